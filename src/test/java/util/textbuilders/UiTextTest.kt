@@ -15,7 +15,7 @@ class UiTextTest {
 
     @Test
     fun resolvesTextFromTheAppResources() {
-        assertEquals("Next", UiText.Resource(R.string.source_of_funds_primary_button_next).resolveWith(resources))
+        assertEquals("Try again", UiText.Resource(R.string.box_message_box_action_retry).resolveWith(resources))
         assertEquals("Save", UiText.Raw("Save").resolveWith(resources))
     }
 

@@ -9,8 +9,8 @@ import jsonutil.MoshiExceptions.missingProperty
 import jsonutil.MoshiExceptions.unexpectedNull
 
 /**
- * Reads and writes the configuration response. All four keys are required and non-null, and
- * unknown keys are skipped.
+ * Reads and writes the configuration response. All four values are non-null; every key except
+ * limitsAndPricesInfoUrl, which defaults to an empty string, is required. Unknown keys are skipped.
  */
 internal class GetConfigurationResponseJsonAdapter(moshi: Moshi) : JsonAdapter<GetConfigurationResponse>() {
     private val options: JsonReader.Options = JsonReader.Options.of("fee", "limitsAndPricesInfoUrl", "balanceLimit", "yearlyPayInLimit")
@@ -56,7 +56,7 @@ internal class GetConfigurationResponseJsonAdapter(moshi: Moshi) : JsonAdapter<G
         // matter. The first absent key in this list is the one reported.
         return GetConfigurationResponse(
             fee = fee ?: throw missingProperty("fee", "fee", reader),
-            limitsAndPricesInfoUrl = limitsAndPricesInfoUrl ?: throw missingProperty("limitsAndPricesInfoUrl", "limitsAndPricesInfoUrl", reader),
+            limitsAndPricesInfoUrl = limitsAndPricesInfoUrl ?: "",
             balanceLimit = balanceLimit ?: throw missingProperty("balanceLimit", "balanceLimit", reader),
             yearlyPayInLimit = yearlyPayInLimit ?: throw missingProperty("yearlyPayInLimit", "yearlyPayInLimit", reader)
         )

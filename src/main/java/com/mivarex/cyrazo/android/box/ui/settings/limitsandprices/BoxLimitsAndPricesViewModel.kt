@@ -105,6 +105,7 @@ internal class BoxLimitsAndPricesViewModel(
                 // string passed in.
                 limitsError = it.resolveMessage(resourceProvider, R.string.error_generic_try_again)
                 Logger.log(it.cause, limitsError)
+                lastError.value = it
             }
 
         }
@@ -125,6 +126,7 @@ internal class BoxLimitsAndPricesViewModel(
             result.onFailure {
                 pricesError = it.resolveMessage(resourceProvider, R.string.error_generic_try_again)
                 Logger.log(it.cause, pricesError)
+                lastError.value = it
             }
         }
     }

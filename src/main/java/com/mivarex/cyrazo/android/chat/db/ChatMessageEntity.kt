@@ -64,14 +64,11 @@ data class ChatMessageEntity(
     }
 
     /**
-     * Mixes in ts and id, which can differ between a pending message and its confirmed copy even
-     * though equals treats them as equal.
+     * Returns one value for every entity, because equals links a pending message to its confirmed
+     * copy through ids and timestamps that can differ, so no field is shared by all equal entities.
      */
     override fun hashCode(): Int {
-        var result = ts.hashCode()
-        result = 31 * result + id.hashCode()
-        result = (31 * result + pendingMessageId.hashCode()).toInt()
-        return result
+        return 0
     }
     /**
      * Ordering uses only the timestamp, so distinct messages at the same instant compare as 0.

@@ -19,6 +19,7 @@ class ResponseInfoJsonAdapter : JsonAdapter<ResponseInfo>() {
 
         else -> {
             Logger2.log.warn("ResponseInfo contains illegal response code type: ${reader.peek()}")
+            reader.skipValue()
             "UNKNOWN"
         }
     }

@@ -35,14 +35,14 @@ class AppErrorPresenter(application: Application) :
     // True while the process is in the resumed state
     val isResumed = AtomicBoolean(false)
 
+    private val lifecycleObserver = ContextLifeCycleObserver(AppErrorReceiver())
+
     /**
      * broadcastManager and isResumed must stay declared above this block. When the process is
      * already created or resumed, addObserver replays ON_CREATE and ON_RESUME synchronously, so
      * onCreate and onResume run during construction.
      */
     init {
-        val lifecycleObserver =
-            ContextLifeCycleObserver(AppErrorReceiver())
         ProcessLifecycleOwner.get().lifecycle.addObserver(lifecycleObserver)
     }
 
@@ -52,6 +52,12 @@ class AppErrorPresenter(application: Application) :
      */
     private val errorChannel: Channel<AppErrorEvent> = Channel(Channel.BUFFERED)
     val errors: Flow<AppErrorEvent> = errorChannel.receiveAsFlow()
+
+    override fun onCleared() {
+        ProcessLifecycleOwner.get().lifecycle.removeObserver(lifecycleObserver)
+        lifecycleObserver.onDestroy(ProcessLifecycleOwner.get())
+        super.onCleared()
+    }
 
     private inner class ContextLifeCycleObserver(private val receiver: BroadcastReceiver) :
         DefaultLifecycleObserver {

@@ -18,7 +18,7 @@ class RawJsonAdapter: JsonAdapter<String?>() {
                 reader.nextNull<Nothing>()
                 null
             }
-            else -> reader.nextSource().buffer.readString(Charsets.UTF_8)
+            else -> reader.nextSource().use { it.readString(Charsets.UTF_8) }
         }
 
 

@@ -59,8 +59,10 @@ class MoneyJsonAdapterFactory : JsonAdapter.Factory {
     override fun toJson(writer: JsonWriter, value: Any?) {
       // A fresh holder for each enclosing object lets "currency" be written once per object and
       // checked against every later Money in that object.
+      val previous = writer.tag(CurrentCurrency::class.java)
       writer.setTag(CurrentCurrency::class.java, CurrentCurrency())
       delegate.toJson(writer, value)
+      previous?.let { writer.setTag(CurrentCurrency::class.java, it) }
     }
   }
 
@@ -83,9 +85,9 @@ class MoneyJsonAdapterFactory : JsonAdapter.Factory {
       while (reader.hasNext()) {
         when (reader.selectName(options)) {
           0 -> amount = when (reader.peek()) {
-            // Fractions are dropped and exponents expanded: 12.7 becomes "12" and 1e2 becomes
-            // "100".
-            JsonReader.Token.NUMBER -> reader.nextString().toBigDecimal().toBigInteger().toString()
+            // In minor units fractions are dropped and exponents expanded: 12.7 becomes "12" and
+            // 1e2 becomes "100"; major units keep their fraction.
+            JsonReader.Token.NUMBER -> reader.nextString().toBigDecimal().let { if (format.isMajor) it.toPlainString() else it.toBigInteger().toString() }
             JsonReader.Token.STRING -> reader.nextString()
             else -> throw JsonDataException("Unexpected token {${reader.peek()} at ${reader.path}")
           }
@@ -120,7 +122,10 @@ class MoneyJsonAdapterFactory : JsonAdapter.Factory {
       }
 
       // Return a constructed object
-      return Money(BigInteger(amount), currency)
+      return if (format.isMajor) {
+        Money.parseAmount(amount, currency, true)
+            ?: throw JsonDataException("Unable to form valid Money object from (amount = $amount, currency = $currency) at ${reader.path}")
+      } else Money(BigInteger(amount), currency)
     }
 
     override fun fromJson(reader: JsonReader): Money? = when {
@@ -137,8 +142,8 @@ class MoneyJsonAdapterFactory : JsonAdapter.Factory {
 
         // Amount should be directly accessible
         val amount = when (reader.peek()) {
-          // Same truncation as in object form: 99.9 is read as "99".
-          JsonReader.Token.NUMBER -> reader.nextString().toBigDecimal().toBigInteger().toString()
+          // Same handling as in object form: in minor units 99.9 is read as "99".
+          JsonReader.Token.NUMBER -> reader.nextString().toBigDecimal().let { if (format.isMajor) it.toPlainString() else it.toBigInteger().toString() }
           JsonReader.Token.STRING -> reader.nextString()
           else -> throw JsonDataException("Unexpected token {${reader.peek()} at ${reader.path}")
         }
@@ -182,9 +187,9 @@ class MoneyJsonAdapterFactory : JsonAdapter.Factory {
       // Check values of the parsed/serialized currency - prevents multiple different currencies from appearing.
       val currency = money.currency
       val storedCurrency: String? = currentMoneyTag.currency
-      // Only the first Money in an object writes "currency"; in flattened form it becomes a
-      // sibling key of the enclosing object, so a second one with the same code writes nothing.
-      if (storedCurrency == null) {
+      // In flattened form "currency" becomes a sibling key of the enclosing object, so only the
+      // first Money writes it; each non-flattened Money object writes its own.
+      if (storedCurrency == null || (!format.flatten && storedCurrency == currency)) {
         writer.name("currency")
         writer.value(currency)
         currentMoneyTag.currency = currency

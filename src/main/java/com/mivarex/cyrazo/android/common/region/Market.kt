@@ -33,9 +33,9 @@ isAccessible = true
             default = it
         }
         val backing = valueField?.get(it)
-        backing?.toString()?.equals(market, false) ?: false ||
-                it.toString().equals(market, false) ||
-                it.name.equals(market, false)
+        backing?.toString()?.equals(market, true) ?: false ||
+                it.toString().equals(market, true) ||
+                it.name.equals(market, true)
     } ?: default ?: throw IllegalStateException("Enum not found and @DefaultEnum annotation is missing on ${Market::class.java.canonicalName}!")
 }
 }

@@ -35,11 +35,11 @@ internal class P2pPaymentParser : suspend (String) -> Deeplink {
                     val currency = decodeUri.getQueryParameter("c") ?: MarketStoreHolder.delegate.currency
                     val amount = decodeUri.getQueryParameter("a")?.let { Money.parseAmount(it, currency, false) }
                     val message = decodeUri.getQueryParameter("m")
-                    // The outcome of this check is not used; parsing continues either way.
+                    // A link that fails this check is rejected with ParseError.
                     if (version?.toIntOrNull() != 1 || phoneNumberCC?.toIntOrNull() != 28 ||
                         phoneNumberLN?.toIntOrNull() != 2 || modelVersion?.toIntOrNull() != 31
                     ) {
-                        ParseError
+                        return ParseError
                     }
                     // Only an unparseable destination number rejects a P2P link; amount and
                     // message may be null.

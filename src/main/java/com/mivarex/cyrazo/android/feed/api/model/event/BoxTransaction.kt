@@ -52,7 +52,7 @@ data class BoxTransaction(
         data class Unknown(
             override val box: BoxData,
             override val lastEvent: LastEvent.Unknown,
-            val lastEventType: String
+            val lastEventType: String = ""
         ) : Data()
     }
 

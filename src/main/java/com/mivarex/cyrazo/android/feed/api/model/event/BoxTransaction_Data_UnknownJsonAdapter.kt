@@ -57,12 +57,11 @@ internal class BoxTransaction_Data_UnknownJsonAdapter(
       }
     }
     reader.endObject()
-    // All three fields are required; a missing one throws here.
+    // box and lastEvent are required; a missing lastEventType becomes empty.
     return BoxTransaction.Data.Unknown(
         box = box ?: throw Util.missingProperty("box", "box", reader),
         lastEvent = lastEvent ?: throw Util.missingProperty("lastEvent", "lastEvent", reader),
-        lastEventType = lastEventType ?: throw Util.missingProperty("lastEventType", "lastEventType",
-            reader)
+        lastEventType = lastEventType ?: ""
     )
   }
 

@@ -63,10 +63,10 @@ data class FeedEventDetailEntity(
      */
     override fun compareTo(other: FeedEventDetailEntity): Int = ts.compareTo(other.ts)
 
-    // Two entities match when the pending message id of one is the id of the other.
+    // Two entities match when they share an id or the pending message id of one is the id of the other.
     override fun equals(other: Any?): Boolean {
         if (other != null && other is FeedEventDetailEntity) {
-            return this.pendingMessageId == other.id || other.pendingMessageId == this.id
+            return this.id == other.id || this.pendingMessageId == other.id || other.pendingMessageId == this.id
         }
         return false
     }

@@ -100,10 +100,10 @@ data class MerchantEntity(
             merchantWebsite = merge.merchantWebsite ?: merchantWebsite,
             orgNumber = merge.orgNumber ?: orgNumber,
             lastTransaction = if (merge.lastTransaction != null && lastTransaction != null) {
-                // The newer of the two timestamps wins. If either side is null, the current value
-                // is kept, so a null here never gets replaced by the incoming time.
+                // The newer of the two timestamps wins. If either side is null, the non-null one
+                // is kept, so a null here gets replaced by the incoming time.
                 if (merge.lastTransaction.isAfter(lastTransaction)) merge.lastTransaction else lastTransaction
-            } else lastTransaction,
+            } else merge.lastTransaction ?: lastTransaction,
             isEinvoiceMerchant = merge.isEinvoiceMerchant ?: isEinvoiceMerchant,
             market = if (merge.market == Market.UNKNOWN) market else merge.market
         )

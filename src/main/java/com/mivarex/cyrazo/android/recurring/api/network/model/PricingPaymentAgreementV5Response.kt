@@ -65,7 +65,7 @@ sealed class PricingPaymentAgreementV5Response {
                 interval = interval?.toIntervalPaymentAgreement(),
                 suggestedMaxAmount = suggestedMaxAmount,
                 suggestedAmounts = suggestedAmounts.asReadOnlyList(),
-                maxAmount = Money.ZERO
+                maxAmount = maxAmount ?: Money.ZERO
         )
     }
 

@@ -64,7 +64,7 @@ class EditEmailViewModel(
             errorMessage = email,
             tosCheckboxLabel = termsUri?.let { resourceProvider.getFormattedString(R.string.signup_email_conditions, it) }.orEmpty(),
             tosCheckBoxVisible = termsUri != null,
-            nextButtonEnabled = (isEmailValid(emailAddress) && tosAccepted && tosRequired)
+            nextButtonEnabled = (isEmailValid(emailAddress) && (tosAccepted || !tosRequired))
         )
 
     /**

@@ -29,8 +29,8 @@ public final class CameraIntentAndPath {
     }
 
     public final int hashCode() {
-        // Throws if intent is null, even though the constructor accepts a null intent.
-        return (this.intent.hashCode() * 31) + this.imagePath.hashCode();
+        // A null intent hashes as zero, since the constructor accepts a null intent.
+        return ((this.intent == null ? 0 : this.intent.hashCode()) * 31) + this.imagePath.hashCode();
     }
 
     public final String toString() {

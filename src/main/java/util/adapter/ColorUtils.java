@@ -27,7 +27,7 @@ public final class ColorUtils {
         // Gives false unless EmojiCompat has loaded (state 1) and the text is not blank. After that
         // it is true only when processing yields at least one emoji span.
         if (EmojiCompat.get().getLoadState() == 1 && !r.T(str)) {
-            CharSequence result = EmojiCompat.get().process(str, 0, str.length() - 1, 1);
+            CharSequence result = EmojiCompat.get().process(str, 0, str.length(), 1);
             if (result instanceof Spannable) {
                 Object[] spans = ((Spannable) result).getSpans(0, ((Spannable) result).length() - 1, EmojiSpan.class);
                 Intrinsics.e(spans, "getSpans(...)");

@@ -70,7 +70,7 @@ public final class PdfBitmapLoader extends SuspendLambda implements Function2<Ob
                     } else {
                         size = new Dimensions(2000, 2000);
                     }
-                    Bitmap createBitmap = Bitmap.createBitmap(size.width, size.height, Bitmap.Config.ARGB_4444);
+                    Bitmap createBitmap = Bitmap.createBitmap(size.width, size.height, Bitmap.Config.ARGB_8888);
                     Intrinsics.checkNotNullExpressionValue(createBitmap, "createBitmap(...)");
                     Canvas canvas = new Canvas(createBitmap);
                     // Fills the bitmap with opaque white (-1 is 0xFFFFFFFF) so that transparent

@@ -29,7 +29,9 @@ public final class TextLinkKt {
 
         SpannableString spannableString = new SpannableString(text);
 
-        spannableString.setSpan(clickableSpan, start, end, 17);
+        if (start >= 0) {
+            spannableString.setSpan(clickableSpan, start, end, 17);
+        }
 
         textView.setText(spannableString);
         // Without LinkMovementMethod the TextView does not route taps to the ClickableSpan.

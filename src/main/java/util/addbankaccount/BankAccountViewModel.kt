@@ -86,12 +86,15 @@ open class BankAccountViewModel(
     /**
      * Validity is false until the configuration has loaded, whatever the pattern holds.
      */
-    private val isAccountValid: StateFlow<Boolean> = accountNumber.map { accountNumber ->
-        if (configLoaded.value) {
-            // The regex is read when the account number changes, not when the config arrives, so
-            // loading a new pattern does not re-check the current input until the number changes
-            // again.
-            Regex(validationRegex.value).matches(accountNumber)
+    private val isAccountValid: StateFlow<Boolean> = combine(
+        accountNumber,
+        configLoaded,
+        validationRegex
+    ) { accountNumber, loaded, regex ->
+        if (loaded) {
+            // The current input is re-checked whenever the account number, the pattern or the
+            // loaded flag changes.
+            Regex(regex).matches(accountNumber)
         } else {
             false
         }

@@ -136,9 +136,9 @@ open class AddPaymentCardViewModel(
     }
 
     suspend fun refreshRecurringAgreements(): Boolean {
-        // The recurring lookup runs only when the recurring flow is disabled; with it enabled the
+        // The recurring lookup runs only when the recurring flow is enabled; with it disabled the
         // result is always false and no request is made.
-        if (isRecurringFlowEnabled()) return false
+        if (!isRecurringFlowEnabled()) return false
         return try {
             val result = recurringPaymentsRepository.loadAgreementList()
             result.getOrNull()?.isNotEmpty() ?: false

@@ -55,8 +55,8 @@ open class SetAddressViewModel(
     val countries : StateFlow<List<AddressCountry>> = savedStateHandle.getStateFlow(key = "countries", initialValue = _countries)
 
     // Resolves the selected country name to its code from the loaded countries
-    val countryCode: StateFlow<String> = country.map { countryName ->
-        countries.value.find { it.name == countryName }?.code ?: ""
+    val countryCode: StateFlow<String> = combine(country, countries) { countryName, countryList ->
+        countryList.find { it.name == countryName }?.code ?: ""
     }.stateIn(viewModelScope, SharingStarted.Eagerly, "")
 
     /**

@@ -482,9 +482,9 @@ public final class PaymentAgreementDetailsViewState {
         public int hashCode() {
             int hash = this.agreementId.hashCode() * 31;
             hash = (this.status.hashCode() + hash) * 31;
-            // Dereferences merchant details without a null check, so hashing fails if they are
-            // null, even though the constructor allows it.
-            hash = util.pn.k.a((this.merchantDetails.hashCode() + hash) * 31, 31, this.productName);
+            // Merchant details may be null, as the constructor allows; null adds 0.
+            MerchantDetails merchant = this.merchantDetails;
+            hash = util.pn.k.a(((merchant == null ? 0 : merchant.hashCode()) + hash) * 31, 31, this.productName);
             String description = this.productDescription;
             hash = (hash + (description == null ? 0 : description.hashCode())) * 31;
             util.payment8.Campaign campaign = this.campaign;

@@ -1,8 +1,12 @@
 package util.agreements
 
 suspend fun StoppedAgreementsViewModel.refreshStoppedAgreementsCoroutine()  {
-    // Nothing here resets loading to false after the fetch.
+    // Loading is reset to false after the fetch.
     errorMessage.value = null
     loading.value = true
-    loadAgreements()
+    try {
+        loadAgreements()
+    } finally {
+        loading.value = false
+    }
 }

@@ -37,8 +37,8 @@ class PaymentAgreementsOverviewViewModel(
             }.asState(viewModelScope, initial)
 
         /**
-         * Seeded once from the list's value at construction, which is the empty initial list, so
-         * this starts true; nothing shown updates it when agreements arrive.
+         * Seeded from the list's value at construction, which is the empty initial list, so
+         * this starts true; the collector in init updates it when agreements arrive.
          */
         private val _isEmpty = MutableStateFlow(agreements.value.isEmpty())
         val isEmpty = _isEmpty
@@ -60,6 +60,9 @@ class PaymentAgreementsOverviewViewModel(
 
         init {
             viewModelScope.launch {
+                agreements.collect { _isEmpty.value = it.isEmpty() }
+            }
+            viewModelScope.launch {
                 // The first load runs when the view model is created, so the screen starts
                 // fetching without waiting for the UI.
                 fetchAgreements()
@@ -70,13 +73,14 @@ class PaymentAgreementsOverviewViewModel(
 
         fun refreshAgreements() {
             viewModelScope.launch {
-                // Turned on here, and only the completion handler of the initial load in init
-                // turns it off.
+                // Turned on here, and turned off again when this refresh completes.
                 _isRefreshingList.value = true
                 // A manual refresh clears any earlier error so an old message does not stay next
                 // to a new result.
                 _errorMessage.value = null
                 fetchAgreements()
+            }.invokeOnCompletion {
+                _isRefreshingList.value = false
             }
         }
 
@@ -128,8 +132,8 @@ class PaymentAgreementsOverviewViewModel(
             items.toImmutableList()
         }.asState(viewModelScope, persistentListOf<UpcomingPaymentCardData>())
 
-        // Computed once from the empty initial list, so it starts true and does not follow later
-        // charge updates.
+        // Seeded from the empty initial list, so it starts true; the collector in init keeps it
+        // in step with later charge updates.
         private val _isEmpty = MutableStateFlow(upcoming.value.isEmpty())
         val isEmpty = _isEmpty
 
@@ -146,6 +150,9 @@ class PaymentAgreementsOverviewViewModel(
         )
 
         init {
+            viewModelScope.launch {
+                upcoming.collect { _isEmpty.value = it.isEmpty() }
+            }
             viewModelScope.launch {
                 fetchUpcomingCharges()
             }.invokeOnCompletion {

@@ -59,10 +59,10 @@ public final class TrackingEvents {
         CollectionsKt.addAll(attributes, buildTrackingEvents(tracking));
         CollectionsKt.addAll(attributes, args);
         if (standardBenefit != null) {
-            // Unlike the subtitle lookup, details are not null-checked here; a standard benefit
-            // without details throws NullPointerException.
+            // As with the subtitle lookup, a standard benefit without details gives an empty
+            // validity.
             final DefaultBenefitDetails benefitDetails2 = standardBenefit.getBenefitDetails();
-            value = benefitDetails2.getValidityText();
+            value = benefitDetails2 == null ? null : benefitDetails2.getValidityText();
             if (value == null) {
                 value = "";
             }

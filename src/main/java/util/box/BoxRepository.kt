@@ -1220,7 +1220,7 @@ internal class BoxRepository(
         return try {
             val response = api.updateBox(
                 boxId,
-                UpdateBoxRequest(payInNotificationEnabled = autoRemove)
+                UpdateBoxRequest(autoRemove = autoRemove)
             )
 
             // A missing response counts as success; only a present, unsuccessful one fails.

@@ -12,4 +12,5 @@ data class UpdateBoxRequest(
     val purposeId: String? = null,
     val customPurpose: String? = null,
     val payInNotificationEnabled: Boolean? = null,
+    val autoRemove: Boolean? = null,
 )

@@ -9,7 +9,7 @@ import util.to.Util
 import util.moshi.members.*
 
 /**
- * Reads and writes UpdateBoxRequest; all five fields are nullable, so absent and null keys both
+ * Reads and writes UpdateBoxRequest; all six fields are nullable, so absent and null keys both
  * yield null.
  */
 class UpdateBoxRequestJsonAdapter(moshi: Moshi) : JsonAdapter<UpdateBoxRequest>() {
@@ -18,7 +18,7 @@ class UpdateBoxRequestJsonAdapter(moshi: Moshi) : JsonAdapter<UpdateBoxRequest>(
    * cases.
    */
   private val options: JsonReader.Options = JsonReader.Options.of("name",
-      "themeId", "purposeId", "customPurpose", "payInNotificationEnabled")
+      "themeId", "purposeId", "customPurpose", "payInNotificationEnabled", "autoRemove")
 
   private val nullableStringAdapter: JsonAdapter<String?> =
       moshi.adapter(String::class.java, emptySet(), "name")
@@ -34,6 +34,7 @@ class UpdateBoxRequestJsonAdapter(moshi: Moshi) : JsonAdapter<UpdateBoxRequest>(
     var purposeId: String? = null
     var customPurpose: String? = null
     var payInNotificationEnabled: Boolean? = null
+    var autoRemove: Boolean? = null
     // Each cleared bit marks a property that was present in the JSON
     var mask = 0xffffffff.toInt()
     reader.h()
@@ -65,32 +66,38 @@ class UpdateBoxRequestJsonAdapter(moshi: Moshi) : JsonAdapter<UpdateBoxRequest>(
           payInNotificationEnabled = nullableBooleanAdapter.fromJson(reader)
           mask = mask and 0xffffffef.toInt()
         }
+        5 -> {
+          autoRemove = nullableBooleanAdapter.fromJson(reader)
+          mask = mask and 0xffffffdf.toInt()
+        }
       }
     }
     reader.p()
 
-    // 0xffffffe0 means all five low bits were cleared, so every property came from the JSON and no
+    // 0xffffffc0 means all six low bits were cleared, so every property came from the JSON and no
     // defaults are needed.
-    return if (mask == 0xffffffe0.toInt()) {
+    return if (mask == 0xffffffc0.toInt()) {
       // All parameters with defaults are set, invoke the constructor directly
       UpdateBoxRequest(
           name = name,
           themeId = themeId,
           purposeId = purposeId,
           customPurpose = customPurpose,
-          payInNotificationEnabled = payInNotificationEnabled
+          payInNotificationEnabled = payInNotificationEnabled,
+          autoRemove = autoRemove
       )
     } else {
       // Reflectively invoke the synthetic defaults constructor
       @Suppress("UNCHECKED_CAST")
       val localConstructor = this.constructorRef ?:
-          (UpdateBoxRequest::class.java.getDeclaredConstructor(String::class.java, String::class.java, String::class.java, String::class.java, Boolean::class.javaObjectType, Int::class.javaPrimitiveType, Util.c).also { this.constructorRef = it }) as Constructor<UpdateBoxRequest>
+          (UpdateBoxRequest::class.java.getDeclaredConstructor(String::class.java, String::class.java, String::class.java, String::class.java, Boolean::class.javaObjectType, Boolean::class.javaObjectType, Int::class.javaPrimitiveType, Util.c).also { this.constructorRef = it }) as Constructor<UpdateBoxRequest>
       localConstructor.newInstance(
           name,
           themeId,
           purposeId,
           customPurpose,
           payInNotificationEnabled,
+          autoRemove,
           mask,
           null
       )
@@ -115,6 +122,8 @@ class UpdateBoxRequestJsonAdapter(moshi: Moshi) : JsonAdapter<UpdateBoxRequest>(
     nullableStringAdapter.toJson(writer, value.customPurpose)
     writer.J("payInNotificationEnabled")
     nullableBooleanAdapter.toJson(writer, value.payInNotificationEnabled)
+    writer.J("autoRemove")
+    nullableBooleanAdapter.toJson(writer, value.autoRemove)
     writer.w()
   }
 

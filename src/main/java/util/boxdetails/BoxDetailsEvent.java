@@ -113,9 +113,9 @@ public interface BoxDetailsEvent {
         }
 
         public final int hashCode() {
-            // searchTypeWrapper may be null from the constructor, yet it is dereferenced here, so
-            // hashing throws in that case.
-            return this.searchTypeWrapper.hashCode() + (this.paymentSourceId.hashCode() * 31);
+            // searchTypeWrapper may be null from the constructor, so it contributes zero in that
+            // case.
+            return (this.searchTypeWrapper == null ? 0 : this.searchTypeWrapper.hashCode()) + (this.paymentSourceId.hashCode() * 31);
         }
 
         public final String toString() {

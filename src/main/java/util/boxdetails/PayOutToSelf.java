@@ -24,14 +24,13 @@ public final class PayOutToSelf implements BoxDetailsEvent {
             return false;
         }
         PayOutToSelf payOutToSelf = (PayOutToSelf) obj;
-        // contactModel is dereferenced directly, so equals throws if it is null, although the
-        // constructor does not reject null.
-        return this.contactModel.equals(payOutToSelf.contactModel) && Intrinsics.areEqual(this.paymentSourceId, payOutToSelf.paymentSourceId);
+        // contactModel may be null, since the constructor does not reject null.
+        return Intrinsics.areEqual(this.contactModel, payOutToSelf.contactModel) && Intrinsics.areEqual(this.paymentSourceId, payOutToSelf.paymentSourceId);
     }
 
     public final int hashCode() {
         // Combines the two field hashes in the usual 31 * a + b form.
-        return this.paymentSourceId.hashCode() + (this.contactModel.hashCode() * 31);
+        return this.paymentSourceId.hashCode() + ((this.contactModel == null ? 0 : this.contactModel.hashCode()) * 31);
     }
 
     public final String toString() {

@@ -126,11 +126,11 @@ internal class BoxExportViewModel(
 
     private suspend fun fetchBoxDetails() {
         // A failed fetch falls back to an empty list. A missing box and a network error therefore
-        // end the same way, in the requireNotNull below.
+        // end the same way, in the early return below.
         val boxName = boxRepository.getBoxes().getOrNull()?.let { it.owned + it.member + it.closed }.orEmpty().find { it.id == boxId }?.name
-        // This throws IllegalArgumentException inside viewModelScope when the box is not found.
+        // This returns early when the box is not found.
         // boxName then keeps its empty default.
-        requireNotNull(boxName)
+        if (boxName == null) return
         this.boxName = boxName
     }
 
@@ -202,6 +202,7 @@ internal class BoxExportViewModel(
                     }
                 }
                 errorDialog.value = errorMessage
+                downloadState.value = ButtonState.IDLE
             }
         }
     }

@@ -70,14 +70,16 @@ internal class ManagedRecurringEditChargeDayViewModel(
     init {
         // Next occurrence of the charge day, at midnight
         val now = OffsetDateTime.now()
-        // Throws DateTimeException when the day is not in the current month, for example 31 in
-        // April.
+        // A day that is not in the month, for example 31 in April, falls on the month's last
+        // day.
         val chargeDate = OffsetDateTime.of(
-            now.year, now.monthValue, originalChargeDayInMonth, 0, 0, 0, 0, now.offset
+            now.year, now.monthValue, minOf(originalChargeDayInMonth, now.toLocalDate().lengthOfMonth()), 0, 0, 0, 0, now.offset
         )
         // Midnight of today already counts as past. On 20 March at 09:00, day 20 gives 20 April,
         // and day 25 gives 25 March.
-        val next = if (now > chargeDate) chargeDate.plusMonths(1) else chargeDate
+        val next = if (now > chargeDate) chargeDate.plusMonths(1).let {
+            it.withDayOfMonth(minOf(originalChargeDayInMonth, it.toLocalDate().lengthOfMonth()))
+        } else chargeDate
         nextChargeDate = MutableStateFlow(next)
     }
 

@@ -139,8 +139,8 @@ public abstract class ToolbarConfig {
 
         @Override
         public int hashCode() {
-            // Throws a NullPointerException, so instances cannot be used as hash keys.
-            throw null;
+            // All instances are equal, so they share one fixed hash value.
+            return PaymentToolbar.class.hashCode();
         }
 
         @Override

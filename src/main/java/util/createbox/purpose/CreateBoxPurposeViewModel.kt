@@ -16,12 +16,12 @@ internal class CreateBoxPurposeViewModel(
         // Launching in viewModelScope cancels sending the action once the ViewModel is cleared.
         viewModelScope.launch {
             val purpose = selectedPurpose.value
-            // A purpose needing custom text opens the custom-purpose screen, and any other goes to
-            // theme selection by id.
+            // A purpose needing custom text opens the custom-purpose screen, and any other selected
+            // purpose goes to theme selection by id.
             if (purpose != null && purpose.needsCustomPurpose) {
-                sendAction(PurposeDestination.NavigateToCustomPurpose(selectedPurpose.value!!))
-            } else
-                sendAction(PurposeDestination.NavigateToTheme(selectedPurpose.value!!.id))
+                sendAction(PurposeDestination.NavigateToCustomPurpose(purpose))
+            } else if (purpose != null)
+                sendAction(PurposeDestination.NavigateToTheme(purpose.id))
         }
 
     }

@@ -10,6 +10,7 @@ import util.adapter.collectInLifecycle
 import kotlinx.coroutines.flow.combine as combineThreeFlows
 import util.textbuilders.UiText
 import androidx.compose.foundation.text.input.TextFieldState as PinInput
+import androidx.compose.runtime.snapshotFlow
 
 class CreateNewPinViewModel : ViewModel() {
 
@@ -61,9 +62,10 @@ class CreateNewPinViewModel : ViewModel() {
     private val viewStatus =
         combineThreeFlows(
             status,
-            submitting, error
-        ) { status, submitting, error ->
-            val pinState = pinInput.text
+            submitting, error,
+            snapshotFlow { pinInput.text.toString() }
+        ) { status, submitting, error, pinText ->
+            val pinState = pinText
             CreateNewPinViewState(
                 pinInput,
                 pinState.length == 4 && submitting,

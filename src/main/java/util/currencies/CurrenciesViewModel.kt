@@ -58,10 +58,10 @@ class CurrenciesViewModel(
 
     // Publishes the fetched currency lists, or a readable error message on failure
     suspend fun loadCurrencies() {
-        // Neither branch touches isLoading or hasError, so those stay as set elsewhere.
         val result = currencyCalculatorRepository.getCurrencyNames()
         if (result is Result.Success) {
             val value = result.value
+            isLoading.value = false
             // Clearing the message on success hides an error left from an earlier failed attempt.
             errorMessage.value = null
             currencies.value = value.currencies.map { CurrencyItem(it.code, it.name) }.asReadOnlyList()
@@ -75,6 +75,7 @@ class CurrenciesViewModel(
             // message.
             Logger2.error(reason.cause, message)
             errorMessage.value = UiText.Raw(message)
+            isLoading.value = false
         }
     }
 

@@ -35,8 +35,7 @@ class CurrencyCalculatorSharedViewModel(
      */
     private val currencies = MutableStateFlow<com.mivarex.cyrazo.android.currency.api.model.CurrenciesResponse?>(null)
     /**
-     * A failure only sets this field. A later success does not clear it, so an earlier error
-     * message stays in the state.
+     * A failure sets this field, and a later success clears it.
      */
     private val errorMessage = MutableStateFlow<String?>(null)
 
@@ -72,6 +71,7 @@ class CurrencyCalculatorSharedViewModel(
                     // show the new code alongside the old list.
                     result.value.defaultCurrency.code.let { selectedCurrencyCode.value = it }
                     currencies.value = result.value
+                    errorMessage.value = null
                 }
 
                 is Result.Failure -> {

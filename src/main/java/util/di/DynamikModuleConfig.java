@@ -46,9 +46,8 @@ public final class DynamikModuleConfig {
     @Override
     public final int hashCode() {
         int result = util.pn.k.a(id.hashCode() * 31, 31, type);
-        // header is hashed without a null check, so a null header makes hashCode throw even though
-        // equals tolerates it.
-        int withHeader = (header.hashCode() + result) * 31;
+        // header may be null, in which case it contributes 0, consistent with equals tolerating it.
+        int withHeader = ((header == null ? 0 : header.hashCode()) + result) * 31;
         MetaData metaData = this.metaData;
         return withHeader + (metaData == null ? 0 : metaData.hashCode());
     }

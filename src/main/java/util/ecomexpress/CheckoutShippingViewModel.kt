@@ -161,9 +161,11 @@ class CheckoutShippingViewModel(
     }
 
     suspend fun loadAndSelectAddress(addressId: String?) {
-        // Selection only changes on a successful sync, and it is matched against the already held
+        // Selection only changes on a successful sync, and it is matched against the freshly synced
         // address list.
-        if (fetchProfileAddresses() is Result.Success) {
+        val profileResponse = fetchProfileAddresses()
+        if (profileResponse is Result.Success) {
+            addresses.value = profileResponse.value.addresses
             updateSelectedAddress(addressId)
         }
     }

@@ -42,12 +42,15 @@ internal class AppErrorPresenter(application: Application) : AndroidViewModel(ap
      */
     private val resumed = AtomicBoolean(false)
 
+    private val receiver = ResponseInfoBroadcastReceiver()
+
+    private val registrar = LifecycleRegistrar(receiver)
+
     init {
         // The receiver is bound to the process lifecycle rather than to this ViewModel's owner, so
         // errors are received while any screen of the app exists.
-        val registrar = LifecycleRegistrar(ResponseInfoBroadcastReceiver())
-        // The observer is never removed here, so the process lifecycle keeps a reference to this
-        // presenter after its scope is cleared.
+        // The observer and receiver are removed in onCleared, so the process lifecycle does not
+        // keep a reference to this presenter after its scope is cleared.
         ProcessLifecycleOwner.get().lifecycle.addObserver(registrar)
     }
 
@@ -62,6 +65,12 @@ internal class AppErrorPresenter(application: Application) : AndroidViewModel(ap
      * Derived from the private [errorChannel] using Kotlin's Flow API.
      */
     val errorFlow: Flow<AppErrorEvent> = errorChannel.receiveAsFlow()
+
+    override fun onCleared() {
+        ProcessLifecycleOwner.get().lifecycle.removeObserver(registrar)
+        broadcastManager.unregisterReceiver(receiver)
+        super.onCleared()
+    }
 
     /**
      * Inner class responsible for handling lifecycle events related to error registration

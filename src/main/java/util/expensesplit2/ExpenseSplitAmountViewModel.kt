@@ -42,10 +42,8 @@ class ExpenseSplitAmountViewModel(private val resourceProvider: ResourceProvider
         }
         remainingAmountEntered = totalAmount.minus(sum)
 
-        // Only ever clears isValid; a zero remainder does not set it back to true.
-        if (!remainingAmountEntered.isZero) {
-            isValid = false
-        }
+        // isValid follows whether the remainder is zero.
+        isValid = remainingAmountEntered.isZero
     }
 
     /**
@@ -69,7 +67,7 @@ class ExpenseSplitAmountViewModel(private val resourceProvider: ResourceProvider
                     currentRemaining
                 }
             }
-            updateRemaining(currentRemaining)
+            updateRemaining(parsedAmount)
             newParticipants.toList()
         } else {
             val newParticipants = participants.map { item ->
@@ -94,14 +92,14 @@ class ExpenseSplitAmountViewModel(private val resourceProvider: ResourceProvider
                     currentRemaining
                 }
             }
-            updateRemaining(currentRemaining)
+            participants = newParticipants.toList()
+            updateRemaining(totalAmount!!)
             newParticipants.toList()
         }
 
-        // State is pushed before splitState is updated, so the emitted update carries the previous
+        // State is pushed after splitState is updated, so the emitted update carries the new
         // split state.
         participants = newList
-        pushState()
 
         splitState =
             if (totalAmount == Money.zero(currency)) {
@@ -109,6 +107,7 @@ class ExpenseSplitAmountViewModel(private val resourceProvider: ResourceProvider
             } else {
                 SplitModified(true, SplitType.AMOUNT)
             }
+        pushState()
     }
 
     fun pushState() {

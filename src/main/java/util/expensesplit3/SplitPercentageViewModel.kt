@@ -66,10 +66,12 @@ class SplitPercentageViewModel(private val resourceProvider: ResourceProvider) :
                         .roundToInt()
         }
 
-        // Only ever clears isValid; nothing here sets it back to true, even when the remainder
+        // isValid is cleared for any non-zero remainder and set back to true when the remainder
         // reaches exactly zero.
         if (!remainingPercentage.equals(0.0)) {
             isValid = false
+        } else {
+            isValid = true
         }
     }
 

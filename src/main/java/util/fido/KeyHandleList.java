@@ -50,7 +50,7 @@ public final class KeyHandleList extends AbstractSafeParcelable {
     public final int hashCode() {
         int i = 0;
         for (byte[] entry : this.allowList) {
-            i ^= Arrays.hashCode(new Object[]{entry});
+            i ^= Arrays.hashCode(entry);
         }
         return i;
     }

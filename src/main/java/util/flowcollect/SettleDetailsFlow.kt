@@ -19,12 +19,12 @@ class SettleDetailsFlow(private val flows: Array<Flow<*>>) : Flow<SettleWithPers
                 it[0] as String,
                 it[1] as SettleWithPersonDetailsViewState.Participant,
                 it[2] as SettleWithPersonDetailsViewState.Participant,
-                it[3] as CyrazoImage,
+                it[3] as CyrazoImage?,
                 it[4] as String,
                 it[5] as String,
                 it[6] as GiftStatus2,
                 it[7] as String,
-                it[8] as String,
+                it[8] as String?,
                 it[9] as Boolean,
                 0
             )

@@ -37,7 +37,7 @@ public final class ClearAllCardArtContinuation extends SuspendLambda implements 
             CardArtHelper cardArtHelper = this.helper;
             // A successful run returns the result of delete, while a failure returns Unit, so
             // callers get different result types.
-            return CardArtHelper.access$getHceDirectory(cardArtHelper).delete();
+            return kotlin.io.FilesKt.deleteRecursively(CardArtHelper.access$getHceDirectory(cardArtHelper));
         } catch (Exception e) {
             // Any exception is handed to the logger and swallowed, so clearing card art never
             // fails the caller.

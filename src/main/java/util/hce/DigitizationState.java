@@ -281,8 +281,8 @@ public abstract class DigitizationState {
         }
 
         public final int hashCode() {
-            // hashCode always throws, so instances cannot be used as hash keys or set members.
-            throw null;
+            // Fixed hash so every instance hashes alike, matching the field-free equals.
+            return 0;
         }
 
         public final String toString() {

@@ -706,8 +706,8 @@ public interface PaymentFlowEvent {
 
         @Override
         public final int hashCode() {
-            // The url is always null, so hashing it fails.
-            throw null;
+            // A fixed hash is consistent with type-only equality.
+            return 0;
         }
 
         @Override

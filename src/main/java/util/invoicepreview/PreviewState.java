@@ -14,11 +14,11 @@ public abstract class PreviewState {
         }
 
         /**
-         * The no-argument form passes an empty string, not null, so the dialog shows an empty
-         * message instead of the generic fallback text.
+         * The no-argument form passes null, so the dialog shows the default error message
+         * with the generic fallback text.
          */
         public ErrorState() {
-            this("");
+            this(null);
         }
     }
 }

@@ -14,6 +14,8 @@ class ActivationCollector<T>(
     val block: suspend (value: T) -> Unit,
 ) : DefaultLifecycleObserver {
 
+    private var launched = false
+
     init {
         // If the owner is already resumed when this is added, the lifecycle replays onResume at
         // once, so collection starts without waiting.
@@ -36,6 +38,8 @@ class ActivationCollector<T>(
     }
 
     override fun onResume(owner: LifecycleOwner) {
+        if (launched) return
+        launched = true
         owner.lifecycleScope.launch {
             // Collection is cancelled when the owner leaves RESUMED and restarted on return; this
             // call stays suspended until the owner is destroyed.

@@ -18,7 +18,7 @@ suspend fun FlowCollector<String?>.lookupCountryCode(context: Context, location:
     if(Geocoder.isPresent().not()) {
         emit(null)
     } else {
-        val channel = Channel<String?>()
+        val channel = Channel<String?>(1)
         try {
             // Below API 33 the blocking getFromLocation call is used; from API 33 the
             // listener-based lookup delivers its result through the channel.
@@ -28,7 +28,8 @@ suspend fun FlowCollector<String?>.lookupCountryCode(context: Context, location:
                 emit(addresses?.firstOrNull()?.countryCode)
             } else {
                 LocationGeocoder.reverseGeocode(geocoder, location.latitude, location.longitude, CountryCodeListener(channel))
-                // Suspends until the listener sends a result into the rendezvous channel.
+                // Suspends until the listener's result arrives; the channel's one slot keeps a result
+                // sent before this receive starts.
                 emit(channel.receive())
             }
         } catch (e: Exception) {

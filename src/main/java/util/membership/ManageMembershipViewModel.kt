@@ -44,13 +44,14 @@ class ManageMembershipViewModel(
 
     val isRefreshing = MutableStateFlow(false)
     val errorMessage = MutableStateFlow<String?>(null)
+    val actionSheetItems = MutableStateFlow<ReadOnlyList<Action2>?>(null)
 
     val viewState: StateFlow<ViewState> = combineFiveFlows(
         preferencesResponse,
         selections,
         isRefreshing,
         errorMessage,
-        MutableStateFlow<ReadOnlyList<Action2>?>(null)
+        actionSheetItems
     ) { response, userSelections, refreshing, error, actionSheet ->
         when {
             // Nothing is shown until the first successful fetch, even if a refresh failed.

@@ -39,11 +39,10 @@ internal class P2pImageUploader(
             if (bmOptions.outHeight > 1024 ||
                 bmOptions.outWidth > 1024
             )
-                // The loop tests constants, not the image size: it always runs exactly once, so
-                // any image wider or taller than 1024 gets a sample size of 2 (4000x3000 decodes
-                // at 2000x1500), and all others keep 1.
-                while (1024 / sampleSize >= 1024 &&
-                    1024 / sampleSize >= 1024
+                // The sample size doubles while both sampled dimensions are still at least 1024
+                // (4000x3000 decodes at 1000x750), and all others keep 1.
+                while (bmOptions.outHeight / sampleSize >= 1024 &&
+                    bmOptions.outWidth / sampleSize >= 1024
                 )
                     sampleSize *= 2
 

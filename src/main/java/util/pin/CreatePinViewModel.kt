@@ -108,7 +108,7 @@ class CreatePinViewModel(
      */
     private inner class PinValidFlow(private val source: Flow<CharSequence>) : Flow<Boolean> {
         override suspend fun collect(collector: FlowCollector<Boolean>) {
-            source.collect { collector.emit(weakPins.contains(it)) }
+            source.collect { collector.emit(weakPins.contains(it.toString())) }
         }
     }
 

@@ -8,8 +8,8 @@ class PinMismatchCollector(
 ) : FlowCollector<Any?> {
 
     override suspend fun emit(value: Any?) {
-        // Compared with equals against the route PIN. True means the two differ.
-        val mismatch: Boolean = (value as CharSequence?) != viewModel.pin
+        // Compared by content against the route PIN. True means the two differ.
+        val mismatch: Boolean = !(value as CharSequence?).contentEquals(viewModel.pin)
         collector.emit(mismatch)
     }
 }

@@ -87,6 +87,8 @@ internal class BoxRecentsViewModel(
         viewModelScope.launch {
             isRefreshing.value = true
             refreshRecents()
+        }.invokeOnCompletion {
+            isRefreshing.value = false
         }
     }
 

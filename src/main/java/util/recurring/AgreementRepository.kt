@@ -121,7 +121,9 @@ class AgreementRepository(
             runCatchingHandlingErrors(mapper = {
                 handleSpotlightException(SpotlightErrorMessageMapper, it)
             }) {
-                apiService.getSpotlight()
+                val response = apiService.getSpotlight()
+                if (!response.isSuccessful) throw HttpException(response)
+                response
             }.map {
                 it.body()
             }.onSuccess {

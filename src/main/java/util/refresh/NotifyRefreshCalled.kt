@@ -14,8 +14,10 @@ suspend fun CoroutineScope.notifyRefreshCalled(
 	listeners: RefreshListeners
 ) {
 	isRefreshing(true)
-	// awaitAll rethrows the first listener failure, so isRefreshing(false) then never runs and
-	// refreshing stays reported.
-	listeners.listeners.map { listener -> async { listener.onRefresh() } }.awaitAll()
-	isRefreshing(false)
+	// awaitAll rethrows the first listener failure; refreshing is reported as finished either way.
+	try {
+		listeners.listeners.map { listener -> async { listener.onRefresh() } }.awaitAll()
+	} finally {
+		isRefreshing(false)
+	}
 }

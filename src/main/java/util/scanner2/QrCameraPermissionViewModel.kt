@@ -27,7 +27,7 @@ internal class QrCameraPermissionViewModel(
     val events = Channel<ScannerEvent>(Channel.BUFFERED)
     val eventsFlow = events.receiveAsFlow()
 
-    private val dialogState = MutableStateFlow<PermissionUiState?>(null)
+    val dialogState = MutableStateFlow<PermissionUiState?>(null)
 
     /**
      * Evaluated once at construction, so toggling the feature later does not change the subtitle.

@@ -21,7 +21,7 @@ public final class AddOrUpdateMerchantViewState {
     public AddOrUpdateMerchantViewState() {
         // The bitmask tests evaluate to constants: the default has label "Result from
         // PriceRunner", no name or logo, and showProductSearchLink false.
-        this(null, (0xf & 4) != 0 ? null : "Result from PriceRunner", null, (0xf & 8) == 0);
+        this(null, (0xf & 4) != 0 ? "Result from PriceRunner" : null, null, (0xf & 8) == 0);
     }
 
     public AddOrUpdateMerchantViewState(String str, String str2, CyrazoImage cyrazoImage, boolean z) {

@@ -87,9 +87,9 @@ object PreferencesMigrator {
         }
 
         // The new values are committed before the old file is cleared, so the old data is only
-        // wiped after the write has been issued. Entries that failed are still dropped by the
+        // wiped after the write has succeeded. Entries that failed are still dropped by the
         // clear.
-        editor.commit()
+        if (!editor.commit()) return
         oldPrefs.edit().clear().commit()
     }
 

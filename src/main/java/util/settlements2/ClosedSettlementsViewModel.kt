@@ -69,7 +69,7 @@ internal class ClosedSettlementsViewModel(
                             add(viewState)
                         }
                     }.asReadOnlyList(),
-                    it.isLoading, null
+                    false, null
                 )
             }
         }
@@ -85,7 +85,7 @@ internal class ClosedSettlementsViewModel(
             // the last list visible.
             uiState.updateAndGet {
                 ClosedSettlementsViewState(
-                    it.settlements, it.isLoading, errorMessage
+                    it.settlements, false, errorMessage
                 )
             }
 

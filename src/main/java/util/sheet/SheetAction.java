@@ -30,9 +30,9 @@ public interface SheetAction {
 
         @Override
         public final int hashCode() {
-            // phoneNumber is not checked in the constructor, so a null number makes hashCode throw
-            // even though equals and toString accept it.
-            return (this.name.hashCode() * 31) + this.phoneNumber.hashCode();
+            // phoneNumber is not checked in the constructor, so a null number hashes as 0,
+            // matching equals and toString, which accept it.
+            return (this.name.hashCode() * 31) + (this.phoneNumber == null ? 0 : this.phoneNumber.hashCode());
         }
 
         @Override

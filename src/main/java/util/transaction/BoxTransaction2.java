@@ -124,8 +124,8 @@ public final class BoxTransaction2
     final String titleValue = title;
     final int i1 = HashCombiner.combine(i, 31, titleValue);
     final AnnotatedString subtitleValue = subtitle;
-    // Subtitle is dereferenced without a null check, so a null subtitle makes hashCode throw.
-    final int i2 = (subtitleValue.hashCode() + i1) * 31;
+    // A missing subtitle contributes 0.
+    final int i2 = ((subtitleValue == null ? 0 : subtitleValue.hashCode()) + i1) * 31;
     final CyrazoImage imageValue = image;
     // A missing image contributes 0; the placeholder is required, so it is combined without a null
     // check.

@@ -110,9 +110,8 @@ public final class FeedTransaction
     final String titleValue = title;
     final int i1 = HashCombiner.combine(i, 31, titleValue);
     final AnnotatedString subtitleValue = subtitle;
-    // Subtitle may be null from the constructor, but here it is dereferenced without a null check,
-    // so hashing a row with no subtitle throws.
-    final int i2 = (subtitleValue.hashCode() + i1) * 31;
+    // Subtitle may be null from the constructor; it contributes 0 when absent.
+    final int i2 = ((subtitleValue == null ? 0 : subtitleValue.hashCode()) + i1) * 31;
     final Money amountValue = amount;
     final int i3 = MoneyHashHelper.combine(amountValue, i2, 31);
     final BalanceTagType pillState = amountPillState;

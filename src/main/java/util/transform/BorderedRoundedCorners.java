@@ -30,9 +30,9 @@ public final class BorderedRoundedCorners extends BitmapTransformation {
         this.radius = f;
         this.borderWidth = f2;
         this.borderColor = i;
-        // The key holds the radius and the colour twice but not the border width, so two instances
-        // differing only in border width share a cache key.
-        this.key = BorderedRoundedCorners.class.getName() + f + i + i;
+        // The key holds the radius, the border width and the colour twice, so two instances
+        // differing only in border width get distinct cache keys.
+        this.key = BorderedRoundedCorners.class.getName() + f + f2 + i + i;
     }
 
     @Override

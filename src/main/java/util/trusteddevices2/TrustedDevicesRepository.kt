@@ -38,7 +38,8 @@ class TrustedDevicesRepository(
 	 */
 	suspend fun removeDevice(browserId: String): Result<Unit, ErrorReason> {
 		return try {
-			trustedDevicesApiService.deleteBrowser(browserId)
+			val response: Any = trustedDevicesApiService.deleteBrowser(browserId)
+			if (response is Response<*> && !response.isSuccessful) throw HttpException(response)
 			Result.Success(Unit)
 		} catch (ex: JsonEncodingException) {
 			val exception = ParseError(CyrazoNetworkErrorException(ex.message, ex))

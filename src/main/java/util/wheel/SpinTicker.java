@@ -47,7 +47,7 @@ public final class SpinTicker implements Function1 {
         float speed = ((Number) this.speedAnim.getValue()).floatValue();
 
         // Rotation covered during this frame
-        float delta = speed * deltaTime / 1000;
+        float delta = speed * deltaTime / 1_000_000_000f;
 
         MutableFloatState rotState = this.rotationState;
         rotState.setValue(rotState.getValue() + delta);

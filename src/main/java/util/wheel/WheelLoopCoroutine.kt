@@ -22,6 +22,7 @@ suspend fun wheelLoop(
     // Created once so values carry across ticks.
     val currentValue = B()
     val index = D()
+    index.element = withFrameNanos { it }
     while (scope.isActive) {
         withFrameNanos(
             SpinTicker(index, rotation, currentValue, player, spinnerState)

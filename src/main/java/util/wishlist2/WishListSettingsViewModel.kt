@@ -111,6 +111,7 @@ class WishListSettingsViewModel(
                 if (result is Result.Success) loadWishList()
                 if (result is Result.Failure) {
                     val reason: ErrorReason = result.reason
+                    isLoading.value = false
                     // Falls back to the generic try-again text when the reason has none of its
                     // own.
                     val message = reason.toUiMessage(R.string.error_generic_try_again)
@@ -127,6 +128,7 @@ class WishListSettingsViewModel(
                 val value: GetWishListResponse = result.value
                 viewState.value = ViewState.Idle
                 isLoaded.value = true
+                isLoading.value = false
                 image.value = value.image
                 imageId.value = value.imageId.orEmpty()
                 name.value = value.name
@@ -154,6 +156,7 @@ class WishListSettingsViewModel(
         viewModelScope.launch {
             isSaving.value = true
             loadWishList()
+            isSaving.value = false
         }
     }
 }

@@ -175,6 +175,8 @@ class PrefillImageUploader(
                     )
                 )
             )
+        } finally {
+            file.delete()
         }
         // Only a success returns the response. A Failure is logged with its throwable, and then
         // the method returns null.

@@ -379,10 +379,9 @@ class AddPaymentDetailsViewModel(
 
             if (Money.parse(text, currency)?.isValid != true) return false
         }
-        // Even after the calculated result parses, the raw field text must still parse as valid
-        // Money. A pending expression such as "10+5" therefore only enables submit if Money.parse
-        // accepts the raw text too.
-        return Money.parse(amountField.text, currency)?.isValid == true
+        // The normalized field text must also parse as valid Money, the same way onSubmit reads
+        // it. A pending expression such as "10+5" is therefore judged by its calculated result.
+        return Money.parse(normalizeAmount(amountField.text), currency)?.isValid == true
     }
 
     /**

@@ -238,6 +238,7 @@ public final class VinxAuthInterceptor implements Interceptor {
                 // A refresh is attempted only when the request does not need a user session or one
                 // exists. Otherwise login is requested and the original response is returned.
                 if (!RequestAuth.requiresUserSession(request) || tokenSupplier().hasUserSession()) {
+                    response.close();
                     util.zp.f.e(new RefreshTokenBlock(this, null));
                     Request.Builder retryBuilder = authorizedRequest.newBuilder();
                     // Headers are rebuilt after the refresh so the retry uses the new access token

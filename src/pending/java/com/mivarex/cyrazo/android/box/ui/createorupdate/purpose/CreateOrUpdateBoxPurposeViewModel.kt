@@ -81,6 +81,7 @@ public open class CreateOrUpdateBoxPurposeViewModel constructor(
         viewModelScope.launch {
             // If this throws, the exception reaches viewModelScope and purposes stay empty.
             purposesState.value = boxRepository.getPurposes()
+            purposeIdState.value?.let { id -> selectedPurposeState.value = purposesState.value.find { it.id == id } }
         }
     }
 

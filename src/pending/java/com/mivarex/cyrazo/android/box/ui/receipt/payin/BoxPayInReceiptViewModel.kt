@@ -49,8 +49,8 @@ internal class BoxPayInReceiptViewModel(
     private val listItems: MutableStateFlow<List<OrderDetailItem>> = MutableStateFlow(emptyList())
 
     /**
-     * Starts true so the first emitted state is Loading until a fetch finishes. Nothing in this
-     * class sets it back to false.
+     * Starts true so the first emitted state is Loading until a fetch finishes. loadReceipt sets
+     * it to false once a fetch finishes.
      */
     private val isLoading: MutableStateFlow<Boolean> = MutableStateFlow(true)
 
@@ -234,5 +234,6 @@ internal class BoxPayInReceiptViewModel(
                 }
             }
         }
+        isLoading.value = false
     }
 }

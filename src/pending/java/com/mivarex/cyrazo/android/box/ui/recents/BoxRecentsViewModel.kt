@@ -107,7 +107,7 @@ class BoxRecentsViewModel(
             isLoading.value = true
             errorMessage.value = null
             recents.value = result.value.recents.toRecentBoxes()
-            isLoadingMore.value = result.value.hasMoreBoxes
+            hasMoreBoxes.value = result.value.hasMoreBoxes
         }
         // The previous recents list is kept on failure; only the error message changes.
         if (result is Result.Failure) {

@@ -221,6 +221,7 @@ class P2pChatViewModel(
             when (val response = giftingStatusRepository.unblockUser(contact.displayName)) {
                 is Result.Success -> {
                     blocked = false
+                    dismissDialog()
                 }
 
                 is Result.Failure -> {}

@@ -33,14 +33,22 @@ class NetworkErrorPresenter(application: Application) : ViewModel() {
 
     val broadcastManager = LocalBroadcastManager.getInstance(application)
 
+    private val networkErrorReceiver: BroadcastReceiver = NetworkErrorReceiver()
+
+    private val lifecycleObserver = ContextLifeCycleObserver(networkErrorReceiver)
+
     /**
      * broadcastManager must stay declared above this block, because addObserver can call onCreate
      * synchronously during construction.
      */
     init {
-        val lifecycleObserver =
-            ContextLifeCycleObserver(NetworkErrorReceiver())
         ProcessLifecycleOwner.get().lifecycle.addObserver(lifecycleObserver)
+    }
+
+    override fun onCleared() {
+        ProcessLifecycleOwner.get().lifecycle.removeObserver(lifecycleObserver)
+        broadcastManager.unregisterReceiver(networkErrorReceiver)
+        super.onCleared()
     }
 
     /**

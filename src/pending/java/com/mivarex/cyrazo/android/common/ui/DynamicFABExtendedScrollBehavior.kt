@@ -39,11 +39,11 @@ public class DynamicFABExtendedScrollBehavior(context: Context, attrs: Attribute
             // FAB.
             if (dy > 0) { // scroll down
                 coordinatorLayout.getDependencies(child).filterIsInstance<ExtendedFloatingActionButton>().forEach {
-                    ExtendedFloatingActionButton.h(2)
+                    it.shrink()
                 }
             } else if (dy < 0) { // scroll up
                 coordinatorLayout.getDependencies(child).filterIsInstance<ExtendedFloatingActionButton>().forEach {
-                    ExtendedFloatingActionButton.h(3)
+                    it.extend()
                 }
             }
         }

@@ -1,5 +1,7 @@
 package com.mivarex.cyrazo.android.consent.ui.consentcard
 
+import android.content.Intent
+import android.net.Uri
 import android.os.Bundle
 import android.view.ContextThemeWrapper
 import android.view.View
@@ -195,6 +197,9 @@ internal class ConsentCardActivity : InjectableConsentCardActivity() {
                 applyMargins(this, bottom = 24)
                 setPadding(0, 0, 0, 0)
                 text = cardContent.readMoreLabel
+                setOnClickListener {
+                    this@ConsentCardActivity.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(cardContent.readMoreURL.orEmpty())))
+                }
             }.also {
                 sectionsContainer.addView(it)
             }

@@ -8,6 +8,7 @@ import com.mivarex.cyrazo.android.payment.credit.data.plans.Message
 import debtregistrystate.DebtRegistryUiState
 import debtregistrystate.SavedStateDelegate
 import debtregistrystate.toUiState
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.map
@@ -51,8 +52,14 @@ class DebtRegistryDataViewModel(
     private suspend fun loadDebtRegistryData() {
         // The previous value is ignored; the whole registry is replaced by the API result. If the
         // call throws, the state stays unchanged.
-        debtRegistryState.update {
-            paymentPlanApiService.getPaymentPlanDebtRegistryData(paymentPlanId)
+        try {
+            debtRegistryState.update {
+                paymentPlanApiService.getPaymentPlanDebtRegistryData(paymentPlanId)
+            }
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            // Keep the current state.
         }
     }
 }

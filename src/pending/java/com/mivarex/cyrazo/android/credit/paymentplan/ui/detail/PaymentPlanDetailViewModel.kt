@@ -4,6 +4,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlin.properties.ReadOnlyProperty
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
@@ -69,9 +70,15 @@ class PaymentPlanDetailViewModel(
     private fun observeDetail(refreshPaymentPlan: Boolean) {
         viewModelScope.launch {
             if (refreshPaymentPlan) {
-                // This call suspends observeDetail; if it throws, the coroutine ends and the plan
-                // is never observed.
-                paymentPlanApiService.refreshPaymentPlan(paymentPlanId)
+                // This call suspends observeDetail; if it fails, the locally cached plan is still
+                // observed below.
+                try {
+                    paymentPlanApiService.refreshPaymentPlan(paymentPlanId)
+                } catch (e: CancellationException) {
+                    throw e
+                } catch (e: Exception) {
+                    // Keep showing the cached plan.
+                }
             }
             // collect never returns while the flow is open, so this coroutine lives until
             // viewModelScope is cancelled.

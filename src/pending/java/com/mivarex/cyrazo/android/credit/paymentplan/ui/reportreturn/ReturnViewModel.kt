@@ -67,7 +67,7 @@ internal class ReturnViewModel(
 
     private suspend fun loadReturnState() {
         when (val result = call { paymentPlanApiService.loadReturnState(paymentPlanId) }) {
-            is Result.Success -> applyResponse(result.value, true)
+            is Result.Success -> applyResponse(result.value, false)
             is Result.Failure -> showError()
         }
 

@@ -36,7 +36,7 @@ class ThalesTransactionHistoryJsonAdapter(moshi: Moshi) :
     )
 
     private val nullableDoubleAdapter: JsonAdapter<Double?> =
-        moshi.adapter(Double::class.java, NoAnnotations.INSTANCE, "amount")
+        moshi.adapter(Double::class.javaObjectType, NoAnnotations.INSTANCE, "amount")
 
     /**
      * Cached after the first reflective lookup; volatile so other threads see the stored
@@ -160,7 +160,7 @@ class ThalesTransactionHistoryJsonAdapter(moshi: Moshi) :
                 *arrayOf<Class<*>>(
                     String::class.java, RepaymentSummary::class.java,
                     ApiService::class.java, String::class.java,
-                    String::class.java, Double::class.java, String::class.java,
+                    String::class.java, Double::class.javaObjectType, String::class.java,
                     String::class.java,
                     String::class.java,
                     String::class.java,

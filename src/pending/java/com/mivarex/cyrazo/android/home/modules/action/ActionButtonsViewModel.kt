@@ -84,19 +84,27 @@ class ActionButtonsViewModel(
             for (action in actions) {
                 when (action) {
                     ActionButtonType.SEND -> {
-                        // The button is always added, but only u15Mode makes it enabled and emits
-                        // Send; otherwise a click emits SendDisabled.
+                        // The button is always added and enabled; in u15Mode a click checks the
+                        // child's permission and emits Send or SendDisabled, otherwise it emits Send.
                         val onClick: () -> Unit =
                             if (u15Mode) {
-                                { sendViewEffect(ActionButtonsViewEffect.Send) }
+                                {
+                                    viewModelScope.launch {
+                                        if (fetchEnableP2PPayment()) {
+                                            actionChannel.send(ActionButtonsViewEffect.Send)
+                                        } else {
+                                            actionChannel.send(ActionButtonsViewEffect.SendDisabled)
+                                        }
+                                    }
+                                }
                             } else {
-                                { sendViewEffect(ActionButtonsViewEffect.SendDisabled) }
+                                { sendViewEffect(ActionButtonsViewEffect.Send) }
                             }
                         val sendButton =
                             CTAButton(
                                 UiText.StringResource(R.string.top_action_send),
                                 R.drawable.ic_send_32,
-                                u15Mode,
+                                true,
                                 onClick,
                             )
                         add(sendButton)

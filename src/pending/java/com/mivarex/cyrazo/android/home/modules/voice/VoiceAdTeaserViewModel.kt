@@ -48,10 +48,10 @@ class VoiceAdTeaserViewModel(
     private val _viewState =
         MutableStateFlow(VoiceViewState())
     /**
-     * The expanded field is taken from _showAdData, while _expanded only restarts the voice load;
+     * The expanded field is taken from _expanded, which also restarts the voice load;
      * a null voice shows BannerMediumPlaceholder.
      */
-    val viewState = combine(_viewState, advertisedVoice, _showAdData) { state, liveAdData, expanded ->
+    val viewState = combine(_viewState, advertisedVoice, _expanded) { state, liveAdData, expanded ->
         state.copy(
             adData = liveAdData ?: VoiceData.BannerMediumPlaceholder,
             expanded = expanded,

@@ -47,10 +47,10 @@ class VoiceTeaserViewModel(
             loadTeaser()
         }
     /**
-     * Starts true, and while true teaserData is always null, so the loaded teaser stays hidden
+     * Starts false; while true teaserData is always null, so the loaded teaser stays hidden
      * until this turns false.
      */
-    private val _isDismissable = MutableStateFlow(true)
+    private val _isDismissable = MutableStateFlow(false)
     private val _viewState = MutableStateFlow(VoiceViewState())
     /**
      * liveAdData is the latest teaser from the repository; it is only shown when not dismissable.

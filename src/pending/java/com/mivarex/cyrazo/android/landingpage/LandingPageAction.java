@@ -142,12 +142,11 @@ public abstract class LandingPageAction {
         }
 
         /**
-         * Any hash-based collection holding an OpenBoxDetails will fail on insert or lookup, even
-         * though equals treats all instances as equal.
+         * Equals treats all instances as equal, so every OpenBoxDetails shares the same hash.
          */
         public int hashCode() {
-            // The id is always null; hashing it throws a NullPointerException.
-            throw new NullPointerException();
+            // The id is always null, and a null id hashes to 0.
+            return 0;
         }
     }
 
@@ -196,12 +195,12 @@ public abstract class LandingPageAction {
         }
 
         /**
-         * Same as OpenBoxDetails: equals matches every instance, but hashing always throws, so
-         * keep these out of hash sets and map keys.
+         * Same as OpenBoxDetails: equals matches every instance, so every instance shares the
+         * same hash.
          */
         public int hashCode() {
-            // The id is always null; hashing it throws a NullPointerException.
-            throw new NullPointerException();
+            // The id is always null, and a null id hashes to 0.
+            return 0;
         }
     }
 
@@ -376,11 +375,11 @@ public abstract class LandingPageAction {
         }
 
         /**
-         * Both ids are always null, so equals matches every instance while hashCode always throws.
+         * Both ids are always null, so equals matches every instance and hashCode is constant.
          */
         public int hashCode() {
-            // Both ids are always null; hashing them throws a NullPointerException.
-            throw new NullPointerException();
+            // Both ids are always null, and null ids hash to 0.
+            return 0;
         }
     }
 

@@ -264,6 +264,7 @@ public final class NewConsentScreensKt {
             if (scopeValue == empty) {
                 CompositionLocalMap defaultLocals = ComposeEffects.DEFAULT;
                 scopeValue = CoroutineScopes.createCompositionCoroutineScope(impl.getEffectCoroutineContext(), impl);
+                impl.updateRememberedValue(scopeValue);
             }
             CoroutineScope coroutineScope = (CoroutineScope) scopeValue;
             ((Boolean) impl.consume(InspectionLocals.LocalInspectionMode)).getClass();

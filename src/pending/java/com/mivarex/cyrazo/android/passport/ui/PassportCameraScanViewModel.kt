@@ -86,7 +86,6 @@ class PassportCameraScanViewModel(
     val scanResult = cameraPassportScanFlow.flowOn(Dispatchers.Default)
 
     internal val imageAnalysis = ImageAnalysis.Builder()
-        .setTargetAspectRatio(ImageAnalysis.COORDINATE_SYSTEM_ORIGINAL)
         .setTargetResolution(Size(1080, 1920))
         .build()
         .also { it.setAnalyzer(Dispatchers.Default.asExecutor(), cameraSource) }

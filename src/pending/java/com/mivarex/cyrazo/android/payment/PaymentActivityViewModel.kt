@@ -323,7 +323,7 @@ class PaymentActivityViewModel(
     }
 
     /**
-     * A Failure result produces no effect here; the caller then resets the state to IdleState.
+     * A Failure result sets an error state here; the caller then resets the state to IdleState.
      */
     private suspend fun handlePayInstallment(argument: PaymentActivityArgument.PayInstallment) {
         setState(LoadingState)
@@ -346,6 +346,9 @@ class PaymentActivityViewModel(
                 salesTerminal = request.payeeDisplayName
             )
             sendViewEffect(PaymentViewEffect.ConfirmPayment(payment))
+        }
+        if (result is Result.Failure) {
+            setState(result.reason.toErrorState())
         }
     }
 

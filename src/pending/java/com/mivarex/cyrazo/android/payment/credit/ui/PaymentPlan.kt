@@ -9,6 +9,9 @@ import com.mivarex.cyrazo.android.payment.credit.data.plans.CitOrder
 import com.mivarex.cyrazo.android.payment.credit.data.plans.MerchantOrder
 import com.mivarex.cyrazo.android.payment.credit.data.plans.Message
 import com.mivarex.cyrazo.android.payment.credit.data.products.CreditProductType
+import java.io.ByteArrayOutputStream
+import java.io.IOException
+import java.io.ObjectOutputStream
 import java.io.Serializable
 
 @Keep data class PaymentPlan (
@@ -84,7 +87,19 @@ import java.io.Serializable
         out.writeString(saleUnitId)
         out.writeParcelable(status, flags)
         customerDebtOnPaymentPlan.writeToParcel(out, flags)
-        out.writeSerializable(onClick as Serializable)
+        out.writeSerializable(serializableOrNull(onClick))
+    }
+
+    // The click handler travels only when it can be serialized whole; otherwise null is written and
+    // the reader falls back to a no-op handler.
+    private fun serializableOrNull(value: Any): Serializable? {
+        val candidate = value as? Serializable ?: return null
+        return try {
+            ObjectOutputStream(ByteArrayOutputStream()).use { it.writeObject(candidate) }
+            candidate
+        } catch (e: IOException) {
+            null
+        }
     }
 
     class PaymentPlanCreator : Parcelable.Creator<PaymentPlan> {
@@ -114,7 +129,7 @@ import java.io.Serializable
             val status = parcel.readParcelable<PaymentPlanStatus>(PaymentPlan::class.java.classLoader)!!
             val customerDebtOnPaymentPlan = Money.CREATOR.createFromParcel(parcel)
             @Suppress("UNCHECKED_CAST")
-            val onClick = parcel.readSerializable() as (Int, String) -> Unit
+            val onClick = parcel.readSerializable() as? (Int, String) -> Unit ?: { _, _ -> }
 
             return PaymentPlan(
                 actions, citOrder, created, id, installments, lastChanged, merchantOrder, messages, orderAmount, orderCurrency, orderId, orderReference,

@@ -40,9 +40,12 @@ class DeliveryMethodSelectorViewModel(
     val viewState = mutableState.asStateFlow()
 
     init {
-        // Every open of the selector records the default method in the handler, replacing any
-        // earlier selection.
-        sharedDeliveryOptionsHandler.selectShippingMethod(resolveDefaultShippingMethodId())
+        // Every open of the selector records the earlier selection in the handler, or the
+        // default method when nothing was selected yet.
+        sharedDeliveryOptionsHandler.selectShippingMethod(
+            sharedDeliveryOptionsHandler.selectedShippingMethodId
+                ?: resolveDefaultShippingMethodId()
+        )
     }
 
     private fun buildDeliveryMethods(): ImmutableList<DeliveryMethod> {

@@ -4,7 +4,7 @@ import com.mivarex.cyrazo.android.common.json.RawJson
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import util.json.JsonWriter
+import com.squareup.moshi.JsonWriter
 
 class MerchantTransactionDetailsResponseJsonAdapter(
   moshi: Moshi

@@ -27,6 +27,9 @@ fun AmountSummaryView.renderViewState(data: RecurringAmountSummaryData?) {
     // hidden and the undetermined icon is shown instead.
     if (data.isAmountDetermined || data.isShowingSpecificCharge) {
         viewBinding.amount.text = data.formattedAmount
+        amountText.isVisible = true
+        currencySymbolText.isVisible = true
+        amountUndeterminedIcon.isVisible = false
     } else {
         amountText.isVisible = false
         currencySymbolText.isVisible = false

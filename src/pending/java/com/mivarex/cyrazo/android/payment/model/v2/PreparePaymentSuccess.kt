@@ -21,13 +21,13 @@ sealed class PreparePaymentSuccess {
     ) : PreparePaymentSuccess() {
 
         /**
-         * Throws NoSuchElementException when paymentActions is empty, which is the case for any V1
+         * Runs apiCall when paymentActions is empty, which is the case for any V1
          * parsed from JSON.
          */
         suspend fun mapPaymentAction(apiCall: suspend () -> PaymentSuccessStatus): PaymentSuccessStatus {
             // Only the first action is checked; an SCA login trigger returns the actions without
             // calling apiCall.
-            if (paymentActions.first() == PaymentAction.Action.ExtraLoginRequired.ExtraLoginTriggerForSCA) {
+            if (paymentActions.firstOrNull() == PaymentAction.Action.ExtraLoginRequired.ExtraLoginTriggerForSCA) {
                 return PaymentSuccessStatus(paymentActions = paymentActions)
             }
 

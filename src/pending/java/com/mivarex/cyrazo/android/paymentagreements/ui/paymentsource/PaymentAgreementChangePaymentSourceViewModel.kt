@@ -95,12 +95,18 @@ class PaymentAgreementChangePaymentSourceViewModel(
         paymentEngineStateHelper.confirmRequests
             .onEach {
                 viewModelScope.launch {
+                    if (isProcessing.value) return@launch
                     // With nothing selected, a confirm request is dropped without starting a
                     // payment.
                     val selectedId = selectedPaymentSourceId.value ?: return@launch
-                    // startPayment receives either PaymentInfo or a failure reason, as returned by
-                    // updatePaymentSource.
-                    paymentEngineStateHelper.startPayment(updatePaymentSource(selectedId))
+                    isProcessing.value = true
+                    try {
+                        // startPayment receives either PaymentInfo or a failure reason, as returned
+                        // by updatePaymentSource.
+                        paymentEngineStateHelper.startPayment(updatePaymentSource(selectedId))
+                    } finally {
+                        isProcessing.value = false
+                    }
                 }
             }
             .launchIn(viewModelScope)

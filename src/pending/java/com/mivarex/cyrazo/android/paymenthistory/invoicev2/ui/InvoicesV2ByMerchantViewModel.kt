@@ -13,6 +13,7 @@ import com.mivarex.cyrazo.android.ui.component.messagebox.MessageBox
 import h60.v_2
 import j70.e2_2
 import java.io.IOException
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -64,14 +65,23 @@ class InvoicesV2ByMerchantViewModel(
         // Pages hold up to 40 invoices; a shorter last page means there is nothing more to load
         val needMoreData = pages.isEmpty() || (pages.last().size >= 40)
 
-        // isLoading is never set in this class, so this guard relies on the retry actions setting
-        // it.
+        // isLoading is set while a page fetch is in flight, so this guard skips overlapping
+        // requests.
         if (needMoreData && !isLoading) {
             // Ranges are inclusive and page-aligned: the third page asks for 80 through 119.
             val start = pages.size * 40
             val end = pages.size * 40 + 39
+            isLoading = true
             viewModelScope.launch {
-                loadPage(start, end)
+                try {
+                    loadPage(start, end)
+                } catch (e: CancellationException) {
+                    throw e
+                } catch (e: Exception) {
+                    error = e
+                } finally {
+                    isLoading = false
+                }
                 updateViewState()
             }
         }
@@ -79,8 +89,7 @@ class InvoicesV2ByMerchantViewModel(
 
     private suspend fun loadPage(start: Int, end: Int) {
         val newPage = invoiceV2Repo.fetchInvoices(currentSaleUnitId(), start, end)
-        // Pages are appended in request order; an exception from the fetch skips both the add and
-        // the view state update.
+        // Pages are appended in request order; an exception from the fetch skips the add.
         pages.add(newPage)
     }
 

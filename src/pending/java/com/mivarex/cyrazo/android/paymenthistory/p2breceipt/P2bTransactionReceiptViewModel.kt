@@ -577,8 +577,7 @@ class P2bTransactionReceiptViewModel(
                     )
                     paymentItems.add(OrderDetailItem.Divider)
 
-                    // The "transactions" text is added after the log entries: paymentTransactions
-                    // + headerItems puts it last, not above them.
+                    // The "transactions" text is shown above the log entries.
                     val transactionsHeader = if (transactionLog.isNotEmpty()) {
                         OrderDetailItem.Text(resourceProvider.getString(R.string.payment_history_transactions))
                     } else {
@@ -606,7 +605,7 @@ class P2bTransactionReceiptViewModel(
                         }
                     // The log and its header are always followed by a divider, even when the log
                     // is empty.
-                    paymentItems.addAll(paymentTransactions + headerItems)
+                    paymentItems.addAll(headerItems + paymentTransactions)
                     paymentItems.add(OrderDetailItem.Divider)
 
                     val cyrazoTransactionId = transaction.cyrazoTransactionId

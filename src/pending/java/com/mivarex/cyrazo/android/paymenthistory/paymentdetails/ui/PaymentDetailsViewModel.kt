@@ -265,13 +265,13 @@ class PaymentDetailsViewModel
         return saleUnitType == SaleUnitType.P2B && transactionStatus == P2bTransactionStatus.PAID
     }
 
-    // Throws when the timestamp is missing or the sale unit type is neither P2B nor ECOM. Callers
+    // Throws when a P2B timestamp is missing or the sale unit type is neither P2B nor ECOM. Callers
     // should gate this with canShowPaymentProof, which only passes for those two types.
     fun showPaymentProof(transactionDetails: TransactionDetails){
         val merchantEntity = transactionDetails.merchantEntity
         val merchantImage = merchantEntity?.image ?: CyrazoImage.merchantPlaceholder
         val transactionEntity = transactionDetails.transactionEntity
-        val ts = transactionEntity?.transactionTimestamp ?: throw IllegalArgumentException("Required value was null.")
+        val ts = transactionEntity?.transactionTimestamp
         val saleUnitType = transactionDetails.merchantEntity?.saleUnitType
 
         // The outer when has only an else branch, so every sale unit type falls through to the
@@ -288,7 +288,7 @@ class PaymentDetailsViewModel
                         merchantImage = merchantImage,
                         amountText = transactionEntity?.amount?.toDisplayString(showCurrency = true) ?: "",
                         transactionText = transactionEntity?.transactionText ?: "",
-                        ts = ts,
+                        ts = ts ?: throw IllegalArgumentException("Required value was null."),
                         trackingParams = trackingParams,
                         transactionId = transactionEntity?.cyrazoTransactionId ?: ""
                     )
@@ -297,8 +297,8 @@ class PaymentDetailsViewModel
                     val trackingParams = listOf(
                         StringTrackingParam("Payment Type", PaymentType.E_PAYMENT.label()),
                     )
-                    // The eCom argument takes no timestamp, but the timestamp check above still
-                    // runs for it and throws when the timestamp is absent.
+                    // The eCom argument takes no timestamp, so a missing timestamp is accepted
+                    // here.
                     PaymentProofArgument.Ecom(
                         merchantName = merchantEntity?.saleUnitName ?: "",
                         merchantLegalName = merchantEntity?.companyName ?: "",

@@ -182,13 +182,16 @@ internal class PaymentsViewModel constructor(
     }
 
     private suspend fun fetchPendingPayments() {
-        recurringPaymentsRepository.refresh()
+        runCatching {
+            recurringPaymentsRepository.refresh()
 
-        recurringPaymentsRepository.fetchRecurringCount()
-        // Loading and refreshing are cleared only after both recurring calls return; if either one
-        // throws, this update is skipped.
+            recurringCount = recurringPaymentsRepository.fetchRecurringCount()
+        }
+        // Loading and refreshing are cleared once both recurring calls return or either one
+        // throws.
         updateState { state ->
             state.copy(
+                buttons = buildButtons(),
                 isLoading = false,
                 isRefreshing = false,
             )
@@ -259,12 +262,14 @@ internal class PaymentsViewModel constructor(
     }
 
     private suspend fun observeStatus() {
-        // Each emission rebuilds the whole payments list from pending payments, which also drops
-        // any External action items merged in by loadActions until that runs again.
+        // Each emission rebuilds the pending payments part of the list and keeps any External
+        // action items merged in by loadActions.
         pendingPaymentsRepository.pendingPayments.collect { pendingPayments ->
             updateState { state ->
                 state.copy(
-                    payments = pendingPayments.map { payment -> payment.toItem() }
+                    payments = (pendingPayments.map { payment -> payment.toItem() } +
+                        state.payments.filterIsInstance<PaymentItem.External>())
+                        .sortedByDescending { it.isPriority() }
                 )
             }
         }

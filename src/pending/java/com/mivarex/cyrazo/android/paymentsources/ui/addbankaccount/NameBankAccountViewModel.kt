@@ -38,12 +38,12 @@ class NameBankAccountViewModel(
     private val accountNumber: String = savedStateHandle["accountNumber"] ?: ""
 
     /**
-     * Backed by SavedStateHandle; this value becomes the key of accountNameInput below.
+     * Backed by SavedStateHandle; this value becomes the initial value of accountNameInput below.
      */
     private var _nameInput: String by SavedNameDelegate(savedStateHandle)
 
-    // The saved value of `_nameInput` is used as the key, "account_name" as the initial value.
-    private val accountNameInput: StateFlow<String> = savedStateHandle.getStateFlow(_nameInput, "account_name")
+    // "account_name" is used as the key, the saved value of `_nameInput` as the initial value.
+    private val accountNameInput: StateFlow<String> = savedStateHandle.getStateFlow("account_name", _nameInput)
 
     /**
      * Starts IDLE, since nothing is submitted until the user acts.

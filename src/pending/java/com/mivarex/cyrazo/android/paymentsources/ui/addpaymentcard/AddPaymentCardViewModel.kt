@@ -131,6 +131,8 @@ class AddPaymentCardViewModel(
             } else {
                 val errorMessage =
                     reason.toMessage(resourceProvider, R.string.add_payment_card_generic_error)
+                loadStatus = RequestStatus.IDLE
+                updateUiState()
                 sendViewEffect(ViewEffect.ShowError(UiError.Message(errorMessage)))
             }
         }

@@ -58,7 +58,7 @@ class QRActivity : InjectableActivity() {
         super.onResume()
         // Full brightness while visible makes the displayed QR code easier for a scanner to read;
         // it is set on every resume so returning to the screen restores it.
-        window.attributes.screenBrightness = 1f
+        window.attributes = window.attributes.apply { screenBrightness = 1f }
     }
 
     override fun onPause() {

@@ -54,8 +54,11 @@ class InvoiceScannerAmountEntryViewModel(
                 R.string.scanner_invoice_kid_confirmation,
                 payment.kidNumber,
             )
-            // Puts a space between every character of the KID confirmation
-            description = confirmationLabelText.replace("", " ")
+            // Puts a space between every character of the KID number
+            description = resourceProvider.getString(
+                R.string.scanner_invoice_kid_confirmation,
+                payment.kidNumber.toCharArray().joinToString(" "),
+            )
         }
 
         // A blank account owner falls back to the formatted account number with the Other icon; a

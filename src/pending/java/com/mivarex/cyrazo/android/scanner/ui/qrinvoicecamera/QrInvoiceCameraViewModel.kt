@@ -79,7 +79,13 @@ class QrInvoiceCameraViewModel(
                 // Process the result in a new coroutine so the flow can keep collecting
                 // new scan results while previous ones are being processed
                 try {
-                    viewModelScope.launch { processScannedValue(result) }
+                    viewModelScope.launch {
+                        try {
+                            processScannedValue(result)
+                        } finally {
+                            scanInProgress = false
+                        }
+                    }
                 } finally {
                     // Clears the spinner as soon as processing is launched, not when it finishes,
                     // so loading is shown only for the sound and login check.
@@ -92,8 +98,8 @@ class QrInvoiceCameraViewModel(
             Logger.warn("Failed scanning QR code $e")
         }
     }.apply {
-        // Runs before start(), so the filter sees false even if the flag was left set; once a scan
-        // sets it, this class never clears it, so later scans stay filtered out.
+        // Runs before start(), so the filter sees false even if the flag was left set; a scan
+        // sets it and clears it again once its processing ends.
         scanInProgress = false
         start()
     }

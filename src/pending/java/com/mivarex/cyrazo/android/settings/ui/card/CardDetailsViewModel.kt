@@ -17,6 +17,7 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.receiveAsFlow
@@ -63,7 +64,8 @@ internal class CardDetailsViewModel(
     private val cardDetailsFlow = paymentSourceIdState
         .onEach { paymentSourceId = it }
         .flatMapLatest { id ->
-            paymentSourceRepository.getPaymentSource(id).filterIsInstance<PaymentSource.Card>()
+            if (id.isBlank()) flowOf(null)
+            else paymentSourceRepository.getPaymentSource(id).filterIsInstance<PaymentSource.Card>()
         }
 
     private val cardsFlow =
@@ -83,6 +85,7 @@ internal class CardDetailsViewModel(
             isRemovingState,
             alertDialogState,
         ) { card, cards, currentCardName, errorMessage, isRemoving, alertDialog ->
+            if (card == null) return@combine ViewState(loading = false, errorMessage = errorMessage)
             val hasMultipleCards = cards.size > 1
             val anyReceiving = cards.any { it.receiving }
             val anyCanReceive = cards.any { it.canReceive }

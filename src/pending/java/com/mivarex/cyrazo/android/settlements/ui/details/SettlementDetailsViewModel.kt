@@ -137,17 +137,21 @@ class SettlementDetailsViewModel(
         updateUiState()
 
         viewModelScope.launch {
-            // Success only clears the refreshing flag; it does not assign settlementDetails here.
-            // A failure keeps the previous details and sets error, and a stale error is not
-            // cleared on success. Any other result leaves isRefreshing true.
+            // Success clears the refreshing and loading flags; it does not assign
+            // settlementDetails here. A failure keeps the previous details and sets error, and a
+            // stale error is not cleared on success. Any other result leaves isRefreshing true.
             when (val result = settlementsV3Repository.fetchSettlement(settlementId)) {
                 is Result.Success -> {
                     isRefreshing = false
+                    isLoading = false
+                    isFirstLoad = false
                     updateUiState()
                 }
                 is Result.Failure -> {
                     error = result.reason
                     isRefreshing = false
+                    isLoading = false
+                    isFirstLoad = false
                     updateUiState()
                     // Logged after the state update so the failure is visible on screen regardless
                     // of logging.

@@ -73,14 +73,14 @@ internal class ExpenseSplitViewModel(
     }
 
     private var isEditingSplit = true
-    private var participants: Map<String, ExpenseConfigParticipant> = emptyMap()
-    private var splitType: SplitType = SplitType.EVEN
+    private var participants: Map<String, ExpenseConfigParticipant> = expenseConfig.participants
+    private var splitType: SplitType = expenseConfig.splitType
     /**
      * One option for each split type, all unselected at start. onSplitModified toggles them in
      * place by type.
      */
     private val splitOptions: List<SplitOption> = mutableListOf(
-        SplitOption(selected = false, splitType = splitType),
+        SplitOption(selected = false, splitType = SplitType.EVEN),
         SplitOption(selected = false, splitType = SplitType.AMOUNT),
         SplitOption(selected = false, splitType = SplitType.PERCENTAGE),
     )

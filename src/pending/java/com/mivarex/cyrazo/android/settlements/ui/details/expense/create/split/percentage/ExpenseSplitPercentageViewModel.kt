@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.mivarex.cyrazo.android.common.money.Money
 import com.mivarex.cyrazo.android.settlements.ui.details.expense.create.split.SplitType
+import java.math.BigDecimal
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.launch
@@ -38,14 +39,15 @@ class ExpenseSplitPercentageViewModel(
         val filtered = splits.filter { split -> split.value != SplitValue.Removed }
         // Percents are summed as fractions and scaled by 100, so splits of 0.25 and 0.5 leave 100
         // - 75 = 25.
-        val newRemainingPercentage = 100.0 - (filtered.sumOf { it.value.percent } * 100.0)
+        val newRemainingPercentage =
+            (BigDecimal(100) - filtered.sumOf { it.value.percent.toBigDecimal() } * BigDecimal(100)).toDouble()
 
         // Any unset split marks the remainder as invalid
         remainingPercentage =
             if (splits.any { it.value == SplitValue.Unset }) -10.0 else newRemainingPercentage
 
-        // Exact Double comparison, so a sum such as 0.1 + 0.2 can leave a tiny nonzero remainder
-        // and mark the form invalid; like the amount screen, this only ever clears the flag.
+        // The remainder is summed in decimal, so exact comparison is safe; like the amount screen,
+        // this only ever clears the flag.
         if (remainingPercentage != 0.0) valid = false
     }
 

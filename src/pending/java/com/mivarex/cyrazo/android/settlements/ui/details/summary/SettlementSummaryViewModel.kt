@@ -55,7 +55,7 @@ internal class SettlementSummaryViewModel(
     suspend fun fetchBalanceStatuses(details: SettlementDetails) {
         // Balances are fetched only for settlements that are ready to settle. For any other status
         // the previous participant statuses are kept.
-        if(settlementStatus != SettlementStatus.READY_TO_SETTLE) {
+        if(details.status != SettlementStatus.READY_TO_SETTLE) {
             return
         }
         when (val result = settlementsRepository.getBalance(details.id)) {

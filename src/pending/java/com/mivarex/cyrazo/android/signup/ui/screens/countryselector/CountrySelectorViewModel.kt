@@ -19,6 +19,7 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
 import logout.LogoutRepository
 import onboarding.OnboardingRepository
 import onboarding.SignUpCompatRepository
@@ -144,5 +145,9 @@ class CountrySelectorViewModel(
         // Tracked once per ViewModel instance, so configuration changes that keep the ViewModel do
         // not track it again.
         tracking.track(TrackingEvent("Sign Up Country Selector Viewed"))
+        viewModelScope.launch {
+            loadCountries()
+            nextEnabled.value = false
+        }
     }
 }

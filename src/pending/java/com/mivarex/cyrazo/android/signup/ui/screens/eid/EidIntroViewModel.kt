@@ -11,7 +11,7 @@ import com.mivarex.cyrazo.android.bankid.model.EIdAuth
 import com.mivarex.cyrazo.android.common.model.Result
 import com.mivarex.cyrazo.android.signup.ui.model.Country
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.channels.receiveAsFlow
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow

@@ -153,7 +153,7 @@ class OtpViewModel(
     val isOtpValidated: Boolean get() = _otpValidated
 
     fun onNextClicked() {
-        if (!viewState.value.canSubmit) {
+        if (!viewState.value.canSubmit || submitState.value != RequestStatus.IDLE) {
             return
         }
 
@@ -203,6 +203,9 @@ class OtpViewModel(
             // Otp has to be cleared every time it's unsuccessfully validated
             if (!isOtpValidated) {
                 updateOtp("")
+                pendingJob = viewModelScope.launch {
+                    enableResendAfterDelay(resendCodeDelay.duration)
+                }
             }
 
             submitState.value = RequestStatus.IDLE

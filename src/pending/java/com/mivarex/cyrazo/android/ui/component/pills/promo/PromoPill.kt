@@ -64,8 +64,8 @@ class PromoPill(context: Context, attrs: AttributeSet?) : AppCompatTextView(cont
             background = it
         }
 
-        // Set after the base constructor has run, so any text applied during construction was
-        // prefixed by the initializer default of true.
+        // Set after the base constructor has run; text applied during construction is rendered
+        // again below once every field is set.
         prefixEnabled = ta.getBoolean(5, true)
 
         ta.getDimensionPixelOffset(1, 0).let {
@@ -74,6 +74,9 @@ class PromoPill(context: Context, attrs: AttributeSet?) : AppCompatTextView(cont
         }
         // Recycled only after every index has been read; reading after this point is invalid.
         ta.recycle()
+
+        // The base constructor set the text before the fields above existed; render it again.
+        text = text
     }
 
     override fun setText(text: CharSequence?, type: TextView.BufferType?) {

@@ -44,12 +44,13 @@ class UserVerificationViewModel constructor(
     val viewEffects = viewEffectChannel.receiveAsFlow()
 
     /**
-     * Sets the loading flag but never clears it, on success or on failure.
+     * Sets the loading flag and clears it once the fetch completes, on success or on failure.
      */
     fun triggerVerification(){
         viewModelScope.launch {
             isLoading.value = true
             bankIdRepository.bankIdRepository.fetchEIdAuth().apply {
+                isLoading.value = false
                 if (this is Result.Success) {
                     val eIdAuth = this.value
                     errorMessage.value = null

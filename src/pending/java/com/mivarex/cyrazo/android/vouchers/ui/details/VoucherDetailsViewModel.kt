@@ -2,6 +2,7 @@ package com.mivarex.cyrazo.android.vouchers.ui.details
 
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
 import com.mivarex.cyrazo.android.common.model.Result
 import com.mivarex.cyrazo.android.images.model.CyrazoImage
 import com.mivarex.cyrazo.android.vouchers.api.model.Coupon
@@ -17,6 +18,7 @@ import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.receiveAsFlow
+import kotlinx.coroutines.launch
 import logging.Logger
 import no.dnb.cyrazo.R
 import resources.ResourceProvider
@@ -99,6 +101,13 @@ class VoucherDetailsViewModel(
         this,
         VoucherDetailsState.Loading,
     )
+
+    init {
+        viewModelScope.launch {
+            loadVoucherDetails()
+            _loading.value = false
+        }
+    }
 
     /**
      * A failure leaves the earlier content in place and only sets errorMessage; a success clears

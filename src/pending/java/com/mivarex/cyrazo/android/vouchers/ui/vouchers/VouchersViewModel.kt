@@ -1,6 +1,7 @@
 package com.mivarex.cyrazo.android.vouchers.ui.vouchers
 
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
 import com.mivarex.cyrazo.android.vouchers.api.model.vouchers.ExpiryState
 import flowutil.combine
 import flowutil.stateIn
@@ -11,6 +12,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.receiveAsFlow
+import kotlinx.coroutines.launch
 import no.dnb.cyrazo.R
 import repository.VouchersRepository
 import resources.ResourceProvider
@@ -75,6 +77,13 @@ class VouchersViewModel(
     private val eventChannel: Channel<Any> = Channel(Channel.BUFFERED)
 
     val events: Flow<Any> = eventChannel.receiveAsFlow()
+
+    init {
+        viewModelScope.launch {
+            loadVouchers()
+            isLoading.value = false
+        }
+    }
 
     /**
      * On success the error is cleared before the lists are replaced; on failure the previous lists

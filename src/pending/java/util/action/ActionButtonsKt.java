@@ -219,11 +219,11 @@ public final class ActionButtonsKt {
             group.endDefaults();
             Object scopeValue = group.rememberedValue();
             ComposeContext.Defaults.Empty empty = ComposeContext.Defaults.EMPTY;
-            // The scope is built here but never stored, so a fresh scope is created on each pass
-            // where the slot is empty.
+            // The scope is built once and remembered, so later passes reuse the same scope.
             if (scopeValue == empty) {
                 StaticKey emptyContext = Effects.EMPTY_CONTEXT;
                 scopeValue = ScopeHelpers.createScope(group.getApplyCoroutineContext(), group);
+                group.updateRememberedValue(scopeValue);
             }
             CoroutineScope scope = (CoroutineScope) scopeValue;
             CompositionKey sheetLocal = CyrazoActionSheetKt.LOCAL_STATE;

@@ -43,10 +43,10 @@ public final class ContentStateFunction extends FunctionReferenceImpl implements
             }
             item = iterator.next();
         } while (!((PaymentItem) item instanceof PaymentItem.ContentItem));
-        // The found item itself is not passed on; the handler gets only the scope and the view
-        // state.
+        // The found item itself is not passed on; the handler gets the scope, the mutable state
+        // and the view state.
         if ((PaymentItem) item != null) {
-            PaymentConfirmationRootScreenKt.handleContentViewState(this.scope, this.viewState);
+            PaymentConfirmationRootScreenKt.handleContentViewState(this.scope, this.viewState, state);
         }
         return Unit.INSTANCE;
     }

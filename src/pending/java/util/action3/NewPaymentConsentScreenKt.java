@@ -74,6 +74,10 @@ public final class NewPaymentConsentScreenKt {
                 viewModel = merchantConsentViewModel;
                 dirtyAfterDefaults = $dirty & ~0x1c00;
                 modifier$iv = modifier;
+            } else if (merchantConsentViewModel != null) {
+                viewModel = merchantConsentViewModel;
+                modifier$iv = modifier != null ? modifier : Modifier.Companion;
+                dirtyAfterDefaults = $dirty & ~0x1c00;
             } else {
                 $composer.f(1890788296);
                 ViewModelStoreOwner local$iv = util.Z2.a.a($composer);
@@ -89,7 +93,7 @@ public final class NewPaymentConsentScreenKt {
                 $composer.T(false);
                 $composer.T(false);
                 viewModel = (MerchantConsentViewModel) created;
-                modifier$iv = Modifier.Companion;
+                modifier$iv = modifier != null ? modifier : Modifier.Companion;
                 dirtyAfterDefaults = $dirty & ~0x1c00;
             }
             $composer.U();

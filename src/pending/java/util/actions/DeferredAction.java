@@ -148,7 +148,7 @@ public final class DeferredAction implements Function0 {
                             arrayList.add(merchantItem);
                         }
                     }
-                    return CollectionsKt2.plus(arrayList, list);
+                    return CollectionsKt2.plus(list, arrayList);
                 }
                 SearchItem header;
                 if (Feature.P2B_CROSS_BORDER_SEARCH.isEnabled()) {
@@ -170,7 +170,7 @@ public final class DeferredAction implements Function0 {
                         arrayList2.add(merchantItem);
                     }
                 }
-                return CollectionsKt2.plus(arrayList2, list2);
+                return CollectionsKt2.plus(list2, arrayList2);
             default:
                 ((VisibilityState) obj).visible.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;

@@ -52,8 +52,8 @@ public final class ButtonActionAdapter extends FunctionReference implements Func
      * The last argument is the dispatch id; the rest are passed to FunctionReference.
      */
     public ButtonActionAdapter(int i, Object obj, Class cls, String str, String str2, int i2, int i3) {
-        this.functionId = i3;
         super(i, obj, cls, str, str2, i2);
+        this.functionId = i3;
     }
 
     @Override
@@ -169,9 +169,7 @@ public final class ButtonActionAdapter extends FunctionReference implements Func
      * is labelled morphRevertStart. invoke() still chooses the branch by the id alone.
      */
     public ButtonActionAdapter(Object obj, int i) {
-        int i2 = i;
-        Object obj2 = obj;
-        super(0, obj2, i2 == 4 ? P2pChatViewModel.class : AnimatedProgressButton.class, i2 == 4 ? "onSendMessageButtonClick" : "morphRevertStart", i2 == 4 ? "onSendMessageButtonClick()V" : "morphRevertStart()V", 0);
-        this.functionId = i2;
+        super(0, obj, i == 4 ? P2pChatViewModel.class : AnimatedProgressButton.class, i == 4 ? "onSendMessageButtonClick" : "morphRevertStart", i == 4 ? "onSendMessageButtonClick()V" : "morphRevertStart()V", 0);
+        this.functionId = i;
     }
 }

@@ -42,8 +42,8 @@ public final class ReferenceAction extends FunctionReference implements Function
      * The last argument is the dispatch id; the other six go unchanged to FunctionReference.
      */
     public ReferenceAction(int i, Object obj, Class cls, String str, String str2, int i2, int i3) {
-        this.functionId = i3;
         super(i, obj, cls, str, str2, i2);
+        this.functionId = i3;
     }
 
     @Override
@@ -108,9 +108,7 @@ public final class ReferenceAction extends FunctionReference implements Function
      * invoke() runs.
      */
     public ReferenceAction(Object obj, int i) {
-        int i2 = i;
-        Object obj2 = obj;
-        super(0, obj2, i2 == 5 ? P2pChatViewModel.class : AnimatedProgressButton.class, i2 == 5 ? "onSendMoneyButtonPressed" : "morphEnd", i2 == 5 ? "onSendMoneyButtonPressed()V" : "morphEnd()V", 0);
-        this.functionId = i2;
+        super(0, obj, i == 5 ? P2pChatViewModel.class : AnimatedProgressButton.class, i == 5 ? "onSendMoneyButtonPressed" : "morphEnd", i == 5 ? "onSendMoneyButtonPressed()V" : "morphEnd()V", 0);
+        this.functionId = i;
     }
 }

@@ -72,9 +72,8 @@ data class FeedEventDetailEntity(
     }
 
     override fun hashCode(): Int {
-        // Uses ts, id and pendingMessageId, while equals ignores ts. Entities that are equal can
-        // therefore have different hashes, which makes hash-based sets and maps unreliable for
-        // them.
-        return (31 * ts.hashCode() + id.hashCode()) * 31 + pendingMessageId.hashCode()
+        // One value for every entity, because equals links a pending message to its confirmed
+        // copy through ids and timestamps that can differ, so no field is shared by all equal ones.
+        return 0
     }
 }

@@ -23,12 +23,11 @@ data class ChatMessageEntity(
     var pendingMessageId = ""
 
     /**
-     * Two entities are equal only when one's pending id matches the other's id, so two entities
-     * with the same id but no pending link are not equal.
+     * Two entities are equal when they share an id or when one's pending id matches the other's id.
      */
     override fun equals(other: Any?): Boolean {
         if(other != null && other is ChatMessageEntity)
-            return  (pendingMessageId?.let { it == other.id } ?: false) || (other?.let { it.pendingMessageId?.let { (it == this.id) } ?: false } ?: false)
+            return  id == other.id || (pendingMessageId?.let { it == other.id } ?: false) || (other?.let { it.pendingMessageId?.let { (it == this.id) } ?: false } ?: false)
         return false
     }
 

@@ -1,5 +1,6 @@
 package com.mivarex.cyrazo.android.common.money
 
+import com.mivarex.cyrazo.android.recurring.api.network.model.PricingPaymentAgreementV5Response.VariablePricingV5
 import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.Moshi
 import java.math.BigInteger
@@ -24,5 +25,14 @@ class MoneyJsonAdapterFactoryTest {
             adapter.fromJson("{\"amount\":1,\"currency\":\"nok\"}")
         }
         assertEquals("Invalid currency (nok) found at $", error.message)
+    }
+
+    @Test
+    fun twoMoneyObjectsWithOneCurrencyReadBackAfterWriting() {
+        val nok = Money(BigInteger.valueOf(50000), "NOK")
+        val pricing = VariablePricingV5("VARIABLE", null, nok, emptyList(), nok)
+        val pricingAdapter = Moshi.Builder().add(MoneyJsonAdapterFactory()).build().adapter(VariablePricingV5::class.java)
+
+        assertEquals(pricing, pricingAdapter.fromJson(pricingAdapter.toJson(pricing)))
     }
 }

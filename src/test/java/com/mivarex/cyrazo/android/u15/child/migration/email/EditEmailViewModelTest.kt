@@ -48,4 +48,17 @@ class EditEmailViewModelTest {
         assertFalse(viewModel.stateFlow.value.nextButtonEnabled)
         assertEquals("kari@", viewModel.stateFlow.value.emailAddress)
     }
+
+    @Test
+    fun nextIsEnabledForAValidAddressWhenTermsAreNotRequired() {
+        val api = object : ConfigurationApiService {
+            override suspend fun fetchConfiguration() = error("not called")
+        }
+        val viewModel = EditEmailViewModel(
+            bareUserPreferences(), ConfigurationRepository(api, ConfigurationHolder()), ContextResources(RuntimeEnvironment.getApplication()),
+        )
+        viewModel.emailAddress = "kari@example.com"
+        viewModel.updateState()
+        assertTrue(viewModel.stateFlow.value.nextButtonEnabled)
+    }
 }

@@ -64,8 +64,8 @@ internal class UpdateBoxPurposeViewModel @Inject constructor(
             val selectedPurpose = selectedPurpose.value
             if (selectedPurpose != null && selectedPurpose.needsCustomPurpose) {
                 sendAction(PurposeDestination.NavigateToCustomPurpose(selectedPurpose))
-            } else {
-                sendAction(PurposeDestination.NavigateToUpdate(selectedPurpose!!.id))
+            } else if (selectedPurpose != null) {
+                sendAction(PurposeDestination.NavigateToUpdate(selectedPurpose.id))
             }
         }
     }

@@ -24,13 +24,12 @@ class CreateBoxPurposeViewModel(
 
     override fun onNextClicked() {
         viewModelScope.launch {
-            // A null purpose state fails the equality check, so it takes the else branch, where
-            // the non-null assertion throws.
+            // A null purpose state fails both checks, so nothing is sent.
             if (purposeState.value?.needsCustomPurpose == true) {
                 // Purposes that need a custom text go to the custom purpose step instead of
                 // passing on just the id.
                 handleEvent(BoxPurposeEvent.CustomPurpose(purposeState.value!!))
-            } else {
+            } else if (purposeState.value != null) {
                 handleEvent(BoxPurposeEvent.Id(purposeState.value!!.id))
             }
         }

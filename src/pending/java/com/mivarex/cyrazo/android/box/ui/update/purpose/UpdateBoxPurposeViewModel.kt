@@ -59,9 +59,8 @@ class UpdateBoxPurposeViewModel @Inject constructor(
             // A purpose that needs custom text opens the custom purpose step instead of being
             // chosen at once.
             if (selectedPurposeState.value?.needsCustomPurpose == true) {
-                // The non-null assertion throws if Next is tapped before any purpose is selected.
                 handleEvent(PurposeEvent.NavigateToCustomPurpose(selectedPurposeState.value!!))
-            } else {
+            } else if (selectedPurposeState.value != null) {
                 handleEvent(PurposeEvent.PurposeSelected(selectedPurposeState.value!!.id))
             }
         }

@@ -27,11 +27,11 @@ class BankAccountViewModelTest {
         if (method.name.startsWith("get") && method.returnType == String::class.java) "Try again" else throw UnsupportedOperationException(method.name)
     } as ResourceProvider
 
-    /** The configuration always loads with prefix "NO"; adding the account answers per [fail]. */
-    private fun viewModel(fail: Boolean): BankAccountViewModel {
+    /** The configuration loads with [prefix]; adding the account answers per [fail]. */
+    private fun viewModel(fail: Boolean, prefix: String = "NO"): BankAccountViewModel {
         val api = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(PaymentSourceApi::class.java)) { _, method, _ ->
             when (method.name) {
-                "fetchBankAccountConfiguration" -> BankAccountConfigurationResponse("NO", ".*", "#### ## #####", "Account")
+                "fetchBankAccountConfiguration" -> BankAccountConfigurationResponse(prefix, ".*", "#### ## #####", "Account")
                 "addBankAccount" ->
                     if (fail) throw JsonDataException("broken")
                     else AliasResponse.AliasData(ResponseInfo.Success("0", "ok"), AddBankAccountResult("ps-9"))
@@ -77,5 +77,14 @@ class BankAccountViewModelTest {
         HandleAuthCancelledContinuation(viewModel, null).invokeSuspend(Unit)
 
         assertEquals(ButtonState.IDLE, viewModel.uiState.value)
+    }
+
+    @Test
+    fun restoredNumberEnablesNextOnceTheConfigLoads() {
+        val viewModel = viewModel(fail = false, prefix = "")
+        viewModel.consentGiven.value = true
+        ShadowLooper.idleMainLooper()
+
+        assertEquals(true, viewModel.state.value.nextButtonEnabled)
     }
 }

@@ -66,4 +66,14 @@ class SetAddressViewModelTest {
         assertEquals(false, viewModel.combinedState.value.nextButtonEnabled)
         assertEquals("res:${R.string.error_generic_try_again}", viewModel.combinedState.value.errorMessage)
     }
+
+    @Test
+    fun restoredCountryGetsItsCodeOnceTheCountriesLoad() {
+        handle["country"] = "Norway"
+        val viewModel = viewModel(fail = false)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+
+        assertEquals("NO", viewModel.countryCode.value)
+        assertEquals(true, viewModel.combinedState.value.nextButtonEnabled)
+    }
 }

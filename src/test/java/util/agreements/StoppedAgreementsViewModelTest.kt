@@ -9,6 +9,7 @@ import java.lang.reflect.Proxy
 import java.time.OffsetDateTime
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.emptyFlow
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -66,5 +67,15 @@ class StoppedAgreementsViewModelTest {
         assertEquals("try again", failed.errorMessage)
         assertFalse(failed.loadingInitialData)
         assertTrue(failed.agreementListItems.isEmpty())
+    }
+
+    @Test
+    fun refreshEndsTheRefreshingState() {
+        val viewModel = viewModel { emptyList() }
+        shadowOf(Looper.getMainLooper()).idle()
+        runBlocking { viewModel.refreshStoppedAgreementsCoroutine() }
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertFalse(viewModel.uiState.value.refreshing)
     }
 }

@@ -24,6 +24,7 @@ import util.box.RetailBoxApi
 import util.common.ResourceProvider
 import util.severity.Severity
 import util.textbuilders.UiText
+import util.textfield.ButtonState
 
 @RunWith(RobolectricTestRunner::class)
 class BoxExportViewModelTest {
@@ -77,5 +78,18 @@ class BoxExportViewModelTest {
         val other = failedDownload("connection reset", mutableListOf())!!
         assertEquals(Severity.ERROR, other.severity)
         assertEquals(UiText.Resource(R.string.box_error_whoops), other.title)
+    }
+
+    @Test
+    fun failedExportFreesTheButton() {
+        TestAnalytics.registerFeatures()
+        val vm = BoxExportViewModel(
+            TestAnalytics.manager(mutableListOf()), SavedStateHandle(mapOf("boxId" to "box-1")), BoxRepository(api("timeout")), resources,
+        )
+        ShadowLooper.idleMainLooper()
+        runBlocking { vm.exportTransactions() }
+        ShadowLooper.idleMainLooper()
+
+        assertEquals(ButtonState.IDLE, vm.viewState.value.buttonState)
     }
 }

@@ -7,11 +7,13 @@ import com.mivarex.cyrazo.android.currency.api.model.GetCurrencyNamesResponse
 import com.squareup.moshi.JsonDataException
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
 import util.analytics2.AnalyticsManager
 import util.common.ResourceProvider
 import util.currency2.CurrencyRepository
@@ -76,5 +78,15 @@ class CurrenciesViewModelTest {
 
         assertTrue(viewModel.currencies.value.isEmpty())
         assertTrue(viewModel.errorMessage.value is UiText.Raw)
+    }
+
+    @Test
+    fun failedLoadEndsLoadingWithoutRetryProgress() {
+        val viewModel = viewModel { throw JsonDataException("broken body") }
+        runBlocking { viewModel.loadCurrencies() }
+        ShadowLooper.idleMainLooper()
+
+        assertFalse(viewModel.viewState.value.isLoading)
+        assertFalse(viewModel.viewState.value.isRetrying)
     }
 }

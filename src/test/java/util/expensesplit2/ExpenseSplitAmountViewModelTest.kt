@@ -10,6 +10,7 @@ import java.math.BigInteger
 import kotlinx.collections.immutable.persistentListOf
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -47,5 +48,24 @@ class ExpenseSplitAmountViewModelTest {
         assertEquals(0.0, row.burden.percentage, 0.0)
         assertEquals(true, viewModel.splitState.modified)
         assertFalse(viewModel.isValid)
+    }
+
+    @Test
+    fun amountsAddingUpToTheTotalLeaveNothingRemainingAndMakeTheSplitValid() {
+        val viewModel = ExpenseSplitAmountViewModel(resources)
+        val config = ExpenseConfig(
+            settlementDetails = SettlementDetails.EMPTY.copy(currency = "NOK"),
+            amount = Money(BigInteger.valueOf(30000), "NOK"),
+        )
+        val ann = SettlementParticipant("1", "Ann", "A", null, true, null)
+        val bob = SettlementParticipant("2", "Bob", "B", null, true, null)
+        ExpenseSplitAmountInit(viewModel, config, persistentListOf(ann, bob)).initialise()
+
+        viewModel.amountValueChanged("1", TextFieldValue("100"))
+        viewModel.amountValueChanged("2", TextFieldValue("200"))
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertTrue(viewModel.remainingAmountEntered.isZero)
+        assertTrue(viewModel.isValid)
     }
 }

@@ -56,4 +56,21 @@ class CheckoutShippingViewModelTest {
         assertEquals(b2, viewModel.selectedOption.value)
         assertEquals(mapOf(groupB to b2), viewModel.optionsByGroup.value)
     }
+
+    @Test
+    fun anAddressAddedSinceTheLastLoadIsSelectedByItsId() {
+        val profileApi = object : ProfileApi by none(ProfileApi::class.java) {
+            override suspend fun getAddressList() = AliasResponse.AliasData(
+                ResponseInfo.Success("0", "ok"),
+                AddressDetailsResult("a1", listOf(address("a1", "HOME", true), address("a3", "WORK", false))),
+            )
+        }
+        val dao = Proxy.newProxyInstance(ProfileAddressDao::class.java.classLoader, arrayOf(ProfileAddressDao::class.java)) { _, _, _ -> Unit } as ProfileAddressDao
+        val viewModel = CheckoutShippingViewModel(EcomExpressRepository(none(ExpressShippingApi::class.java)), ProfileAddressRepository(profileApi, dao))
+        viewModel.addresses.value = listOf(address("a1", "HOME", true))
+
+        runBlocking { viewModel.loadAndSelectAddress("a3") }
+
+        assertEquals("a3", viewModel.selectedAddress.value?.addressId)
+    }
 }

@@ -11,11 +11,14 @@ internal class NotifyRefreshCalled(
 ) {
     suspend operator fun invoke(scope: CoroutineScope) {
         loadingState(true)
-        state.listeners.map {
-            scope.async {
-                it.onRefresh()
-            }
-        }.awaitAll()
-        loadingState(false)
+        try {
+            state.listeners.map {
+                scope.async {
+                    it.onRefresh()
+                }
+            }.awaitAll()
+        } finally {
+            loadingState(false)
+        }
     }
 }

@@ -40,13 +40,13 @@ class BoxRecentsViewModelTest {
     @After
     fun tearDown() = TestAnalytics.unregisterFeatures()
 
-    private fun load(answer: () -> GetRecentBoxesResponse): BoxRecentsViewState {
+    private fun load(refresh: Boolean = false, answer: () -> GetRecentBoxesResponse): BoxRecentsViewState {
         val viewModel = BoxRecentsViewModel(
             BoxRepository(object : RetailBoxApi by unexpected(RetailBoxApi::class.java) { override suspend fun getRecentBoxes() = answer() }),
             ImageUploader(unexpected(GroupsApi::class.java), RuntimeEnvironment.getApplication()),
             resources, TestAnalytics.manager(events), SavedStateHandle(),
         )
-        viewModel.load()
+        if (refresh) viewModel.refresh() else viewModel.load()
         shadowOf(Looper.getMainLooper()).idle()
         return viewModel.uiState.value as BoxRecentsViewState
     }
@@ -62,5 +62,10 @@ class BoxRecentsViewModelTest {
         val failed = load { throw IOException("timeout") }
         assertFalse(failed.isLoading)
         assertTrue(failed.errorMessage!!.startsWith("text"))
+    }
+
+    @Test
+    fun refreshEndsRefreshingWhenTheFetchFails() {
+        assertFalse(load(refresh = true) { throw IOException("timeout") }.isRefreshing)
     }
 }

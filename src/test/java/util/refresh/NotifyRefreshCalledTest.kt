@@ -26,7 +26,7 @@ class NotifyRefreshCalledTest {
     }
 
     @Test
-    fun failingListenerLeavesRefreshingReported() {
+    fun failingListenerStillEndsRefreshing() {
         val refreshing = mutableListOf<Boolean>()
         val state = DynamikState()
         state.listeners += DynamikState.RefreshListener { error("offline") }
@@ -36,6 +36,6 @@ class NotifyRefreshCalledTest {
         }
 
         assertEquals("offline", failure.message)
-        assertEquals(listOf(true), refreshing)
+        assertEquals(listOf(true, false), refreshing)
     }
 }

@@ -13,6 +13,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -71,5 +72,14 @@ class ClosedSettlementsViewModelTest {
         assertEquals("Try again", viewModel.uiStateFlow.value.errorMessage)
         assertEquals(0, viewModel.uiStateFlow.value.settlements.size)
         assertEquals(emptyList<String>(), events)
+    }
+
+    @Test
+    fun loadingEndsOnceTheFetchAnswers() {
+        val viewModel = viewModel { ClosedSettlementsResponse(emptyList()) }
+        viewModel.loadClosedSettlements()
+        ShadowLooper.idleMainLooper()
+
+        assertFalse(viewModel.uiStateFlow.value.isLoading)
     }
 }

@@ -7,6 +7,7 @@ import java.lang.reflect.Proxy
 import kotlinx.coroutines.Dispatchers
 import okhttp3.OkHttpClient
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -55,5 +56,13 @@ class WishListSettingsViewModelTest {
         val failing = viewModel { throw IOException("timeout") }
         failing.onRetry(); ShadowLooper.idleMainLooper()
         assertTrue(failing.state.value.error is ViewState.Error)
+    }
+
+    @Test
+    fun aFinishedRetryEndsLoadingAndRetrying() {
+        val viewModel = viewModel { GetWishListResponse("Birthday", null, null, "Cake", null, "ctx", true, null, null, false, false) }
+        viewModel.onRetry()
+        ShadowLooper.idleMainLooper()
+        assertFalse(viewModel.state.value.isLoading || viewModel.state.value.isRetrying)
     }
 }

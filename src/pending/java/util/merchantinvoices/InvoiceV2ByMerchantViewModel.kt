@@ -9,6 +9,7 @@ import com.mivarex.cyrazo.android.ui.component.messagebox.MessageBoxViewState
 import java.io.IOException
 import java.time.format.DateTimeFormatter
 import java.time.format.FormatStyle
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -189,8 +190,17 @@ class InvoiceV2ByMerchantViewModel(
                 // request asks for 80 to 119.
                 val from = pendingFetches.size * pageSize
                 val to = pendingFetches.size * pageSize + pageSize - 1
+                isAppending = true
                 viewModelScope.launch {
-                    loadInvoicePage(from, to)
+                    try {
+                        loadInvoicePage(from, to)
+                    } catch (e: CancellationException) {
+                        throw e
+                    } catch (e: Exception) {
+                        loadError = e
+                    } finally {
+                        isAppending = false
+                    }
                     publishState()
                 }
             }

@@ -35,9 +35,9 @@ class DeliveryMethodSelectorViewModel(sharedDeliveryOptionsHandler: CheckoutStat
     val uiState = util.C2.a.d(viewState)
 
     init {
-        // The default is saved immediately so a choice is always recorded even if the user never
-        // taps one; this throws when no shipping methods exist.
-        deliveryOptionsHandler.saveItem(findDefaultShippingMethodId())
+        // The earlier choice, else the default, is saved immediately so a choice is always recorded
+        // even if the user never taps one; this throws when no shipping methods exist.
+        deliveryOptionsHandler.saveItem(deliveryOptionsHandler.lastItem ?: findDefaultShippingMethodId())
     }
 
     fun createDeliveryMethods(): kotlinx.collections.immutable.ImmutableList<DeliveryMethod> {

@@ -581,9 +581,8 @@ class PaymentDetailsViewModel
                 )
             }
 
-            // The label is appended after the log entries, not placed before them. An empty log
-            // adds no label.
-            itemList.plus(listOfNotNull(labelItem)).let {
+            // The label is placed before the log entries. An empty log adds no label.
+            listOfNotNull(labelItem).plus(itemList).let {
                 listItems.addAll(it)
             }
             listItems.add(PaymentDetailsListItems.Divider)

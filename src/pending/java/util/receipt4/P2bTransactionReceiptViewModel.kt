@@ -265,16 +265,13 @@ class P2bTransactionReceiptViewModel(
     }
 
     /**
-     * This builds the navigation argument for the proof screen. It throws if the timestamp is
+     * This builds the navigation argument for the proof screen. It throws if a P2B timestamp is
      * missing, if the amount is missing, or if the sale unit is neither P2B nor ECOM.
      */
     private fun showPaymentProof(transactionDetails: TransactionDetails) {
         val merchant = transactionDetails.merchantEntity
         val image = merchant?.image ?: CyrazoImage.merchantPlaceholder
         val transaction = transactionDetails.transactionEntity
-        // The timestamp is required even though only the P2B argument uses it, so an ECOM
-        // transaction without a timestamp also throws here.
-        val transactionTimestamp = requireNotNull(transaction?.transactionTimestamp)
         val argument: PaymentProofArgument = when (transactionDetails.merchantEntity?.saleUnitType) {
             SaleUnitType.P2B -> {
                 PaymentProofArgument.Vippsnummer(
@@ -285,7 +282,7 @@ class P2bTransactionReceiptViewModel(
                     orderTitle = merchant?.saleUnitName.orEmpty(),
                     amount = requireNotNull(transaction?.amount) { "Amount is required" },
                     transactionText = transaction?.transactionText.orEmpty(),
-                    paymentDateAndTime = transactionTimestamp,
+                    paymentDateAndTime = requireNotNull(transaction?.transactionTimestamp),
                     market = merchant?.market ?: Market.UNKNOWN,
                     analyticsAttributes = listOf(AnalyticsAttribute("Payment Type", PaymentType.VIPPSNUMMER.label)),
                     cyrazoTransactionId = transaction?.cyrazoTransactionId.orEmpty(),
@@ -803,7 +800,7 @@ class P2bTransactionReceiptViewModel(
                             null
                         }
                         addAll(
-                            transactionLog.sortedBy { it.transactionTimeStamp }.map { entity ->
+                            listOfNotNull(transactionsLabel) + transactionLog.sortedBy { it.transactionTimeStamp }.map { entity ->
                                 val paidDate = entity.transactionTimeStamp
                                     ?.let { CoroutineDateUtils.formatShortDate(it) }.orEmpty()
                                 val status = P2bTransactionStatus.mapStatus(
@@ -833,7 +830,7 @@ class P2bTransactionReceiptViewModel(
                                         else -> TransactionLogStatus.OTHER
                                     }
                                 )
-                            } + listOfNotNull(transactionsLabel)
+                            }
                         )
                     }
 

@@ -149,7 +149,7 @@ class P2bTransactionReceiptViewModel(
         orderManagementResponse?.orderLines?.isValidReceipt() ?: false
 
     /**
-     * Throws when the transaction has no timestamp, or when the sale unit type is neither P2B nor
+     * Throws when a P2B transaction has no timestamp, or when the sale unit type is neither P2B nor
      * ECOM. Both auto-open and the control image row can reach this.
      */
     private fun showPaymentProof(
@@ -157,10 +157,6 @@ class P2bTransactionReceiptViewModel(
     ) {
         val image = transactionDetails.merchantEntity?.image
             ?: CyrazoImage.merchantPlaceholder
-
-        // Only the Vippsnummer argument uses the timestamp, but it is required up front for both
-        // branches.
-        val timestamp = requireNotNull(transactionDetails.transactionEntity?.transactionTimestamp)
 
         val argument: PaymentProofArgument = when (transactionDetails.merchantEntity?.saleUnitType) {
             SaleUnitType.P2B -> {
@@ -171,7 +167,7 @@ class P2bTransactionReceiptViewModel(
                     amount = transactionDetails.transactionEntity?.amount?.toDisplayString(includeCurrency = true)
                         ?: "",
                     description = transactionDetails.transactionEntity?.transactionText ?: "",
-                    timestamp = timestamp,
+                    timestamp = requireNotNull(transactionDetails.transactionEntity?.transactionTimestamp),
                     properties = listOf(
                         StringTrackingParam(
                             "Payment Type",

@@ -102,6 +102,7 @@ public final class P2bTransactionReceiptKt {
             // recompositions.
             if (rememberedValue == composerEmpty) {
                 rememberedValue = ComposeScopes.createScope(startRestartGroup.getApplyCoroutineContext(), startRestartGroup);
+                startRestartGroup.updateRememberedValue(rememberedValue);
             }
             Unit unit = Unit.INSTANCE;
             boolean changedInstance = startRestartGroup.changedInstance(p2bTransactionReceiptViewModel2) | startRestartGroup.changedInstance(context);

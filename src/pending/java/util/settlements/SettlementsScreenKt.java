@@ -269,6 +269,7 @@ public final class SettlementsScreenKt {
 				if (scope == empty) {
 					final DisposableEffectScope internalScope = EffectsKt.InternalDisposableEffectScope;
 					scope = CompositionScopeKt.createCompositionCoroutineScope(composer2.getApplyCoroutineContext(), composer2);
+					composer2.updateRememberedValue(scope);
 				}
 				final CoroutineScope coroutineScope = (CoroutineScope) scope;
 				final boolean scopeChanged = composer2.changed(coroutineScope);

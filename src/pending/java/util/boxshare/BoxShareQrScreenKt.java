@@ -167,10 +167,12 @@ public final class BoxShareQrScreenKt {
             BitmapTaskQueue bitmapQueue = util.bitmap.FlowKt.rememberBitmapQueue(composerImpl);
             Object rememberedScope = composerImpl.rememberedValue();
             Composer.ComposerCompanion.ComposerEmpty empty = Composer.ComposerCompanion.EMPTY;
-            CoroutineScope scope = (CoroutineScope) (rememberedScope == empty
-                    ? CoroutineScopes.createCompositionCoroutineScope(composerImpl.getApplyCoroutineContext(),
-                            composerImpl)
-                    : rememberedScope);
+            if (rememberedScope == empty) {
+                rememberedScope = CoroutineScopes.createCompositionCoroutineScope(composerImpl.getApplyCoroutineContext(),
+                        composerImpl);
+                composerImpl.updateRememberedValue(rememberedScope);
+            }
+            CoroutineScope scope = (CoroutineScope) rememberedScope;
             // Navigation results from the edit screens update the view model.
             boolean amountChanged = composerImpl.changedInstance(resolvedViewModel);
             Object updateAmount = composerImpl.rememberedValue();

@@ -188,7 +188,11 @@ public final class CreateSettlementImageKt {
             EmptyMarker empty = Composer.Companion.Empty;
             // The coroutine scope is created once and then reused from the remembered slot, so it
             // keeps the lifetime of this composition rather than that of a single recomposition.
-            CoroutineScope coroutineScope = (CoroutineScope) (objRememberedValue == empty ? RememberScopes.createCompositionCoroutineScope(composerImpl.applyCoroutineContext(), composerImpl) : objRememberedValue);
+            if (objRememberedValue == empty) {
+                objRememberedValue = RememberScopes.createCompositionCoroutineScope(composerImpl.applyCoroutineContext(), composerImpl);
+                composerImpl.updateRememberedValue(objRememberedValue);
+            }
+            CoroutineScope coroutineScope = (CoroutineScope) objRememberedValue;
             ActionSheetState actionSheetState = (ActionSheetState) composerImpl.consume(ActionSheetKt.ActionSheetContentLambda);
             boolean zChanged = composerImpl.changedInstance(actionSheetState);
             Object objRememberedValue2 = composerImpl.rememberedValue();

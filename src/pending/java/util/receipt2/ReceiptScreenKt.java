@@ -172,7 +172,11 @@ public final class ReceiptScreenKt {
             Object rememberedScope = composerImpl.rememberedValue();
             Composer.Companion.EmptyMarker empty = Composer.Companion.EMPTY;
             // Scope is created once and remembered so launched capture jobs survive recomposition.
-            CoroutineScope coroutineScope = (CoroutineScope) (rememberedScope == empty ? CoroutineScopes.createScope(composerImpl.getApplyCoroutineContext(), composerImpl) : rememberedScope);
+            if (rememberedScope == empty) {
+                rememberedScope = CoroutineScopes.createScope(composerImpl.getApplyCoroutineContext(), composerImpl);
+                composerImpl.updateRememberedValue(rememberedScope);
+            }
+            CoroutineScope coroutineScope = (CoroutineScope) rememberedScope;
             TopBarModel topBar = (TopBarModel) composerImpl.consume(AppBarComposables.appBarThemeLocal);
             ReceiptSlotLambda backAction = new ReceiptSlotLambda(onNavigateBack, 0);
             // Back action is pushed into the shared top bar state on every composition, replacing

@@ -47,8 +47,8 @@ open class BankAccountViewModel(
      */
     private var _accountInput: String by SavedStateDelegate(savedStateHandle)
 
-    // The saved value of `_accountInput` is used as the key, "account" as the initial value.
-    private val accountInput: StateFlow<String> = savedStateHandle.getStateFlow(_accountInput, "account")
+    // "account" is used as the key, the saved value of `_accountInput` as the initial value.
+    private val accountInput: StateFlow<String> = savedStateHandle.getStateFlow("account", _accountInput)
 
     // ----------------- Input state -----------------
     private val isSubmitting = MutableStateFlow(false)

@@ -51,7 +51,7 @@ class OtpViewModel(
     )
 
     private var _customerId by CustomerIdDelegate(savedStateHandle)
-    private val customerIdFlow = savedStateHandle.getStateFlow(_customerId, "otp_customer_id")
+    private val customerIdFlow = savedStateHandle.getStateFlow("otp_customer_id", _customerId)
 
     private val otpTextState = TextFieldState(_otp)
     private val otpInputFlow = snapshotFlow { otpTextState.text }

@@ -6,6 +6,7 @@ import com.mivarex.cyrazo.android.trusteddevices.network.model.TrustedDevicesRes
 import java.io.IOException
 import java.lang.reflect.Proxy
 import kotlinx.coroutines.runBlocking
+import okhttp3.ResponseBody.Companion.toResponseBody
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -48,8 +49,12 @@ class TrustedDevicesRepositoryTest {
     }
 
     @Test
-    fun removeDeviceMapsIoFailures() {
+    fun removeDeviceMapsIoFailuresAndRefusals() {
         assertTrue(runBlocking { TrustedDevicesRepository(api(fail = false), dao).removeDevice("b-1") } is Result.Success)
+        val refusing = object : TrustedDevicesApi by api(fail = false) {
+            override suspend fun deleteBrowser(browserId: String): Response<Unit> = Response.error(500, "".toResponseBody())
+        }
+        assertTrue(runBlocking { TrustedDevicesRepository(refusing, dao).removeDevice("b-1") } is Result.Failure)
         val failed = runBlocking { TrustedDevicesRepository(api(fail = true), dao).removeDevice("b-1") }
         assertTrue((failed as Result.Failure).reason is ErrorReason.MessageError)
     }

@@ -49,6 +49,11 @@ class ApiResponseAdaptersTest {
             adapter.fromJson(reader("""{"responseMessage":"Wrong PIN","responseCode":"4014"}""")),
         )
         assertNull(adapter.fromJson(reader("""{"responseCode":"9000"}""")))
+        // A code of another type reads as UNKNOWN and the message after it is still read.
+        assertEquals(
+            ResponseInfo.create("UNKNOWN", "Oops"),
+            adapter.fromJson(reader("""{"responseCode":null,"responseMessage":"Oops"}""")),
+        )
     }
 
     @Test

@@ -33,8 +33,8 @@ public final class RevertActionAdapter extends FunctionReference implements Func
     public final int functionId;
 
     public RevertActionAdapter(int i, Object obj, Class cls, String str, String str2, int i2, int i3) {
-        this.functionId = i3;
         super(i, obj, cls, str, str2, i2);
+        this.functionId = i3;
     }
 
     @Override
@@ -92,9 +92,9 @@ public final class RevertActionAdapter extends FunctionReference implements Func
      * labelled morphRevertEnd.
      */
     public RevertActionAdapter(Object obj, int i) {
+        super(0, obj, i == 2 ? P2pChatViewModel.class : AnimatedProgressButton.class, i == 2 ? "onPaymentComplete" : "morphRevertEnd", i == 2 ? "onPaymentComplete()V" : "morphRevertEnd()V", 0);
         int i2 = i;
         Object obj2 = obj;
-        super(0, obj2, i2 == 2 ? P2pChatViewModel.class : AnimatedProgressButton.class, i2 == 2 ? "onPaymentComplete" : "morphRevertEnd", i2 == 2 ? "onPaymentComplete()V" : "morphRevertEnd()V", 0);
         this.functionId = i2;
     }
 }

@@ -17,22 +17,25 @@ class RefreshContentAction(
             // refreshes finish.
             viewModel.agreementsLoading.value = true
         }
-        // The three refreshes run concurrently; awaitAll rethrows the first failure, which skips
-        // clearing the flag.
-        listOf(
-            scope.async(CoroutineName("ActivitiesRefreshPendingPayments")) {
-                // supervisorScope keeps a failing child of the refresher from cancelling its
-                // siblings.
-                supervisorScope(
-                    PendingPaymentsRefresher(
-                        pendingPaymentsRepository = viewModel.pendingPaymentsRepository,
-                        logTag = "avm.dueInvoices"
+        // The three refreshes run concurrently; awaitAll rethrows the first failure, and the flag
+        // is cleared either way.
+        try {
+            listOf(
+                scope.async(CoroutineName("ActivitiesRefreshPendingPayments")) {
+                    // supervisorScope keeps a failing child of the refresher from cancelling its
+                    // siblings.
+                    supervisorScope(
+                        PendingPaymentsRefresher(
+                            pendingPaymentsRepository = viewModel.pendingPaymentsRepository,
+                            logTag = "avm.dueInvoices"
+                        )
                     )
-                )
-            },
-            scope.async(CoroutineName("ActivitiesRefreshPaymentAgreementSpotlights")) { viewModel.paymentAgreementsRepository.runHandler() },
-            scope.async(CoroutineName("ActivitiesRefreshPaymentAgreementCharges")) { viewModel.paymentAgreementsRepository.analytics() }
-        ).awaitAll()
-        viewModel.agreementsLoading.value = false
+                },
+                scope.async(CoroutineName("ActivitiesRefreshPaymentAgreementSpotlights")) { viewModel.paymentAgreementsRepository.runHandler() },
+                scope.async(CoroutineName("ActivitiesRefreshPaymentAgreementCharges")) { viewModel.paymentAgreementsRepository.analytics() }
+            ).awaitAll()
+        } finally {
+            viewModel.agreementsLoading.value = false
+        }
     }
 }

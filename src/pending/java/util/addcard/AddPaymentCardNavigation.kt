@@ -39,9 +39,8 @@ internal fun AddPaymentCardNavigation(
     navController: NavHostController = rememberNavController(),
 ) {
     val errorText = remember { mutableStateOf<String?>(null) }
-    // Keyed on errorText, so the flag is recomputed whenever the text changes; a blank or null
-    // message hides the dialog.
-    val hasError = remember(errorText.value) { mutableStateOf(!errorText.value.isNullOrBlank()) }
+    // Set whenever a card error arrives; a blank or null message shows the generic text instead.
+    val hasError = remember { mutableStateOf(false) }
     val context = LocalContext.current
 
     val effects = viewModel.effects
@@ -58,16 +57,16 @@ internal fun AddPaymentCardNavigation(
         ),
     )
 
-    // Both buttons clear the text before finishing, which hides the dialog on the next
-    // recomposition and reports the flow as cancelled.
+    // Both buttons clear the text and the flag before finishing, which hides the dialog on the
+    // next recomposition and reports the flow as cancelled.
     if (hasError.value) {
         ActionAlertDialog(
             title = stringResource(R.string.payment_source_add_generic_error_title),
-            message = errorText.value
+            message = errorText.value?.takeIf { it.isNotBlank() }
                 ?: stringResource(R.string.payment_source_add_generic_error_text),
             firstButtonTitle = stringResource(R.string.payment_source_add_generic_error_button_title),
-            onFirstButtonClick = { errorText.value = null; onFinish(PaymentCardResult.Cancelled) },
-            onDismissRequest = { errorText.value = null; onFinish(PaymentCardResult.Cancelled) },
+            onFirstButtonClick = { errorText.value = null; hasError.value = false; onFinish(PaymentCardResult.Cancelled) },
+            onDismissRequest = { errorText.value = null; hasError.value = false; onFinish(PaymentCardResult.Cancelled) },
         )
     }
 
@@ -88,8 +87,10 @@ internal fun AddPaymentCardNavigation(
                             is PaymentCardResult.CardAdded,
                             is PaymentCardResult.CardReplaced,
                                 -> onFinish(effect.result)
-                            is PaymentCardResult.CardError ->
+                            is PaymentCardResult.CardError -> {
                                 errorText.value = effect.result.errorMessage
+                                hasError.value = true
+                            }
                         }
 
                     is NavigationEvent.NavigateToSplash -> navController.popBackStack("AddCardSplash", inclusive = false)

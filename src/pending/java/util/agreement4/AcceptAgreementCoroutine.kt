@@ -40,6 +40,7 @@ internal suspend fun acceptAgreementCoroutine(viewModel: PaymentAgreementConfirm
                             viewModel.agreementState.updateState {
                                 copy(
                                     isAcceptJobRunning = false,
+                                    successfulAcceptAgreementResponse = true,
                                 )
 
                             }

@@ -76,9 +76,9 @@ public final class ActionRunner implements Function0 {
                     SwitchedCallback switchedCallback = new SwitchedCallback(7, unifiedSearchViewModel, boxModel);
                     arrayList.add(new BoxItem(boxViewState, switchedCallback));
                 }
-                // The header is appended after the box rows, so it ends up last in the returned
-                // list, not first.
-                return CollectionOperations.plus(arrayList, headerList);
+                // The header comes before the box rows, so it ends up first in the returned
+                // list.
+                return CollectionOperations.plus(headerList, arrayList);
             // Every mode above 3 lands here and pops the back stack.
             default:
                 ScannedInvoiceConfirmationViewModel scannedInvoiceConfirmationViewModel = (ScannedInvoiceConfirmationViewModel) this.target;

@@ -88,7 +88,7 @@ class PaymentHistoryOverviewFragment : InjectedFragment() {
             }
         }
 
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             // collectLatest cancels a suspended submitData when newer paging data arrives.
             searchViewModel.payments.collectLatest { pagingData ->
                 paymentHistoryListAdapter.submitData(pagingData)
@@ -97,7 +97,7 @@ class PaymentHistoryOverviewFragment : InjectedFragment() {
                 }
             }
         }
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             paymentHistoryListAdapter.loadStateFlow.collectLatest {
                 // The empty state shows only after the source refresh has finished, the end of
                 // pagination is reached and the adapter holds no items.

@@ -56,8 +56,6 @@ public final class ActionFunction extends util.gp.j implements util.fp.a {
                 BenefitsSettingsViewModel benefitsSettingsViewModel = (BenefitsSettingsViewModel) this.receiver;
                 ButtonTracking tracking = benefitsSettingsViewModel.buttonTracking();
                 tracking.tracker.track(((ButtonEventFactory) tracking.factory).create(ActionButton.CONFIRM));
-                ButtonTracking tracking2 = benefitsSettingsViewModel.buttonTracking();
-                tracking2.tracker.track(((ButtonEventFactory) tracking2.factory).create(ActionButton.CANCEL));
                 z0 mutableStateFlow = benefitsSettingsViewModel.items;
                 // Each compare-and-set loop rereads and retries until its update wins. Items are
                 // cleared before loading is set to true, and only then does the opt-out start.

@@ -81,6 +81,7 @@ class ShopViewModel @Inject constructor(
                         basketItems = items.getDefaultOrNull()!!.first
                         groupNames = items.getDefaultOrNull()!!.second
                         secondaryError = items.getDefaultOrNull()!!.third
+                        errorText = null
                     } else {
                         // A failure is kept in errorText, which hides the items, disables checkout
                         // and the group filter, and offers a retry that calls fetchData again.

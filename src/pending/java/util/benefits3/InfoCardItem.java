@@ -55,7 +55,7 @@ public final class InfoCardItem implements Function3 {
             HashSet<Character> punctuation = TextComposables.punctuation;
             ColorPalette colorPalette = (ColorPalette) composer.consume(BrandBadge.localBadgeShapes);
             AnnotatedString.Builder builder = new AnnotatedString.Builder();
-            if (badgeText != null) {
+            if (badgeText != null && !badgeText.isEmpty()) {
                 // The highlight style covers only the badge, the exclamation mark and the trailing
                 // space; pop in the finally block keeps the builder balanced even if an append
                 // throws.

@@ -42,9 +42,9 @@ public final class BlockUserEffect extends SuspendLambda implements util.fp.Func
         NTask event = (NTask) this.user;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
-        // Confirm is the only event handled. Any other value throws, so adding an event type
+        // Done is the only event handled. Any other value throws, so adding an event type
         // requires a branch here.
-        if (!Intrinsics.areEqual(event, NTask.Confirm.INSTANCE)) {
+        if (!Intrinsics.areEqual(event, NTask.Done.INSTANCE)) {
             throw new NoWhenBranchMatchedException();
         }
         this.onConfirm.invoke();

@@ -50,14 +50,15 @@ public final class BoxDetailsCallback extends FunctionReference implements Funct
                 wishListDetailsViewModel.canReorder.updateState(null, Boolean.FALSE);
                 wishListDetailsViewModel.isLoading.updateState(null, Boolean.TRUE);
                 String str = (String) wishListDetailsViewModel.wishListDetail.getValue();
-                // With no current detail value nothing is launched; loading stays set and only
-                // reordering is kept off.
+                // With no current detail value nothing is launched; loading is cleared and
+                // reordering is enabled again.
                 if (str != null) {
                     // The completion callback runs whether the delete succeeds, fails or is
                     // cancelled.
                     CoroutineBuilders.launch(ViewModelKt.getViewModelScope(wishListDetailsViewModel), null, null, new DeleteWishCoroutine(wishListDetailsViewModel, str, null), 3).invokeOnCompletion(new ActionCallback(wishListDetailsViewModel, 8));
                 } else {
-                    wishListDetailsViewModel.canReorder.updateState(null, Boolean.FALSE);
+                    wishListDetailsViewModel.isLoading.updateState(null, Boolean.FALSE);
+                    wishListDetailsViewModel.canReorder.updateState(null, Boolean.TRUE);
                 }
                 return Unit.INSTANCE;
             default:

@@ -80,6 +80,7 @@ class BoxFeedHistoryViewModel(
             .onFailure {
                 val message = it.toMessage(resourceProvider, R.string.error_generic_try_again)
                 Logger.log(message, it)
+                error.value = message
             }
     }
 

@@ -101,6 +101,7 @@ class BoxIntroductionViewModel(
         viewModelScope.launch {
             isRetrying.value = true
             loadConfiguration()
+            isRetrying.value = false
         }
     }
 }

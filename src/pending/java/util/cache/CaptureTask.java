@@ -28,9 +28,9 @@ public final class CaptureTask implements Runnable {
             IsEnrolledCallback isEnrolledCallback = this.config;
             ResultHandler handler = this.callback;
             ResultDispatcher.deliver(isEnrolledCallback, handler, credentialStore.checkAndStore(channel));
-            // Reached only when the counter sum is even; the result is already delivered, then a
-            // NullPointerException ends the run.
-            throw null;
+            // Reached only when the counter sum is even; the result is delivered, then the
+            // run ends.
+            return;
         }
         ResultDispatcher.deliver(this.config, this.callback, this.pipeline.checkAndStore(this.request));
     }

@@ -73,12 +73,12 @@ public final class AmountFormatter {
             // Reached only when the last character is a comma or dot separator.
             List<Character> digits = util.numeric.NumericInput.digits;
             String normalized = util.numeric.NumericInput.normalizeOperators(amount);
-            // Finds the last separator before the final character, or 0 when there is none, so the
+            // Finds the last separator before the final character, or -1 when there is none, so the
             // following scan looks only at the current number.
-            int lastSeparator = Math.max(0, StringsKt.lastIndexOfAny(normalized, CollectionsKt2.toCharArray(util.numeric.NumericInput.separators), StringsKt.getLastIndex(normalized)));
-            // The new separator is kept only when the first operator after that point is the
-            // character at the very end; otherwise it is removed.
-            if (StringsKt.indexOfAny(normalized, CollectionsKt2.toCharArray(util.numeric.NumericInput.extendedOperators), lastSeparator, false) == normalized.length() - 1) {
+            int lastSeparator = StringsKt.lastIndexOfAny(normalized, CollectionsKt2.toCharArray(util.numeric.NumericInput.separators), StringsKt.getLastIndex(normalized) - 1);
+            // The new separator is kept only when there is no earlier separator or an operator
+            // follows it; otherwise it is removed.
+            if (lastSeparator < 0 || StringsKt.indexOfAny(normalized, CollectionsKt2.toCharArray(util.numeric.NumericInput.extendedOperators), lastSeparator, false) != -1) {
                 return amount;
             }
             return withoutLast;

@@ -231,11 +231,11 @@ public final class ScreenLambda
                     CommonUtils.applySetter(rowModifier, composer4, ComposeUiNode.ComposeUiNodeCompanion.setModifier);
                     
                     int length = activationCode.activationCode.length();
-                    float px = ((Density) composer4.B(CompositionLocals.LocalDensity)).toPx(maxWidthOf);
+                    float px = ((Density) composer4.B(CompositionLocals.LocalDensity)).toDp(maxWidthOf);
                     int lastIndex = length - 1;
                     // Width left for each character after the 8dp gaps and the 16dp middle gap on both sides
                     float f2 = (px - (lastIndex * 8 + 48)) / length;
-                    // Caps each character cell at 40. With 8 characters and 400 px: (400 - (7*8 +
+                    // Caps each character cell at 40. With 8 characters and 400dp: (400 - (7*8 +
                     // 48)) / 8 = 296 / 8 = 37, which is under the cap. A wider screen gives more
                     // than 40 and is clamped.
                     float maxSize = 40;

@@ -1,5 +1,6 @@
 package util.camera
 
+import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
@@ -49,7 +50,8 @@ fun selectImageActionSheetItems(
     // coroutine scope.
     val takePicture = rememberLauncherForActivityResult(
         ActivityResultContracts.StartActivityForResult(),
-    ) {
+    ) { result ->
+        if (result.resultCode != Activity.RESULT_OK) return@rememberLauncherForActivityResult
         with(coroutineScope) {
             launch {
                 cameraSelectCoroutine(hideActionSheet, uploadType, onImageSelection, imagePath)

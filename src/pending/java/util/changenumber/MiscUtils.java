@@ -81,9 +81,9 @@ public final class MiscUtils implements zzu {
 
     public static final float scaleForFontSize(float size, Composer composer) {
         float fontScale = ((Configuration) composer.B(AndroidCompositionLocals_androidKt.a_4)).fontScale;
-        // Above scale 1 the size is divided by the scale then multiplied by 0.2, e.g. 20 at scale
-        // 2 gives 2.
-        return fontScale > 1.0f ? (size / fontScale) * 0.2f : size;
+        // Above scale 1 the size is divided by the scale, e.g. 20 at scale
+        // 2 gives 10.
+        return fontScale > 1.0f ? (size / fontScale) : size;
     }
 
     /**

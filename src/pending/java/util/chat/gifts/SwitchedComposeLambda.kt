@@ -36,7 +36,7 @@ class SwitchedComposeLambda(target: Any?, val kind: Int) :
     val target: Any? = target
 
     // Always builds the gift message content.
-    constructor(modifier: Modifier, changed: Int) : this(modifier, 0)
+    constructor(modifier: Modifier, changed: Int) : this(target = modifier, kind = 0)
 
     /**
      * Each branch casts target to its expected type; p1 is the Composer and p2 the changed flags.

@@ -30,7 +30,7 @@ class CombinedChatStateFlow(
             val contact = viewModel.contact
             val isActiveProfile = viewModel.isActiveProfile
             val showPaymentButton =
-                loadingContact && Feature.P2P_SEND_PAYMENT.isEnabled() && isActiveProfile
+                !loadingContact && Feature.P2P_SEND_PAYMENT.isEnabled() && isActiveProfile
             val showChatBar = !loading
             val showKycBanner =
                 showReceiptButton && consentRoute != null && consentRoute.isNotBlank()
@@ -39,7 +39,7 @@ class CombinedChatStateFlow(
             val showNonPaymentBanner = hasUnknownPayments && isActiveProfile && !isBlocked
             val showThreeDots =
                 isActiveProfile && Feature.SEND_CHAT_MESSAGE.isEnabled() && !loading
-            val menuItems = viewModel.buildMenuItems(isActive = loading)
+            val menuItems = viewModel.buildMenuItems(isActive = isActiveProfile)
 
             emit(
                 P2pChatViewState(
@@ -48,7 +48,7 @@ class CombinedChatStateFlow(
                     showPaymentButton = showPaymentButton,
                     showChatBar = showChatBar,
                     isSendMessageEnabled = viewModel.isActiveProfile,
-                    showReceiptButton = showChatBar,
+                    showReceiptButton = showReceiptButton,
                     showKycBanner = showKycBanner,
                     showNonPaymentBanner = showNonPaymentBanner,
                     consentRoute = consentRoute,

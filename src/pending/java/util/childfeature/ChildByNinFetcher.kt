@@ -35,7 +35,7 @@ class ChildByNinFetcher(
             launch {
                 val getChildrenResult: Result<GetChildrenResponse, ErrorReason> =
                     try {
-                        val getChildrenResponse: GetChildrenResponse = repository.childrenApi.getChildren()
+                        val getChildrenResponse: GetChildrenResponse = repository.apiService.getChildren()
                         Result.Success(getChildrenResponse)
                     } catch (e: JsonEncodingException) {
                         // Malformed JSON and JSON that does not fit the response model (below)
@@ -152,7 +152,7 @@ class ChildByNinFetcher(
                 when (getChildrenResult) {
                     is Result.Success -> {
                         val listOfChildren =
-                            repository.toActiveOrPendingChildEntities(
+                            ChildFeatureRepository.toActiveOrPendingChildEntities(
                                 getChildrenResponse = getChildrenResult.value,
                             )
                         // Replaces the stored set with the active or pending children from the

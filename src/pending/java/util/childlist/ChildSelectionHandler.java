@@ -22,7 +22,7 @@ public final class ChildSelectionHandler extends FunctionReference implements Fu
         U15Child u15Child = (U15Child) obj;
         Intrinsics.checkNotNullParameter(u15Child, "p0");
         ChildListViewModel childListViewModel = (ChildListViewModel) this.receiver;
-        AnalyticsManager analyticsManager = childListViewModel.analytics;
+        AnalyticsManager analyticsManager = childListViewModel.getTracking();
         AnalyticsParam[] params = {new AnalyticsAttribute("Entry Point", "Home")};
         // Tracking happens before navigation is queued, so every selection is logged even if
         // navigation fails.

@@ -42,7 +42,7 @@ public class TlvParser {
         int len=data.length;
 
         byte[] curTag=new byte[tag.length];
-        byte curTagLength;
+        int curTagLength;
         int curValueStartIndex;
         while (startIndex + 1 < len) {
             seed = (state+0x37) % 128;
@@ -51,7 +51,7 @@ public class TlvParser {
                 curTag[i] = data[startIndex++];
             }
             curValueStartIndex=startIndex+1;
-            curTagLength = data[startIndex];
+            curTagLength = data[startIndex] & 0xff;
             //比较 tag
             if (Arrays.equals(tag, curTag)) {
                 byte[] curValue=new byte[curTagLength];
@@ -98,9 +98,9 @@ public class TlvParser {
                 curTagLength = lBt;
                 offset = offset + 1;
             } else {
-                // 多字节长度，长度字节从 长度字节位置+长度字节数 处读取
+                // 多字节长度，长度字节从 长度字节位置+1 处读取
                 int lenOfLen = Integer.parseInt(HexCodec.toHex(new byte[]{(byte)(lBt & 0x7f)}),16);
-                offset += lenOfLen;
+                offset += 1;
                 byte[] lengthBytes = new byte[lenOfLen];
                 System.arraycopy(tlvData, offset, lengthBytes, 0, lenOfLen);
                 curTagLength = Integer.parseInt(HexCodec.toHex(lengthBytes),16);
@@ -164,6 +164,9 @@ public class TlvParser {
                     }
                     if (newTagByte.length != 0 && newValueByte.length != 0) {
                         int currentTagIndex = indexOfTag(originalTlvByte, newTagByte);
+                        if (currentTagIndex == -1) {
+                            return originalTlvByte;
+                        }
                         // 原长度字节位置
                         int lengthIndex = currentTagIndex + newTagByte.length;
                         byte oldValueLength = originalTlvByte[lengthIndex];
@@ -233,7 +236,7 @@ public class TlvParser {
             int next = state + 37;
             seed = next % 128;
             byte tag;
-            byte lengthInt;
+            int lengthInt;
             if (next % 2 == 0) {
                 int lengthIndex = offset + 66;
                 tag = data[offset];
@@ -243,7 +246,7 @@ public class TlvParser {
                 int lengthIndex = offset + 1;
                 tag = data[offset];
                 offset += 2;
-                lengthInt = data[lengthIndex];
+                lengthInt = data[lengthIndex] & 0xff;
             }
             if (tag==targetTag) {
                 //读到长度
@@ -301,7 +304,7 @@ public class TlvParser {
         ByteCodec.toHexUpper(data);
         int length=data.length;
         ArrayList<TlvEntry> tlvEntries = new ArrayList<>();
-        byte length2;
+        int length2;
         int valueStartIndex;
         state = (seed+101) % 128;
         for (int dataIndex=0; dataIndex < length; dataIndex = valueStartIndex + length2) {
@@ -319,7 +322,7 @@ public class TlvParser {
                 int lengthIndex = dataIndex + 1;
                 tag =  data[dataIndex];
                 valueStartIndex = lengthIndex + 1;
-                length2 =  data[lengthIndex];
+                length2 =  data[lengthIndex] & 0xff;
                 j = 0;
             }
             for (; j < targetStartTag.length; j++) {
@@ -420,7 +423,7 @@ public class TlvParser {
                             }
                         } else { // 长度字节
                             int lenOfLen =  Integer.parseInt(HexCodec.toHex(new byte[]{(byte)(length & 0b01111111)}),16);
-                            int lengthBytesIndex = lengthIndex + lenOfLen;
+                            int lengthBytesIndex = lengthIndex + 1;
                             byte[] lengthBytes = new byte[lenOfLen];
                             System.arraycopy(currentBy, lengthBytesIndex, lengthBytes, 0, lenOfLen);
                             length = Integer.parseInt(HexCodec.toHex(lengthBytes),16);
@@ -490,7 +493,7 @@ public class TlvParser {
         ByteCodec.toHexUpper(data);
         int len=data.length;
         byte[] curTag=new byte[targetTag.length];
-        byte curTagLength;
+        int curTagLength;
         int curValueStartIndex;
         state = ((seed&0x2f)+(seed|0x2f)) % 128;
         int startIndex=offset;
@@ -511,7 +514,7 @@ public class TlvParser {
                 curTag[i] = data[startIndex++];
             }
             curValueStartIndex=startIndex+1;
-            curTagLength = data[startIndex];
+            curTagLength = data[startIndex] & 0xff;
             if (Arrays.equals(targetTag, curTag)) {
                 byte[] curValue=new byte[curTagLength];
                 System.arraycopy(data,curValueStartIndex,curValue,0,curTagLength);
@@ -593,7 +596,7 @@ public class TlvParser {
                 valueStartIndex=startIndex+1;
             } else {
                 int lengthByteCount = Integer.parseInt(HexCodec.toHex(new byte[]{(byte)(value2Length & 0b01111111)}),16);
-                int lengthBytesIndex=startIndex+lengthByteCount;
+                int lengthBytesIndex=startIndex+1;
                 byte[] valueLengthBytes = new byte[lengthByteCount];
                 System.arraycopy(data, lengthBytesIndex, valueLengthBytes, 0, lengthByteCount);
                 value2Length = Integer.parseInt(HexCodec.toHex(valueLengthBytes),16);
@@ -663,7 +666,7 @@ public class TlvParser {
                 int next = current + 9;
                 state = next % 128;
                 int targetTagLength;
-                if ((next % 2 != 0 ? data[index] != 110 : data[index] != 15) && (data[index] & 0b00001111)==0b00001111) {//低4位全1的情况
+                if ((next % 2 != 0 ? data[index] != 110 : data[index] != 15) && (data[index] & 0b00011111)==0b00011111) {//低5位全1的情况
                     state = (current + 65) % 128;
                     targetTagLength=2;
                 }else{
@@ -700,7 +703,7 @@ public class TlvParser {
             int next = seed + 0x39;
             state = next % 128;
             int curValueStartIndex;
-            byte curTagLength;
+            int curTagLength;
             byte curTag;
             if (next % 2 != 0) {
                 int lengthIndex = index + 117;
@@ -711,7 +714,7 @@ public class TlvParser {
                 int lengthIndex = index + 1;
                 curTag = data[index];
                 curValueStartIndex = lengthIndex + 1;
-                curTagLength = data[lengthIndex];
+                curTagLength = data[lengthIndex] & 0xff;
             }
             if (tag == curTag) {
                 byte[] curValue = new byte[curTagLength];

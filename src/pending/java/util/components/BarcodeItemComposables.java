@@ -58,11 +58,11 @@ public final class BarcodeItemComposables {
                     byte[] decodedString = Base64.decode(item.image, 0);
                     Bitmap bitmap = BitmapFactory.decodeByteArray(decodedString, 0, decodedString.length);
                     // BitmapFactory returns null for bytes it cannot decode. This check then
-                    // throws NullPointerException, which the catch below does not handle.
+                    // throws NullPointerException, which the catch below handles.
                     Intrinsics.checkNotNullExpressionValue(bitmap, "let(...)");
                     AndroidImageBitmap imageBitmap = new AndroidImageBitmap(bitmap);
                     remembered = new BitmapPainter(imageBitmap);
-                } catch (IllegalArgumentException e) {
+                } catch (IllegalArgumentException | NullPointerException e) {
                     util.ar.a.a_4.D("Could not decode barcode: " + e);
                     remembered = bitmapPainter;
                 }

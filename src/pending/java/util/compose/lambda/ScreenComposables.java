@@ -2,6 +2,8 @@ package util.compose.lambda;
 
 import android.content.Context;
 
+import java.lang.ref.WeakReference;
+
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import no.dnb.cyrazo.R;
@@ -56,6 +58,8 @@ import util.viewmodelcompose.ViewModelProviderKt;
 import util.webview2.WebViewKt;
 
 public final class ScreenComposables {
+    private static WeakReference<Object> lastLaunchedPdfState = new WeakReference<>(null);
+
     /**
      * Error message box. In the changed flags, bits 1 to 3 describe str and bits 4 to 6 describe
      * modifier; bit 0 forces execution.
@@ -225,7 +229,12 @@ public final class ScreenComposables {
                 composerImpl.end(false);
             } else if (state instanceof OrderDetailsViewModel.OrderDetailsState.OrderPdfState) {
                 composerImpl.startReplaceGroup(1267716472);
-                ((Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b_4)).startActivity(((OrderDetailsViewModel.OrderDetailsState.OrderPdfState) state).intent);
+                OrderDetailsViewModel.OrderDetailsState.OrderPdfState pdfState = (OrderDetailsViewModel.OrderDetailsState.OrderPdfState) state;
+                // Launch the viewer once per PDF state instance, not on every recomposition.
+                if (lastLaunchedPdfState.get() != pdfState) {
+                    lastLaunchedPdfState = new WeakReference<>(pdfState);
+                    ((Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b_4)).startActivity(pdfState.intent);
+                }
                 composerImpl.end(false);
             } else {
                 // Any state type not listed above throws.

@@ -90,18 +90,20 @@ fun ChargeDayScreen(
     // supportFragmentManager is needed to show the picker.
     val context = LocalContext.current as AppCompatActivity
 
-    // The range runs from tomorrow to one month ahead and is computed on each composition. Seen on
+    // The range runs from tomorrow to one month ahead and is computed when the picker is shown. Seen on
     // 31 January, the last date is 28 or 29 February, because plusMonths clamps to the month's
     // last day.
-    createDatePicker(
-        selectedDate = state.value.nextChargeDate,
-        minDate = OffsetDateTime.now().plusDays(1),
-        maxDate = OffsetDateTime.now().plusMonths(1),
-        customValidations = listOf(ChargeDayValidator()),
-        positiveButtonClicked = viewModel::onDatePickerOk,
-        negativeButtonClicked = viewModel::onDatePickerNegativeClick,
-        onCancel = viewModel::onDatePickerCancel
-    ).also { datePicker ->
-        datePicker.show(context.supportFragmentManager, datePicker.toString())
+    LaunchedEffect(Unit) {
+        createDatePicker(
+            selectedDate = state.value.nextChargeDate,
+            minDate = OffsetDateTime.now().plusDays(1),
+            maxDate = OffsetDateTime.now().plusMonths(1),
+            customValidations = listOf(ChargeDayValidator()),
+            positiveButtonClicked = viewModel::onDatePickerOk,
+            negativeButtonClicked = viewModel::onDatePickerNegativeClick,
+            onCancel = viewModel::onDatePickerCancel
+        ).also { datePicker ->
+            datePicker.show(context.supportFragmentManager, datePicker.toString())
+        }
     }
 }

@@ -1,6 +1,7 @@
 package util.composeroutes;
 
 import android.os.Parcel;
+import android.os.Parcelable;
 
 import com.google.android.material.datepicker.CalendarConstraints;
 
@@ -17,6 +18,18 @@ import util.ranges.IntRange;
  */
 public final class ChargeDayValidator implements CalendarConstraints.DateValidator {
     public final IntRange dayRange = new IntRange(1, 28, 1);
+
+    public static final Parcelable.Creator<ChargeDayValidator> CREATOR = new Parcelable.Creator<ChargeDayValidator>() {
+        @Override
+        public ChargeDayValidator createFromParcel(Parcel source) {
+            return new ChargeDayValidator();
+        }
+
+        @Override
+        public ChargeDayValidator[] newArray(int size) {
+            return new ChargeDayValidator[size];
+        }
+    };
 
     @Override
     public final int describeContents() {

@@ -155,7 +155,7 @@ class RecurringPaymentConfirmationViewModel(
             // After a successful payment the button is hidden rather than disabled, so the
             // agreement cannot be accepted a second time.
             engine.paymentResponse.isSuccess() -> ButtonState.Hidden
-            source.selectedPaymentSourceId == null &&
+            source.selectedPaymentSourceId != null &&
                 source.selectedSource?.disabledReason == null &&
                 !engine.paymentResponse.isUnknown() -> ButtonState.Clickable(action, ::acceptAgreement)
             else -> ButtonState.Disabled(action)

@@ -346,7 +346,7 @@ internal class EcomPaymentConfirmationViewModel(
         val topBarConfig = TopBarModel.TopBarConfig.PaymentConfig(
             title = resourceProvider.getString(R.string.ecom_regular_passthrough_toolbar_title),
             skipButtonVisible = false,
-            notNowButtonVisible = argument.transactionInfo.postponable.not(),
+            notNowButtonVisible = argument.transactionInfo.postponable,
             notNowButtonEnabled = paymentSourceHelper.fetchError.not() && prepareHelper.isPreparing.not() && paymentEngineHelper.isBusy.not() && isBusy.not(),
             declineButton = if (argument.transactionInfo.postponable) {
                 TopBarModel.TopBarConfig.TextButtonConfig(

@@ -31,6 +31,7 @@ class RejectCoroutine(
         // On failure the flow stays open and shows a message, falling back to the generic retry
         // text.
         if (rejectionResult is Result.Failure) {
+            viewModel.isBusy = false
             viewModel.fallbackMessage = rejectionResult.reason.toMessage(
                 viewModel.resourceProvider,
                 R.string.error_generic_try_again

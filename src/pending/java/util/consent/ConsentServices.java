@@ -76,9 +76,9 @@ public final class ConsentServices implements NavigationFactory, ServiceProvider
         float factor = (float) Math.pow(10.0d, (double) d);
 
         float scaled = value * factor;
-        int i = (int) scaled;
+        int i = (int) Math.floor(scaled);
 
-        // Rounds half up on the truncated value.
+        // Rounds half up on the floored value.
         float rounded = (scaled - i >= 0.5f ? i + 1 : i) / factor;
 
         // d is always positive here, so a float string such as "2.5" is always returned.

@@ -28,7 +28,7 @@ internal suspend fun consentScreenOpenFile(
 				viewModel.errorMessage.compareAndSet(
 					null,
 					TextFactory.fromValue(
-						viewModel.resourceProvider.getString(R.string.new_signup_generic_error)
+						context.getString(R.string.new_signup_generic_error)
 					)
 				)
 			}

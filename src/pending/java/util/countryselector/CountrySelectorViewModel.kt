@@ -187,14 +187,16 @@ class CountrySelectorViewModel(
             } else {
                 initVinxResult
             }
-            // The error message is only set on failure and never cleared here, so a later
-            // successful attempt leaves the previous message in place.
+            // The error message is set on failure and cleared on success, so a later
+            // successful attempt removes the previous message.
             if (countrySelectionResult is Result.Failure) {
                 val message = countrySelectionResult.reason.toMessage(
                     resourceProvider = resourceProvider,
                     fallback = R.string.error_generic_try_again
                 )
                 errorMessage.value = message
+            } else {
+                errorMessage.value = null
             }
             // Loading is cleared on both success and failure.
             isLoading.value = false

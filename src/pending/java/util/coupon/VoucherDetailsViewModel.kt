@@ -134,9 +134,9 @@ class VoucherDetailsViewModel(
                             resourceProvider.getString(R.string.vouchers_details_valid_until, formattedExpiry)
                     }
                 }
-                // first() throws if the voucher has no coupons; the title feeds the analytics
+                // The title is empty if the voucher has no coupons; the title feeds the analytics
                 // event sent after fetchDetails.
-                voucherTitle = voucher.coupons.first().title
+                voucherTitle = voucher.coupons.firstOrNull()?.title ?: ""
                 amount.update{ voucher.amount }
             }
             is Result.Failure -> {
@@ -147,6 +147,7 @@ class VoucherDetailsViewModel(
                 Logger2.error(failure, result.reason)
             }
         }
+        loading.update { false }
     }
 
     /**

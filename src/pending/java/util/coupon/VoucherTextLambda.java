@@ -79,7 +79,7 @@ public final class VoucherTextLambda implements util.fp.p {
                         // Alignment value 3 together with maxLines 2 and overflow 2 are passed
                         // together to the text call.
                         util.R1.h textAlign = new util.R1.h(3);
-                        H5.b(text, modifier, color, 0L, null, 0L, null, textAlign, 0L, 2, false, 1, 0, null, style, composer2, 48, 3120, 54776);
+                        H5.b(text, modifier, color, 0L, null, 0L, null, textAlign, 0L, 2, false, 2, 0, null, style, composer2, 48, 3120, 54776);
                     } else {
                         composer2.w();
                     }

@@ -41,7 +41,7 @@ public final class CreateBoxAction implements Function0 {
         mutableViewState.updateState(null, CreateBoxViewState.copy$default((CreateBoxViewState) mutableViewState.getValue(), null, str, null, null, 13));
         // The create request reads the create-box state after the theme id was written, so it
         // carries the new id.
-        CreateBoxViewState createBoxViewState = (CreateBoxViewState) this.themeState.getValue();
+        CreateBoxViewState createBoxViewState = (CreateBoxViewState) mutableViewState.getValue();
         Intrinsics.checkNotNullParameter(createBoxViewState, "createBoxViewState");
         CreateBoxThemeViewModel createBoxThemeViewModel = this.themeViewModel;
         // Box creation runs in the theme view model's scope, so leaving the screen cancels it with

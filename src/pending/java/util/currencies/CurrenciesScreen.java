@@ -70,10 +70,15 @@ public final class CurrenciesScreen {
             if (state != null) {
                 restartComposer.startReplaceGroup(539651266);
                 MessageHost messageHost = (MessageHost) restartComposer.consume(MessageHostLocals.localMessageHost);
-                IndexedMessageContent content = new IndexedMessageContent(state, 1);
-                // A non-null message is posted to the host on every composition that runs this
-                // branch.
-                messageHost.current.setValue(content);
+                boolean messageChanged = restartComposer.changed(state);
+                Object rememberedMessage = restartComposer.rememberedValue();
+                // A non-null message is posted to the host only when it differs from the one
+                // already posted.
+                if (messageChanged || rememberedMessage == util.runtime.Composer.Companion.empty) {
+                    IndexedMessageContent content = new IndexedMessageContent(state, 1);
+                    restartComposer.updateRememberedValue(content);
+                    messageHost.current.setValue(content);
+                }
             } else {
                 restartComposer.startReplaceGroup(538674983);
             }

@@ -237,10 +237,12 @@ fun ConversionForm(
             ),
             keyboardActions = KeyboardActions(
                 onDone = {
-                    onUseCurrencyConversion(
-                        viewState.convertedAmount,
-                        viewState.selectedCurrency,
-                    )
+                    if (viewState.isButtonEnabled) {
+                        onUseCurrencyConversion(
+                            viewState.convertedAmount,
+                            viewState.selectedCurrency,
+                        )
+                    }
                 },
             ),
             trailingContent = {

@@ -43,7 +43,10 @@ private class SnapToVisibleAndAnimate(
 			val existing = state.job.compareAndSet(null, job)
 			if (existing) break
 			// Another call stored its job first, so this call reports false.
-			if (state.job.get() != null) return false
+			if (state.job.get() != null) {
+				job.cancel()
+				return false
+			}
 		}
 		return true
 	}

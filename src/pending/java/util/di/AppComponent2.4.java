@@ -256,6 +256,13 @@ public final class AppComponent2 extends ViewModelComponentBase {
 
     public final int id;
 
+    public ProviderFactory(AppComponent component, ViewModelComponentImpl moduleHolder, AppComponent2 parentProviders, int id) {
+      this.component = component;
+      this.moduleHolder = moduleHolder;
+      this.parentProviders = parentProviders;
+      this.id = id;
+    }
+
     /**
      * The cast to T is unchecked. A mismatch between a field's type argument and the id it was
      * given only shows up as a ClassCastException where the result is used.

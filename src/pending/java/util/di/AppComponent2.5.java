@@ -271,6 +271,14 @@ public final class AppComponent2 extends ProviderBase {
      */
     public final int id;
 
+    public SwitchingProvider(AppComponent appComponent, RetainedComponent retainedComponent,
+        AppComponent2 component, int id) {
+      this.appComponent = appComponent;
+      this.retainedComponent = retainedComponent;
+      this.component = component;
+      this.id = id;
+    }
+
     // Builds the instance bound to this provider's id; reading a companion first initializes its class.
     public final T create() {
       // Read once per call and shared by the tracking cases 184, 185 and 188; the other cases

@@ -32,10 +32,12 @@ public final class ImageAnalysisAnalyzer implements FrameAnalysis.Analyzer {
     public final void analyze(CameraImage imageProxy) {
         try {
             int rotationDegrees = imageProxy.imageInfo.getRotationDegrees();
-            // When the frame has no underlying image it is not passed to analysis and not closed
+            // When the frame has no underlying image it is not passed to analysis and is closed
             // here.
             Image image = imageProxy.delegate.getImage();
-            if (image != null) {
+            if (image == null) {
+                imageProxy.close();
+            } else {
                 LuminanceFrame frame = LuminanceFrame.fromImage(image, rotationDegrees);
                 Task task = this.analyzer.process(frame);
                 // The success callback gets the frame so it can handle the result and the frame on
@@ -46,9 +48,10 @@ public final class ImageAnalysisAnalyzer implements FrameAnalysis.Analyzer {
                 task.addOnFailureListener(new ImageCloseOnFailure(imageProxy));
             }
         } catch (Exception exception) {
-            // An exception thrown while the frame is being set up is only logged, and the frame is
-            // not closed on this path.
+            // An exception thrown while the frame is being set up is logged, and the frame is
+            // closed on this path.
             Logger2.INSTANCE.error(exception);
+            imageProxy.close();
         }
     }
 }

@@ -105,7 +105,7 @@ public final class ExpenseDetailsContentKt {
 			CompositionLocal colorsLocal = BrandBadge.localBadgeShapes;
 			// changed & 14 passes label's change flags on to the text call, and 48 declares its
 			// modifier static.
-			TextComposable.TextComposable(label, j, ((ColorPalette) startRestartGroup.consume(colorsLocal)).colorLabelSecondary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitle3, startRestartGroup, changed & 14 | 48, 0, 65018 + 8510);
+			TextComposable.TextComposable(label, j, ((ColorPalette) startRestartGroup.consume(colorsLocal)).colorLabelSecondary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitle3, startRestartGroup, changed & 14 | 48, 0, 65528);
 			// The weight must be positive. The literal 1.0 always passes, so a replacement weight
 			// must stay above zero.
 			if (!(1.0f > 0.0d)) {

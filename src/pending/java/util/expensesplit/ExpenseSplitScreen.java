@@ -181,7 +181,7 @@ public final class ExpenseSplitScreen {
         onSaveClick = new f(expenseSplitViewModel, pagerState, keyboardController);
         composer.E(onSaveClick);
       }
-      RequestButtonKt.RequestButton(saveText, (util.fp.a) onSaveClick, confirmButtonModifier, enableRequestButton, null, requestButtonViewState, composer, 0, 48);
+      RequestButtonKt.RequestButton(saveText, (util.fp.a) onSaveClick, confirmButtonModifier, enableRequestButton, null, requestButtonViewState, composer, 0, 16);
       // This closes the Column group opened by the node emission above.
       composer.T(true);
     } else {

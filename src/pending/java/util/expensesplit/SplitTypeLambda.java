@@ -34,6 +34,7 @@ public final class SplitTypeLambda implements Function2 {
     public final Object second;
     public final Object third;
     public final BaseViewModel fourth;
+    private final TwoActionBarModel barModel;
 
     public SplitTypeLambda(int page, EvenSplitViewModel evenViewModel, ExpenseSplitViewModel viewModel, ExpenseSplitAmountViewModel amountViewModel, SplitPercentageViewModel percentageViewModel) {
         this.kind = 0;
@@ -42,6 +43,7 @@ public final class SplitTypeLambda implements Function2 {
         this.second = viewModel;
         this.third = amountViewModel;
         this.fourth = percentageViewModel;
+        this.barModel = null;
     }
 
     @Override
@@ -120,12 +122,12 @@ public final class SplitTypeLambda implements Function2 {
                 }
             default:
                 {
-                    // For kind 1 the generic slots hold the bar's two actions, modifier and model,
+                    // For kind 1 the generic slots hold the bar's two actions and modifier, barModel holds the model,
                     // and number holds the caller's change flags.
                     Function0 firstAction = (Function0) this.first;
                     Function0 secondAction = (Function0) this.second;
                     Modifier modifier = (Modifier) this.third;
-                    TwoActionBarModel model = (TwoActionBarModel) this.fourth;
+                    TwoActionBarModel model = this.barModel;
                     Composer composer = (Composer) arg0;
                     ((Integer) arg1).getClass();
                     // Bit 1 is set on the saved flags to force this recomposition.
@@ -143,7 +145,8 @@ public final class SplitTypeLambda implements Function2 {
         this.first = firstAction;
         this.second = secondAction;
         this.third = modifier;
-        this.fourth = model;
+        this.fourth = null;
+        this.barModel = model;
         this.number = changed;
     }
 }

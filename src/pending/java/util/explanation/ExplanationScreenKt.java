@@ -98,9 +98,9 @@ public final class ExplanationScreenKt {
             int animationRes = ((ThemeAnimations) composerImpl.consume(BrandBadge.localCardShapes)).explanationAnimation;
             LottieCompositionResult composition = RememberLottieCompositionKt.c(new LottieCompositionSpec.RawRes(animationRes), composerImpl);
             State progress = AnimateLottieCompositionAsStateKt.d(composition.getValue(), (Boolean) visibleState.getValue(), false, 0, composerImpl, 1020);
-            // Progress reaches exactly 1.0 only at the end of playback. Hiding first stops the
-            // progress, so the job is launched only once per playback.
-            if (((Number) progress.getValue()).floatValue() == 1.0F) {
+            // Progress reaches exactly 1.0 only at the end of playback. The job is launched only
+            // while still visible, and hiding follows at once, so it runs only once per playback.
+            if (((Number) progress.getValue()).floatValue() == 1.0F && ((Boolean) visibleState.getValue()).booleanValue()) {
                 visibleState.setValue(Boolean.FALSE);
                 explanationViewModel.getClass();
                 BuildersKt.launch(ViewModelKt.getViewModelScope(explanationViewModel), null, null, new ExplanationDelayJob(explanationViewModel, null), 3);

@@ -73,9 +73,9 @@ public final class ShippingMethodComposable implements Function3 {
             if (shippingMethodDescription == null) {
                 shippingMethodDescription = "";
             }
-            // The row is disabled only while both jobs are non-null. If either job is missing, it
-            // stays enabled.
-            PaymentOptionsState state = (expressDeliveryViewModel.deliveryJob == null || expressDeliveryViewModel.shippingJob == null) ? PaymentOptionsState.ENABLED : PaymentOptionsState.DISABLED;
+            // The row is disabled while either job is non-null. It is enabled only when both jobs
+            // are missing.
+            PaymentOptionsState state = (expressDeliveryViewModel.deliveryJob == null && expressDeliveryViewModel.shippingJob == null) ? PaymentOptionsState.ENABLED : PaymentOptionsState.DISABLED;
             boolean changedInstance = composer.changed(expressDeliveryViewModel);
             Object rememberedValue = composer.rememberedValue();
             // The click handler is rebuilt only when the view model instance changes or nothing

@@ -309,14 +309,14 @@ internal class ConfirmPaymentViewModel(
     }
 
     /**
-     * Delivery loading counts only when both the delivery and the shipping job are running; either
-     * one alone does not make the screen busy.
+     * Delivery loading counts when either the delivery or the shipping job is running; either one
+     * alone makes the screen busy.
      */
     private fun isLoading(): Boolean {
         return paymentSourceHelper.isFetching ||
                 prepareHelper.isPreparing ||
                 paymentEngineHelper.isBusy ||
-                ((addressAndDeliveryOptionHelper.deliveryJob != null &&
+                ((addressAndDeliveryOptionHelper.deliveryJob != null ||
                         addressAndDeliveryOptionHelper.shippingJob != null) ||
                         confirmationJob != null)
     }

@@ -41,7 +41,7 @@ public final class FeedItemContentLambda implements Function2 {
                 ((Integer) changedArg).getClass();
                 // Bit 0 forces the restart, e.g. changed 0x30 becomes 0x31.
                 int updatedChanged = ComposeUpdateScope.updateChangedFlags(changed | 1);
-                util.feed.rows.FeedItemContent(item, modifier, composer, updatedChanged);
+                content.FeedItemContent(item, modifier, composer, updatedChanged);
                 return Unit.INSTANCE;
             }
             case 1: {

@@ -170,7 +170,7 @@ public final class ConversationDaoQuery implements Function1 {
                                 // navigation is left alone.
                                 if (Secure3DViewModel.Companion.isSameUri(uri, uri2)) {
                                     String str5 = uri.getQueryParameter("responsecode");
-                                    String str6 = uri.getQueryParameter("transactionid");
+                                    String str6 = queryParameterIgnoreCase(Uri.parse(str4), "transactionid");
                                     if (Intrinsics.areEqual(str5, "ok")) {
                                         // An "ok" response without a transaction id is reported as
                                         // an authentication error.
@@ -217,6 +217,15 @@ public final class ConversationDaoQuery implements Function1 {
             // Rethrows the original exception unchanged, checked types included.
             throw rethrow(thrown);
         }
+    }
+
+    private static String queryParameterIgnoreCase(Uri uri, String name) {
+        for (String key : uri.getQueryParameterNames()) {
+            if (key.toLowerCase(Locale.ROOT).equals(name)) {
+                return uri.getQueryParameter(key);
+            }
+        }
+        return null;
     }
 
     // Lets checked exceptions from the JSON adapter pass through unwrapped.

@@ -29,7 +29,7 @@ fun EventData.marketOf(): Market = when (this) {
 fun EventData.hasMarket(): Boolean = when (this) {
     is BoxTransaction, is T2P, is Unknown -> false
     is P2P -> data.profile.market != null
-    is MerchantTransaction -> (data as? MerchantTransaction.Data.VippsnummerTransaction)?.merchant?.market != null
+    is MerchantTransaction -> data.merchant.market != null
     is InvoiceTransaction -> data.merchant.market != null
 }
 

@@ -39,7 +39,7 @@ public final class FeedTabContent implements DynamikTab {
         // Bottom padding is applied as vertical padding, so the feed clears the tab bar; the view
         // model is left null for FeedScreen to resolve.
         FeedComposables.FeedScreen(dynamicModuleinfo2, dynamikState2, androidx.compose.foundation.layout.g.h(modifier2, bottomPadding, 0.0F, 2), null, $composer, 8);
-        $util.di.D();
+        $composer.D();
     }
 
 }

@@ -51,7 +51,7 @@ fun EditAmountViewModel.onAmountTextChanged(value: TextFieldValue) {
 		amountText
 	}
 
-	// Parsed from the unreplaced text, so amount may update even when the edit was rejected.
-	amount = Money.parseLocalised(filteredAmount, params.amount.currency)
+	// Parsed from the accepted text, so amount matches what is displayed.
+	amount = Money.parseLocalised(amountText.text, params.amount.currency)
 	amountState.value = createState()
 }

@@ -81,13 +81,13 @@ class CreateWishListImageViewModel(
     }
 
     /**
-     * isRetrying is set here but never reset in this class, so it stays true after any retry.
+     * isRetrying is set here and reset once the retry ends, whether it succeeds, fails or is cancelled.
      */
     fun onRetry() {
         viewModelScope.launch {
             isRetrying.value = true
             loadCategories()
-        }
+        }.invokeOnCompletion { isRetrying.value = false }
     }
 
 

@@ -16,6 +16,7 @@ internal suspend fun PaymentDetailsViewModel.openInvoiceUrl(url: String) {
 
     when (val result = openUrlResult) {
         is Result.Success -> {
+            updateState()
             // Sending can suspend, so it runs in its own coroutine and this function returns
             // without waiting for delivery.
             viewModelScope.launch {

@@ -33,6 +33,10 @@ internal class GiftWrapperSelectorViewModel(
     private val effects = Channel<WrapperSelectorEvent>(Channel.BUFFERED)
     val effectsFlow = effects.receiveAsFlow()
 
+    init {
+        loadWrappers()
+    }
+
     private fun publishState() {
         val currentError = errorMessage
         val loading = isLoading

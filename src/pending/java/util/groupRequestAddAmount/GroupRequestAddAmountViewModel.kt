@@ -177,11 +177,13 @@ internal class GroupRequestAddAmountViewModel(
 
         // The field is replaced only when formatting changed the text, so the user's cursor and
         // selection survive ordinary typing.
-        if (newAmountText != amountState.value.text) {
+        if (newAmountText != updatedAmount.text) {
             // Replace the field value and move the cursor to the end of the formatted text
             amountState.update {
                 TextFieldValue(newAmountText, TextRange(newAmountText.length, newAmountText.length))
             }
+        } else {
+            amountState.value = updatedAmount
         }
 
         // The old error is cleared before revalidating so a stale message never outlives the input

@@ -88,9 +88,8 @@ public final class TransactionHistory {
 
     @Override
     public final int hashCode() {
-        // transactionDate is nullable in the constructor but is hashed without a null guard, so a
-        // null date makes this throw.
-        int dateHash = transactionDate.hashCode() * 31;
+        // transactionDate is nullable in the constructor, so a null date hashes as 0.
+        int dateHash = (transactionDate == null ? 0 : transactionDate.hashCode()) * 31;
         int typeHash = (transactionType.hashCode() + dateHash) * 31;
         int statusHash = (transactionStatus.hashCode() + typeHash) * 31;
         String transactionId = this.transactionId;

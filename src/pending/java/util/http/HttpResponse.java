@@ -33,8 +33,8 @@ public final class HttpResponse {
     }
 
     /**
-     * Header index 0 can be the status line with a null key on HttpURLConnection, in which case
-     * reading stops before any header is stored.
+     * Header index 0 can be the status line with a null key on HttpURLConnection; entries with a
+     * null key are skipped and reading stops at the first null value.
      */
     @SkipMarker
     public final void readHeaders() {
@@ -43,13 +43,12 @@ public final class HttpResponse {
         while (true) {
             String key = conn.getHeaderFieldKey(i);
             String value = conn.getHeaderField(i);
-            if (key == null) {
-                break;
-            }
             if (value == null) {
                 break;
             }
-            this.headers.put(key, value);
+            if (key != null) {
+                this.headers.put(key, value);
+            }
             i++;
         }
     }

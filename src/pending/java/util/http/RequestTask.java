@@ -164,7 +164,7 @@ implements Runnable {
                     ConsentRequest2.variant = consentNext % 128;
                     if (consentNext % 2 != 0) {
                         SettingsStore.reportError(failure);
-                        result.setSuccess(true);
+                        result.setSuccess(false);
                     } else {
                         SettingsStore.reportError(failure);
                         result.setSuccess(false);

@@ -137,11 +137,11 @@ internal class InvoiceScannerAccountSelectionViewModel(
             else -> Account.EMPTY
         }
 
-        // The next button starts enabled only when the first scanned number passes isValid(); with
-        // no accounts it starts disabled.
+        // The next button starts enabled only when a single scanned number passes isValid(); with
+        // no accounts or several accounts it starts disabled.
         val shouldEnableNextButton = when (selectionState) {
-            is AccountSearchResult.NoAccounts -> false
-            else -> result.accounts?.get(0)?.value?.isValid() == true
+            is AccountSearchResult.SingleAccount -> result.accounts?.get(0)?.value?.isValid() == true
+            else -> false
         }
         accountUpdated.value = shouldEnableNextButton
         noAccountFound.value = selectionState is AccountSearchResult.NoAccounts

@@ -1,6 +1,6 @@
 package util.invoice
 
-public class SendInvoiceViewEffect(
+public class SendInvoiceViewEffect internal constructor(
     private val viewModel: InvoiceScannerAccountSelectionViewModel,
     private val effect: ScannerInput,
 ) {

@@ -9,7 +9,7 @@ import com.mivarex.cyrazo.android.paymentsources.network.model.GetPaymentSources
 suspend fun eligiblePaymentSourcesCoroutine(
     viewModel: InvoiceConfirmationViewModel
 ): Unit {
-    // Loading is set here but never cleared in this function.
+    // Loading is set here and cleared once the payment sources fetch returns.
     viewModel.paymentSourcesLoading = true
     viewModel.updateState()
     val eligibilityResult = viewModel.invoiceV2Repository.getQualifiedPaymentSource()
@@ -49,4 +49,6 @@ suspend fun eligiblePaymentSourcesCoroutine(
     if (sourcesResult is Result.Failure) {
         viewModel.paymentSourceError = sourcesResult.reason
     }
+    viewModel.paymentSourcesLoading = false
+    viewModel.updateState()
 }

@@ -148,13 +148,16 @@ internal class InvoiceConfirmationViewModel(
         // A new payment source or amount restarts preparation; the older job is cancelled first so
         // its result cannot overwrite the newer one.
         prepareJob?.cancel()
-        prepareJob = viewModelScope.launch {
+        val job = viewModelScope.launch {
             preparePayment(amount, sourceId)
         }
+        prepareJob = job
         // Clears the job reference once preparation ends or is cancelled, so isBusy() stops
         // reporting it and the button can leave the loading state.
-        prepareJob?.invokeOnCompletion {
-            prepareJob = null
+        job.invokeOnCompletion {
+            if (prepareJob === job) {
+                prepareJob = null
+            }
             updateState()
         }
     }
@@ -419,6 +422,7 @@ internal class InvoiceConfirmationViewModel(
     override fun onBackClick() = sendViewEffect(PaymentConfirmationEffect.Close)
 
     override fun onResume() {
+        if (payResult is Result.Success) return
         loadPaymentSources()
     }
 

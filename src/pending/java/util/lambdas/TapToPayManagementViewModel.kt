@@ -137,7 +137,7 @@ internal class TapToPayManagementViewModel(
 
     init {
         viewModelScope.launch {
-            if (!isWalletSelected.value) {
+            if (!hceHelper.isKeyguardSecure()) {
                 eventChannel.send(WalletEvent.OnScreenLockNotEnabled)
             }
             // The screen-lock event is sent before loading so the UI can react even while cards

@@ -254,9 +254,9 @@ public final class DispatchLambda implements Function1 {
                             break;
                         }
                     }
-                    // A request is marked granted whenever the result map holds a non-null value
-                    // for its key, whatever that value is.
-                    if (request != null && permissionsResult.get(str) != null) {
+                    // A request is marked granted only when the result map holds true for its
+                    // key.
+                    if (request != null && Boolean.TRUE.equals(permissionsResult.get(str))) {
                         request.markGranted();
                     }
                 }

@@ -15,6 +15,7 @@ import androidx.navigation.NavHostController
 import androidx.navigation.NavType
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
+import androidx.navigation.compose.currentBackStackEntryAsState
 import androidx.navigation.navArgument
 import androidx.navigation.navigation
 import com.mivarex.cyrazo.android.contactsearch.ui.ContactSearchRoute
@@ -127,7 +128,7 @@ object SettlementNavGraph {
 
     /**
      * Gives the bottom bar height only while the current route is one of the tab roots, and zero
-     * otherwise. It reads currentBackStackEntry, so it updates only when the caller recomposes.
+     * otherwise. It observes the current back stack entry, so it updates on every navigation.
      */
     @Composable
     fun bottomInset(
@@ -135,7 +136,7 @@ object SettlementNavGraph {
         bottomBarHeightInPx: Int
     ): Dp {
         val density = LocalDensity.current
-        val currentRoot = navHostController.currentBackStackEntry?.destination?.route
+        val currentRoot = navHostController.currentBackStackEntryAsState().value?.destination?.route
         // A null route, before anything is on the back stack, is not in routes and gives zero.
         return if (currentRoot in routes) {
             // Converts pixels to dp at the current density; for example 168 px at density 3.0

@@ -224,9 +224,9 @@ public final class ListItemComposables {
             AlignmentValue center = AlignmentConstants.Companion.center;
             androidx.compose.ui.d alignedModifier = androidx.compose.foundation.layout.c.a_4
                     .b(androidx.compose.ui.d.a.b, center);
-            // Forwards only the action slot, with 0xd80 marking modifier and enabled as settled
-            // for the inner call.
-            INSTANCE.StatusText($dirty2 & 0xe | 0xd80, alignedModifier, action, $composer, enabled);
+            // Forwards only the action slot and leaves the enabled slot open, so the inner call
+            // compares enabled itself.
+            INSTANCE.StatusText($dirty2 & 0xe | 0xc00, alignedModifier, action, $composer, enabled);
             // Closes the reusable node opened by startReusableNode; it must pair with that call,
             // or the group structure gets corrupted.
             $composer.end(true);

@@ -39,10 +39,10 @@ public final class MerchantHeaderItem extends NativeLib {
     public int hashCode() {
         int headerHash = this.headerText.hashCode() * 31;
         int marketsHash = ListHashCombiner.combine(this.markets, headerHash, 31);
-        // selectedMarket and onSelectMarket are hashed with no null guard, so null values throw
-        // here even though the constructor accepts them.
-        int selectedHash = (this.selectedMarket.hashCode() + marketsHash) * 31;
-        return this.onSelectMarket.hashCode() + selectedHash;
+        // selectedMarket and onSelectMarket may be null, since the constructor accepts them;
+        // a null value hashes as 0.
+        int selectedHash = ((this.selectedMarket == null ? 0 : this.selectedMarket.hashCode()) + marketsHash) * 31;
+        return (this.onSelectMarket == null ? 0 : this.onSelectMarket.hashCode()) + selectedHash;
     }
 
     public String toString() {

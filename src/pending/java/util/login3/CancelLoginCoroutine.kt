@@ -79,7 +79,13 @@ internal suspend fun CyrazoLoginSharedViewModel.cancelLogin(errorType: String) {
     if (state is ConsentStep.ConsentContentStep) {
       // Cancel any customer club signup still pending for this sale unit.
       viewModelScope.launch {
-        benefitsRepository.api.deletePendingSignups(state.content.saleUnitId)
+        try {
+          benefitsRepository.api.deletePendingSignups(state.content.saleUnitId)
+        } catch (e: IOException) {
+          util.ar.a.a_4.E(e)
+        } catch (e: HttpException) {
+          util.ar.a.a_4.E(e)
+        }
       }
     }
     // Only a successful cancel forwards the server's deep link return URL.

@@ -19,7 +19,7 @@ public final class ConsentUnusedScreenC implements Function4 {
         int changed = (Integer) obj4;
         Intrinsics.checkNotNullParameter(viewModel, "viewModel");
         Intrinsics.checkNotNullParameter(function0, "\u0024unused\u0024var\u0024");
-        viewModel.setInConsentFlow(true);
+        viewModel.setInConsentFlow(false);
         LoginScreens.showInfo(viewModel, composer, changed & 14);
         return Unit.INSTANCE;
     }

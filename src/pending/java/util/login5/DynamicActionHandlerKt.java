@@ -163,6 +163,9 @@ public final class DynamicActionHandlerKt {
                         Logger2.shared.log(IndexedStringHelper.build("onDestroy owner:", owner.hashCode(), hashCode(), " this:"));
                         // Stops observing on destroy so the spec does not outlive the owner.
                         lifecycleOwner.getLifecycle().removeObserver(this);
+                        if (this.pushMessageHandler != null) {
+                            this.pushMessageHandler.removeDynamicActionHandler(this);
+                        }
                     }
 
                     @Override

@@ -264,7 +264,7 @@ public final class LoginConfirmContent implements util.fp.q {
                         androidx.compose.ui.d buttonModifier = columnScope.b(modifierCompanion, endAlignment);
                         ActionButtonKt.ActionButton(
                                 util.B1.e.g(composer, R.string.cyrazo_login_email_confirmed_button_ok),
-                                this.onOkClick, buttonModifier, false, null, buttonState, composer, 0, 56);
+                                this.onOkClick, buttonModifier, false, null, buttonState, composer, 0, 24);
                         composer.D();
                         util.Qo.C unit = util.Qo.C.a;
                         break;

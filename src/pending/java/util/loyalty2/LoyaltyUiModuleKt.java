@@ -334,7 +334,7 @@ public final class LoyaltyUiModuleKt {
       int dirtyShift9 = dirtyWithDefaults << 9;
       // Header config bits move from slot 5 to slot 0; spacing and modifier bits move up by 9 to
       // their carousel slots.
-      LoyaltyCardsCarousel(dynamikPresentation, loyaltyCards, addClick, cardAction, cardClick, isLoading, spacing, modifier, composerImpl, dirtyWithDefaults >> 15 & 0xe | 0x380000 & dirtyShift9 | dirtyShift9 & 0x1c00000);
+      LoyaltyCardsCarousel(dynamikPresentation, loyaltyCards, addClick, cardClick, cardAction, isLoading, spacing, modifier, composerImpl, dirtyWithDefaults >> 15 & 0xe | 0x380000 & dirtyShift9 | dirtyShift9 & 0x1c00000);
     } else {
       composerImpl.skipToGroupEnd();
       resolvedViewModel = viewModel;

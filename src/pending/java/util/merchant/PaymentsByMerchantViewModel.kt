@@ -83,7 +83,8 @@ internal class PaymentsByMerchantViewModel(
     }
 
     private fun toTransactionItem(transaction: TransactionEntity): PaymentsByMerchantItem {
-        val transactionStatus = P2bTransactionStatus.mapStatus(Integer.parseInt(transaction.cyrazoTransactionStatus ?: ""))
+        val transactionStatus = transaction.cyrazoTransactionStatus?.toIntOrNull()
+            ?.let { P2bTransactionStatus.mapStatus(it) } ?: P2bTransactionStatus.UNKNOWN
         val paymentStatus = when (transactionStatus) {
             P2bTransactionStatus.UNKNOWN -> UnknownPayment
             P2bTransactionStatus.REFUND -> Refunded(paymentMethod = Ecom)

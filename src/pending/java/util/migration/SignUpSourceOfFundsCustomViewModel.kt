@@ -53,6 +53,7 @@ class SignUpSourceOfFundsCustomViewModel(
                     errorMessage.value = null
                     finishChannel.send(Unit)
                 } else if (completionResult is Result.Failure) {
+                    uiState.value = ButtonState.IDLE
                     ErrorReporter.showError(completionResult.reason, R.string.error_generic_try_again, errorMessage, null)
                     Logger2.logException(completionResult.reason.cause)
                 }

@@ -56,6 +56,7 @@ class SignUpSourceOfFundsSelectViewModel(
                     pendingEvent.value = null
                     eventChannel.send(Unit)
                 } else if (completionResult is Result.Failure) {
+                    loadState.value = ButtonState.IDLE
                     ErrorReporter.showError(completionResult.reason, R.string.error_generic_try_again, pendingEvent, null)
                     Logger2.logException(completionResult.reason.cause)
                 }

@@ -67,7 +67,7 @@ public final class SourceOfFundsViewModelComposable implements Function4 {
         $composer.f(1729797275);
         // Only owners that provide defaults contribute extras. All others get empty extras.
         util.Y2.a ownerExtras = viewModelStoreOwner instanceof util.V2.k ? ((util.V2.k) viewModelStoreOwner).e() : util.Y2.a.a_2.b;
-        SourceOfFundsCustomViewModel sourceOfFundsViewModel = (SourceOfFundsCustomViewModel) util.Iq.a.e(SourceOfFundsViewModel.class, viewModelStoreOwner, ownerFactory, ownerExtras, $composer);
+        SourceOfFundsCustomViewModel sourceOfFundsViewModel = (SourceOfFundsCustomViewModel) util.Iq.a.e(SourceOfFundsCustomViewModel.class, viewModelStoreOwner, ownerFactory, ownerExtras, $composer);
         // Shifting by 6 places the view model's stability bits in the third parameter's slot of
         // the changed mask.
         int i2 = AttemptViewModel.VERSION << 6;

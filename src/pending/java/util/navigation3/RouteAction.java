@@ -68,9 +68,9 @@ public final class RouteAction implements Function1 {
                 LayoutCoordinates it = (LayoutCoordinates) obj;
                 Intrinsics.checkNotNullParameter(it, "it");
                 // The mask keeps the low 32 bits of the packed size, which hold the height. For
-                // example, a height of 100 at density 2 gives 200 px, plus 16 makes 216.
-                float px = ((Density) this.first).toPx((int) (it.getPackedSize() & 4294967295L)) + 16;
-                ((MutableState) this.second).setValue(new Dp(px));
+                // example, a height of 200 px at density 2 gives 100, plus 16 makes 116.
+                float height = ((Density) this.first).toDp((int) (it.getPackedSize() & 4294967295L)) + 16;
+                ((MutableState) this.second).setValue(new Dp(height));
                 return Unit.INSTANCE;
             default:
                 DisposableEffectScope DisposableEffect2 = (DisposableEffectScope) obj;

@@ -397,7 +397,7 @@ public class NetAddressUtils {
     }
 
     public static final Modifier withAlpha(Modifier modifier, float f) {
-        if (f == 0.0F) {
+        if (f == 1.0F) {
             return modifier;
         }
         return GraphicsLayerModifierKt.graphicsLayer(modifier, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, f, null, false, 130815);

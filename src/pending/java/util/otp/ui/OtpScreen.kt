@@ -74,7 +74,7 @@ fun OtpScreen(
 	// is below STARTED.
 	val viewState: OtpViewState by viewModel.uiState.collectAsStateWithLifecycle()
 
-	CollectViewEffects(viewModel.eventFlow, onNavigateNext)
+	CollectViewEffects(viewModel.events, onNavigateNext)
 
 	OtpContent(
 		otp = viewState.otp,

@@ -380,6 +380,7 @@ internal class P2pTransactionReceiptViewModel(
 
     private fun selectReceiptAction(receiptDetails: P2pReceiptTransactionDetails?,
                                     amountRowDetails: CounterpartyTextDetails) {
+        receiptDetails ?: return
         // trySend does not suspend. If the buffered channel is full, the event is dropped and no
         // error is raised.
         eventChannel.trySend(

@@ -4,6 +4,7 @@ import android.util.Size
 import android.view.Surface
 import androidx.camera.core.ImageAnalysis
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.asExecutor
 import kotlinx.coroutines.channels.Channel
@@ -11,6 +12,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.receiveAsFlow
+import kotlinx.coroutines.launch
 import util.analytics2.AnalyticsManager
 import util.analytics2.TrackingEvent
 import util.passport.PassportCameraData
@@ -56,6 +58,9 @@ class PassportCameraScanViewModel(
         }
 
     init {
+        viewModelScope.launch {
+            mrzResults.collect { mrzChannel.send(it) }
+        }
         tracking.trackEvent(
             event = TrackingEvent("Passport Camera Scan Viewed", emptyMap()),
         )

@@ -60,15 +60,15 @@ class PaymentSourceState(
     )
 
     /**
-     * zip pairs the two flows one to one, so each engine state waits for a matching source state
-     * and the slower flow sets the pace.
+     * combine emits whenever either flow emits, pairing the latest source state with the latest
+     * engine state.
      */
     val engineStateFlow =
-        combinedState.zip(engineState) { paymentSourceState, engineState ->
+        combinedState.combine(engineState) { paymentSourceState, engineState ->
             if (engineState.isPaymentRunning) {
                 // While a payment is running the engine state is passed through unchanged, so the
                 // selected source cannot change mid-payment.
-                return@zip engineState
+                return@combine engineState
             }
             // An id that matches no loaded source falls back to the first source; with no sources
             // the payment source and provider identifier become null.

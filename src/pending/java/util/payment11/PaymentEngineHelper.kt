@@ -299,7 +299,7 @@ internal class PaymentEngineHelper @AssistedInject constructor(
         val paymentBody = paymentEngineRepository.createRequestBody(payment)
 
         // A null verificationToken pays with no verification. Once a token is set it is reused by
-        // every later launchPay until it is overwritten.
+        // every later launchPay of this payment until it is overwritten or a new payment starts.
         payJob = coroutineScope.launch {
             val response = paymentEngineRepository.pay(payment, paymentBody, verificationToken)
             paymentResponse = response
@@ -404,6 +404,7 @@ internal class PaymentEngineHelper @AssistedInject constructor(
 
         hasError = false
         isProcessing = false
+        verificationToken = null
 
         // This random value serves both as the payment id and as the login nonce.
         val connectionNonce = UUID.randomUUID().toString()

@@ -195,7 +195,9 @@ class PaymentSourceHelper @AssistedInject constructor(
                     fetchJob = null
                     // The resolved source is written back so the choice survives later refreshes
                     // and saved-state restore, even if the list order changes.
-                    selectedPaymentSource = getCurrentPaymentSource() // Store the resolved selection
+                    val storedId = selectedPaymentSource?.paymentSourceId
+                    selectedPaymentSource = result.value.sources?.firstOrNull { it.paymentSourceId == storedId }
+                        ?: getCurrentPaymentSource() // Store the resolved selection
                 }
 
                 if (result is Result.Failure) {

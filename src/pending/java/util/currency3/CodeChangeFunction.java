@@ -35,16 +35,16 @@ public final class CodeChangeFunction extends util.gp.j
             String withoutLast = input.substring(0, input.length() - 1);
             util.gp.k.e(withoutLast, "substring(...)");
             AmountInput.Separator comma = AmountInput.Separator.COMMA;
-            // A trailing comma or dot is kept only when an operator sits right after the last
-            // separator; otherwise it is removed.
+            // A trailing comma or dot is kept only when the number it ends has no separator yet;
+            // otherwise it is removed.
             if(lastCharacter.equals(String.valueOf(comma.getCharacter())) || lastCharacter.equals(String.valueOf(AmountInput.Separator.DOT.getCharacter())))
             {
-                // A trailing separator is dropped unless an operator follows the last separator at the end
+                // A trailing separator is dropped when an earlier separator has no operator after it
                 String normalized = util.tp.p.E(input, String.valueOf(comma.getCharacter()), String.valueOf(AmountInput.Separator.DOT.getCharacter()), false);
-                // Commas become dots first; max is the last separator position before the end, or
-                // 0 when there is none.
-                int max = Math.max(0, util.tp.r.W(normalized, util.Ro.s.y0(AmountInput.separators), util.tp.r.N(normalized)));
-                if(util.tp.r.S(normalized, util.Ro.s.y0(AmountInput.extendedOperators), max, false) != normalized.length() - 1)
+                // Commas become dots first; max is the last separator position before the new one,
+                // or -1 when there is none.
+                int max = util.tp.r.W(normalized, util.Ro.s.y0(AmountInput.separators), util.tp.r.N(normalized) - 1);
+                if(max >= 0 && util.tp.r.S(normalized, util.Ro.s.y0(AmountInput.extendedOperators), max, false) == -1)
                     input = withoutLast;
             }
             viewModel.amountText = input;

@@ -43,7 +43,7 @@ class GetChildrenCollector(private val repository: ChildFeatureRepository) {
                 is Result.Success -> {
                     // A successful fetch is never sent from here; the new list reaches the channel
                     // only by being written to the store.
-                    repository.activeChildDao.replaceChildren(repository.toActiveOrPendingChildEntities(response.value))
+                    repository.activeChildDao.replaceChildren(ChildFeatureRepository.toActiveOrPendingChildEntities(response.value))
                 }
                 is Result.Failure -> channel.send(Result.Failure(response.reason))
             }

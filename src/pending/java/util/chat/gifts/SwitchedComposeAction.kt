@@ -22,7 +22,7 @@ class SwitchedComposeAction(target: Any?, val kind: Int) :
     val target: Any? = target
 
     // Always builds the spacer content.
-    constructor(modifier: Modifier, changed: Int) : this(modifier, 3)
+    constructor(modifier: Modifier, changed: Int) : this(target = modifier, kind = 3)
 
     /**
      * Each branch casts target to its expected type; for kind 2 the parameters are message and

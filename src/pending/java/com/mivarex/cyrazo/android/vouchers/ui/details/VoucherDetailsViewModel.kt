@@ -131,8 +131,8 @@ class VoucherDetailsViewModel(
                     ExpiryState.EXPIRED -> resourceProvider.getString(R.string.vouchers_expiry_state_expired, expiryDate)
                     else -> resourceProvider.getString(R.string.vouchers_details_valid_until, expiryDate)
                 }
-                // first() throws NoSuchElementException if the voucher has no coupons.
-                title = voucherDetails.coupons.first().title
+                // The title stays empty if the voucher has no coupons.
+                title = voucherDetails.coupons.firstOrNull()?.title ?: ""
             }
             is Result.Failure -> {
                 val errorMessage = result.reason.toMessage(resourceProvider, R.string.error_generic_try_again)

@@ -39,9 +39,11 @@ public final class ImageAnalyzer implements AnalysisUseCase.Analyzer {
     public final void analyze(CameraFrame image) {
         Image mediaImage = image.imageProxy.getImage();
 
-        // A frame without a backing media image is skipped, so no scan or completion listener is
-        // attached for it.
-        if (mediaImage != null) {
+        // A frame without a backing media image is skipped and closed here, since no scan or
+        // completion listener is attached for it.
+        if (mediaImage == null) {
+            image.close();
+        } else {
             VisionImage imageInput = VisionImage.fromMediaImage(
                 mediaImage,
                 image.imageInfo.rotationDegrees()

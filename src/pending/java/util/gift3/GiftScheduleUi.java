@@ -43,7 +43,7 @@ public final class GiftScheduleUi implements util.Om.f, util.w2.u {
             Object cached = $composer2.g();
             if (invalid || cached == util.K0.h.a.a) {
                 cached = new q0(0, registry, holder);
-                $util.wishlist.E(cached);
+                $composer2.E(cached);
             }
             k0 state = (k0) util.Bg.r.e(inputs, saver, (util.fp.a) cached, $composer2, 0, 4);
             w.a(registryLocal.b(state), util.S0.c.b(1863926504, new o0(content, state), $composer2), $composer2, 56);
@@ -170,7 +170,7 @@ public final class GiftScheduleUi implements util.Om.f, util.w2.u {
             vector.g_3.setValue(colorFilter);
             vector.i.setValue(new util.c1.e(viewportSize));
             vector.c_3 = name;
-            $util.wishlist.E(painter);
+            $composer.E(painter);
             cached = painter;
         }
         return (util.j1.n) cached;

@@ -109,6 +109,8 @@ class ChangeWishListImageViewModel(
         viewModelScope.launch {
             isRetryingState.value = true
             fetchSuggestions()
+        }.invokeOnCompletion {
+            isRetryingState.value = false
         }
     }
 

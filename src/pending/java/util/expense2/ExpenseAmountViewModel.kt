@@ -248,12 +248,14 @@ class ExpenseAmountViewModel(
             amount, isCalculatorEnabled, amountEntryCalculator, currencyState.value
         )
 
-        // Skipping an unchanged value avoids resetting the cursor to the end on every identical
-        // emission.
-        if (formattedAmount != amountTextState.value.text) {
+        // The field is replaced only when formatting changed the text, so the cursor and selection
+        // survive ordinary typing.
+        if (formattedAmount != amount) {
             amountTextState.update {
                 TextFieldValue(formattedAmount, selection = TextRange(formattedAmount.length))
             }
+        } else {
+            amountTextState.value = updatedAmount
         }
     }
 }

@@ -102,6 +102,9 @@ public final class PushMessageObserver implements ActionPayloadHandlerSpec<P2pPa
         Intrinsics.checkNotNullParameter(lifecycleOwner, "owner");
         util.ar.a.a_4.c("onDestroy owner:" + lifecycleOwner.hashCode() + " this:" + hashCode());
         this.lifecycleOwner.getLifecycle().removeObserver(this);
+        if (this.pushMessageHandler != null) {
+            this.pushMessageHandler.removeDynamicActionHandler(this);
+        }
     }
 
     @Override

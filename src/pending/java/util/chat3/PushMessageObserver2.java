@@ -68,11 +68,14 @@ public final class PushMessageObserver2 implements ActionPayloadHandlerSpec<P2pP
 
     @Override
     public final void onDestroy(LifecycleOwner owner) {
-        // onDestroy only detaches from the lifecycle; it does not unregister from the push
-        // handler, which relies on onPause having already done that.
+        // onDestroy detaches from the lifecycle and unregisters from the push handler, since
+        // disposal can call it without a prior onPause.
         Intrinsics.checkNotNullParameter(owner, "owner");
         Logger.tree.debug(StringJoin.join("onDestroy owner:", owner.hashCode(), hashCode(), " this:"));
         lifecycleOwner.getLifecycle().removeObserver(this);
+        if (pushMessageHandler != null) {
+            pushMessageHandler.unregister(this);
+        }
     }
 
     @Override

@@ -75,6 +75,9 @@ public final class EpaymentActionPoller implements ActionPayloadHandlerSpec<Epay
         // Removes itself as an observer, so no further callbacks reach this instance once the
         // owner is destroyed.
         this.lifecycleOwner.v0().c(this);
+        if (this.pushMessageHandler != null) {
+            this.pushMessageHandler.unregister(this);
+        }
     }
 
     @Override

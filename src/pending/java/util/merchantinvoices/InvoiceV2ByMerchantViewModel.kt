@@ -86,9 +86,7 @@ class InvoiceV2ByMerchantViewModel(
                                 } ?: "",
                                 formattedDueAmount = invoice.amount?.toDisplayString(omitZeroDecimals = true) ?: "",
                                 p2BPaymentStatus = with(P2bTransactionStatus) {
-                                    // A missing status becomes an empty string, and toInt throws
-                                    // on it, as it does on any non-numeric status.
-                                    mapStatus((invoice.cyrazoTransactionStatus ?: "").toInt()).toP2bPaymentStatus()
+                                    mapStatus(invoice.cyrazoTransactionStatus?.toIntOrNull()).toP2bPaymentStatus()
                                 }
                             ).withOnClick {
                                 with(invoice) {

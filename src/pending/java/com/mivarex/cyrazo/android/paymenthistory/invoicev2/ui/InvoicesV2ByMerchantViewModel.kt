@@ -134,7 +134,7 @@ class InvoicesV2ByMerchantViewModel(
                                     grouped.paymentStatusText ?: "",
                                     invoiceDate,
                                     invoiceAmount,
-                                    P2bTransactionStatus.toP2bPaymentStatus(P2bTransactionStatus.mapStatus((grouped.cyrazoTransactionStatus ?: "").toInt())),
+                                    P2bTransactionStatus.toP2bPaymentStatus(P2bTransactionStatus.mapStatus(grouped.cyrazoTransactionStatus?.toIntOrNull())),
                                 ).withOnClick(
                                     OnInvoiceClick(
                                         this,

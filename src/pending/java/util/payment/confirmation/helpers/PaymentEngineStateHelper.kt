@@ -216,6 +216,7 @@ class PaymentEngineStateHelper(
                 paymentRequest = paymentRequest,
                 isPaymentRunning = true,
                 isLoggingIn = true,
+                verificationToken = null,
                 verificationError = null,
                 idempotencyIdUpdatePoint = idempotencyIdUpdatePoint,
             )

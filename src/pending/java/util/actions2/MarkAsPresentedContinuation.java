@@ -12,8 +12,8 @@ public final class MarkAsPresentedContinuation extends ContinuationImpl {
     public final ActionRepository repository;
 
     public MarkAsPresentedContinuation(ActionRepository actionRepository, ContinuationImpl continuation) {
-        this.repository = actionRepository;
         super(continuation);
+        this.repository = actionRepository;
     }
 
     @Override

@@ -14,8 +14,8 @@ public final class RefreshActionsContinuation extends ContinuationImpl {
     public long timeMillis;
 
     public RefreshActionsContinuation(ActionRepository actionRepository, ContinuationImpl continuation) {
-        this.repository = actionRepository;
         super(continuation);
+        this.repository = actionRepository;
     }
 
     @Override

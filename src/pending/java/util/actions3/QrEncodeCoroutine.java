@@ -36,11 +36,11 @@ public final class QrEncodeCoroutine extends SuspendLambda implements Function2 
     public final int color;
 
     public QrEncodeCoroutine(int i, String str, int i2, int i3, Continuation<? super QrEncodeCoroutine> continuation) {
+        super(2, (Continuation) continuation);
         this.$size = i;
         this.$content = str;
         this.backgroundColor = i2;
         this.color = i3;
-        super(2, (Continuation) continuation);
     }
 
     @Override

@@ -11,8 +11,8 @@ public final class FetchPayeeDetailsContinuation extends util.Wo.c {
     public final AddPaymentDetailsViewModel viewModel;
 
     public FetchPayeeDetailsContinuation(AddPaymentDetailsViewModel addPaymentDetailsViewModel, util.Wo.c continuation) {
-        this.viewModel = addPaymentDetailsViewModel;
         super(continuation);
+        this.viewModel = addPaymentDetailsViewModel;
     }
 
     @Override

@@ -17,8 +17,8 @@ public final class NavigateToNextScreenContinuation extends util.Wo.c {
     public final AddPaymentDetailsViewModel viewModel;
 
     public NavigateToNextScreenContinuation(AddPaymentDetailsViewModel addPaymentDetailsViewModel, util.Wo.c continuation) {
-        this.viewModel = addPaymentDetailsViewModel;
         super(continuation);
+        this.viewModel = addPaymentDetailsViewModel;
     }
 
     @Override

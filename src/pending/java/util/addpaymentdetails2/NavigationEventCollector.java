@@ -27,9 +27,9 @@ public final class NavigationEventCollector extends util.Wo.i implements p {
     public final z navController;
 
     public NavigationEventCollector(t1 backHandler, z navController, Continuation<? super NavigationEventCollector> continuation) {
+        super(2, (Continuation) continuation);
         this.backHandler = backHandler;
         this.navController = navController;
-        super(2, (Continuation) continuation);
     }
 
     @Override

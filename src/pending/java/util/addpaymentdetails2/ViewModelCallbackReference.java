@@ -15,13 +15,13 @@ public final class ViewModelCallbackReference extends util.gp.j implements util.
     public final int lambdaId;
 
     public ViewModelCallbackReference(int arity, Object boundReceiver, Class owner, String name, String signature, int flags) {
-        this.lambdaId = 1;
         super(arity, boundReceiver, owner, name, signature, flags);
+        this.lambdaId = 1;
     }
 
     public ViewModelCallbackReference(Object boundReceiver) {
-        this.lambdaId = 0;
         super(1, boundReceiver, AddPaymentDetailsViewModel.class, "onMessageChanged", "onMessageChanged(Landroidx/compose/ui/text/input/TextFieldValue;)V", 0);
+        this.lambdaId = 0;
     }
 
     @Override

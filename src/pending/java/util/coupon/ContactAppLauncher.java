@@ -27,9 +27,9 @@ public final class ContactAppLauncher extends SuspendLambda implements Function2
     public final VoucherDetailsViewModel viewModel;
 
     public ContactAppLauncher(Context context, VoucherDetailsViewModel viewModel, Continuation<? super ContactAppLauncher> continuation) {
+        super(2, (Continuation) continuation);
         this.context = context;
         this.viewModel = viewModel;
-        super(2, (Continuation) continuation);
     }
 
     @Override

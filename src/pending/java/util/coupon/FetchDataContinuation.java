@@ -10,8 +10,8 @@ public final class FetchDataContinuation extends ContinuationImpl {
     public final VoucherDetailsViewModel viewModel;
 
     public FetchDataContinuation(VoucherDetailsViewModel viewModel, ContinuationImpl continuation) {
-        this.viewModel = viewModel;
         super(continuation);
+        this.viewModel = viewModel;
     }
 
     @Override

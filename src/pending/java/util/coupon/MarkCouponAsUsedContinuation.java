@@ -10,8 +10,8 @@ public final class MarkCouponAsUsedContinuation extends ContinuationImpl {
     public final VoucherDetailsViewModel viewModel;
 
     public MarkCouponAsUsedContinuation(VoucherDetailsViewModel viewModel, ContinuationImpl continuation) {
-        this.viewModel = viewModel;
         super(continuation);
+        this.viewModel = viewModel;
     }
 
     @Override

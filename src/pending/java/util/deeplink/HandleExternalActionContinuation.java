@@ -14,8 +14,8 @@ public final class HandleExternalActionContinuation extends ContinuationImpl {
     public Object result;
 
     public HandleExternalActionContinuation(DeepLinkRouterActivityViewModel deepLinkRouterActivityViewModel, ContinuationImpl continuation) {
-        this.viewModel = deepLinkRouterActivityViewModel;
         super(continuation);
+        this.viewModel = deepLinkRouterActivityViewModel;
     }
 
     @Override

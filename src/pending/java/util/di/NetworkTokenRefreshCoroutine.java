@@ -14,8 +14,8 @@ public final class NetworkTokenRefreshCoroutine extends util.Wo.i implements uti
 
     public NetworkTokenRefreshCoroutine(CyrazoApplication application,
             Continuation<? super NetworkTokenRefreshCoroutine> continuation) {
-        this.application = application;
         super(2, (Continuation) continuation);
+        this.application = application;
     }
 
     @Override

@@ -15,9 +15,9 @@ public final class RequireLoginCoroutine extends util.Wo.i implements util.fp.p 
 
     public RequireLoginCoroutine(CyrazoApplication application, String reason,
             Continuation<? super RequireLoginCoroutine> continuation) {
+        super(2, (Continuation) continuation);
         this.application = application;
         this.reason = reason;
-        super(2, (Continuation) continuation);
     }
 
     @Override

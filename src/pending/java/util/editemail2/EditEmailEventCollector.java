@@ -21,9 +21,9 @@ public final class EditEmailEventCollector extends SuspendLambda implements Func
     public final SnackbarHostState $snackbarHostState;
 
     public EditEmailEventCollector(Function0<Unit> function0, SnackbarHostState snackbarHostState, Continuation<? super EditEmailEventCollector> continuation) {
+        super(2, (Continuation) continuation);
         this.$shouldNavigateUp = function0;
         this.$snackbarHostState = snackbarHostState;
-        super(2, (Continuation) continuation);
     }
 
     @Override

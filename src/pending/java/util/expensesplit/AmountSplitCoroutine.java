@@ -20,8 +20,8 @@ public final class AmountSplitCoroutine extends SuspendLambda implements Functio
     public final ExpenseSplitViewModel screen;
 
     public AmountSplitCoroutine(ExpenseSplitViewModel viewModel, Continuation<? super AmountSplitCoroutine> continuation) {
-        this.screen = viewModel;
         super(2, (Continuation) continuation);
+        this.screen = viewModel;
     }
 
     @Override

@@ -27,9 +27,9 @@ public final class ResetDistributionCoroutine extends SuspendLambda implements F
     public final PagerState scope;
 
     public ResetDistributionCoroutine(ExpenseSplitViewModel viewModel, PagerState pagerState, Continuation<? super ResetDistributionCoroutine> continuation) {
+        super(2, (Continuation) continuation);
         this.screen = viewModel;
         this.scope = pagerState;
-        super(2, (Continuation) continuation);
     }
 
     @Override

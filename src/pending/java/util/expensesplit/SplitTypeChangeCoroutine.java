@@ -22,9 +22,9 @@ public final class SplitTypeChangeCoroutine extends SuspendLambda implements Fun
     public final PagerState scope;
 
     public SplitTypeChangeCoroutine(ExpenseSplitViewModel viewModel, PagerState pagerState, Continuation<? super SplitTypeChangeCoroutine> continuation) {
+        super(2, (Continuation) continuation);
         this.screen = viewModel;
         this.scope = pagerState;
-        super(2, (Continuation) continuation);
     }
 
     @Override

@@ -25,11 +25,11 @@ public final class AnnounceUpdateCoroutine extends SuspendLambda implements Func
     public final NavigateAction $onComplete;
 
     public AnnounceUpdateCoroutine(View view, String str, BoxRefresher refresher, NavigateAction navigateAction, Continuation continuation) {
+        super(2, continuation);
         $announcementView = view;
         $announcement = str;
         $refresher = refresher;
         $onComplete = navigateAction;
-        super(2, continuation);
     }
 
     @Override

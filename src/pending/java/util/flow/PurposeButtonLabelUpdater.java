@@ -25,8 +25,8 @@ public final class PurposeButtonLabelUpdater extends SuspendLambda implements Fu
     public final BoxPurposeViewModel viewModel;
 
     public PurposeButtonLabelUpdater(BoxPurposeViewModel boxPurposeViewModel, Continuation<? super PurposeButtonLabelUpdater> continuation) {
-        viewModel = boxPurposeViewModel;
         super(2, (Continuation) continuation);
+        viewModel = boxPurposeViewModel;
     }
 
     @Override

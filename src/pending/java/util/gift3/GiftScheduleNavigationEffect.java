@@ -37,10 +37,10 @@ public final class GiftScheduleNavigationEffect extends SuspendLambda implements
 
     public GiftScheduleNavigationEffect(GiftConfigState giftConfigState, util.e3.z navigator, util.i.d activity, Continuation<? super GiftScheduleNavigationEffect> continuation) {
 
+        super(2, (Continuation) continuation);
         this.viewModel = giftConfigState;
         this.navigator = navigator;
         this.analytics = activity;
-        super(2, (Continuation) continuation);
     }
 
     @Override

@@ -25,9 +25,9 @@ public final class GiftScheduleViewedEffect extends SuspendLambda implements Fun
 
     public GiftScheduleViewedEffect(ApiSession owner, GiftConfigState d, Continuation<? super GiftScheduleViewedEffect> continuation) {
 
+        super(2, (Continuation) continuation);
         this.state = owner;
         this.viewModel = d;
-        super(2, (Continuation) continuation);
     }
 
     @Override

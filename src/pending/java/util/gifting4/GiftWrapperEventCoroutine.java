@@ -22,11 +22,11 @@ public final class GiftWrapperEventCoroutine extends util.Wo.i implements util.f
     public final Context context;
 
     public GiftWrapperEventCoroutine(GiftConfigState giftConfigState, z navController, ConfettiViewModel confettiViewModel, Context context, Continuation<? super GiftWrapperEventCoroutine> continuation) {
+        super(2, (Continuation) continuation);
         this.giftState = giftConfigState;
         this.navController = navController;
         this.confettiSheet = confettiViewModel;
         this.context = context;
-        super(2, (Continuation) continuation);
     }
 
     @Override

@@ -15,9 +15,9 @@ public final class GiftWrapperLoadCoroutine extends util.Wo.i implements util.fp
     public final GiftConfigState giftState;
 
     public GiftWrapperLoadCoroutine(GiftWrapperSelectorViewModel giftWrapperSelectorViewModel, GiftConfigState giftConfigState, Continuation<? super GiftWrapperLoadCoroutine> continuation) {
+        super(2, (Continuation) continuation);
         this.viewModel = giftWrapperSelectorViewModel;
         this.giftState = giftConfigState;
-        super(2, (Continuation) continuation);
     }
 
     @Override

@@ -24,16 +24,16 @@ public final class CancelHandler extends FunctionReferenceImpl implements Functi
      * Mode 0 needs a NavHostController receiver.
      */
     public CancelHandler(Object obj) {
-        this.mode = 0;
         super(0, obj, ConnectTask.class, "onCancelled", "onCancelled(Landroidx/navigation/NavHostController;)V", 1);
+        this.mode = 0;
     }
 
     /**
      * Mode 1 needs a MerchantConsentViewModel receiver.
      */
     public CancelHandler(int arity, Object obj, Class owner, String name, String signature, int flags) {
-        this.mode = 1;
         super(arity, obj, owner, name, signature, flags);
+        this.mode = 1;
     }
 
     @Override

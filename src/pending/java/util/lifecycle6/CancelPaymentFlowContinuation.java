@@ -16,8 +16,8 @@ public final class CancelPaymentFlowContinuation extends ContinuationImpl {
     public final ShippingGroupsViewModel viewModel;
 
     public CancelPaymentFlowContinuation(ShippingGroupsViewModel shippingGroupsViewModel, ContinuationImpl continuationImpl) {
-        this.viewModel = shippingGroupsViewModel;
         super(continuationImpl);
+        this.viewModel = shippingGroupsViewModel;
     }
 
     @Override

@@ -37,13 +37,13 @@ public final class ShippingGroupsEventCollector extends SuspendLambda implements
     public final ReturnToCallerHandler onResult;
 
     public ShippingGroupsEventCollector(Function0 function0, Function0 function02, Function1 function1, Function0 function03, ReturnToCallerHandler returnToCallerHandler, Continuation continuation) {
+        // The arity of 2 matches Function2: the effect plus the continuation.
+        super(2, continuation);
         this.onShippingOptions = function0;
         this.onBack = function02;
         this.onPayment = function1;
         this.onChangeAddress = function03;
         this.onResult = returnToCallerHandler;
-        // The arity of 2 matches Function2: the effect plus the continuation.
-        super(2, continuation);
     }
 
     // Builds a fresh instance per effect, so concurrent effects never share the event field; the

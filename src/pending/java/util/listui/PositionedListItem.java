@@ -31,6 +31,7 @@ public final class PositionedListItem extends Lambda implements Function4 {
     public final util.l0.f0 contentPadding;
 
     public PositionedListItem(List list, List list2, util.t0.a cornerBasedShape, long j, Function2 function2, util.S0.b composableLambda, util.l0.f0 paddingValues) {
+        super(4);
         this.items = list;
         this.positionItems = list2;
         this.shape = cornerBasedShape;
@@ -38,7 +39,6 @@ public final class PositionedListItem extends Lambda implements Function4 {
         this.decoration = function2;
         this.content = composableLambda;
         this.contentPadding = paddingValues;
-        super(4);
     }
 
     @Override

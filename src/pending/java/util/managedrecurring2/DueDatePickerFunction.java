@@ -20,9 +20,9 @@ public final class DueDatePickerFunction extends FunctionReferenceImpl implement
     public final ManagedRecurringViewModel viewModel;
 
     public DueDatePickerFunction(FragmentManager fragmentManager, ManagedRecurringViewModel managedRecurringViewModel) {
+        super(2, Intrinsics.Kotlin.class, "showDueDatePicker", "ManagedRecurringScreen$showDueDatePicker(Landroidx/fragment/app/FragmentManager;Lcom/mivarex/cyrazo/android/payment/managedrecurring/initialize/ManagedRecurringViewModel;Ljava/time/OffsetDateTime;Ljava/time/OffsetDateTime;)V", 0);
         this.fragmentManager = fragmentManager;
         this.viewModel = managedRecurringViewModel;
-        super(2, Intrinsics.Kotlin.class, "showDueDatePicker", "ManagedRecurringScreen$showDueDatePicker(Landroidx/fragment/app/FragmentManager;Lcom/mivarex/cyrazo/android/payment/managedrecurring/initialize/ManagedRecurringViewModel;Ljava/time/OffsetDateTime;Ljava/time/OffsetDateTime;)V", 0);
     }
 
     @Override

@@ -10,8 +10,8 @@ public final class GetPageContinuation extends ContinuationImpl {
     public int label;
 
     public GetPageContinuation(final InvoicesV2ByMerchantViewModel viewModel, final ContinuationImpl continuation) {
-        this.viewModel = viewModel;
         super(continuation);
+        this.viewModel = viewModel;
     }
 
     @Override

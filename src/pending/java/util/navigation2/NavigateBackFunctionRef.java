@@ -17,10 +17,10 @@ public final class NavigateBackFunctionRef extends FunctionReferenceImpl impleme
     public final MutableState<Boolean> visibleState;
 
     public NavigateBackFunctionRef(SignUpSharedViewModel signUpSharedViewModel, NavHostController navHostController, MutableState<Boolean> mutableState) {
+        super(0, Intrinsics.Kotlin.class, "onNavigateBack", "SignUpNavigation$onNavigateBack(Lcom/mivarex/cyrazo/android/signup/ui/SignUpSharedViewModel;Landroidx/navigation/NavHostController;Landroidx/compose/runtime/MutableState;)V", 0);
         this.viewModel = signUpSharedViewModel;
         this.navController = navHostController;
         this.visibleState = mutableState;
-        super(0, Intrinsics.Kotlin.class, "onNavigateBack", "SignUpNavigation$onNavigateBack(Lcom/mivarex/cyrazo/android/signup/ui/SignUpSharedViewModel;Landroidx/navigation/NavHostController;Landroidx/compose/runtime/MutableState;)V", 0);
     }
 
     @Override

@@ -17,10 +17,10 @@ public final class NavigateNextFunctionRefG extends AdaptedFunctionReference imp
     public final NavHostController navController;
 
     public NavigateNextFunctionRefG(SignUpSharedViewModel signUpSharedViewModel, NavHostController navHostController, Function1 function1) {
+        super(0, Intrinsics.Kotlin.class, "onNavigateNext", "SignUpNavigation$onNavigateNext(Lcom/mivarex/cyrazo/android/signup/ui/SignUpSharedViewModel;Lkotlin/jvm/functions/Function1;Landroidx/navigation/NavHostController;Lkotlin/jvm/functions/Function1;)V", 0);
         this.viewModel = signUpSharedViewModel;
         this.onNext = function1;
         this.navController = navHostController;
-        super(0, Intrinsics.Kotlin.class, "onNavigateNext", "SignUpNavigation$onNavigateNext(Lcom/mivarex/cyrazo/android/signup/ui/SignUpSharedViewModel;Lkotlin/jvm/functions/Function1;Landroidx/navigation/NavHostController;Lkotlin/jvm/functions/Function1;)V", 0);
     }
 
     @Override

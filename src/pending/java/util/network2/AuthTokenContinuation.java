@@ -17,8 +17,8 @@ public final class AuthTokenContinuation extends ContinuationImpl {
     public final BaseWalletApiRepository repository;
 
     public AuthTokenContinuation(BaseWalletApiRepository baseWalletApiRepository, ContinuationImpl continuationImpl) {
-        this.repository = baseWalletApiRepository;
         super(continuationImpl);
+        this.repository = baseWalletApiRepository;
     }
 
     @Override

@@ -16,8 +16,8 @@ public final class TapOMeterContinuation extends ContinuationImpl {
     public final BaseWalletApiRepository repository2;
 
     public TapOMeterContinuation(BaseWalletApiRepository baseWalletApiRepository, ContinuationImpl continuationImpl) {
-        this.repository2 = baseWalletApiRepository;
         super(continuationImpl);
+        this.repository2 = baseWalletApiRepository;
     }
 
     @Override

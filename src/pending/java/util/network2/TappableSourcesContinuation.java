@@ -16,8 +16,8 @@ public final class TappableSourcesContinuation extends ContinuationImpl {
     public final BaseWalletApiRepository repository;
 
     public TappableSourcesContinuation(BaseWalletApiRepository baseWalletApiRepository, ContinuationImpl continuationImpl) {
-        this.repository = baseWalletApiRepository;
         super(continuationImpl);
+        this.repository = baseWalletApiRepository;
     }
 
     @Override

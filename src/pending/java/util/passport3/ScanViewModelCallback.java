@@ -11,10 +11,10 @@ public final class ScanViewModelCallback extends util.gp.j implements util.fp.l 
     public final int variant;
 
     public ScanViewModelCallback(int i, Object obj, Class cls, String str, String str2, int i2) {
+        super(i, obj, cls, str, str2, i2);
         // The six-argument constructor always selects the loyalty provider click, whatever its
         // arguments say.
         this.variant = 1;
-        super(i, obj, cls, str, str2, i2);
     }
 
     @Override
@@ -42,8 +42,8 @@ public final class ScanViewModelCallback extends util.gp.j implements util.fp.l 
     }
 
     public ScanViewModelCallback(Object obj) {
+        super(1, obj, PassportCameraScanViewModel.class, "onFlashlightAvailabilityReceived", "onFlashlightAvailabilityReceived(Z)V", 0);
         // Single-argument form binds onFlashlightAvailabilityReceived on the passport view model.
         this.variant = 0;
-        super(1, obj, PassportCameraScanViewModel.class, "onFlashlightAvailabilityReceived", "onFlashlightAvailabilityReceived(Z)V", 0);
     }
 }

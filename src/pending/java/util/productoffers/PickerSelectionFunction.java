@@ -15,8 +15,8 @@ public final class PickerSelectionFunction extends util.gp.j implements util.fp.
     public final int variant;
 
     public PickerSelectionFunction(int arity, Object receiver, Class owner, String name, String signature, int flags, int variant) {
-        this.variant = variant;
         super(arity, receiver, owner, name, signature, flags);
+        this.variant = variant;
     }
 
     @Override

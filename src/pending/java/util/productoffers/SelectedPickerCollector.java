@@ -17,9 +17,9 @@ public final class SelectedPickerCollector extends util.Wo.i implements util.fp.
     public final util.fp.l<String, C> onIdSelected;
 
     public SelectedPickerCollector(ProductOffersViewModel viewModel, util.fp.l<? super String, C> onIdSelected, Continuation<? super SelectedPickerCollector> continuation) {
+        super(2, (Continuation) continuation);
         this.viewModel = viewModel;
         this.onIdSelected = (util.fp.l<String, C>) onIdSelected;
-        super(2, (Continuation) continuation);
     }
 
     @Override

@@ -18,9 +18,9 @@ public final class WishProductOffersViewedCollector extends util.Wo.i implements
     public final ProductOffersViewModel viewModel;
 
     public WishProductOffersViewedCollector(WishListViewModel wishListViewModel, ProductOffersViewModel viewModel, Continuation<? super WishProductOffersViewedCollector> continuation) {
+        super(2, (Continuation) continuation);
         this.wishListViewModel = wishListViewModel;
         this.viewModel = viewModel;
-        super(2, (Continuation) continuation);
     }
 
     @Override

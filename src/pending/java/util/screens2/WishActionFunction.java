@@ -28,10 +28,9 @@ public final class WishActionFunction extends FunctionReference implements Funct
     public final int kind;
 
     public WishActionFunction(int i, Object obj, Class cls, String str, String str2, int i2, int i3) {
-        // kind is set before the super call; invoke() only switches on it, so any value other than
-        // 0 falls to the benefit branch.
-        this.kind = i3;
         super(i, obj, cls, str, str2, i2);
+        // invoke() only switches on kind, so any value other than 0 falls to the benefit branch.
+        this.kind = i3;
     }
 
     @Override

@@ -27,8 +27,8 @@ public final class WishFormFunction extends FunctionReference implements Functio
     public final int kind;
 
     public WishFormFunction(int i, Object obj, Class cls, String str, String str2, int i2, int i3) {
-        this.kind = i3;
         super(i, obj, cls, str, str2, i2);
+        this.kind = i3;
     }
 
     @Override

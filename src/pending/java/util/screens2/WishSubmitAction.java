@@ -31,11 +31,9 @@ public final class WishSubmitAction extends SuspendLambda implements Function2 {
     public final AddOrUpdateWishViewModel viewModel;
 
     public WishSubmitAction(AddOrUpdateWishViewModel addOrUpdateWishViewModel, AddOrUpdateWishAction addOrUpdateWishAction, Continuation<? super WishSubmitAction> continuation) {
+        super(2, (Continuation) continuation);
         this.viewModel = addOrUpdateWishViewModel;
         this.wishState = addOrUpdateWishAction;
-        // The fields are assigned before the super call so create() can copy them into a fresh
-        // instance.
-        super(2, (Continuation) continuation);
     }
 
     @Override

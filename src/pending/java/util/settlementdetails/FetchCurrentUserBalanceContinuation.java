@@ -14,8 +14,8 @@ public final class FetchCurrentUserBalanceContinuation extends ContinuationImpl 
     public final SettlementDetailsViewModel viewModel;
 
     public FetchCurrentUserBalanceContinuation(SettlementDetailsViewModel settlementDetailsViewModel, ContinuationImpl continuation) {
-        this.viewModel = settlementDetailsViewModel;
         super(continuation);
+        this.viewModel = settlementDetailsViewModel;
     }
 
     public final Object invokeSuspend(Object obj) {

@@ -13,8 +13,8 @@ public final class GetSettlementDetailsAndUserBalanceContinuation extends Contin
     public final SettlementDetailsViewModel viewModel;
 
     public GetSettlementDetailsAndUserBalanceContinuation(SettlementDetailsViewModel settlementDetailsViewModel, ContinuationImpl continuation) {
-        this.viewModel = settlementDetailsViewModel;
         super(continuation);
+        this.viewModel = settlementDetailsViewModel;
     }
 
     public final Object invokeSuspend(Object obj) {

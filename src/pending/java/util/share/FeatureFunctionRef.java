@@ -38,8 +38,8 @@ public final class FeatureFunctionRef extends FunctionReferenceImpl implements F
 
     public FeatureFunctionRef(int arity, Object receiver, Class owner, String name, String signature, int flags,
             int kind) {
-        this.kind = kind;
         super(arity, receiver, owner, name, signature, flags);
+        this.kind = kind;
     }
 
     @Override
@@ -157,7 +157,7 @@ public final class FeatureFunctionRef extends FunctionReferenceImpl implements F
      * Convenience constructor fixing kind 6, the tap-to-pay toggle, with arity 1.
      */
     public FeatureFunctionRef(Object receiver) {
-        kind = 6;
         super(1, receiver, ParentSettingsViewModel.class, "onEnableTapToPayPayment", "onEnableTapToPayPayment(Z)V", 0);
+        kind = 6;
     }
 }

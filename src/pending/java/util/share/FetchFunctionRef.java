@@ -43,8 +43,8 @@ public final class FetchFunctionRef extends FunctionReferenceImpl implements Fun
 
     public FetchFunctionRef(int arity, Object receiver, Class owner, String name, String signature, int flags,
             int kind) {
-        this.kind = kind;
         super(arity, receiver, owner, name, signature, flags);
+        this.kind = kind;
     }
 
     @Override
@@ -182,7 +182,7 @@ public final class FetchFunctionRef extends FunctionReferenceImpl implements Fun
      * Convenience constructor fixing kind 5, the shipping-groups fetch, with arity 0.
      */
     public FetchFunctionRef(Object receiver) {
-        kind = 5;
         super(0, receiver, ShippingGroupsViewModel.class, "fetch", "fetch()V", 0);
+        kind = 5;
     }
 }

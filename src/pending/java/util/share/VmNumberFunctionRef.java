@@ -32,8 +32,8 @@ public final class VmNumberFunctionRef extends FunctionReferenceImpl implements 
 
     public VmNumberFunctionRef(int arity, Object receiver, Class owner, String name, String signature, int flags,
             int kind) {
-        this.kind = kind;
         super(arity, receiver, owner, name, signature, flags);
+        this.kind = kind;
     }
 
     @Override
@@ -149,12 +149,12 @@ public final class VmNumberFunctionRef extends FunctionReferenceImpl implements 
      * invoke still dispatches on the kind value.
      */
     public VmNumberFunctionRef(Object receiver, int kind) {
-        this.kind = kind;
         super(1, receiver,
                 kind == 6 ? ParentSettingsViewModel.class : AddPaymentDetailsViewModel.class,
                 kind == 6 ? "onEnableVmNumberPayment" : "onAmountChanged",
                 kind == 6 ? "onEnableVmNumberPayment(Z)V"
                         : "onAmountChanged(Landroidx/compose/ui/text/input/TextFieldValue;)V",
                 0);
+        this.kind = kind;
     }
 }

@@ -14,8 +14,8 @@ public final class GetMembersContinuation extends Continuation2
     public final BoxShareAccessViewModel this$0;
     
     public GetMembersContinuation(final BoxShareAccessViewModel this$0, final Continuation2 continuation) {
-        this.this$0 = this$0;
         super(continuation);
+        this.this$0 = this$0;
     }
     
     @Override

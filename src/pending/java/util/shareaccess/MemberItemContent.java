@@ -20,8 +20,8 @@ public final class MemberItemContent implements Function5 {
     public final Function1<BoxMember, Unit> onRemoveMember;
 
     public MemberItemContent(final Function1<BoxMember, Unit> onRemoveMember) {
-        this.onRemoveMember = onRemoveMember;
         super();
+        this.onRemoveMember = onRemoveMember;
     }
 
     @Override

@@ -31,10 +31,10 @@ public final class MemberRemoveButton implements Function3 {
     public final BoxMember member;
 
     public MemberRemoveButton(final int index, final Function1<BoxMember, Unit> onRemoveMember, final BoxMember member) {
+        super();
         this.index = index;
         this.onRemoveMember = onRemoveMember;
         this.member = member;
-        super();
     }
 
     @Override

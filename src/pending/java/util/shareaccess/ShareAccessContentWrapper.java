@@ -26,6 +26,7 @@ public final class ShareAccessContentWrapper implements Function2 {
     public final int changedFlags;
 
     public ShareAccessContentWrapper(final ReadOnlyList<BoxMember> members, final BoxError error, final Function0<Unit> onAddMember, final Function1<BoxMember, Unit> onRemoveMember, final Function0<Unit> onRetry, final boolean loading, final androidx.compose.ui.d modifier, final int changedFlags) {
+        super();
         this.members = members;
         this.error = error;
         this.onAddMember = onAddMember;
@@ -34,7 +35,6 @@ public final class ShareAccessContentWrapper implements Function2 {
         this.loading = loading;
         this.modifier = modifier;
         this.changedFlags = changedFlags;
-        super();
     }
 
     @Override

@@ -29,13 +29,13 @@ public final class ShareAccessListContent implements Function1 {
     public final Function0<Unit> onAddMember;
 
     public ShareAccessListContent(final ReadOnlyList<BoxMember> members, final boolean loading, final BoxError error, final MessageBoxAction messageBox, final Function1<BoxMember, Unit> onRemoveMember, final Function0<Unit> onAddMember) {
+        super();
         this.members = members;
         this.loading = loading;
         this.error = error;
         this.messageBox = messageBox;
         this.onRemoveMember = onRemoveMember;
         this.onAddMember = onAddMember;
-        super();
     }
 
     @Override

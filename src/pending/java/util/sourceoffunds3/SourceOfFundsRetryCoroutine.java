@@ -18,9 +18,9 @@ public final class SourceOfFundsRetryCoroutine extends SuspendLambda implements 
     public final SourceOfFundsSelectViewModel viewModel;
 
     public SourceOfFundsRetryCoroutine(SourceOfFundsSelectViewModel viewModel, Continuation<? super SourceOfFundsRetryCoroutine> continuation) {
-        this.viewModel = viewModel;
         // Arity 2 matches invoke(scope, continuation).
         super(2, (Continuation) continuation);
+        this.viewModel = viewModel;
     }
 
     @Override

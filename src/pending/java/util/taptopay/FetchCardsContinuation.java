@@ -16,8 +16,8 @@ public final class FetchCardsContinuation extends util.Wo.c {
     public final TapToPayUiModuleViewModel viewModel;
 
     public FetchCardsContinuation(TapToPayUiModuleViewModel viewModel, Continuation<? super FetchCardsContinuation> continuation) {
-        this.viewModel = viewModel;
         super((Continuation) continuation);
+        this.viewModel = viewModel;
     }
 
     @Override

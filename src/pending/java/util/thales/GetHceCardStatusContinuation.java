@@ -11,8 +11,8 @@ public final class GetHceCardStatusContinuation extends ContinuationImpl {
     public final ThalesHceRepository repository;
 
     public GetHceCardStatusContinuation(ThalesHceRepository thalesHceRepository, ContinuationImpl continuation) {
-        this.repository = thalesHceRepository;
         super(continuation);
+        this.repository = thalesHceRepository;
     }
 
     @Override

@@ -13,8 +13,8 @@ public final class GetTokenizedCardIdsContinuation extends ContinuationImpl {
     public final ThalesHceRepository repository;
 
     public GetTokenizedCardIdsContinuation(ThalesHceRepository thalesHceRepository, ContinuationImpl continuation) {
-        this.repository = thalesHceRepository;
         super(continuation);
+        this.repository = thalesHceRepository;
     }
 
     @Override

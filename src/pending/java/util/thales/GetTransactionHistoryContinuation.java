@@ -11,8 +11,8 @@ public final class GetTransactionHistoryContinuation extends ContinuationImpl {
     public final ThalesHceRepository repository;
 
     public GetTransactionHistoryContinuation(ThalesHceRepository thalesHceRepository, ContinuationImpl continuation) {
-        this.repository = thalesHceRepository;
         super(continuation);
+        this.repository = thalesHceRepository;
     }
 
     @Override

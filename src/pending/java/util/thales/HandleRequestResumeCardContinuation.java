@@ -11,8 +11,8 @@ public final class HandleRequestResumeCardContinuation extends ContinuationImpl 
     public final ThalesHceRepository repository;
 
     public HandleRequestResumeCardContinuation(ThalesHceRepository thalesHceRepository, ContinuationImpl continuation) {
-        this.repository = thalesHceRepository;
         super(continuation);
+        this.repository = thalesHceRepository;
     }
 
     @Override

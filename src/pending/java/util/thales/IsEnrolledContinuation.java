@@ -10,8 +10,8 @@ public final class IsEnrolledContinuation extends ContinuationImpl {
     public final ThalesHceRepository repository;
 
     public IsEnrolledContinuation(ThalesHceRepository thalesHceRepository, ContinuationImpl continuation) {
-        this.repository = thalesHceRepository;
         super(continuation);
+        this.repository = thalesHceRepository;
     }
 
     @Override

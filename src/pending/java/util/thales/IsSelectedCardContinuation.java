@@ -10,8 +10,8 @@ public final class IsSelectedCardContinuation extends ContinuationImpl {
     public final ThalesHceRepository repository;
 
     public IsSelectedCardContinuation(ThalesHceRepository thalesHceRepository, ContinuationImpl continuation) {
-        this.repository = thalesHceRepository;
         super(continuation);
+        this.repository = thalesHceRepository;
     }
 
     @Override

@@ -10,8 +10,8 @@ public final class ReconstituteContinuation extends ContinuationImpl {
     public final ThalesHceRepository repository;
 
     public ReconstituteContinuation(ThalesHceRepository thalesHceRepository, ContinuationImpl continuation) {
-        this.repository = thalesHceRepository;
         super(continuation);
+        this.repository = thalesHceRepository;
     }
 
     @Override

@@ -13,8 +13,8 @@ public final class SetSelectedCardContinuation extends ContinuationImpl {
     public final ThalesHceRepository repository;
 
     public SetSelectedCardContinuation(ThalesHceRepository thalesHceRepository, ContinuationImpl continuation) {
-        this.repository = thalesHceRepository;
         super(continuation);
+        this.repository = thalesHceRepository;
     }
 
     @Override

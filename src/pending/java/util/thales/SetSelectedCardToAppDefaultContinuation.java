@@ -23,8 +23,8 @@ public final class SetSelectedCardToAppDefaultContinuation extends ContinuationI
     public final ThalesHceRepository repository;
 
     public SetSelectedCardToAppDefaultContinuation(ThalesHceRepository thalesHceRepository, ContinuationImpl continuation) {
-        this.repository = thalesHceRepository;
         super(continuation);
+        this.repository = thalesHceRepository;
     }
 
     @Override

@@ -22,9 +22,9 @@ public final class UpdatePushTokenLambda extends SuspendLambda implements Functi
     public final ThalesHceRepository repository;
 
     public UpdatePushTokenLambda(String token, Continuation continuation, ThalesHceRepository thalesHceRepository) {
+        super(2, continuation);
         this.$token = token;
         this.repository = thalesHceRepository;
-        super(2, continuation);
     }
 
     @Override

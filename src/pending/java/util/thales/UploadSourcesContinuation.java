@@ -31,8 +31,8 @@ public final class UploadSourcesContinuation extends ContinuationImpl {
     public final ThalesHceRepository repository;
 
     public UploadSourcesContinuation(ThalesHceRepository thalesHceRepository, ContinuationImpl continuation) {
-        this.repository = thalesHceRepository;
         super(continuation);
+        this.repository = thalesHceRepository;
     }
 
     @Override

@@ -11,8 +11,8 @@ public final class UploadTransactionContinuation extends ContinuationImpl {
     public final ThalesHceRepository repository;
 
     public UploadTransactionContinuation(ThalesHceRepository thalesHceRepository, ContinuationImpl continuation) {
-        this.repository = thalesHceRepository;
         super(continuation);
+        this.repository = thalesHceRepository;
     }
 
     @Override

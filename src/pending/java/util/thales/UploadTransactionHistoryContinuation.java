@@ -12,8 +12,8 @@ public final class UploadTransactionHistoryContinuation extends ContinuationImpl
     public final ThalesHceRepository repository;
 
     public UploadTransactionHistoryContinuation(ThalesHceRepository thalesHceRepository, ContinuationImpl continuation) {
-        this.repository = thalesHceRepository;
         super(continuation);
+        this.repository = thalesHceRepository;
     }
 
     @Override

@@ -19,9 +19,9 @@ public final class DeviceListItemLambda extends ArityLambda implements Function4
     public final Object $devices;
 
     public DeviceListItemLambda(List list, Function1 function1) {
+        super(4);
         this.$devices = list;
         this.$onClick = function1;
-        super(4);
     }
 
     @Override

@@ -14,11 +14,9 @@ public final class ItemLambda extends ArityLambda implements Function1 {
     public final Object items;
 
     public ItemLambda(NameScreenLambda nameScreenLambda, List list) {
+        super(1);
         this.adapter = nameScreenLambda;
         this.items = list;
-        // The fields are assigned before the super call, so they are set before the base
-        // constructor runs.
-        super(1);
     }
 
     @Override

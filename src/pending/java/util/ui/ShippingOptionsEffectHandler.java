@@ -17,8 +17,8 @@ public final class ShippingOptionsEffectHandler extends SuspendLambda implements
     public final Function0<Unit> onSelect;
 
     public ShippingOptionsEffectHandler(Function0<Unit> onSelect, Continuation<? super ShippingOptionsEffectHandler> continuation) {
-        this.onSelect = onSelect;
         super(2, (Continuation) continuation);
+        this.onSelect = onSelect;
     }
 
     @Override

@@ -17,9 +17,10 @@ class MerchantEntityLoader(
         // and no stale entries stay behind.
         if (loadType == LoadType.REFRESH) paymentHistoryDao.deleteAll()
 
-        val merchants = latestResult.merchantTransactions.orEmpty().map { transaction ->
+        val merchants = latestResult.merchantTransactions.orEmpty().mapNotNull { transaction ->
+            val merchantInfo = transaction.merchantInfo ?: return@mapNotNull null
             MerchantEntity(
-                merchantInfo = transaction.merchantInfo!!,
+                merchantInfo = merchantInfo,
                 lastTransaction = transaction.transactionInfo?.transactionTimeStamp,
                 // Unknown when the merchant or its sale unit type is missing
                 isEInvoice = transaction.merchantInfo?.saleUnitType?.let { saleUnitType ->

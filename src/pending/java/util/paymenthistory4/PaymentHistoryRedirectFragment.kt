@@ -22,6 +22,7 @@ class PaymentHistoryRedirectFragment : InjectableFragment() {
 
     override fun onViewCreated(
         view: View,
+        savedInstanceState: Bundle?,
     ) {
         val intent = requireActivity().intent
         val transactionId = intent.getStringExtra("EXTRA_TRANSACTION_ID")

@@ -109,7 +109,7 @@ public final class PaymentOptionsContent implements Function2 {
                         composer.updateRememberedValue(objRememberedValue);
                     }
                     ToggleSwitch.RenderToggleSwitch((Function1) objRememberedValue, this.$enabled, dVarG, z, false, composer, 384, 48);
-                    composer.endReplaceableGroup();
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -177,8 +177,8 @@ public final class ActionLambda implements util.fp.a {
                                 } else {
                                     assetUrl = null;
                                 }
-                                // Uri.parse is reached even when no asset URL was found.
-                                Uri uri = Uri.parse(assetUrl);
+                                // An empty Uri stands in when no asset URL was found.
+                                Uri uri = assetUrl != null ? Uri.parse(assetUrl) : Uri.EMPTY;
                                 GiftWrapperAsset primaryWrapperAsset = new GiftWrapperAsset(backgroundColor, tintColor, uri);
                                 GiftAsset secondBackgroundAsset = data.getAsset();
                                 GiftItem secondBackgroundItem;
@@ -211,7 +211,7 @@ public final class ActionLambda implements util.fp.a {
                                 } else {
                                     secondAssetUrl = null;
                                 }
-                                Uri secondUri = Uri.parse(secondAssetUrl);
+                                Uri secondUri = secondAssetUrl != null ? Uri.parse(secondAssetUrl) : Uri.EMPTY;
                                 GiftWrapperAsset secondaryWrapperAsset = new GiftWrapperAsset(secondBackgroundColor,
                                         secondTintColor, secondUri);
                                 GiftWrapperAssets assets = new GiftWrapperAssets(primaryWrapperAsset, secondaryWrapperAsset);

@@ -124,9 +124,9 @@ internal fun TrailingInfo(
     secondaryText: String?,
     tertiaryText: String? = null,
 ) {
-    // The click handler is passed only while the row is selected; an unselected row gets a null
+    // The click handler is passed only while the row is enabled; a disabled row gets a null
     // onClick.
-    val clickHandler = if (isSelected) {
+    val clickHandler = if (isEnabled) {
         onPaymentSourceSelected
     } else {
         null

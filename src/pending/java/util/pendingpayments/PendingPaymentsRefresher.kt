@@ -1,5 +1,6 @@
 package util.pendingpayments
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.coroutineScope
@@ -13,17 +14,20 @@ class PendingPaymentsRefresher(
      * The three fetches run concurrently. The first failure cancels the others, and the exception
      * is caught and logged below.
      */
-    suspend operator fun invoke(): Any = coroutineScope {
+    suspend operator fun invoke(): Any =
         // Failures while awaiting are logged and not rethrown here.
         try {
-            awaitAll(
-                async { repository.invoiceV2Repository.fetchInvoices(key = refreshKey) },
-                async { repository.recurringPaymentsRepository.analytics() },
-                async { repository.actionRepository.refreshActionsIfStale() },
-            )
+            coroutineScope {
+                awaitAll(
+                    async { repository.invoiceV2Repository.fetchInvoices(key = refreshKey) },
+                    async { repository.recurringPaymentsRepository.analytics() },
+                    async { repository.actionRepository.refreshActionsIfStale() },
+                )
+            }
+        } catch (exception: CancellationException) {
+            throw exception
         } catch (exception: Exception) {
             // Only Exception is caught. The caller receives Unit on failure instead of an error.
             Logger2.logError(exception)
         }
-    }
 }

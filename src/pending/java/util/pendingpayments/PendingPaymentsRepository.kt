@@ -25,11 +25,12 @@ class PendingPaymentsRepository(
     suspend fun fetchPendingInvoices(
         key: String,
     ): Result<List<PendingPayment.Invoice>> {
-        // Mapping can throw if any entity lacks integratorInvoiceRef, failing the whole call
-        // rather than skipping that invoice.
+        // Entities that lack integratorInvoiceRef are skipped rather than mapped.
         return when (val result = invoiceV2Repository.fetchInvoices(key = key)) {
             is Result.Success -> Result.Success(
-                result.value.map { invoice -> invoice.toPendingInvoice() }
+                result.value
+                    .filter { invoice -> invoice.integratorInvoiceRef != null }
+                    .map { invoice -> invoice.toPendingInvoice() }
             )
 
             is Result.Failure -> result

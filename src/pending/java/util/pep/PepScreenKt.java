@@ -78,7 +78,7 @@ public final class PepScreenKt {
             composerImpl.U();
             // The initial value is used until the view model's state flow emits.
             q1 uiState = util.Ag.r.e(resolvedViewModel.state, new PepInfocardViewModel.PepViewState(0), null, composerImpl, 0, 2);
-            util.Cp.c events = resolvedViewModel.events;
+            util.Cp.c events = resolvedViewModel.eventFlow;
             Object[] arr = new Object[0];
             // The collector lambda is recreated only when onNavigateNext changes, since it is the
             // one value it captures.

@@ -168,8 +168,7 @@ public final class MultiActionLambda implements Function0 {
                 // software scaling; without one, opacity stays unchanged.
                 if (transformation != null && (drawableMovie = drawable.movie).width() > 0 && drawableMovie.height() > 0) {
                     Picture picture = new Picture();
-                    picture.beginRecording(drawableMovie.width(), drawableMovie.height());
-                    drawable.pixelOpacity = transformation.apply();
+                    drawable.pixelOpacity = transformation.apply(picture.beginRecording(drawableMovie.width(), drawableMovie.height()));
                     picture.endRecording();
                     drawable.transformationPicture = picture;
                     drawable.softwareScaling = true;

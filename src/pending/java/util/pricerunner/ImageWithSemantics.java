@@ -24,15 +24,15 @@ public final class ImageWithSemantics {
         util.K0.i restartGroup = composer.q(-1495727330);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (((changed & 8) == 0 ? util.address.K(image) : restartGroup.l(image)) ? 4 : 2) | changed;
+            dirty = (((changed & 8) == 0 ? restartGroup.K(image) : restartGroup.l(image)) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 48) == 0) {
-            dirty |= util.address.K(null) ? 32 : 16;
+            dirty |= restartGroup.K(null) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            dirty |= util.address.K(modifier) ? 256 : 128;
+            dirty |= restartGroup.K(modifier) ? 256 : 128;
         }
         if (restartGroup.C(dirty & 1, (dirty & 147) != 146)) {
             restartGroup.L(1420086901);

@@ -49,9 +49,9 @@ public final class TimerContent {
                     (Context) restartComposer.consume(AndroidCompositionLocals_androidKt.LocalContext));
             Object remembered = restartComposer.rememberedValue();
             Composer.Companion.EmptyValue empty = Composer.Companion.Empty;
-            // The state is seeded once with the current elapsed text; later updates come only from
-            // the tick effect, not from recomposition.
-            if (remembered == empty) {
+            // The state is seeded with the current elapsed text when first composed or when the start
+            // time changes; other updates come only from the tick effect.
+            if (remembered == empty || (dirty & 0xe) == 4) {
                 remembered = ResultFactory.mutableStateOf(formatElapsed(new TimerTimeFormatter(resources), startTimestamp));
                 restartComposer.updateRememberedValue(remembered);
             }
@@ -89,9 +89,9 @@ public final class TimerContent {
                 restartComposer.updateRememberedValue(tickEffect);
                 effect = tickEffect;
             }
-            // The key is Unit, so the effect that runs is the lambda remembered for this
-            // composition; the new lambda is picked up when the effect restarts.
-            Effects.launchedEffect(unit, restartComposer, (Function2) effect);
+            // The key is the start time, so the effect restarts with the new lambda when the start
+            // time changes.
+            Effects.launchedEffect(Long.valueOf(startTimestamp), restartComposer, (Function2) effect);
         } else {
             restartComposer.skipToGroupEnd();
         }

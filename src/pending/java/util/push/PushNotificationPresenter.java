@@ -132,8 +132,8 @@ public final class PushNotificationPresenter {
         Intrinsics.checkNotNullParameter(notificationChannel, "notificationChannel");
         Logger2.Logger2.log(StringBuilderFactory.builderOf("showNotification: ", title, ", ", message, ", ").append(tag).append(", ").append(notificationId).append(", ").append(intent).append(", ").append(notificationChannel).toString());
         // 201326592 is FLAG_IMMUTABLE or FLAG_UPDATE_CURRENT. The request code comes from the
-        // channel, so notifications on the same channel share and overwrite one PendingIntent.
-        PendingIntent pendingIntent = PendingIntent.getActivity(this.context, notificationChannel.getRequestCode(), intent, 201326592);
+        // notification id, so notifications with different ids keep their own PendingIntent.
+        PendingIntent pendingIntent = PendingIntent.getActivity(this.context, notificationId, intent, 201326592);
         BrandKind localBrand = (BrandKind) BrandBadge.localBrandType.getValue();
         int smallIcon;
         switch (localBrand) {

@@ -61,10 +61,10 @@ public final class CapturedImageCallback extends P.d {
         k.c(bitmap);
         int left = (int) cropRect.left;
         int top = (int) cropRect.top;
-        // Width and height are capped at 2000 when the mapped rectangle's right or bottom edge
+        // The crop's right and bottom edges are capped at 2000 when the mapped rectangle's right or bottom edge
         // goes past 2000; the crop must still fit inside the bitmap or createBitmap throws.
-        int width = (int) cropRect.right <= 2000 ? (int) cropRect.width() : 2000;
-        int height = (int) cropRect.bottom <= 2000 ? (int) cropRect.height() : 2000;
+        int width = (int) cropRect.right <= 2000 ? (int) cropRect.width() : 2000 - left;
+        int height = (int) cropRect.bottom <= 2000 ? (int) cropRect.height() : 2000 - top;
         Matrix matrix3 = new Matrix();
         // Rotating about the origin with the frame's rotation degrees turns the crop upright;
         // filtering smooths it.

@@ -82,7 +82,7 @@ suspend fun bindCameraToLifecycle(
         val future = ProcessCameraProvider.getInstance(context)
         // future.get() is called only after the future has completed, so it does not block the
         // main thread.
-        future.addListener({ continuation.resume(future.get()) }, ContextCompat.getMainExecutor(context))
+        future.addListener({ continuation.resumeWith(runCatching { future.get() }) }, ContextCompat.getMainExecutor(context))
     }
 
     // Unbinding everything first means the camera keeps no use cases bound from an earlier call.

@@ -298,9 +298,11 @@ internal class BoxPayInReceiptViewModel(
                     }
                 }
             }
-            // Throws inside the launched coroutine when no option applies or the receipt is not
-            // loaded yet.
-            val split = splitValues?.firstOrNull() ?: error("split should not be empty")
+            // Shows the generic error when no option applies or the receipt is not loaded yet.
+            val split = splitValues?.firstOrNull() ?: run {
+                errorMessage.value = resourceProvider.getString(R.string.error_generic_try_again)
+                return@launch
+            }
             actionChannel.send(Action.Split(split))
         }
     }

@@ -157,7 +157,7 @@ public final class VerifiedInputStream extends InputStream {
 
     @Override
     public final boolean markSupported() {
-        return decodedStream.markSupported();
+        return decodedStream != null && decodedStream.markSupported();
     }
 
     @Override

@@ -25,9 +25,9 @@ class SecuritySettingsViewModel(
     private val resourceProvider: ResourceProvider,
 ) : ViewModel() {
 
-    private val uiState = util.Ag.r.n(SecuritySettingsViewState())
+    @JvmField val uiState = util.Ag.r.n(SecuritySettingsViewState())
     private val effectChannel = Channel<SecuritySettingsAction>(Channel.BUFFERED)
-    private val effectFlow = effectChannel.receiveAsFlow()
+    @JvmField val effectFlow = effectChannel.receiveAsFlow()
     /**
      * Stays true except while a disable request is running; it drives whether the toggle can be
      * used.

@@ -81,7 +81,7 @@ class CreateSettlementParticipantsViewModel(
     init {
         tracking.trackEvent(TrackingEvent("Settlement Create Participants Viewed"))
         viewModelScope.launch {
-            UserProfileCoroutine(contactsRepository, profileRepository)
+            UserProfileCoroutine(this@CreateSettlementParticipantsViewModel).run()
         }
     }
     fun addContact(contact: ContactModel) {

@@ -129,7 +129,7 @@ public final class BoxWithConstraintsContent implements util.fp.q {
             // still Integer.MAX_VALUE (not measured yet), the image stays opaque.
             if (scrollState.d.p() != Integer.MAX_VALUE) {
                 int maxValue = scrollState.d.p();
-                f3 = (float) scrollState.a_4.p() / maxValue * 100;
+                f3 = maxValue == 0 ? 0.0F : (float) scrollState.a_4.p() / maxValue * 100;
             } else {
                 f3 = 0.0F;
             }

@@ -26,7 +26,7 @@ public final class SettlementCanBeDeletedAction extends FunctionReference implem
         switch (kind) {
             case 0: {
                 boolean booleanValue = (Boolean) obj;
-                ((SettlementDetailsViewModel) this.receiver).isRefreshPending = !booleanValue;
+                ((SettlementDetailsViewModel) this.receiver).hasLoaded = booleanValue;
                 return Unit.INSTANCE;
             }
             default: {

@@ -303,10 +303,13 @@ internal class SettlementSettingsViewModel(
                                     }
                                 } else {
                                     loadSettlement()
+                                    updateEditableState(isEdit = false)
+                                    clearDialog()
                                 }
                             }
 
                             is Result.Failure -> {
+                                updateEditableState(isEdit = false)
                                 showError((result.reason as ErrorReason).toMessage(resourceProvider,
                                     R.string.settlement_settings_error_leave))
                             }

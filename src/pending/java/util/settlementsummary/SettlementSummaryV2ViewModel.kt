@@ -173,6 +173,7 @@ class SettlementSummaryV2ViewModel(
 		// Tracked once per ViewModel instance, so a configuration change that keeps the ViewModel
 		// does not track it again.
 		tracking.track(TrackingEvent("Settlement Summary Viewed"))
+		refreshSummary()
 	}
 
 	private suspend fun loadSummary() {
@@ -226,14 +227,15 @@ class SettlementSummaryV2ViewModel(
 				else -> null
 			}
 		}
-		// On failure the previously loaded values stay in place; only errorMessage changes.
-		// isLoading is never set to false here.
+		// On failure the previously loaded values stay in place; only errorMessage and isLoading change.
+		// isLoading is set to false after either outcome.
 		if (response is Result.Failure) {
 			val errorReason = response.reason
 			val errorMessage = errorReason.toMessage(resourceProvider, R.string.error_generic_try_again)
 			this@SettlementSummaryV2ViewModel.errorMessage.value = errorMessage
 			Logger.error(errorReason.cause, errorMessage)
 		}
+		isLoading.value = false
 	}
 
 	private fun dismissCloseAndReopenActionSheet() {

@@ -1,5 +1,6 @@
 package util.signin;
 
+import android.text.InputType;
 import android.text.SpannedString;
 
 import kotlin.NoWhenBranchMatchedException;
@@ -53,8 +54,8 @@ public final class NumberStateSuspendLambda extends util.Wo.i implements util.fp
             signInNumberFragment.getBinding().statusView.setVisibility(4);
             signInNumberFragment.getBinding().nextButton.setEnabled(false);
             signInNumberFragment.getBinding().nextButton.setText(signInNumberFragment.s(R.string.signin_number_next));
-            // An input type of 0 sets no text class on the field.
-            signInNumberFragment.getBinding().phoneNumberInput.setInputType(0);
+            // The field takes the phone input class so the keyboard can be used again.
+            signInNumberFragment.getBinding().phoneNumberInput.setInputType(InputType.TYPE_CLASS_PHONE);
             signInNumberFragment.getBinding().phoneNumberInput.setFocusableInTouchMode(true);
             signInNumberFragment.getBinding().phoneNumberInput.setSelection(signInNumberFragment.getBinding().phoneNumberInput.getText().length());
             ((StateHolderViewModel) signInNumberFragment.toolbarStateHolder.getValue()).setToolbarState(new ToolbarState.SimpleToolbar("", false, true));

@@ -20,10 +20,10 @@ public final class ProgressRetryClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         RegisteredChildFragment fragment = this.fragment;
-        // A new creation is requested first; then the error view is undone. Hidden is 8
+        // The registered child is fetched again first; then the error view is undone. Hidden is 8
         // (View.GONE), the progress restarts at 0 over 1000 ms, and the loading drawable replaces
         // the error one.
-        fragment.createChildProfile();
+        fragment.fetchRegisteredChild();
         SignupProgressBinding binding = fragment.viewBinding;
         ProgressBar progress = binding.progress;
         Group errorMessageGroup = binding.errorMessageGroup;

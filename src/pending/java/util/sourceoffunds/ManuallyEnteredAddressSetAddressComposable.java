@@ -80,9 +80,9 @@ public final class ManuallyEnteredAddressSetAddressComposable implements Functio
         // Only owners that provide default extras contribute them; any other owner uses the empty
         // default extras.
         CreationExtras defaultCreationExtras = viewModelStoreOwnerA instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwnerA).e() : CreationExtras.a_2.b;
-        // This view model is keyed by the SetAddressViewModel class but cast to
-        // ManuallyEnteredAddressSetViewModel, so the factory must produce that subtype.
-        ManuallyEnteredAddressSetViewModel manuallyEnteredAddressSetViewModel = (ManuallyEnteredAddressSetViewModel) IndexedStringHelper.obtainViewModel(SetAddressViewModel.class, viewModelStoreOwnerA, factoryA, defaultCreationExtras, composer);
+        // This view model is keyed by the ManuallyEnteredAddressSetViewModel class, so the
+        // factory produces that subtype.
+        ManuallyEnteredAddressSetViewModel manuallyEnteredAddressSetViewModel = (ManuallyEnteredAddressSetViewModel) IndexedStringHelper.obtainViewModel(ManuallyEnteredAddressSetViewModel.class, viewModelStoreOwnerA, factoryA, defaultCreationExtras, composer);
         androidx.compose.ui.d modifier = ContinuationIntercept.screenModifier(androidx.compose.ui.d.a.b);
         SetAddressScreenKt.SetAddressScreen(this.navigationGraph, attemptIdViewModel, manuallyEnteredAddressSetViewModel, modifier, composer, 0);
         return Unit.a;

@@ -78,7 +78,7 @@ public final class SuggestionCard {
             // recomposition.
             if (g == util.K0.h.a.a) {
                 g = new util.j0.l();
-                util.di.E(g);
+                q.E(g);
             }
             // Clickable only while z is true; the accessibility label includes the title.
             androidx.compose.ui.d clickable = androidx.compose.foundation.f.a(r, (util.j0.k) g, P3.b(6), z, util.B1.e.f(R.string.suggestion_click_label, new Object[]{title}, q), null, onClick, 16);
@@ -95,7 +95,7 @@ public final class SuggestionCard {
             if (q.O) {
                 q.m(Constructor);
             } else {
-                util.di.A();
+                q.A();
             }
             J.i(a, q, util.v1.g.a.f);
             J.i(currentCompositionLocalMap, q, util.v1.g.a.e_3);

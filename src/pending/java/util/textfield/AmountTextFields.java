@@ -142,9 +142,9 @@ public final class AmountTextFields {
             composerImpl.T(false);
             composerImpl.T(false);
             composerImpl.L(1794582852);
-            // The placeholder color also starts from the label style and follows the same override
+            // The placeholder color starts from the input style and follows the same override
             // rule as the label.
-            long placeholderColor = ((StyleSet) composerImpl.B(typographyLocal)).labelTextStyle.b();
+            long placeholderColor = ((StyleSet) composerImpl.B(typographyLocal)).inputTextStyle.b();
             if (shouldOverrideColor) {
                 composerImpl.L(1823778577);
                 if (placeholderColor == 16L) {

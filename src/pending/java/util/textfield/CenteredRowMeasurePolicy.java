@@ -57,9 +57,9 @@ public final class CenteredRowMeasurePolicy implements util.t1.S {
         // children are wider than the maximum, startX is negative and they overflow on both sides.
         int startX = (util.T1.a.i(j) - totalWidth) / 2;
         ChildrenPlacer childrenPlacer = new ChildrenPlacer(startX, arrayList);
-        // The reported width is the children's total, not the maximum width, while placement is
-        // offset by startX.
-        return measureScope.V(totalWidth, maxHeight, EmptyMap.INSTANCE, childrenPlacer);
+        // The reported width is the maximum width, so placement offset by startX stays centred
+        // within the layout bounds.
+        return measureScope.V(util.T1.a.i(j), maxHeight, EmptyMap.INSTANCE, childrenPlacer);
     }
 
     @Override

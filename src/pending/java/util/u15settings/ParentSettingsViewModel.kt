@@ -259,8 +259,8 @@ internal class ParentSettingsViewModel(
             val requestedFeature = feature.key
             val requestResult = parentRepository.setChildFeature(userCustomerId, childId, value, requestedFeature)
             if (requestResult is Result.Failure) {
-                // On failure the local toggle is set to false, whatever value was requested.
-                applyLocalToggle(feature, false)
+                // On failure the local toggle reverts to the value it had before the request.
+                applyLocalToggle(feature, !value)
                 errorMessage = requestResult.reason.toErrorMessage(
                     resourceProvider = resourceProvider,
                     genericErrorResId = R.string.error_generic_try_again)

@@ -67,12 +67,12 @@ internal class ShippingOptionsViewModel(
         val options =
                 group?.shippingOptions?.run {
                     // Picks the remembered option if it is still in the group, else the first
-                    // default, else the first entry; first() throws if the group has an empty
-                    // options list.
+                    // default, else the first entry; nothing is preselected if the group has an
+                    // empty options list.
                     val preselected =
                             find { it == selectedOption }
                                     ?: firstOrNull { it.isDefault }
-                                    ?: first()
+                                    ?: firstOrNull()
                     map {
                         SelectionItem.ShippingOptionItem(
                                 key = it.shippingId,

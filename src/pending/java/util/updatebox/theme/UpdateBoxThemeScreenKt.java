@@ -93,7 +93,7 @@ public final class UpdateBoxThemeScreenKt {
             // The top bar config is set again on each composition so it follows the current
             // callbacks.
             topBarModel.config.setValue(topBar);
-            Flow flow = viewModel.navigation;
+            Flow flow = viewModel.eventsFlow;
             Object[] extraKeys = new Object[0];
             // Bits 0x380 hold onNext's state; 256 means it changed, which rebuilds the handler so
             // the old callback is not kept.

@@ -545,10 +545,11 @@ class VippsnummerPaymentConfirmationViewModel(
         }
 
         // The tax deduction is loaded before the viewed event is logged because trackingProperties
-        // fails while taxDeduction is null. No view state update follows the load, so the row
-        // appears only when some helper next triggers updateViewState.
+        // fails while taxDeduction is null. The view state is rebuilt after the load so the row
+        // appears.
         viewModelScope.launch {
             loadTaxDeduction()
+            updateViewState()
             logTrackingEvent("Confirm Payment Viewed", trackingProperties, tracking)
         }
     }

@@ -82,12 +82,17 @@ class CipheredCardInfoRepository(apiService: TtpApi) :
                 is Result.Failure -> Result.Failure(CyrazoRepositoryImpl.mapErrorReason(response.reason as ErrorReason))
             }
             // Only the first account's cipheredCardInfo is used; a null accounts list, an empty
-            // list or a null field makes requireNotNull throw IllegalArgumentException outside the
-            // catch blocks above.
+            // list or a null field is returned as a NullValue Failure.
             when (mapped) {
-                is Result.Success -> Result.Success(
-                    requireNotNull(mapped.value.accounts?.firstOrNull()?.cipheredCardInfo)
-                )
+                is Result.Success -> {
+                    val info = mapped.value.accounts?.firstOrNull()?.cipheredCardInfo
+                    if (info != null) {
+                        Result.Success(info)
+                    } else {
+                        val e = KotlinNullPointerException("cipheredCardInfo is missing")
+                        Result.Failure(CyrazoRepositoryImpl.mapErrorReason(ErrorReason.NullValue(CyrazoNetworkErrorException(e.message, e))))
+                    }
+                }
                 is Result.Failure -> mapped
             }
         } else {

@@ -215,9 +215,14 @@ public final class WheelComponents {
             // context + sound, no sound in preview
             Context ctx = (Context) composer2.consume(AndroidCompositionLocals_androidKt.b_4);
             boolean inPreview = ((Boolean) composer2.consume(InspectionMode.LocalInspectionMode));
-            // A new MediaPlayer is created on every recomposition, so the loop effect keyed on the
-            // player instance is rebuilt each time.
-            MediaPlayer player = inPreview ? null : MediaPlayer.create(ctx, R.raw.wheel_fx);
+            // The MediaPlayer is remembered, so the loop effect keyed on the player instance keeps
+            // the same player across recompositions.
+            Object playerObj = composer2.rememberedValue();
+            if (playerObj == empty0) {
+                playerObj = inPreview ? null : MediaPlayer.create(ctx, R.raw.wheel_fx);
+                composer2.updateRememberedValue(playerObj);
+            }
+            MediaPlayer player = (MediaPlayer) playerObj;
 
             // wheel loop
             Unit unit = Unit.INSTANCE;

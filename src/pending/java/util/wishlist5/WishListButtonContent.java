@@ -27,7 +27,7 @@ public final class WishListButtonContent implements Function2 {
         ((Number) p2).intValue();
         // Fixed flags 385 are 384 (static modifier) plus bit 0 to force the call to run.
         int flags = ComposeUpdateScope.updateChangedFlags(385);
-        WishListModuleComponentsKt.addWishButton(padding, onClick, modifier, $composer, flags);
+        WishListModuleComponentsKt.AddWishButton(padding, onClick, modifier, $composer, flags);
         return Unit.INSTANCE;
     }
 }

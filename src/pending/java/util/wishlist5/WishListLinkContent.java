@@ -27,7 +27,7 @@ public final class WishListLinkContent implements Function2 {
         ((Number) p2).intValue();
         // 385 combines the static-modifier flag 384 with the force bit 1.
         int flags = ComposeUpdateScope.updateChangedFlags(385);
-        WishListModuleComponentsKt.wishListsButton(padding, onClick, modifier, $composer, flags);
+        WishListModuleComponentsKt.WishListsButton(padding, onClick, modifier, $composer, flags);
         return Unit.INSTANCE;
     }
 }

@@ -171,6 +171,7 @@ class WishListDetailsViewModel(
         loadWishList()
         loadWishes()
         isLoggedIn.value = true
+        isLoading.value = false
     }
 
     private suspend fun loadWishList() {

@@ -296,9 +296,9 @@ public final class WishListsScreenKt {
                 float horizontalPadding = 16;
                 androidx.compose.ui.d gridModifier = androidx.compose.foundation.layout.g
                         .h(containerModifier, horizontalPadding, 0.0F, 2).e(currentModifier);
-                // Fixed(0) is given as the column spec. Section items pass their own span values,
-                // 5 and 7, to GridItems.item.
-                GridColumns.Fixed columns = new GridColumns.Fixed(0);
+                // The card layout's column count is given as the column spec. Section items pass
+                // their own span values, 5 and 7, to GridItems.item.
+                GridColumns.Fixed columns = new GridColumns.Fixed(numberOfColumns);
                 Arrangements.Spacing spacing = Arrangements.spaced(8);
                 // 16 of vertical content padding, matching the 16 of horizontal padding applied to
                 // the grid modifier above.

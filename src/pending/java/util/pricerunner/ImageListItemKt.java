@@ -28,36 +28,36 @@ public final class ImageListItemKt {
         if ((changed & 6) == 0) {
             // Bit 8 selects the comparison: with it clear the image is compared by value, with it
             // set by identity.
-            dirty = (((changed & 8) == 0 ? util.address.K(image) : restartGroup.l(image)) ? 4 : 2) | changed;
+            dirty = (((changed & 8) == 0 ? restartGroup.K(image) : restartGroup.l(image)) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 48) == 0) {
-            dirty |= util.address.K(subtitle) ? 32 : 16;
+            dirty |= restartGroup.K(subtitle) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            dirty |= util.address.K(name) ? 256 : 128;
+            dirty |= restartGroup.K(name) ? 256 : 128;
         }
         if ((changed & 3072) == 0) {
-            dirty |= util.address.K(description) ? 2048 : 1024;
+            dirty |= restartGroup.K(description) ? 2048 : 1024;
         }
         if ((changed & 24576) == 0) {
-            dirty |= util.address.K(testTag) ? 16384 : 8192;
+            dirty |= restartGroup.K(testTag) ? 16384 : 8192;
         }
         if ((196608 & changed) == 0) {
-            dirty |= util.address.K(trailingTitle) ? 131072 : 65536;
+            dirty |= restartGroup.K(trailingTitle) ? 131072 : 65536;
         }
         if ((1572864 & changed) == 0) {
-            dirty |= util.address.K(trailingSubtitle) ? 1048576 : 524288;
+            dirty |= restartGroup.K(trailingSubtitle) ? 1048576 : 524288;
         }
         if ((12582912 & changed) == 0) {
-            dirty |= util.address.K(trailingDescription) ? 8388608 : 4194304;
+            dirty |= restartGroup.K(trailingDescription) ? 8388608 : 4194304;
         }
         if ((100663296 & changed) == 0) {
             dirty |= restartGroup.d(reorderMode) ? 67108864 : 33554432;
         }
         if ((805306368 & changed) == 0) {
-            dirty |= util.address.K(modifier) ? 536870912 : 268435456;
+            dirty |= restartGroup.K(modifier) ? 536870912 : 268435456;
         }
         int dirty1;
         if ((changed1 & 6) == 0) {
@@ -112,7 +112,7 @@ public final class ImageListItemKt {
         util.K0.i restartGroup = composer.q(855118802);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (util.address.K(name) ? 4 : 2) | changed;
+            dirty = (restartGroup.K(name) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -125,26 +125,26 @@ public final class ImageListItemKt {
         // The modifier slot is always reported as static
         dirty |= 3072;
         if ((changed & 24576) == 0) {
-            dirty |= util.address.K(subtitle) ? 16384 : 8192;
+            dirty |= restartGroup.K(subtitle) ? 16384 : 8192;
         }
         if ((196608 & changed) == 0) {
-            dirty |= util.address.K(description) ? 131072 : 65536;
+            dirty |= restartGroup.K(description) ? 131072 : 65536;
         }
         if ((1572864 & changed) == 0) {
-            dirty |= ((2097152 & changed) == 0 ? util.address.K(image) : restartGroup.l(image)) ? 1048576 : 524288;
+            dirty |= ((2097152 & changed) == 0 ? restartGroup.K(image) : restartGroup.l(image)) ? 1048576 : 524288;
         }
         if ((12582912 & changed) == 0) {
-            dirty |= util.address.K(testTag) ? 8388608 : 4194304;
+            dirty |= restartGroup.K(testTag) ? 8388608 : 4194304;
         }
         if ((100663296 & changed) == 0) {
-            dirty |= util.address.K(trailingTitle) ? 67108864 : 33554432;
+            dirty |= restartGroup.K(trailingTitle) ? 67108864 : 33554432;
         }
         if ((805306368 & changed) == 0) {
-            dirty |= util.address.K(trailingSubtitle) ? 536870912 : 268435456;
+            dirty |= restartGroup.K(trailingSubtitle) ? 536870912 : 268435456;
         }
         int dirty1;
         if ((changed1 & 6) == 0) {
-            dirty1 = changed1 | (util.address.K(trailingDescription) ? 4 : 2);
+            dirty1 = changed1 | (restartGroup.K(trailingDescription) ? 4 : 2);
         } else {
             dirty1 = changed1;
         }

@@ -42,7 +42,7 @@ public final class WishListItem {
         util.K0.i restartGroup = composer.q(-752784770);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (((changed & 8) == 0 ? util.address.K(wishList) : restartGroup.l(wishList)) ? 4 : 2) | changed;
+            dirty = (((changed & 8) == 0 ? restartGroup.K(wishList) : restartGroup.l(wishList)) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -50,13 +50,13 @@ public final class WishListItem {
             dirty |= restartGroup.l(onClick) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            dirty |= util.address.K(modifier) ? 256 : 128;
+            dirty |= restartGroup.K(modifier) ? 256 : 128;
         }
         y0 currentShape = shape;
         if ((changed & 3072) == 0) {
             int shapeFlags;
             if ((defaults & 8) == 0) {
-                shapeFlags = util.address.K(shape) ? 2048 : 1024;
+                shapeFlags = restartGroup.K(shape) ? 2048 : 1024;
             } else {
                 shapeFlags = 1024;
             }

@@ -23,7 +23,7 @@ public final class ShapedImage {
         util.K0.i restartGroup = composer.q(-375581179);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (util.address.K(imageShape) ? 4 : 2) | changed;
+            dirty = (restartGroup.K(imageShape) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -39,10 +39,10 @@ public final class ShapedImage {
             dirty |= restartGroup.h(alpha) ? 16384 : 8192;
         }
         if ((196608 & changed) == 0) {
-            dirty |= util.address.K(aspectRatio) ? 131072 : 65536;
+            dirty |= restartGroup.K(aspectRatio) ? 131072 : 65536;
         }
         if ((1572864 & changed) == 0) {
-            dirty |= util.address.K(testTag) ? 1048576 : 524288;
+            dirty |= restartGroup.K(testTag) ? 1048576 : 524288;
         }
         androidx.compose.ui.d currentModifier;
         // 599186 is the "all unchanged" pattern for the seven parameter slots; anything else

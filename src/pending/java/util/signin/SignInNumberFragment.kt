@@ -42,7 +42,7 @@ class SignInNumberFragment : SignInU15NumberFragmentBase() {
         return viewBinding.root
     }
 
-    override fun onViewCreated(view: View) {
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         viewBinding.titleView.movementMethod = LinkMovementMethod.getInstance()
 
         // Ready and ShowError re-enable input; InProgress clears the title and shows loading. Done

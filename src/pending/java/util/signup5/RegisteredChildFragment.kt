@@ -42,7 +42,7 @@ class RegisteredChildFragment : HiltFragmentBaseB() {
     return viewBinding.root
   }
 
-  override fun onViewCreated(view: View) {
+  override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     // setup toolbar
     this.pinViewModel.emitState(
       ToolbarState.SimpleToolbar("", isBackButtonEnabled = true, isSignOutButtonEnabled = false)

@@ -50,7 +50,7 @@ class CreatedChildFragment : HiltFragmentBaseC() {
     return viewBinding.root
   }
 
-  override fun onViewCreated(view: View) {
+  override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     // setup toolbar
     this.pinViewModel.emitState(
       ToolbarState.SimpleToolbar("", isBackButtonEnabled = true, isSignOutButtonEnabled = true)

@@ -34,7 +34,7 @@ class ActivationCodeFragment : HiltFragmentBase() {
     return viewBinding.root
   }
 
-  override fun onViewCreated(view: View) {
+  override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     // setup toolbar
     this.pinViewModel.emitState(
       ToolbarState.SimpleToolbar("", isBackButtonEnabled = false, isSignOutButtonEnabled = false)

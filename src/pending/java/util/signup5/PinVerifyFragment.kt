@@ -46,7 +46,7 @@ class PinVerifyFragment : ComponentInjectedFragmentT() {
     return viewBinding.root
   }
 
-  override fun onViewCreated(view: View) {
+  override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     // setup toolbar
     this.pinViewModel.emitState(
       ToolbarState.SimpleToolbar("", isBackButtonEnabled = false, isSignOutButtonEnabled = false)

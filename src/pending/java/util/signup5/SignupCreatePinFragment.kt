@@ -31,7 +31,7 @@ class SignupCreatePinFragment : ComponentInjectedFragmentD() {
     return viewBinding.root
   }
 
-  override fun onViewCreated(view: View) {
+  override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     // An empty title with both flags false sets a plain toolbar for this step in the shared
     // activity state.
     pinViewModel.emitState(ToolbarState.SimpleToolbar("", false, false))

@@ -72,7 +72,7 @@ class SignupOtpFragment : ComponentInjectedFragmentN() {
     return viewBinding.root
   }
 
-  override fun onViewCreated(view: View) {
+  override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     pinViewModel.emitState(ToolbarState.SimpleToolbar("", false, false))
     viewBinding.title.text = getString(R.string.signup_under_15_otp_title)
     viewBinding.subtitle.text = getString(R.string.signup_under_15_otp_subtitle)

@@ -35,7 +35,7 @@ class SignupNavigationFragment : ComponentInjectedFragmentG() {
       )
     }
 
-  override fun onViewCreated(view: View) {
+  override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     // The shared toolbar state is reset when the navigation host view appears.
     pinViewModel.emitState(ToolbarState.SimpleToolbar(0))
   }

@@ -65,7 +65,7 @@ class PaymentsByMerchantFragment :
                }
     }
 
-    override fun onViewCreated(view : View)
+    override fun onViewCreated(view : View, savedInstanceState : Bundle?)
     {
         // The title falls back to the company name when the sale unit has no name of its own.
         transactionsViewModel.setState(ToolbarConfig.SimpleToolbar(title = merchantViewModel.merchantDetail.saleUnitName ?: merchantViewModel.merchantDetail.companyName, buttonFilter = 30))

@@ -4,7 +4,7 @@ import com.mivarex.cyrazo.android.box.api.model.receipt.GetTransactionReceiptRes
 import com.mivarex.cyrazo.android.common.model.Result
 import com.mivarex.cyrazo.android.payment.box.network.model.BoxTransactionDetailsResponse
 import kotlinx.coroutines.async
-import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.supervisorScope
 import util.errors.ErrorReason
 import util.logging.Logger
 
@@ -16,7 +16,7 @@ class ReceiptDetailsFetcher(
     private val transactionId: String,
 ) {
 
-    suspend fun fetchReceiptDetails(): Result<BoxPaymentHelper.BoxReceipt> = coroutineScope {
+    suspend fun fetchReceiptDetails(): Result<BoxPaymentHelper.BoxReceipt> = supervisorScope {
         try {
             val receiptDetails = async {
                 helper.boxRepository.getTransactionReceipt(

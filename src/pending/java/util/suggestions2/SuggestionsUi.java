@@ -54,7 +54,7 @@ public final class SuggestionsUi {
             if (q.O) {
                 q.m(Constructor);
             } else {
-                util.di.A();
+                q.A();
             }
             J.i(q2, q, util.v1.g.a.f);
             J.i(currentCompositionLocalMap, q, util.v1.g.a.e_3);
@@ -130,7 +130,7 @@ public final class SuggestionsUi {
             // nothing has been stored yet.
             if (K || rememberedEffect == empty) {
                 rememberedEffect = new SuggestionsShownEffect(null, suggestionsViewModel2);
-                util.di.E(rememberedEffect);
+                q.E(rememberedEffect);
             }
             // Keyed on Unit, so the shown event is tracked once per entry into composition, not on
             // every recomposition.
@@ -139,7 +139,7 @@ public final class SuggestionsUi {
             Object obj = q.g();
             if (l || obj == empty) {
                 obj = new NavigationLambda(suggestionsViewModel2, 11);
-                util.di.E(obj);
+                q.E(obj);
             }
             // Runs the navigation lambda on every resume of the lifecycle.
             OnResumeEffectKt.onResumeEffect(true, null, (util.fp.a) obj, q, 6);
@@ -151,14 +151,14 @@ public final class SuggestionsUi {
             Object obj2 = q.g();
             if (z1 || obj2 == empty) {
                 obj2 = new SuggestionsRefreshAction(suggestionsViewModel2, config);
-                util.di.E(obj2);
+                q.E(obj2);
             }
             ConfigChangeEffect.ConfigChangeEffect(config, (util.fp.a) obj2, q, 8 | i5);
             boolean l3 = q.l(suggestionsViewModel2);
             Object obj3 = q.g();
             if (l3 || obj3 == empty) {
                 ToggleVisibilityReference reference = new ToggleVisibilityReference(1, suggestionsViewModel2, SuggestionsViewModel.class, "refresh", "refresh()V", 4);
-                util.di.E(reference);
+                q.E(reference);
                 obj3 = reference;
             }
             // Pull-to-refresh from the host invokes the toggle reference.

@@ -87,7 +87,7 @@ public final class ReceiptLambda implements Function2 {
                 // The keyboard callback is re-created only when the fragment instance changes.
                 if (changed || remembered == Composer.Companion.Empty) {
                     remembered = new ActionLambda(signupCreatePinFragment, 10);
-                    util.di.E(remembered);
+                    composer4.E(remembered);
                 }
                 VippsboardKt.Vippsboard((Function1) remembered, null, false, false, composer4, 3072, 6);
                 return Unit.INSTANCE;

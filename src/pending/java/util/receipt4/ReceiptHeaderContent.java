@@ -68,7 +68,7 @@ public final class ReceiptHeaderContent implements Function3 {
                 if (composer.n()) {
                     composer.m(constructor);
                 } else {
-                    util.di.A();
+                    composer.A();
                 }
                 CommonUtils.set(columnPolicy, composer, ComposeUiNode.Companion.SetMeasurePolicy);
                 CommonUtils.set(compositionLocals, composer, ComposeUiNode.Companion.SetResolvedCompositionLocals);

@@ -78,28 +78,28 @@ public final class VoiceScreen {
             // remembered yet, so stale hosts are never kept.
             if (stateChanged || remembered == empty) {
                 remembered = new VoiceCallbacks(dynamikState, 0);
-                util.di.E(remembered);
+                scopeComposer.E(remembered);
             }
             Function1 firstCallback = (Function1) remembered;
             boolean stateChanged2 = stateFlags == 32;
             Object remembered2 = scopeComposer.g();
             if (stateChanged2 || remembered2 == empty) {
                 remembered2 = new StateHandlerLambda(dynamikState, 1);
-                util.di.E(remembered2);
+                scopeComposer.E(remembered2);
             }
             Function1 secondCallback = (Function1) remembered2;
             boolean stateChanged3 = stateFlags == 32;
             Object remembered3 = scopeComposer.g();
             if (stateChanged3 || remembered3 == empty) {
                 remembered3 = new StateCallbackLambda(dynamikState, 1);
-                util.di.E(remembered3);
+                scopeComposer.E(remembered3);
             }
             VoiceTeaserKt.Container(viewModel, firstCallback, secondCallback, (Function1) remembered3, util.S0.c.b(-1965000911, new VoiceContentLambda(viewModel, modifier, viewState, dynamicModuleConfig), scopeComposer), scopeComposer, 24576);
             boolean viewModelChanged = scopeComposer.l(viewModel);
             Object effect = scopeComposer.g();
             if (viewModelChanged || effect == empty) {
                 effect = new VoiceEffectLambda(null, viewModel);
-                util.di.E(effect);
+                scopeComposer.E(effect);
             }
             // The events effect is keyed on the view model, so a new view model restarts
             // collection.
@@ -112,7 +112,7 @@ public final class VoiceScreen {
             Object action = scopeComposer.g();
             if (actionChanged || action == empty) {
                 action = new ModuleActionLambda(1, viewModel, dynamicModuleConfig);
-                util.di.E(action);
+                scopeComposer.E(action);
             }
             ModuleActionHandler.Handle(dynamicModuleConfig, (Function0) action, scopeComposer, moduleFlags | 0x8);
             // Screen tracking is sent under the name "home".

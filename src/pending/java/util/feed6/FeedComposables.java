@@ -105,7 +105,7 @@ public final class FeedComposables {
             if (composerImpl3.O) {
                 composerImpl3.m(constructor);
             } else {
-                util.di.A();
+                composerImpl3.A();
             }
             CommonUtils.applyUpdate(measurePolicy, composerImpl3, ComposeUiNode.Companion.SetMeasurePolicy);
             CommonUtils.applyUpdate(localMap, composerImpl3, ComposeUiNode.Companion.SetResolvedCompositionLocals);
@@ -154,7 +154,7 @@ public final class FeedComposables {
             Object factory3 = composerImpl5.g();
             if (factory3 == Composer.a.a) {
                 factory3 = Feature.U15.isU15();
-                util.di.E(factory3);
+                composerImpl5.E(factory3);
             }
             Pair pair;
             // U15 users get resource strings only, others a branded subtitle.
@@ -227,7 +227,7 @@ public final class FeedComposables {
             Object empty = Composer.a.a;
             if (remembered == empty) {
                 remembered = ResultFactory.mutableStateOf(DialogState.NoDialog.INSTANCE);
-                util.di.E(remembered);
+                composerImpl8.E(remembered);
             }
             State dialogState = (MutableState) remembered;
             Flow navigationEvents = viewModel3.navigationEvents;
@@ -238,35 +238,35 @@ public final class FeedComposables {
             Object onNavigateValue = composerImpl8.g();
             if (navigateChanged != 0 || onNavigateValue == empty) {
                 onNavigateValue = new EventDispatcher(dynamikState, 3);
-                util.di.E(onNavigateValue);
+                composerImpl8.E(onNavigateValue);
             }
             Function1 onNavigate = (Function1) onNavigateValue;
             int openChanged = dynamikStateDirty == 32 ? 1 : 0;
             Object onOpenValue = composerImpl8.g();
             if (openChanged != 0 || onOpenValue == empty) {
                 onOpenValue = new AppSelectorLambda(dynamikState, 0);
-                util.di.E(onOpenValue);
+                composerImpl8.E(onOpenValue);
             }
             Function1 onOpen = (Function1) onOpenValue;
             int feedActionChanged = dynamikStateDirty == 32 ? 1 : 0;
             Object onFeedActionValue = composerImpl8.g();
             if (feedActionChanged != 0 || onFeedActionValue == empty) {
                 onFeedActionValue = new ChatTabLambda(dynamikState, 1);
-                util.di.E(onFeedActionValue);
+                composerImpl8.E(onFeedActionValue);
             }
             Function2 onFeedAction = (Function2) onFeedActionValue;
             int eventActionChanged = dynamikStateDirty == 32 ? 1 : 0;
             Object onEventActionValue = composerImpl8.g();
             if (eventActionChanged != 0 || onEventActionValue == empty) {
                 onEventActionValue = new DynamikEventForwarder(dynamikState, 2);
-                util.di.E(onEventActionValue);
+                composerImpl8.E(onEventActionValue);
             }
             Function2 onEventAction = (Function2) onEventActionValue;
             int sectionActionChanged = dynamikStateDirty == 32 ? 1 : 0;
             Object onSectionActionValue = composerImpl8.g();
             if (sectionActionChanged != 0 || onSectionActionValue == empty) {
                 onSectionActionValue = new DynamikSectionForwarder(dynamikState, 1);
-                util.di.E(onSectionActionValue);
+                composerImpl8.E(onSectionActionValue);
             }
             FeedNavigationKt.FeedNavigation(navigationEvents, onNavigate, onOpen, onFeedAction, onEventAction, (Function2) onSectionActionValue, composerImpl8, 0);
             FeedViewState viewState = (FeedViewState) viewStateHolder.getValue();
@@ -275,7 +275,7 @@ public final class FeedComposables {
             if (clickChanged || onClickValue == empty) {
                 onClickValue = new FeedFunctionAdapter(1, viewModel3, FeedViewModel.class, "handleClick",
                         "handleClick(Lcom/mivarex/cyrazo/android/feed/api/model/event/EventData;)V", 0, 0);
-                util.di.E(onClickValue);
+                composerImpl8.E(onClickValue);
             }
             Function1 onClickEvent = (Function1) onClickValue;
             Object onLongClickValue = composerImpl8.g();
@@ -283,7 +283,7 @@ public final class FeedComposables {
             // are created once.
             if (onLongClickValue == empty) {
                 onLongClickValue = new EventCallback(dialogState, 7);
-                util.di.E(onLongClickValue);
+                composerImpl8.E(onLongClickValue);
             }
             Function1 onLongClickEvent = (Function1) onLongClickValue;
             int moduleDirty = $dirty1 & 0xe;
@@ -295,14 +295,14 @@ public final class FeedComposables {
             Object handlerValue = composerImpl8.g();
             if (handlerChanged || handlerValue == empty) {
                 handlerValue = new FeedModuleSuspendLambda(null, viewModel3);
-                util.di.E(handlerValue);
+                composerImpl8.E(handlerValue);
             }
             dynamikState.bindHandler((Function1) handlerValue, composerImpl8, dynamikStateDirty);
             boolean resumeChanged = composerImpl8.l(viewModel3);
             Object onResumeValue = composerImpl8.g();
             if (resumeChanged || onResumeValue == empty) {
                 onResumeValue = new WishListActionLambdas(viewModel3, 5);
-                util.di.E(onResumeValue);
+                composerImpl8.E(onResumeValue);
             }
             OnResumeEffectKt.onResumeEffect(false, null, (Function0) onResumeValue, composerImpl8, 6);
             // A module-config change is detected either from its dirty bits or by direct
@@ -311,7 +311,7 @@ public final class FeedComposables {
             Object moduleEffectValue = composerImpl8.g();
             if (moduleEffectChanged || moduleEffectValue == empty) {
                 moduleEffectValue = new ClickAction(2, viewModel3, dynamicModuleinfo);
-                util.di.E(moduleEffectValue);
+                composerImpl8.E(moduleEffectValue);
             }
             DynamikModuleEffect.Effect(dynamicModuleinfo, (Function0) moduleEffectValue, composerImpl8, 8 | moduleDirty);
             // Reading the dialog state here makes the split dialog recompose whenever a long click
@@ -320,14 +320,14 @@ public final class FeedComposables {
             Object onDismissValue = composerImpl8.g();
             if (onDismissValue == empty) {
                 onDismissValue = new StartupAction(dialogState, 3);
-                util.di.E(onDismissValue);
+                composerImpl8.E(onDismissValue);
             }
             Function0 onDismiss = (Function0) onDismissValue;
             int splitChanged = dynamikStateDirty == 32 ? 1 : 0;
             Object onSplitValue = composerImpl8.g();
             if (splitChanged != 0 || onSplitValue == empty) {
                 onSplitValue = new ServerDownLambdaFunction2(dynamikState, 1);
-                util.di.E(onSplitValue);
+                composerImpl8.E(onSplitValue);
             }
             TransactionMoreSheet.SplitDialogHost(dialogValue, onDismiss, (Function2) onSplitValue, null, composerImpl8, 48);
         } else {

@@ -25,7 +25,7 @@ public final class ActivateAccountRetryClickListener implements View.OnClickList
         // Activation is requested first; then the error view is undone. Hidden is 8 (View.GONE),
         // the progress restarts at 0 over 1000 ms, and the loading drawable replaces the error
         // one.
-        fragment.activateChildProfile();
+        fragment.fetchCreatedChild();
         Group errorMessageGroup = binding.errorMessageGroup;
         errorMessageGroup.setVisibility(8);
         binding.actionButton.setViewState(ViewState.Loading.INSTANCE);

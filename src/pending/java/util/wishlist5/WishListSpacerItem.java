@@ -34,7 +34,7 @@ public final class WishListSpacerItem implements Function3 {
         if ($composer.shouldExecute($changed & 1, ($changed & 17) != 16)) {
             androidx.compose.ui.d modifier = androidx.compose.foundation.layout.i.r(androidx.compose.ui.d.a.b, padding);
             // The flag 384 tells the callee the modifier argument is known to be static.
-            WishListModuleComponentsKt.addWishButton(spacing, onClick, modifier, $composer, 384);
+            WishListModuleComponentsKt.AddWishButton(spacing, onClick, modifier, $composer, 384);
         } else {
             $composer.skipToGroupEnd();
         }

@@ -33,7 +33,7 @@ public final class WishListLinkItem implements Function3 {
         if ($composer.shouldExecute($changed & 1, ($changed & 17) != 16)) {
             androidx.compose.ui.d modifier = androidx.compose.foundation.layout.i.r(androidx.compose.ui.d.a.b, padding);
             // The flag 384 marks the modifier as static for the callee.
-            WishListModuleComponentsKt.wishListsButton(spacing, onClick, modifier, $composer, 384);
+            WishListModuleComponentsKt.WishListsButton(spacing, onClick, modifier, $composer, 384);
         } else {
             $composer.skipToGroupEnd();
         }

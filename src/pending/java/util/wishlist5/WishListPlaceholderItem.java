@@ -27,7 +27,7 @@ public final class WishListPlaceholderItem implements Function3 {
             // The padding value sets the indicator's size through the layout modifier rather than
             // acting as padding.
             androidx.compose.ui.d modifier = androidx.compose.foundation.layout.i.i(androidx.compose.ui.d.a.b, padding);
-            WishListModuleComponentsKt.loadingIndicator(modifier, $composer, 0);
+            WishListModuleComponentsKt.WishListLoadingIndicator(modifier, $composer, 0);
         } else {
             $composer.skipToGroupEnd();
         }

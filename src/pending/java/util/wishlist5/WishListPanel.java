@@ -37,7 +37,7 @@ public final class WishListPanel implements Function2 {
         ((Number) p2).intValue();
         // Setting bit 0 forces the restarted call to execute rather than skip.
         int flags = ComposeUpdateScope.updateChangedFlags(changed | 1);
-        WishListModuleComponentsKt.wishListViewStateModule(state, elevation, modifier, onClick, onCancel, content, composer, flags);
+        WishListModuleComponentsKt.WishListModuleContent(state, elevation, modifier, onClick, onCancel, content, composer, flags);
         return Unit.INSTANCE;
     }
 }

@@ -37,21 +37,21 @@ public final class ActivityLogHeaderKt {
     // Each argument has a 2- or 3-bit slot in $changed. When the caller left a slot unset, it is
     // filled here with changed (the high bit) or unchanged (the low bit).
     if (($changed & 6) == 0) {
-      $dirty = (util.zoom.K(headerIcon) ? 4 : 2) | $changed;
+      $dirty = (composer.K(headerIcon) ? 4 : 2) | $changed;
     } else {
       $dirty = $changed;
     }
     if (($changed & 0x30) == 0) {
-      $dirty |= (util.zoom.K(title) ? 32 : 16);
+      $dirty |= (composer.K(title) ? 32 : 16);
     }
     if (($changed & 0x180) == 0) {
-      $dirty |= (util.zoom.K(subtitle) ? 256 : 128);
+      $dirty |= (composer.K(subtitle) ? 256 : 128);
     }
     if (($changed & 0xC00) == 0) {
       $dirty |= (composer.l(onClick) ? 2048 : 1024);
     }
     // 0x30000 marks the showIcon slot as static, because it is always defaulted.
-    int $dirty2 = (($changed & 0x6000) == 0 ? $dirty | (util.zoom.K(modifier) ? 16384 : 8192) : $dirty) | 0x30000;
+    int $dirty2 = (($changed & 0x6000) == 0 ? $dirty | (composer.K(modifier) ? 16384 : 8192) : $dirty) | 0x30000;
     if (($changed & 0x180000) == 0) {
       $dirty2 |= (composer.changed(selected) ? 1048576 : 524288);
     }
@@ -148,21 +148,21 @@ public final class ActivityLogHeaderKt {
     ComposerImpl composer = $composer.startRestartGroup(-1503552756);
     int $dirty;
     if (($changed & 6) == 0) {
-      $dirty = (util.zoom.K(headerIcon) ? 4 : 2) | $changed;
+      $dirty = (composer.K(headerIcon) ? 4 : 2) | $changed;
     } else {
       $dirty = $changed;
     }
     if (($changed & 0x30) == 0) {
-      $dirty |= (util.zoom.K(title) ? 32 : 16);
+      $dirty |= (composer.K(title) ? 32 : 16);
     }
     if (($changed & 0x180) == 0) {
-      $dirty |= (util.zoom.K(subtitle) ? 256 : 128);
+      $dirty |= (composer.K(subtitle) ? 256 : 128);
     }
     if (($changed & 0xC00) == 0) {
       $dirty |= (composer.l(onClick) ? 2048 : 1024);
     }
     if (($changed & 0x6000) == 0) {
-      $dirty |= (util.zoom.K(modifier) ? 16384 : 8192);
+      $dirty |= (composer.K(modifier) ? 16384 : 8192);
     }
     if (($changed & 0x30000) == 0) {
       $dirty |= 0x10000;
@@ -246,13 +246,13 @@ public final class ActivityLogHeaderKt {
       $dirty |= (composer.l(onClick) ? 2048 : 1024);
     }
     if (($changed & 0x6000) == 0) {
-      $dirty |= (util.zoom.K(modifier) ? 16384 : 8192);
+      $dirty |= (composer.K(modifier) ? 16384 : 8192);
     }
     if (($changed & 0x30000) == 0) {
-      $dirty |= (util.zoom.K(colors) ? 131072 : 65536);
+      $dirty |= (composer.K(colors) ? 131072 : 65536);
     }
     if (($changed & 0x180000) == 0) {
-      $dirty |= (util.zoom.K(shape) ? 1048576 : 524288);
+      $dirty |= (composer.K(shape) ? 1048576 : 524288);
     }
     // 0x92493 checks that all seven parameter slots are unchanged before allowing a skip.
     if (composer.C($dirty & 1, (0x92493 & $dirty) != 599186)) {

@@ -57,9 +57,9 @@ public final class OfferStateLambda implements util.fp.q {
                             .e(androidx.compose.foundation.layout.i.c);
                     boolean stateChanged = composer.l(state);
                     util.fp.l onOfferClick = this.onOfferClick;
-                    boolean offerClickChanged = stateChanged | util.address.K(onOfferClick);
+                    boolean offerClickChanged = stateChanged | composer.K(onOfferClick);
                     util.fp.l onClose = this.onClose;
-                    boolean invalid = offerClickChanged | util.address.K(onClose);
+                    boolean invalid = offerClickChanged | composer.K(onClose);
                     Object content = composer.g();
                     // The list content is rebuilt only when state or either callback differs, or
                     // when the slot is still empty.

@@ -97,7 +97,7 @@ public final class TorchToggleLambda implements util.fp.p {
                         androidx.compose.ui.d iconModifier = androidx.compose.foundation.layout.i.n(base, 24);
                         // The semantics lambda is rebuilt only when torchOn changes or the slot is
                         // still empty, so recomposition keeps the same instance.
-                        boolean stateChanged = util.address.K(torchOn);
+                        boolean stateChanged = composer.K(torchOn);
                         Object semantics = composer.g();
                         if (stateChanged || semantics == util.K0.h.a.a) {
                             semantics = new StateLambda(torchOn, 6);

@@ -163,14 +163,14 @@ public final class PepInfocardKt {
                 // extras.
                 CreationExtras extras = storeOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) storeOwner).e() : CreationExtras.Empty.b;
                 ViewModel createdViewModel = ViewModelKt.b(PepInfocardViewModel.class, storeOwner, factory, extras, restartComposer);
-                util.zoom.T(false);
-                util.zoom.T(false);
+                restartComposer.T(false);
+                restartComposer.T(false);
                 currentViewModel = (PepInfocardViewModel) createdViewModel;
                 Modifier.Companion defaultModifier = Modifier.Companion.b;
                 dirtyWithoutViewModel = dirty & ~0x380;
                 currentModifier = defaultModifier;
             }
-            util.zoom.U();
+            restartComposer.U();
             // Collected view state starts from a fresh default state until the flow emits.
             State viewStateHolder = util.Ag.r.e(currentViewModel.stateFlow, new PepInfocardViewModel.PepViewState(0), null, restartComposer, 0, 2);
             Flow events = currentViewModel.events;
@@ -300,7 +300,7 @@ public final class PepInfocardKt {
             else {
                 restartComposer.L(2135653132);
             }
-            util.zoom.T(false);
+            restartComposer.T(false);
             MeasurePolicy measurePolicy = util.l0.h.d(Alignment.Companion.a, false);
             int compositeKeyHash = restartComposer.P;
             y0 localMap = restartComposer.P();
@@ -338,10 +338,10 @@ public final class PepInfocardKt {
             else {
                 restartComposer.L(99910086);
             }
-            util.zoom.T(false);
+            restartComposer.T(false);
             // Closes the layout node groups opened above; the order must mirror the starts or the
             // slot table breaks.
-            util.zoom.T(true);
+            restartComposer.T(true);
         }
         else {
             restartComposer.w();

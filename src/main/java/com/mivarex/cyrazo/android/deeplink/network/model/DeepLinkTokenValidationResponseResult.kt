@@ -1,5 +1,8 @@
 package com.mivarex.cyrazo.android.deeplink.network.model
 
+import com.mivarex.cyrazo.android.payment.model.FlowOrigin
+import com.mivarex.cyrazo.android.payment.model.P2bType
+import com.mivarex.cyrazo.android.payment.model.PaymentFlow
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
@@ -15,3 +18,14 @@ internal data class DeepLinkTokenValidationResponseResult(
     // The JSON key "oneFA" differs from the property name.
     @Json(name = "oneFA") val isOneFa: Boolean = false
 )
+
+/**
+ * The match ignores case, so "payment" and "PAYMENT" give the same flow; a null or unrecognised
+ * processFlow falls back to DEFAULT. Every result has the DEEP_LINK origin.
+ */
+internal fun DeepLinkTokenValidationResponseResult.paymentFlow(): PaymentFlow.P2bFlow = when(this.processFlow?.uppercase()) {
+    "ONECLICK_CONFIRM", "ONECLICK_AUTO_CONFIRM", "EXPRESS_CHECKOUT", "ONECLICK_CONSENT_CONFIRM" -> PaymentFlow.P2bFlow(P2bType.EXPRESS_CHECKOUT, FlowOrigin.DEEP_LINK)
+    "PAYMENT" -> PaymentFlow.P2bFlow(P2bType.ECOM, FlowOrigin.DEEP_LINK)
+    "RECURRING" -> PaymentFlow.P2bFlow(P2bType.RECURRING, FlowOrigin.DEEP_LINK)
+    else -> PaymentFlow.P2bFlow(P2bType.DEFAULT, FlowOrigin.DEEP_LINK)
+}

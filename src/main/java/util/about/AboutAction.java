@@ -2,7 +2,7 @@ package util.about;
 
 import android.content.Intent;
 
-import util.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import util.text.StringFormatter;
 
 /**

@@ -2,7 +2,7 @@ package util.about;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import util.jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import util.text.StringBuilderFactory;
 
 /**

@@ -2,7 +2,7 @@ package util.about;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import util.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Either an update in progress or a button offering to install one.

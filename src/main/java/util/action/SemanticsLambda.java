@@ -12,7 +12,7 @@ import util.benefits6.CustomerClubScreen;
 import util.benefits6.TrackingEvents;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.SpreadBuilder;
-import util.jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import util.customerclub.CustomerClubViewModel;
 import kotlin.reflect.KProperty;
 import util.semantics.SemanticsPropertiesKt;

@@ -2,7 +2,7 @@ package util.action3;
 
 import kotlin.jvm.functions.Function4;
 import util.graphics.Color;
-import util.jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 

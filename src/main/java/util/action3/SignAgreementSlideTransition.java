@@ -2,7 +2,7 @@ package util.action3;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
-import util.jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import util.navargs.SlideTransitionsKt;
 import androidx.navigation.NavOptionsBuilder;
 import kotlin.Unit;

@@ -6,7 +6,7 @@ import android.animation.AnimatorListenerAdapter;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReference;
-import util.jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards an animation's start and end events to two no-argument callbacks.

@@ -2,7 +2,7 @@ package util.activities2;
 
 import util.config2.ApiException2;
 import kotlin.jvm.functions.Function1;
-import util.jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns a failure into the text to show, or null when the failure has no message meant for

@@ -2,7 +2,7 @@ package util.activitylog;
 
 import util.config2.ApiException2;
 import kotlin.jvm.functions.Function1;
-import util.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns an exception into a user-facing message; only ApiException2 messages are shown, anything
@@ -15,7 +15,7 @@ public final class ExceptionMessageMapper implements Function1 {
     public final Object invoke(Object o) {
         Exception e = (Exception) o;
         // Throws if the exception is null.
-        Intrinsics.f(e, "e");
+        Intrinsics.checkNotNullParameter(e, "e");
         if (e instanceof ApiException2) {
             return e.getMessage();
         }

@@ -6,7 +6,7 @@ import util.datahelpers.HashUtils;
 import util.datahelpers.StringBuilderFactory;
 import util.formatting.StringFormatter;
 import util.hashing.HashCombiner;
-import util.jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base of every row in the activity list. Entries and month headers share it so one paged list can

@@ -3,7 +3,7 @@ package util.adapter;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 
-import util.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import util.logging.Logger;
 import util.strings.StringBuilders;
 

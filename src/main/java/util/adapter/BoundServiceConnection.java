@@ -5,7 +5,7 @@ import android.os.RemoteException;
 
 import androidx.browser.customtabs.CustomTabsClient;
 import androidx.browser.customtabs.CustomTabsServiceConnection;
-import util.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BoundServiceConnection extends CustomTabsServiceConnection {
     @Override // util.browser.CustomTabConnection

@@ -2,7 +2,7 @@ package util.adapter;
 
 import android.content.Intent;
 
-import util.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds a camera intent together with the path where the image is expected.

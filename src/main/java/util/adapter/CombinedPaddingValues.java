@@ -1,6 +1,6 @@
 package util.adapter;
 
-import util.jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.unit.LayoutDirection;
 import util.layout.PaddingValuesAdapter;

@@ -18,7 +18,7 @@ import java.util.Locale;
 
 import util.collections.ListUtils;
 import androidx.exifinterface.media.ExifInterface;
-import util.jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Pair;
 import util.text.StringExt;
 

@@ -2,7 +2,7 @@ package util.adapter;
 
 import kotlin.jvm.functions.Function1;
 import util.invoicesettings.state.PaymentAgreementsBulkUpdatePaymentSourceViewState;
-import util.jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.navigation.NavOptionsBuilder;
 import androidx.navigation.PopUpToBuilder;
 import kotlin.Unit;

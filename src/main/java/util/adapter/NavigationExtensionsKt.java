@@ -3,7 +3,7 @@ package util.adapter;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import util.jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import util.lifecyclecompose.StateFlowCollector;
 import util.navactions.NavActionLambda;
 import androidx.navigation.NavBackStackEntry;

@@ -16,7 +16,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import util.jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import util.stdlib.ResultKt;
 import kotlin.Unit;
 

@@ -5,7 +5,7 @@ import android.graphics.Canvas;
 import android.graphics.Picture;
 import android.os.Build;
 
-import util.jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import util.logging.Logger2;
 import util.strings.IndexedStringHelper;
 

@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.Function;
 import util.passport3.LifecycleCollectCallback;
 import kotlin.jvm.internal.FunctionAdapter;
-import util.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapts a callback to FlowCollector; each emitted value goes straight to the callback together

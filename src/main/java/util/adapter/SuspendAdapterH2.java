@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.Function;
 import kotlin.jvm.internal.FunctionAdapter;
-import util.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import util.notifyparent.CollectCallback;
 
 /**

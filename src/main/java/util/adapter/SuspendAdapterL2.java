@@ -6,7 +6,7 @@ import kotlin.Function;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.FunctionAdapter;
-import util.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapts a suspend lambda to FlowCollector; each emitted value goes straight to it with the

@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
 import util.bankaccount.name.CollectWithLifecycleCallback;
 import kotlin.jvm.internal.FunctionAdapter;
-import util.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Function;
 
 /**

@@ -6,7 +6,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.FunctionAdapter;
-import util.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Function;
 
 /**

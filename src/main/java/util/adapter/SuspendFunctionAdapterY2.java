@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 import util.notifyparent.CollectCallback;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.jvm.internal.FunctionAdapter;
-import util.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Function;
 
 /**

@@ -4,7 +4,7 @@ import com.mivarex.cyrazo.android.images.model.CyrazoImage;
 
 import util.dialog.DialogState;
 import util.hashing.HashCombiner;
-import util.jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import util.format.FieldAppender;
 import util.concat.Concat;
 import util.textfield.ButtonState;

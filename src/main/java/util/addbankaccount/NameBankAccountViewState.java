@@ -3,7 +3,7 @@ package util.addbankaccount;
 import com.mivarex.cyrazo.android.images.model.CyrazoImage;
 
 import util.helpers.HashCodes;
-import util.jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import util.misc.ErrorReporter;
 import util.textfield.ButtonState;
 

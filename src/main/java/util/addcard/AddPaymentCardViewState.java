@@ -4,7 +4,7 @@ import com.mivarex.cyrazo.android.images.model.CyrazoImage;
 
 import util.foundation.RememberKt;
 import util.foundation.StringBuilderFactory;
-import util.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import util.modifier.ComposedModifier;
 import util.textfield.ButtonState;
 
@@ -40,22 +40,22 @@ public final class AddPaymentCardViewState {
             return false;
         }
         AddPaymentCardViewState state = (AddPaymentCardViewState) other;
-        if (!Intrinsics.b(url, state.url)) {
+        if (!Intrinsics.areEqual(url, state.url)) {
             return false;
         }
-        if (!Intrinsics.b(error, state.error)) {
+        if (!Intrinsics.areEqual(error, state.error)) {
             return false;
         }
         if (hasActiveRecurringAgreements != state.hasActiveRecurringAgreements) {
             return false;
         }
-        if (!Intrinsics.b(cardName, state.cardName)) {
+        if (!Intrinsics.areEqual(cardName, state.cardName)) {
             return false;
         }
-        if (!Intrinsics.b(cardLogo, state.cardLogo)) {
+        if (!Intrinsics.areEqual(cardLogo, state.cardLogo)) {
             return false;
         }
-        if (!Intrinsics.b(defaultCardName, state.defaultCardName)) {
+        if (!Intrinsics.areEqual(defaultCardName, state.defaultCardName)) {
             return false;
         }
         if (isNextButtonEnabled != state.isNextButtonEnabled) {
@@ -95,7 +95,7 @@ public final class AddPaymentCardViewState {
     }
 
     public AddPaymentCardViewState(String url, String error, boolean hasActiveRecurringAgreements, String cardName, CyrazoImage cardLogo, String defaultCardName, boolean isNextButtonEnabled, ButtonState nextButtonState) {
-        Intrinsics.f(nextButtonState, "nextButtonState");
+        Intrinsics.checkNotNullParameter(nextButtonState, "nextButtonState");
         this.url = url;
         this.error = error;
         this.hasActiveRecurringAgreements = hasActiveRecurringAgreements;

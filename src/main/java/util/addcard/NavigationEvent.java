@@ -1,6 +1,6 @@
 package util.addcard;
 
-import util.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import util.text.Strings;
 
 /**
@@ -31,7 +31,7 @@ public abstract class NavigationEvent {
                 return false;
             }
             NavigationEvent.Finish other = (NavigationEvent.Finish) o;
-            if (!Intrinsics.b(result, other.result)) {
+            if (!Intrinsics.areEqual(result, other.result)) {
                 return false;
             }
             return true;
@@ -72,7 +72,7 @@ public abstract class NavigationEvent {
                 return false;
             }
             NavigationEvent.NavigateRecurringWizard other = (NavigationEvent.NavigateRecurringWizard) o;
-            if (!Intrinsics.b(paymentSourceId, other.paymentSourceId)) {
+            if (!Intrinsics.areEqual(paymentSourceId, other.paymentSourceId)) {
                 return false;
             }
             return true;
@@ -207,7 +207,7 @@ public abstract class NavigationEvent {
                 return false;
             }
             NavigationEvent.NavigateToSelectReceivingCard other = (NavigationEvent.NavigateToSelectReceivingCard) o;
-            if (!Intrinsics.b(paymentSourceId, other.paymentSourceId)) {
+            if (!Intrinsics.areEqual(paymentSourceId, other.paymentSourceId)) {
                 return false;
             }
             return true;
@@ -234,7 +234,7 @@ public abstract class NavigationEvent {
          * Only this id-carrying event checks for null at construction.
          */
         public NavigateToSetCardName(String paymentSourceId) {
-            Intrinsics.f(paymentSourceId, "paymentSourceId");
+            Intrinsics.checkNotNullParameter(paymentSourceId, "paymentSourceId");
             this.paymentSourceId = paymentSourceId;
         }
 
@@ -247,7 +247,7 @@ public abstract class NavigationEvent {
                 return false;
             }
             NavigationEvent.NavigateToSetCardName other = (NavigationEvent.NavigateToSetCardName) o;
-            if (!Intrinsics.b(paymentSourceId, other.paymentSourceId)) {
+            if (!Intrinsics.areEqual(paymentSourceId, other.paymentSourceId)) {
                 return false;
             }
             return true;

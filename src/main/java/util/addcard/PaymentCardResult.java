@@ -3,7 +3,7 @@ package util.addcard;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import util.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import util.text.Strings;
 
 /**
@@ -26,7 +26,7 @@ public interface PaymentCardResult extends Parcelable {
          * null checks.
          */
         public CardAdded(String paymentSourceId) {
-            Intrinsics.f(paymentSourceId, "paymentSourceId");
+            Intrinsics.checkNotNullParameter(paymentSourceId, "paymentSourceId");
             this.paymentSourceId = paymentSourceId;
         }
 
@@ -44,7 +44,7 @@ public interface PaymentCardResult extends Parcelable {
                 return false;
             }
             PaymentCardResult.CardAdded other = (PaymentCardResult.CardAdded) o;
-            if (!Intrinsics.b(paymentSourceId, other.paymentSourceId)) {
+            if (!Intrinsics.areEqual(paymentSourceId, other.paymentSourceId)) {
                 return false;
             }
             return true;
@@ -62,14 +62,14 @@ public interface PaymentCardResult extends Parcelable {
 
         @Override
         public final void writeToParcel(Parcel dest, int i) {
-            Intrinsics.f(dest, "dest");
+            Intrinsics.checkNotNullParameter(dest, "dest");
             dest.writeString(paymentSourceId);
         }
 
         public static final class ParcelCreator implements Parcelable.Creator {
             @Override
             public final Object createFromParcel(Parcel parcel) {
-                Intrinsics.f(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 // A parcel holding a null string fails the constructor's null check instead of
                 // producing a card with no id.
                 return new PaymentCardResult.CardAdded(parcel.readString());
@@ -94,7 +94,7 @@ public interface PaymentCardResult extends Parcelable {
         public final String paymentSourceId;
 
         public CardReplaced(String paymentSourceId) {
-            Intrinsics.f(paymentSourceId, "paymentSourceId");
+            Intrinsics.checkNotNullParameter(paymentSourceId, "paymentSourceId");
             this.paymentSourceId = paymentSourceId;
         }
 
@@ -112,7 +112,7 @@ public interface PaymentCardResult extends Parcelable {
                 return false;
             }
             PaymentCardResult.CardReplaced other = (PaymentCardResult.CardReplaced) o;
-            if (!Intrinsics.b(paymentSourceId, other.paymentSourceId)) {
+            if (!Intrinsics.areEqual(paymentSourceId, other.paymentSourceId)) {
                 return false;
             }
             return true;
@@ -130,14 +130,14 @@ public interface PaymentCardResult extends Parcelable {
 
         @Override
         public final void writeToParcel(Parcel dest, int i) {
-            Intrinsics.f(dest, "dest");
+            Intrinsics.checkNotNullParameter(dest, "dest");
             dest.writeString(paymentSourceId);
         }
 
         public static final class ParcelCreator implements Parcelable.Creator {
             @Override
             public final Object createFromParcel(Parcel parcel) {
-                Intrinsics.f(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 // Reads back the single string written by writeToParcel.
                 return new PaymentCardResult.CardReplaced(parcel.readString());
             }
@@ -163,7 +163,7 @@ public interface PaymentCardResult extends Parcelable {
          * The message must not be null; an empty string is accepted.
          */
         public Error(String errorMessage) {
-            Intrinsics.f(errorMessage, "errorMessage");
+            Intrinsics.checkNotNullParameter(errorMessage, "errorMessage");
             this.errorMessage = errorMessage;
         }
 
@@ -181,7 +181,7 @@ public interface PaymentCardResult extends Parcelable {
                 return false;
             }
             PaymentCardResult.Error other = (PaymentCardResult.Error) o;
-            if (!Intrinsics.b(errorMessage, other.errorMessage)) {
+            if (!Intrinsics.areEqual(errorMessage, other.errorMessage)) {
                 return false;
             }
             return true;
@@ -199,14 +199,14 @@ public interface PaymentCardResult extends Parcelable {
 
         @Override
         public final void writeToParcel(Parcel dest, int i) {
-            Intrinsics.f(dest, "dest");
+            Intrinsics.checkNotNullParameter(dest, "dest");
             dest.writeString(errorMessage);
         }
 
         public static final class ParcelCreator implements Parcelable.Creator {
             @Override
             public final Object createFromParcel(Parcel parcel) {
-                Intrinsics.f(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 // A null string read from the parcel is rejected by the constructor's check.
                 return new PaymentCardResult.Error(parcel.readString());
             }

@@ -4,7 +4,7 @@ import com.mivarex.cyrazo.android.taptopay.ui.model.TapToPayCard;
 
 import no.dnb.cyrazo.R;
 
-import util.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import util.textbuilders.UiText;
 
 public interface CardSummaryState {
@@ -26,7 +26,7 @@ public interface CardSummaryState {
 
         public Loading(UiText uiText) {
             // loadingText must be non-null; hashCode and toString rely on it.
-            Intrinsics.f(uiText, "loadingText");
+            Intrinsics.checkNotNullParameter(uiText, "loadingText");
             this.loadingText = uiText;
         }
 
@@ -37,7 +37,7 @@ public interface CardSummaryState {
             if (!(obj instanceof Loading)) {
                 return false;
             }
-            return Intrinsics.b(this.loadingText, ((Loading) obj).loadingText);
+            return Intrinsics.areEqual(this.loadingText, ((Loading) obj).loadingText);
         }
 
         public int hashCode() {

@@ -1,6 +1,6 @@
 package util.addcardsummary;
 
-import util.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import util.text.StringFormatter;
 
 public interface SummaryEvent {
@@ -28,7 +28,7 @@ public interface SummaryEvent {
                 return false;
             }
             // Equal when both card ids are equal, including both null.
-            return !(Intrinsics.b(this.cardId, ((Exit) other).cardId) ^ true);
+            return !(Intrinsics.areEqual(this.cardId, ((Exit) other).cardId) ^ true);
         }
 
         public int hashCode() {

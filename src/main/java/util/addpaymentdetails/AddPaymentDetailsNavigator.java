@@ -8,7 +8,7 @@ import okio.ByteString;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReference;
-import util.jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.navigation.NavController;
 import util.navargs.NavRoutes;
 

@@ -3,7 +3,7 @@ package util.addpaymentdetails;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReference;
-import util.jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.navigation.NavOptionsBuilder;
 import util.navargs.NavigationTransitions;
 

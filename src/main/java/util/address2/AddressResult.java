@@ -2,7 +2,7 @@ package util.address2;
 
 import com.mivarex.cyrazo.android.profile.db.AddressModel;
 
-import util.jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class AddressResult {
 

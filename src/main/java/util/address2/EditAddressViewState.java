@@ -1,7 +1,7 @@
 package util.address2;
 
 import util.hashing.HashCombiner;
-import util.jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable screen state; equality over all fields lets observers skip identical updates.

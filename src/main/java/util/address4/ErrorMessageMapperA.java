@@ -2,7 +2,7 @@ package util.address4;
 
 import util.config2.ApiException2;
 import kotlin.jvm.functions.Function1;
-import util.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps a failure to a user-facing message: only ApiException2 messages pass through, any other

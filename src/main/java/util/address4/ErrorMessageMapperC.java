@@ -2,7 +2,7 @@ package util.address4;
 
 import util.config2.ApiException2;
 import kotlin.jvm.functions.Function1;
-import util.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Same mapping again: only ApiException2 messages are kept, other exceptions map to null.

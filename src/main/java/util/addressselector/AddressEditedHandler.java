@@ -7,7 +7,7 @@ import util.address.selector.AddressSelectorViewModel;
 import util.coroutines.BuildersKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
-import util.jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import androidx.navigation.NavController;
 import androidx.lifecycle.ViewModelKt;

@@ -4,7 +4,7 @@ import com.mivarex.cyrazo.android.expresscheckout.model.ShippingMethods;
 import com.mivarex.cyrazo.android.profile.db.AddressModel;
 
 
-import util.jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import util.logging.Logger2;
 
 /**

@@ -2,7 +2,7 @@ package util.addwishentry;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import util.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.layout.LayoutCoordinates;
 import androidx.compose.runtime.MutableIntState;
 

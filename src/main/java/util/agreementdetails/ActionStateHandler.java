@@ -4,7 +4,7 @@ import kotlin.NoWhenBranchMatchedException;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import util.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.MutableState;
 
 /**

@@ -2,7 +2,7 @@ package util.agreementdetails;
 
 import com.mivarex.cyrazo.android.navigationdirections.payment.amountselector.MaxAmountSelectorParams;
 
-import util.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import util.strings.StringFormatter;
 
 /**

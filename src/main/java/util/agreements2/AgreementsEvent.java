@@ -1,6 +1,6 @@
 package util.agreements2;
 
-import util.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import util.app.StringFormatter;
 
 public abstract class AgreementsEvent {

@@ -5,7 +5,7 @@ import util.builders.StringBuilderFactory;
 import kotlin.Unit;
 import util.formatting.FormatHelper;
 import kotlin.jvm.functions.Function0;
-import util.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import util.lambdas.EnrollResponseSupplier;
 import util.misc.DbUtil;
 import util.stringhash.StringHashCombiner;

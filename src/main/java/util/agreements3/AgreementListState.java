@@ -3,7 +3,7 @@ package util.agreements3;
 import com.mivarex.cyrazo.android.recurring.model.PaymentAgreementListItem;
 
 import util.hashing.HashCombiner;
-import util.jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.collections.immutable.ImmutableList;
 import util.persistentimpl.PersistentLists;
 import util.text.StringFormatter;

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.view.accessibility.AccessibilityManager;
 import kotlin.Lazy;
 import util.base.Lazies;
-import util.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds three lazily built values; each one is created from the context only on first access, so
@@ -20,7 +20,7 @@ public final class AccessibilityState {
     public AccessibilityState(Context context, AnalyticsManager analyticsManager) {
         // Fails fast on a null context, because the lazy initializers would otherwise only fail
         // later, on first access.
-        Intrinsics.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.manager = analyticsManager;
 
         this.configuration = Lazies.lazy(() -> context.getResources().getConfiguration());

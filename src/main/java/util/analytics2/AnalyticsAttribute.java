@@ -8,7 +8,7 @@ import java.util.Map;
 import util.text.Concat;
 import kotlin.Pair;
 import util.collections.MapsKt;
-import util.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import util.errors.ErrorReporter;
 
 /**
@@ -21,8 +21,8 @@ public final class AnalyticsAttribute implements AnalyticsParam {
     public final String value;
 
     public AnalyticsAttribute(String key, String value) {
-        Intrinsics.f(key, "key");
-        Intrinsics.f(value, "value");
+        Intrinsics.checkNotNullParameter(key, "key");
+        Intrinsics.checkNotNullParameter(value, "value");
         this.key = key;
         this.value = value;
     }
@@ -49,7 +49,7 @@ public final class AnalyticsAttribute implements AnalyticsParam {
         if (!(other instanceof AnalyticsAttribute))
             return false;
         AnalyticsAttribute item = (AnalyticsAttribute)other;
-        return Intrinsics.b(this.key, item.key) && Intrinsics.b(this.value, item.value);
+        return Intrinsics.areEqual(this.key, item.key) && Intrinsics.areEqual(this.value, item.value);
     }
 
     @Override
@@ -65,7 +65,7 @@ public final class AnalyticsAttribute implements AnalyticsParam {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        Intrinsics.f(dest, "dest");
+        Intrinsics.checkNotNullParameter(dest, "dest");
         dest.writeString(this.key);
         dest.writeString(this.value);
     }
@@ -73,7 +73,7 @@ public final class AnalyticsAttribute implements AnalyticsParam {
     public static final class AnalyticsAttributeCreator implements Parcelable.Creator<AnalyticsAttribute> {
         @Override
         public AnalyticsAttribute createFromParcel(Parcel parcel) {
-            Intrinsics.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Going through the constructor rejects a null read for either string, because both
             // are null-checked there.
             return new AnalyticsAttribute(parcel.readString(), parcel.readString());

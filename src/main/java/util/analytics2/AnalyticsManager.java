@@ -34,7 +34,7 @@ import kotlin.collections.SetsKt;
 import util.config2.EnvironmentConfig;
 import util.di2.Refreshable;
 import util.features2.AgeGroup;
-import util.jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import util.action.VoiceHelpers;
 import util.market.MarketStoreHolder;
 import util.secure2.UserPreferences;

@@ -7,7 +7,7 @@ import java.util.Map;
 
 import kotlin.Pair;
 import util.collections.MapsKt;
-import util.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import util.errors.ErrorReporter;
 
 /**
@@ -20,7 +20,7 @@ public final class BooleanProperty implements AnalyticsParam {
     public final boolean value;
 
     public BooleanProperty(String key, boolean value) {
-        Intrinsics.f(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         this.key = key;
         this.value = value;
     }
@@ -47,7 +47,7 @@ public final class BooleanProperty implements AnalyticsParam {
         if (!(other instanceof BooleanProperty))
             return false;
         BooleanProperty item = (BooleanProperty)other;
-        return Intrinsics.b(this.key, item.key) && this.value == item.value;
+        return Intrinsics.areEqual(this.key, item.key) && this.value == item.value;
     }
 
     @Override
@@ -64,7 +64,7 @@ public final class BooleanProperty implements AnalyticsParam {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        Intrinsics.f(dest, "dest");
+        Intrinsics.checkNotNullParameter(dest, "dest");
         dest.writeString(this.key);
         // Stored as an int because the reader decodes any nonzero value as true; keep both sides
         // in step.
@@ -74,7 +74,7 @@ public final class BooleanProperty implements AnalyticsParam {
     public static final class BooleanPropertyCreator implements Parcelable.Creator<BooleanProperty> {
         @Override
         public BooleanProperty createFromParcel(Parcel parcel) {
-            Intrinsics.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // The read order must mirror writeToParcel: the key string first, then the int flag.
             return new BooleanProperty(parcel.readString(), parcel.readInt() != 0);
         }

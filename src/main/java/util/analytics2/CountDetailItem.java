@@ -7,7 +7,7 @@ import java.util.Map;
 
 import kotlin.Pair;
 import util.collections.MapsKt;
-import util.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import util.errors.ErrorReporter;
 
 /**
@@ -20,7 +20,7 @@ public final class CountDetailItem implements AnalyticsParam {
     public final int value;
 
     public CountDetailItem(String key, int value) {
-        Intrinsics.f(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         this.key = key;
         this.value = value;
     }
@@ -47,7 +47,7 @@ public final class CountDetailItem implements AnalyticsParam {
         if (!(other instanceof CountDetailItem))
             return false;
         CountDetailItem item = (CountDetailItem)other;
-        return Intrinsics.b(this.key, item.key) && this.value == item.value;
+        return Intrinsics.areEqual(this.key, item.key) && this.value == item.value;
     }
 
     @Override
@@ -64,7 +64,7 @@ public final class CountDetailItem implements AnalyticsParam {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        Intrinsics.f(dest, "dest");
+        Intrinsics.checkNotNullParameter(dest, "dest");
         dest.writeString(this.key);
         dest.writeInt(this.value);
     }
@@ -72,7 +72,7 @@ public final class CountDetailItem implements AnalyticsParam {
     public static final class CountDetailItemCreator implements Parcelable.Creator<CountDetailItem> {
         @Override
         public CountDetailItem createFromParcel(Parcel parcel) {
-            Intrinsics.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // The read order must mirror writeToParcel: the key first, then the int.
             return new CountDetailItem(parcel.readString(), parcel.readInt());
         }

@@ -12,7 +12,7 @@ import java.util.Map;
 import util.zoom.CollectionStrings;
 import util.collections.ArrayUtils;
 import util.collections.CollectionsKt2;
-import util.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import util.errors.ErrorReporter;
 import util.parcel.ParcelHelper;
 
@@ -60,7 +60,7 @@ public final class DetailList implements AnalyticsParam {
         if (!(other instanceof DetailList))
             return false;
         DetailList item = (DetailList)other;
-        return Intrinsics.b(this.params, item.params);
+        return Intrinsics.areEqual(this.params, item.params);
     }
 
     @Override
@@ -77,7 +77,7 @@ public final class DetailList implements AnalyticsParam {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        Intrinsics.f(dest, "dest");
+        Intrinsics.checkNotNullParameter(dest, "dest");
         // The list size goes into the parcel first, then each element.
         Iterator it = ParcelHelper.writeSizeAndIterate(this.params, dest);
         while (it.hasNext()) {
@@ -96,7 +96,7 @@ public final class DetailList implements AnalyticsParam {
     public static final class DetailListCreator implements Parcelable.Creator<DetailList> {
         @Override
         public DetailList createFromParcel(Parcel parcel) {
-            Intrinsics.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // The count written first by writeToParcel; exactly that many elements are read back,
             // in the same order.
             int readInt = parcel.readInt();

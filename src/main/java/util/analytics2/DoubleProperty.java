@@ -7,7 +7,7 @@ import java.util.Map;
 
 import kotlin.Pair;
 import util.collections.MapsKt;
-import util.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import util.errors.ErrorReporter;
 
 /**
@@ -20,7 +20,7 @@ public final class DoubleProperty implements AnalyticsParam {
     public final double value;
 
     public DoubleProperty(String key, double value) {
-        Intrinsics.f(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         this.key = key;
         this.value = value;
     }
@@ -49,7 +49,7 @@ public final class DoubleProperty implements AnalyticsParam {
         DoubleProperty item = (DoubleProperty)other;
         // Double.compare treats NaN as equal to NaN and 0.0 as different from -0.0, which keeps
         // equals consistent with the bit-based hashCode below.
-        return Intrinsics.b(this.key, item.key) && Double.compare(this.value, item.value) == 0;
+        return Intrinsics.areEqual(this.key, item.key) && Double.compare(this.value, item.value) == 0;
     }
 
     @Override
@@ -68,7 +68,7 @@ public final class DoubleProperty implements AnalyticsParam {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        Intrinsics.f(dest, "dest");
+        Intrinsics.checkNotNullParameter(dest, "dest");
         dest.writeString(this.key);
         dest.writeDouble(this.value);
     }
@@ -76,7 +76,7 @@ public final class DoubleProperty implements AnalyticsParam {
     public static final class DoublePropertyCreator implements Parcelable.Creator<DoubleProperty> {
         @Override
         public DoubleProperty createFromParcel(Parcel parcel) {
-            Intrinsics.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // The read order must mirror writeToParcel: the key first, then the double.
             return new DoubleProperty(parcel.readString(), parcel.readDouble());
         }

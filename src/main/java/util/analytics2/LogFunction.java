@@ -1,7 +1,7 @@
 package util.analytics2;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
-import util.jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 
 public final class LogFunction extends FunctionReferenceImpl implements Function1 {

@@ -7,7 +7,7 @@ import java.util.Map;
 
 import kotlin.Pair;
 import util.collections.MapsKt;
-import util.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import util.errors.ErrorReporter;
 
 /**
@@ -20,7 +20,7 @@ public final class LongProperty implements AnalyticsParam {
     public final long value;
 
     public LongProperty(String key, long value) {
-        Intrinsics.f(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         this.key = key;
         this.value = value;
     }
@@ -47,7 +47,7 @@ public final class LongProperty implements AnalyticsParam {
         if (!(other instanceof LongProperty))
             return false;
         LongProperty item = (LongProperty)other;
-        return Intrinsics.b(this.key, item.key) && this.value == item.value;
+        return Intrinsics.areEqual(this.key, item.key) && this.value == item.value;
     }
 
     @Override
@@ -66,7 +66,7 @@ public final class LongProperty implements AnalyticsParam {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        Intrinsics.f(dest, "dest");
+        Intrinsics.checkNotNullParameter(dest, "dest");
         dest.writeString(this.key);
         dest.writeLong(this.value);
     }
@@ -74,7 +74,7 @@ public final class LongProperty implements AnalyticsParam {
     public static final class LongPropertyCreator implements Parcelable.Creator<LongProperty> {
         @Override
         public LongProperty createFromParcel(Parcel parcel) {
-            Intrinsics.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // The read order must mirror writeToParcel: the key first, then the long.
             return new LongProperty(parcel.readString(), parcel.readLong());
         }

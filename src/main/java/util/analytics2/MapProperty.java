@@ -8,7 +8,7 @@ import java.util.Map;
 
 import kotlin.Pair;
 import util.collections.MapsKt;
-import util.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import util.errors.ErrorReporter;
 
 /**
@@ -22,8 +22,8 @@ public final class MapProperty implements AnalyticsParam {
     public final Map<String, Object> value;
 
     public MapProperty(String key, Map<String, ? extends Object> value) {
-        Intrinsics.f(key, "key");
-        Intrinsics.f(value, "value");
+        Intrinsics.checkNotNullParameter(key, "key");
+        Intrinsics.checkNotNullParameter(value, "value");
         this.key = key;
         // The caller's map is kept as given and is not copied.
         this.value = (Map<String, Object>) value;
@@ -51,7 +51,7 @@ public final class MapProperty implements AnalyticsParam {
         if (!(other instanceof MapProperty))
             return false;
         MapProperty item = (MapProperty)other;
-        return Intrinsics.b(this.key, item.key) && Intrinsics.b(this.value, item.value);
+        return Intrinsics.areEqual(this.key, item.key) && Intrinsics.areEqual(this.value, item.value);
     }
 
     @Override
@@ -66,7 +66,7 @@ public final class MapProperty implements AnalyticsParam {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        Intrinsics.f(dest, "dest");
+        Intrinsics.checkNotNullParameter(dest, "dest");
         dest.writeString(this.key);
         Map<String, Object> map = this.value;
         // The entry count is written before the entries; the creator reads exactly that many
@@ -83,7 +83,7 @@ public final class MapProperty implements AnalyticsParam {
     public static final class MapPropertyCreator implements Parcelable.Creator<MapProperty> {
         @Override
         public MapProperty createFromParcel(Parcel parcel) {
-            Intrinsics.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             String readString = parcel.readString();
             int readInt = parcel.readInt();
             // LinkedHashMap keeps the entries in the order they were written to the parcel.

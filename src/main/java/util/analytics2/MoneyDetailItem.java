@@ -9,7 +9,7 @@ import java.util.Map;
 
 import kotlin.Pair;
 import util.collections.MapsKt2;
-import util.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import util.errors.ErrorReporter;
 
 /**
@@ -23,8 +23,8 @@ public final class MoneyDetailItem implements AnalyticsParam {
     public final Money value;
 
     public MoneyDetailItem(String key, Money value) {
-        Intrinsics.f(key, "key");
-        Intrinsics.f(value, "value");
+        Intrinsics.checkNotNullParameter(key, "key");
+        Intrinsics.checkNotNullParameter(value, "value");
         this.key = key;
         this.value = value;
     }
@@ -53,7 +53,7 @@ public final class MoneyDetailItem implements AnalyticsParam {
         if (!(other instanceof MoneyDetailItem))
             return false;
         MoneyDetailItem item = (MoneyDetailItem)other;
-        return Intrinsics.b(this.key, item.key) && Intrinsics.b(this.value, item.value);
+        return Intrinsics.areEqual(this.key, item.key) && Intrinsics.areEqual(this.value, item.value);
     }
 
     @Override
@@ -68,7 +68,7 @@ public final class MoneyDetailItem implements AnalyticsParam {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        Intrinsics.f(dest, "dest");
+        Intrinsics.checkNotNullParameter(dest, "dest");
         dest.writeString(this.key);
         // The Money value is written as a nested parcelable, so Money must itself implement
         // Parcelable.
@@ -78,7 +78,7 @@ public final class MoneyDetailItem implements AnalyticsParam {
     public static final class MoneyDetailItemCreator implements Parcelable.Creator<MoneyDetailItem> {
         @Override
         public MoneyDetailItem createFromParcel(Parcel parcel) {
-            Intrinsics.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // The cast assumes the nested parcelable is a Money, as written by writeToParcel.
             return new MoneyDetailItem(parcel.readString(), (Money) parcel.readParcelable(MoneyDetailItem.class.getClassLoader()));
         }

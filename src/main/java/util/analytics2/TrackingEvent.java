@@ -4,7 +4,7 @@ import java.util.List;
 
 import util.collections.ArrayUtils;
 import util.collections.CollectionsKt2;
-import util.jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * An event to be tracked by various tracker implementations.

@@ -1,6 +1,6 @@
 package util.archived;
 
-import util.kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import util.hash.HashStep;
 import util.amount.BalanceTagType;
 import util.strings.StringBuilders;

@@ -4,7 +4,7 @@ import com.mivarex.cyrazo.android.images.model.CyrazoImage;
 
 import util.cardsandaccounts.NameAccountArguments;
 import util.claims.LoginClaims;
-import util.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import util.hash.HashCombiner;
 
 /**

@@ -7,7 +7,7 @@ import util.moneyhash.MoneyHashHelper;
 import util.signer.Signer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import util.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import util.hash.HashCombiner;
 
 /**

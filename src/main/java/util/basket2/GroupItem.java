@@ -4,7 +4,7 @@ import util.text.StringBuilderFactory;
 import util.signer.Signer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import util.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import util.hash.HashCombiner;
 
 public abstract class GroupItem {

@@ -2,7 +2,7 @@ package util.basket2;
 
 import util.messagebox2.CardStatus;
 import util.messagebox2.MessageBoxAction;
-import util.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder for a message box. action may be null, while text and kind are required.

@@ -1,6 +1,6 @@
 package util.basket2;
 
-import util.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import util.textfield.ButtonState;
 
 /**

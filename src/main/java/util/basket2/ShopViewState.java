@@ -4,7 +4,7 @@ import com.mivarex.cyrazo.android.common.money.Money;
 
 import util.text.StringBuilderFactory;
 import util.dialog.DialogState;
-import util.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.collections.immutable.ImmutableList;
 import util.hash.HashCombiner;
 import util.textfield.ButtonState;

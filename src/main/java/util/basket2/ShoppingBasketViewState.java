@@ -3,7 +3,7 @@ package util.basket2;
 import com.mivarex.cyrazo.android.common.money.Money;
 
 import util.appbar.TopBarModel;
-import util.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import util.hashing.HashCombiner;
 import util.strings.StringBuilders;
 import kotlinx.collections.immutable.ImmutableList;

@@ -14,7 +14,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import util.jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /* compiled from: BenefitsRepository.kt */
 @DebugMetadata(c = "com.mivarex.cyrazo.android.benefits.api.BenefitsRepository$benefit$1", f = "BenefitsRepository.kt", l = {}, m = "invokeSuspend")

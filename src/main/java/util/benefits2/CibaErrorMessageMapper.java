@@ -2,7 +2,7 @@ package util.benefits2;
 
 import util.config2.ApiException2;
 import kotlin.jvm.functions.Function1;
-import util.jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Gives the message of an ApiException2 from the CIBA call; any other failure returns null.

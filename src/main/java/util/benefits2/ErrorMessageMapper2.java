@@ -2,7 +2,7 @@ package util.benefits2;
 
 import util.config2.ApiException2;
 import kotlin.jvm.functions.Function1;
-import util.jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns a failure into a display message: only ApiException2 gives its own message, and anything

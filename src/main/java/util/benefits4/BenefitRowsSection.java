@@ -5,7 +5,7 @@ import com.mivarex.cyrazo.android.benefits.model.Benefit;
 import util.hashing.HashCodes;
 import kotlinx.collections.immutable.PersistentList;
 import kotlinx.collections.immutable.ImmutableList;
-import util.jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import util.strings.StringBuilderHelper;
 
 /**

@@ -3,7 +3,7 @@ package util.benefits6;
 import com.mivarex.cyrazo.android.benefits.model.BonusPoints;
 import com.mivarex.cyrazo.android.images.model.CyrazoImage;
 
-import util.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Screen state for bonus points; equality and hash depend only on bonusPoints.

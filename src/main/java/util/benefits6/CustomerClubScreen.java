@@ -2,7 +2,7 @@ package util.benefits6;
 
 import com.mivarex.cyrazo.android.benefits.model.CustomerClubDetails;
 
-import util.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Screen state for one customer club; equality and hash use only customerClub.

@@ -3,7 +3,7 @@ package util.benefits6;
 import com.mivarex.cyrazo.android.benefits.model.Benefit;
 import com.mivarex.cyrazo.android.images.model.CyrazoImage;
 
-import util.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Screen state for one benefit's details; equality and hash use only the benefit.

@@ -4,7 +4,7 @@ import com.mivarex.cyrazo.android.benefits.model.CommunicationPreferencesRespons
 
 import util.analytics2.AnalyticsAttribute;
 import kotlin.collections.ArraysKt;
-import util.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Screen state for managing a membership; events holds the analytics attributes for it.

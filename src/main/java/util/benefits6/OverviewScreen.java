@@ -6,7 +6,7 @@ import util.analytics2.AnalyticsAttribute;
 import util.analytics2.AnalyticsParam;
 import util.analytics2.CountDetailItem;
 import util.analytics2.TrackingEvent;
-import util.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import util.text.ArgumentChecker;
 
 /**

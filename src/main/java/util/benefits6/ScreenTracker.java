@@ -1,7 +1,7 @@
 package util.benefits6;
 
 import util.analytics2.AnalyticsManager;
-import util.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs a screen state with the analytics manager that sends its events; the screen may be null.

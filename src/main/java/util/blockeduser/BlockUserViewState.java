@@ -2,7 +2,7 @@ package util.blockeduser;
 
 import util.textfield.ButtonState;
 import util.helpers.HashHelpers;
-import util.kotlinjvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BlockUserViewState {
     public final SearchState searchState;
@@ -50,9 +50,9 @@ public final class BlockUserViewState {
 
     public BlockUserViewState(String query, SearchState searchState, boolean enableBlockButton, ButtonState blockButtonViewState,
             String blockUserErrorMessage) {
-        Intrinsics.f(query, "query");
-        Intrinsics.f(searchState, "searchState");
-        Intrinsics.f(blockButtonViewState, "blockButtonViewState");
+        Intrinsics.checkNotNullParameter(query, "query");
+        Intrinsics.checkNotNullParameter(searchState, "searchState");
+        Intrinsics.checkNotNullParameter(blockButtonViewState, "blockButtonViewState");
         this.query = query;
         this.searchState = searchState;
         this.enableBlockButton = enableBlockButton;

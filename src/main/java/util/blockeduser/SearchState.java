@@ -2,7 +2,7 @@ package util.blockeduser;
 
 import com.mivarex.cyrazo.android.payment.model.ContactModel;
 
-import util.kotlinjvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import util.app.StringFormatter;
 
 public abstract class SearchState {
@@ -11,7 +11,7 @@ public abstract class SearchState {
         public final String message;
 
         public Error(String message) {
-            Intrinsics.f(message, "message");
+            Intrinsics.checkNotNullParameter(message, "message");
             this.message = message;
         }
 

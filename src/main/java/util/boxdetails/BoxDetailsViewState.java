@@ -2,7 +2,7 @@ package util.boxdetails;
 
 import com.mivarex.cyrazo.android.images.model.CyrazoImage;
 import util.hashing.HashCombiner;
-import util.kotlinjvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import util.textbuilders.UiText;
 
 /**

@@ -1,7 +1,7 @@
 package util.boxdetails;
 
 import com.mivarex.cyrazo.android.payment.model.ProfileContact;
-import util.kotlinjvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Event to pay out from a box to the user's own contact.

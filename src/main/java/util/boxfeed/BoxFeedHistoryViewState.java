@@ -1,6 +1,6 @@
 package util.boxfeed;
 
-import util.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BoxFeedHistoryViewState {
     public final boolean loading;

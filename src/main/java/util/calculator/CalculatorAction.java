@@ -3,7 +3,7 @@ package util.calculator;
 import com.mivarex.cyrazo.android.common.money.Money;
 
 import util.format.StringFormatter;
-import util.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One-off actions the calculator screen emits; each subclass compares by value so equal actions

@@ -3,7 +3,7 @@ package util.callbacks2;
 import util.agreementdetails.PaymentAgreementDetailsViewState;
 import androidx.compose.animation.AnimatedContentScope;
 import kotlin.jvm.functions.Function1;
-import util.jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import util.repayment.RepaymentUiItem;
 import util.semantics.SemanticsPropertiesKt;
@@ -31,7 +31,7 @@ public final class ActionHandler2 implements Function1 {
                 return Integer.valueOf(num.intValue() / 2);
             case 1:
                 SQLiteConnection sQLiteConnection = (SQLiteConnection) obj;
-                Intrinsics.f(sQLiteConnection, "_connection");
+                Intrinsics.checkNotNullParameter(sQLiteConnection, "_connection");
                 // Deletes every row in the table; the statement is closed even if stepping it
                 // throws.
                 SQLiteStatement statement = sQLiteConnection.prepare("DELETE FROM benefits_data");
@@ -43,26 +43,26 @@ public final class ActionHandler2 implements Function1 {
                 }
             case 2:
                 SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) obj;
-                Intrinsics.f(semantics, "$this$semantics");
+                Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
                 SemanticsPropertiesKt.e(semantics);
                 // Marks the node and sets a zero value, so it is kept out of the normal semantics.
                 SemanticsPropertiesKt.t(semantics, 0.0f);
                 return Unit.INSTANCE;
             case 3:
                 String it = (String) obj;
-                Intrinsics.f(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 return Unit.INSTANCE;
             case 4:
-                Intrinsics.f((AnimatedContentScope) obj, "$this$composable");
+                Intrinsics.checkNotNullParameter((AnimatedContentScope) obj, "$this$composable");
                 // Arguments null and 3 are passed to the library's default-parameter form of the
                 // function.
                 return androidx.compose.animation.e.f(null, 3);
             case 5:
                 RepaymentUiItem it2 = (RepaymentUiItem) obj;
-                Intrinsics.f(it2, "it");
+                Intrinsics.checkNotNullParameter(it2, "it");
                 return Unit.INSTANCE;
             default:
-                Intrinsics.f((PaymentAgreementDetailsViewState.AgreementAction) obj, "it");
+                Intrinsics.checkNotNullParameter((PaymentAgreementDetailsViewState.AgreementAction) obj, "it");
                 return Unit.INSTANCE;
         }
     }

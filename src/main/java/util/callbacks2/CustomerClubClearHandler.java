@@ -2,7 +2,7 @@ package util.callbacks2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import util.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import util.semantics.SemanticsHelpers;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import androidx.sqlite.SQLiteConnection;

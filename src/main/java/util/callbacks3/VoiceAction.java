@@ -2,7 +2,7 @@ package util.callbacks3;
 
 import com.mivarex.cyrazo.android.home.modules.voice.network.model.Destination;
 import util.confetti.StateParameters;
-import util.jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import util.strings.StringFormatter;
 
 /**

@@ -5,7 +5,7 @@ import com.mivarex.cyrazo.android.home.modules.voice.network.model.Destination;
 import util.joining.Concat;
 import util.numbers.IntFormatter;
 import util.strings.StringFormatter;
-import util.jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One-shot navigation requests emitted by the voice feature.

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import androidx.navigation.NamedNavArgument;
 import androidx.navigation.NavArgument;
 import androidx.navigation.NavType;
-import util.jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import util.navargs.NavRoutes;
 
 public final class VoiceRoutes {

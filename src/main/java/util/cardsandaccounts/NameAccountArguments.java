@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import com.mivarex.cyrazo.android.images.model.CyrazoImage;
 
 import util.hashing.HashCombiner;
-import util.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import util.strings.StringBuilderFactory;
 
 /**

@@ -1,7 +1,7 @@
 package util.category;
 
 import kotlin.jvm.functions.Function0;
-import util.jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A named category entry with its click action; equality compares both name and action.

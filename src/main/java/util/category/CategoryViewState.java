@@ -9,7 +9,7 @@ import kotlin.Unit;
 import util.hashing.Builders;
 import kotlin.jvm.functions.Function0;
 import util.hashes.ObjectHashes;
-import util.jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import util.hashing.HashCombiner;
 import util.signing.Signer;
 

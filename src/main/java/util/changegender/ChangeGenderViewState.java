@@ -4,7 +4,7 @@ import com.mivarex.cyrazo.android.profile.network.model.Gender;
 
 import util.genderpicker.GenderChoice;
 import kotlinx.collections.immutable.ImmutableList;
-import util.jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import util.persistentimpl.EmptyList;
 
 /**

@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function0;
 import util.geometry.PackedOffset;
 import util.hashing.HashHelper;
 import kotlin.Unit;
-import util.kotlinjvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import util.text.StringBuilders;
 
 public interface ChatAction {

@@ -1,7 +1,7 @@
 package util.chat3;
 
 import kotlin.jvm.functions.Function1;
-import util.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
 // Accepts a string and ignores it

@@ -5,7 +5,7 @@ import com.mivarex.cyrazo.android.payment.model.ContactModel;
 import java.util.ArrayList;
 
 import util.dialog.DialogState;
-import util.kotlinjvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class P2pChatViewState {
     public final boolean canSendMessage;

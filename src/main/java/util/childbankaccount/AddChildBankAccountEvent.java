@@ -3,7 +3,7 @@ package util.childbankaccount;
 import android.os.Parcelable;
 
 import util.di.AccountNumber;
-import util.kotlinjvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import util.strings.StringFormatter;
 
 /**

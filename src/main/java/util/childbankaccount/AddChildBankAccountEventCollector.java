@@ -11,7 +11,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import util.di.AccountNumber;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import util.kotlinjvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.navigation.NavController;
 import util.navigation.NavControllerExt;
 import util.register.u15.RegisterChildViewModel;

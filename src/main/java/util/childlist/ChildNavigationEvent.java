@@ -1,6 +1,6 @@
 package util.childlist;
 
-import util.jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ChildNavigationEvent {
 

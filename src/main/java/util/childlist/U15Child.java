@@ -2,7 +2,7 @@ package util.childlist;
 
 import com.mivarex.cyrazo.android.images.model.CyrazoImage;
 
-import util.jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable row model for one child in the list. image may be null, in which case placeholderImage

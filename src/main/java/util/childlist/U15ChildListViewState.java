@@ -3,7 +3,7 @@ package util.childlist;
 import java.util.List;
 
 import kotlin.collections.EmptyList;
-import util.jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import util.zoom.CollectionStrings;
 
 /**

@@ -2,7 +2,7 @@ package util.circlecrop;
 
 import android.graphics.Bitmap;
 
-import util.jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import util.intrinsics.Reflection;
 import coil3.size.Size;
 

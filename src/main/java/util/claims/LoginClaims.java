@@ -7,7 +7,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import kotlin.collections.MapsKt;
-import util.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LoginClaims implements Parcelable {
     public static final Parcelable.Creator<LoginClaims> CREATOR = new ClaimsCreator();

@@ -1,7 +1,7 @@
 package util.composeroutes;
 
 import util.app.StringFormatter;
-import util.jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Outcome of the charge-day flow: either Complete or the NavigateBack singleton.

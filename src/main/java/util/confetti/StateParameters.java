@@ -5,7 +5,7 @@ import java.util.List;
 import no.dnb.cyrazo.R;
 
 import util.hashing.HashHelper;
-import util.jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import util.lists.ListUtils;
 import util.text.ParamAppender;
 

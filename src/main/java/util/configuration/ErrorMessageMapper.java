@@ -2,7 +2,7 @@ package util.configuration;
 
 import util.config2.ApiException2;
 import kotlin.jvm.functions.Function1;
-import util.jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 // Returns the message of an ApiException2, otherwise null
 public final class ErrorMessageMapper implements Function1 {

@@ -4,7 +4,7 @@ import com.mivarex.cyrazo.android.common.money.Money;
 
 import java.util.List;
 
-import util.jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation actions.
@@ -30,11 +30,11 @@ public interface PaymentNavigation {
          * here and no half-built instance exists.
          */
         public NavigateToMaxAmountSelector(String saleUnitId, String saleUnitName, Money currentAmount, Money suggestedAmount, List<Money> suggestedAmounts) {
-            Intrinsics.f(saleUnitId, "saleUnitId");
-            Intrinsics.f(saleUnitName, "saleUnitName");
-            Intrinsics.f(currentAmount, "currentAmount");
-            Intrinsics.f(suggestedAmount, "suggestedAmount");
-            Intrinsics.f(suggestedAmounts, "suggestedAmounts");
+            Intrinsics.checkNotNullParameter(saleUnitId, "saleUnitId");
+            Intrinsics.checkNotNullParameter(saleUnitName, "saleUnitName");
+            Intrinsics.checkNotNullParameter(currentAmount, "currentAmount");
+            Intrinsics.checkNotNullParameter(suggestedAmount, "suggestedAmount");
+            Intrinsics.checkNotNullParameter(suggestedAmounts, "suggestedAmounts");
             this.saleUnitId = saleUnitId;
             this.saleUnitName = saleUnitName;
             this.currentAmount = currentAmount;

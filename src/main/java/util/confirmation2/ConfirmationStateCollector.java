@@ -10,7 +10,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import util.jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 @DebugMetadata(c = "com.mivarex.cyrazo.android.ecomexpress.confirmation.EcomExpressPaymentConfirmationScreenKt$EcomExpressPaymentConfirmationScreen$1$1", f = "EcomExpressPaymentConfirmationScreen.kt", l = {}, m = "invokeSuspend")
 public final class ConfirmationStateCollector extends SuspendLambda implements Function2<Object, Object, Object> {

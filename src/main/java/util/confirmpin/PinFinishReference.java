@@ -4,7 +4,7 @@ import util.textfield.ButtonState;
 import util.biometric2.BiometricCryptoProvider;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
-import util.jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import util.coroutines.BuildersKt;
 import util.lifecycle.ViewModelKt;

@@ -1,7 +1,7 @@
 package util.confirmpin;
 
 import util.biometric2.BiometricCryptoProvider;
-import util.jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Results the PIN screen sends back through its effect flow.

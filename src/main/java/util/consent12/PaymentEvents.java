@@ -18,7 +18,7 @@ import util.analytics2.MoneyDetailItem;
 import util.analytics2.TrackingEvent;
 import util.collections.ArrayUtils;
 import kotlin.enums.EnumEntries;
-import util.jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builders for payment analytics attributes and events; the label strings are the values sent to

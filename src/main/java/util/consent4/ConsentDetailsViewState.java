@@ -3,7 +3,7 @@ package util.consent4;
 import com.mivarex.cyrazo.android.consent.ui.givenconsent.model.GivenConsentDetail;
 
 import util.dialog.DialogState;
-import util.jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import util.strings.ToStringHelper;
 
 /**

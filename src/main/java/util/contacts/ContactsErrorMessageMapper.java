@@ -2,7 +2,7 @@ package util.contacts;
 
 import util.config2.ApiException;
 import kotlin.jvm.functions.Function1;
-import util.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Exposes the message only for ApiException; any other exception maps to null.

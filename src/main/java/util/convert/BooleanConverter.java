@@ -2,7 +2,7 @@ package util.convert;
 
 import java.io.IOException;
 
-import util.jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import okhttp3.ResponseBody;
 import retrofit2.Converter;
 
@@ -16,7 +16,7 @@ public final class BooleanConverter implements Converter {
     public final Object convert(Object value) throws IOException {
         // Only "true", ignoring case, gives true; any other text, including empty, gives false.
         Boolean bool = Boolean.valueOf(((ResponseBody) value).string());
-        Intrinsics.e(bool, "valueOf(...)");
+        Intrinsics.checkNotNullExpressionValue(bool, "valueOf(...)");
         return bool;
     }
 }

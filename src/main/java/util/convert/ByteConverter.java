@@ -2,7 +2,7 @@ package util.convert;
 
 import java.io.IOException;
 
-import util.jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import okhttp3.ResponseBody;
 import retrofit2.Converter;
 
@@ -17,7 +17,7 @@ public final class ByteConverter implements Converter {
         // Throws NumberFormatException outside -128..127 (e.g. "200") or if there is surrounding
         // whitespace.
         Byte b = Byte.valueOf(((ResponseBody) value).string());
-        Intrinsics.e(b, "valueOf(...)");
+        Intrinsics.checkNotNullExpressionValue(b, "valueOf(...)");
         return b;
     }
 }

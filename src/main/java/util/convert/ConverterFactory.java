@@ -3,7 +3,7 @@ package util.convert;
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Type;
 
-import util.jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import okhttp3.RequestBody;
 import okhttp3.ResponseBody;
 import retrofit2.Converter;
@@ -15,8 +15,8 @@ import retrofit2.Retrofit;
 public final class ConverterFactory extends Converter.Factory {
     @Override // util.retrofit.Converter.Factory
     public final Converter<?, RequestBody> requestBodyConverter(Type type, Annotation[] annotations, Annotation[] methodAnnotations, Retrofit retrofit) {
-        Intrinsics.f(type, "type");
-        Intrinsics.f(methodAnnotations, "methodAnnotations");
+        Intrinsics.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(methodAnnotations, "methodAnnotations");
         // Any type not listed returns null, so Retrofit asks the next registered factory.
         if (type != String.class && type != Boolean.TYPE && type != Boolean.class && type != Byte.TYPE && type != Byte.class && type != Character.TYPE && type != Character.class && type != Double.TYPE && type != Double.class && type != Float.TYPE && type != Float.class && type != Integer.TYPE && type != Integer.class && type != Long.TYPE && type != Long.class && type != Short.TYPE && type != Short.class) {
             return null;
@@ -28,7 +28,7 @@ public final class ConverterFactory extends Converter.Factory {
 
     @Override // util.retrofit.Converter.Factory
     public final Converter<ResponseBody, ?> responseBodyConverter(Type type, Annotation[] annotations, Retrofit retrofit) {
-        Intrinsics.f(annotations, "annotations");
+        Intrinsics.checkNotNullParameter(annotations, "annotations");
         // The checks test disjoint types, so their order does not affect which converter is
         // chosen.
         if (type == String.class) {

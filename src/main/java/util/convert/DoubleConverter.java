@@ -2,7 +2,7 @@ package util.convert;
 
 import java.io.IOException;
 
-import util.jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import okhttp3.ResponseBody;
 import retrofit2.Converter;
 
@@ -17,7 +17,7 @@ public final class DoubleConverter implements Converter {
         // Leading and trailing whitespace is ignored; non-numeric text throws
         // NumberFormatException.
         Double d = Double.valueOf(((ResponseBody) value).string());
-        Intrinsics.e(d, "valueOf(...)");
+        Intrinsics.checkNotNullExpressionValue(d, "valueOf(...)");
         return d;
     }
 }

@@ -7,7 +7,7 @@ import java.lang.reflect.Type;
 import java.util.ArrayList;
 
 import util.collections.CollectionsKt2;
-import util.jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import retrofit2.Converter;
 import retrofit2.Retrofit;
 
@@ -52,14 +52,14 @@ public final class EnumConverterFactory extends Converter.Factory {
 
     @Override // util.retrofit.Converter.Factory
     public final Converter<Enum<?>, String> stringConverter(Type type, Annotation[] annotations, Retrofit retrofit) {
-        Intrinsics.f(type, "type");
+        Intrinsics.checkNotNullParameter(type, "type");
         // Non-enum types return null so other factories handle them.
         Class<?> cls = getRawType(type);
         if (!cls.isEnum()) {
             return null;
         }
         Field[] declaredFields = cls.getDeclaredFields();
-        Intrinsics.e(declaredFields, "getDeclaredFields(...)");
+        Intrinsics.checkNotNullExpressionValue(declaredFields, "getDeclaredFields(...)");
         ArrayList arrayList = new ArrayList();
         for (Field field : declaredFields) {
             // Enum constants are static fields of their class, so only instance fields are kept.

@@ -2,7 +2,7 @@ package util.convert;
 
 import java.io.IOException;
 
-import util.jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import okhttp3.ResponseBody;
 import retrofit2.Converter;
 
@@ -17,7 +17,7 @@ public final class FloatConverter implements Converter {
         // Leading and trailing whitespace is ignored; non-numeric text throws
         // NumberFormatException.
         Float fl = Float.valueOf(((ResponseBody) value).string());
-        Intrinsics.e(fl, "valueOf(...)");
+        Intrinsics.checkNotNullExpressionValue(fl, "valueOf(...)");
         return fl;
     }
 }

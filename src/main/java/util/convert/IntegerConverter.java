@@ -2,7 +2,7 @@ package util.convert;
 
 import java.io.IOException;
 
-import util.jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import okhttp3.ResponseBody;
 import retrofit2.Converter;
 
@@ -16,7 +16,7 @@ public final class IntegerConverter implements Converter {
     public final Object convert(Object value) throws IOException {
         // Throws NumberFormatException on whitespace, non-digits, or values beyond the int range.
         Integer num = Integer.valueOf(((ResponseBody) value).string());
-        Intrinsics.e(num, "valueOf(...)");
+        Intrinsics.checkNotNullExpressionValue(num, "valueOf(...)");
         return num;
     }
 }

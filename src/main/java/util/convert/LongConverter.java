@@ -2,7 +2,7 @@ package util.convert;
 
 import java.io.IOException;
 
-import util.jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import okhttp3.ResponseBody;
 import retrofit2.Converter;
 
@@ -12,7 +12,7 @@ public final class LongConverter implements Converter {
     @Override // util.retrofit.Converter
     public final Object convert(Object value) throws IOException {
         Long l = Long.valueOf(((ResponseBody) value).string());
-        Intrinsics.e(l, "valueOf(...)");
+        Intrinsics.checkNotNullExpressionValue(l, "valueOf(...)");
         return l;
     }
 }

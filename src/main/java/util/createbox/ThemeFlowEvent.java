@@ -1,6 +1,6 @@
 package util.createbox;
 
-import util.jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import util.text.StringFormatter;
 
 public interface ThemeFlowEvent {

@@ -1,6 +1,6 @@
 package util.createnewpin;
 
-import util.internal.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import util.strings.StringFormatter;
 
 /**
@@ -15,7 +15,7 @@ public abstract class CreateNewPinNavigation {
 
         public NavigateToCreateNewPin(String pin) {
             // A null pin throws at construction.
-            NullChecks.checkNotNull(pin, "pin");
+            Intrinsics.checkNotNull(pin, "pin");
             this.pin = pin;
         }
 
@@ -24,7 +24,7 @@ public abstract class CreateNewPinNavigation {
             if (this == other) return true;
             if (!(other instanceof NavigateToCreateNewPin)) return false;
             NavigateToCreateNewPin that = (NavigateToCreateNewPin) other;
-            return NullChecks.areEqual(this.pin, that.pin);
+            return Intrinsics.areEqual(this.pin, that.pin);
         }
 
         @Override

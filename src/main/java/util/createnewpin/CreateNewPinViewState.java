@@ -1,7 +1,7 @@
 package util.createnewpin;
 
 import util.helpers.HashCodes;
-import util.internal.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import util.textbuilders.UiText;
 import util.textfield.ButtonState;
 import androidx.compose.foundation.text.input.TextFieldState;
@@ -16,8 +16,8 @@ public final class CreateNewPinViewState {
     public final UiText errorMessage;
 
     public CreateNewPinViewState(TextFieldState input, boolean enabled, ButtonState buttonState, UiText error) {
-        NullChecks.checkNotNull(input, "pin");
-        NullChecks.checkNotNull(buttonState, "animatedProgressButtonState");
+        Intrinsics.checkNotNull(input, "pin");
+        Intrinsics.checkNotNull(buttonState, "animatedProgressButtonState");
         this.pin = input;
         this.animatedProgressButtonEnabled = enabled;
         this.animatedProgressButtonState = buttonState;
@@ -44,11 +44,11 @@ public final class CreateNewPinViewState {
 
         CreateNewPinViewState that = (CreateNewPinViewState) other;
 
-        if (!NullChecks.areEqual(this.pin, that.pin)) return false;
+        if (!Intrinsics.areEqual(this.pin, that.pin)) return false;
         if (this.animatedProgressButtonEnabled != that.animatedProgressButtonEnabled) return false;
         if (this.animatedProgressButtonState != that.animatedProgressButtonState) return false;
 
-        return NullChecks.areEqual(this.errorMessage, that.errorMessage);
+        return Intrinsics.areEqual(this.errorMessage, that.errorMessage);
     }
 
     @Override

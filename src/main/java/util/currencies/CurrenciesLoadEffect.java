@@ -11,7 +11,7 @@ import util.Results.ResultKt;
 import kotlin.Unit;
 import util.currency2.CurrencyState;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import util.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.State;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;

@@ -1,7 +1,7 @@
 package util.currencies;
 
 import util.hashing.HashCombiner;
-import util.jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.collections.immutable.ImmutableList;
 import util.persistentimpl.EmptyList;
 import util.strings.ToStringHelper;

@@ -1,6 +1,6 @@
 package util.currencies;
 
-import util.jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import util.text.Concat;
 
 /**

@@ -1,6 +1,6 @@
 package util.currency;
 
-import util.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import util.strings.StringConcat;
 
 /**

@@ -2,7 +2,7 @@ package util.currency2;
 
 import util.config2.ApiException2;
 import kotlin.jvm.functions.Function1;
-import util.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CurrencyNamesErrorMapper implements Function1 {
     public static final CurrencyNamesErrorMapper INSTANCE = new CurrencyNamesErrorMapper();

@@ -3,7 +3,7 @@ package util.currency2;
 import com.mivarex.cyrazo.android.currency.api.model.CurrenciesResponse;
 
 import util.hashing.HashCombiner;
-import util.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CurrencyState {
     public final CurrenciesResponse currencies;

@@ -3,7 +3,7 @@ package util.currency3;
 import com.mivarex.cyrazo.android.common.money.Money;
 
 import util.hashing.HashCombiner;
-import util.jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import util.moneyhash.MoneyHashHelper;
 import util.strings.Concat;
 import androidx.compose.ui.text.input.TextFieldValue;

@@ -13,7 +13,7 @@ import no.dnb.cyrazo.R;
 
 import androidx.browser.customtabs.CustomTabsIntent;
 import androidx.browser.customtabs.CustomTabsSession;
-import util.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CustomTabsIntentFactory {
     public static final CustomTabsIntent createIntent(Context context, CustomTabsSession customTabSession, int i, int i2, int i3, int i4) {

@@ -2,7 +2,7 @@ package util.datefilter;
 
 import java.time.OffsetDateTime;
 
-import util.jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The possible states of a date filter.

@@ -14,7 +14,7 @@ import java.util.regex.Pattern;
 import kotlin.Unit;
 import util.collections.ListUtils;
 import util.hashing.HashCombiner;
-import util.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import util.logging.Logger2;
 import kotlin.jvm.internal.markers.KMappedMarker;
 import timber.log.Timber;
@@ -57,19 +57,19 @@ public final class LogBuffer extends Timber.Tree implements Iterable<LogBuffer.L
 
 		final Throwable th = new Throwable("");
 		final StackTraceElement[] stackTrace = th.getStackTrace();
-		Intrinsics.e(stackTrace, "getStackTrace(...)");
+		Intrinsics.checkNotNullExpressionValue(stackTrace, "getStackTrace(...)");
 		for ( StackTraceElement stackTraceElement : stackTrace)
 		{
 			if (!LogBuffer.ignoredClassNames.contains(stackTraceElement.getClassName()))
 			{
 				String className = stackTraceElement.getClassName();
-				Intrinsics.e(className, "getClassName(...)");
+				Intrinsics.checkNotNullExpressionValue(className, "getClassName(...)");
 				final String substring = StringsKt.i0('.', className, className);
 				final Matcher matcher = LogBuffer.anonymousSuffixPattern.matcher(substring);
 				if (matcher.find())
 				{
 					className = matcher.replaceAll("");
-					Intrinsics.e(className, "replaceAll(...)");
+					Intrinsics.checkNotNullExpressionValue(className, "replaceAll(...)");
 				}
 				else
 				{
@@ -80,7 +80,7 @@ public final class LogBuffer extends Timber.Tree implements Iterable<LogBuffer.L
 				if (className.length() > 23 && Build.VERSION.SDK_INT < 26)
 				{
 					className = className.substring(0, 23);
-					Intrinsics.e(className, "substring(...)");
+					Intrinsics.checkNotNullExpressionValue(className, "substring(...)");
 				}
 				return className;
 			}
@@ -115,7 +115,7 @@ public final class LogBuffer extends Timber.Tree implements Iterable<LogBuffer.L
 			{
 				final LogEntry[] entries = LogBuffer.this.entries;
 				final Object[] copy = Arrays.copyOf(entries, entries.length);
-				Intrinsics.e(copy, "copyOf(...)");
+				Intrinsics.checkNotNullExpressionValue(copy, "copyOf(...)");
 				this.snapshot = (LogEntry[]) copy;
 				this.cursor = LogBuffer.this.writeIndex;
 				this.count = Math.min(this.cursor + 1, LogBuffer.this.capacity);
@@ -144,7 +144,7 @@ public final class LogBuffer extends Timber.Tree implements Iterable<LogBuffer.L
 				// For example, with cursor 4 and count 5, iteration yields slots 0,1,2,3,4.
 				final int index = (cursor + this.position++) % this.count;
 				final LogEntry entry = this.snapshot[index];
-				Intrinsics.c(entry);
+				Intrinsics.checkNotNull(entry);
 				return entry;
 			}
 
@@ -165,7 +165,7 @@ public final class LogBuffer extends Timber.Tree implements Iterable<LogBuffer.L
 	@Override
 	public final void log(final int priority, final String tag, final String message, final Throwable throwable)
 	{
-		Intrinsics.f(message, "message");
+		Intrinsics.checkNotNullParameter(message, "message");
 		synchronized (this)
 		{
 			final LogEntry[] logEntryArr = this.entries;
@@ -173,7 +173,7 @@ public final class LogBuffer extends Timber.Tree implements Iterable<LogBuffer.L
 			// writes slot 1.
 			final int index = (++this.writeIndex % this.capacity);
 			final OffsetDateTime now = OffsetDateTime.now();
-			Intrinsics.e(now, "now(...)");
+			Intrinsics.checkNotNullExpressionValue(now, "now(...)");
 			// With a null tag, the tag is derived from the stack while the lock is held.
 			final String resolvedTag = (tag == null) ? callerTag() : tag;
 			// The key is the running write counter, so it stays unique across wrap-arounds until
@@ -202,7 +202,7 @@ public final class LogBuffer extends Timber.Tree implements Iterable<LogBuffer.L
 
 		public LogEntry(final OffsetDateTime timestamp, final int priority, final String tag, final String message, final Throwable throwable, final int key)
 		{
-			Intrinsics.f(message, "message");
+			Intrinsics.checkNotNullParameter(message, "message");
 			this.timestamp = timestamp;
 			this.priority = priority;
 			this.tag = tag;
@@ -224,9 +224,9 @@ public final class LogBuffer extends Timber.Tree implements Iterable<LogBuffer.L
 				final LogEntry other = (LogEntry) obj;
 				final boolean sameTimestamp = this.timestamp.equals(other.timestamp);
 				final boolean samePriority = this.priority == other.priority;
-				final boolean sameTag = Intrinsics.b(this.tag, other.tag);
-				final boolean sameMessage = Intrinsics.b(this.message, other.message);
-				final boolean sameThrowable = Intrinsics.b(this.throwable, other.throwable);
+				final boolean sameTag = Intrinsics.areEqual(this.tag, other.tag);
+				final boolean sameMessage = Intrinsics.areEqual(this.message, other.message);
+				final boolean sameThrowable = Intrinsics.areEqual(this.throwable, other.throwable);
 				final boolean sameKey = this.key == other.key;
 				if (sameTimestamp && samePriority && sameTag && sameMessage && sameThrowable && sameKey)
 				{

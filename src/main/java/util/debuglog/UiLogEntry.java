@@ -2,7 +2,7 @@ package util.debuglog;
 
 import util.format.ArgumentChecker;
 import util.hashing.HashCombiner;
-import util.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable row shown on the debug log screen. The message must be non-null, while the tag may be
@@ -22,7 +22,7 @@ public final class UiLogEntry
 
 	public UiLogEntry(final int priority, final String timestamp, final String tag, final int key, final String message)
 	{
-		Intrinsics.f(message, "message");
+		Intrinsics.checkNotNullParameter(message, "message");
 		this.priority = priority;
 		this.timestamp = timestamp;
 		this.tag = tag;
@@ -40,7 +40,7 @@ public final class UiLogEntry
 			final UiLogEntry uiLogEntry = (UiLogEntry) obj;
 			// The timestamp is compared with a direct equals call, so a null timestamp throws here
 			// while a null tag or message does not.
-			if (this.priority == uiLogEntry.priority && this.timestamp.equals(uiLogEntry.timestamp) && Intrinsics.b(this.tag, uiLogEntry.tag) && Intrinsics.b(this.message, uiLogEntry.message) && this.key == uiLogEntry.key)
+			if (this.priority == uiLogEntry.priority && this.timestamp.equals(uiLogEntry.timestamp) && Intrinsics.areEqual(this.tag, uiLogEntry.tag) && Intrinsics.areEqual(this.message, uiLogEntry.message) && this.key == uiLogEntry.key)
 				return true;
 		}
 		return false;

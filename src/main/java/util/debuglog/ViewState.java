@@ -2,7 +2,7 @@ package util.debuglog;
 
 import util.builders.StringTemplates;
 import kotlinx.collections.immutable.ImmutableList;
-import util.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import util.persistent.EmptyPersistentList;
 
 /**
@@ -14,7 +14,7 @@ public final class ViewState
 
 	public ViewState(final ImmutableList<UiLogEntry> logEntries)
 	{
-		Intrinsics.f(logEntries, "logEntries");
+		Intrinsics.checkNotNullParameter(logEntries, "logEntries");
 		this.logEntries = logEntries;
 	}
 
@@ -25,7 +25,7 @@ public final class ViewState
 			return true;
 		if (obj instanceof ViewState)
 		{
-			if (Intrinsics.b(this.logEntries, ( (ViewState) obj).logEntries))
+			if (Intrinsics.areEqual(this.logEntries, ( (ViewState) obj).logEntries))
 				return true;
 			else
 				return false;

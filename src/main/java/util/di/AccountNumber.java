@@ -10,7 +10,7 @@ import java.util.List;
 import util.collections.ListHelpers;
 import util.format.Formats;
 import util.join.Joiner;
-import util.kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import util.lists.Lists;
 import kotlin.collections.IntIterator;
 import util.strings.Replacements;

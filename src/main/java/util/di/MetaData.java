@@ -8,7 +8,7 @@ import java.util.List;
 import util.text.ParamAppender;
 import kotlin.collections.EmptyList;
 import util.hashing.HashCodes;
-import util.kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MetaData {
     public final int maxElements;

@@ -1,6 +1,6 @@
 package util.di;
 
-import util.kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ModuleHeaderConfig {
     public final String label;

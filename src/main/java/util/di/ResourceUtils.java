@@ -16,7 +16,7 @@ import kotlin.reflect.jvm.internal.impl.name.Name;
 
 import util.executors.ExecutorCloser;
 import java.util.function.Function;
-import util.kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ResourceUtils implements Function {
     public static final int combineHash(PhoneNumber receiver, int hash1, int hash2) {

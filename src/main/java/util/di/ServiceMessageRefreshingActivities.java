@@ -5,7 +5,7 @@ import android.app.Activity;
 import java.util.List;
 
 import util.describe.Describer;
-import util.kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ServiceMessageRefreshingActivities {
     public final List<Class<? extends Activity>> activities;

@@ -1,6 +1,6 @@
 package util.di;
 
-import util.kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import util.analytics2.AnalyticsManager;
 
 public final class TrackingHolder {

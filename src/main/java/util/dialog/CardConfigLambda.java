@@ -1,7 +1,7 @@
 package util.dialog;
 
 import kotlin.jvm.functions.Function1;
-import util.jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import util.semantics.SemanticsPropertiesKt;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
@@ -20,11 +20,11 @@ public final class CardConfigLambda implements Function1 {
         switch (this.variant) {
             case 0:
                 String str = (String) obj;
-                Intrinsics.f(str, "it");
+                Intrinsics.checkNotNullParameter(str, "it");
                 return Unit.INSTANCE;
             case 1:
                 SQLiteConnection connection = (SQLiteConnection) obj;
-                Intrinsics.f(connection, "_connection");
+                Intrinsics.checkNotNullParameter(connection, "_connection");
                 SQLiteStatement statement = connection.prepare("DELETE FROM card_config");
                 try {
                     statement.step();
@@ -34,13 +34,13 @@ public final class CardConfigLambda implements Function1 {
                 }
             case 2: {
                 SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) obj;
-                Intrinsics.f(receiver, "$this$semantics");
+                Intrinsics.checkNotNullParameter(receiver, "$this$semantics");
                 SemanticsPropertiesKt.s(receiver);
                 return Unit.INSTANCE;
             }
             default: {
                 SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) obj;
-                Intrinsics.f(receiver, "$this$semantics");
+                Intrinsics.checkNotNullParameter(receiver, "$this$semantics");
                 SemanticsPropertiesKt.e(receiver);
                 return Unit.INSTANCE;
             }

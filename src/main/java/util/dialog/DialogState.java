@@ -3,7 +3,7 @@ package util.dialog;
 import util.database.DbUtil;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import util.jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import util.strings.StringBuilderFactory;
 import util.textbuilders.UiText;
@@ -17,7 +17,7 @@ public abstract class DialogState {
 
     // Runs a parameter null check while the arguments of a constructor call are evaluated.
     private static <T> T checked(T value, String name) {
-        Intrinsics.f(value, name);
+        Intrinsics.checkNotNullParameter(value, name);
         return value;
     }
 
@@ -41,10 +41,10 @@ public abstract class DialogState {
         }
 
         public Action(AlertSeverity severity, UiText title, UiText text, UiText positiveAction, ActionStyle type, UiText negativeAction, Function0<Unit> onPositiveAction, Function0<Unit> onNegativeAction, Function0<Unit> onDialogDismiss, boolean allowDismissOutside, Function1<? super String, Unit> onLinkClick) {
-            Intrinsics.f(type, "type");
-            Intrinsics.f(onPositiveAction, "onPositiveAction");
-            Intrinsics.f(onNegativeAction, "onNegativeAction");
-            Intrinsics.f(onDialogDismiss, "onDialogDismiss");
+            Intrinsics.checkNotNullParameter(type, "type");
+            Intrinsics.checkNotNullParameter(onPositiveAction, "onPositiveAction");
+            Intrinsics.checkNotNullParameter(onNegativeAction, "onNegativeAction");
+            Intrinsics.checkNotNullParameter(onDialogDismiss, "onDialogDismiss");
             this.icon = severity;
             this.title = title;
             this.text = text;
@@ -66,7 +66,7 @@ public abstract class DialogState {
                 return false;
             }
             Action action = (Action) obj;
-            return Intrinsics.b(this.icon, action.icon) && Intrinsics.b(this.title, action.title) && Intrinsics.b(this.text, action.text) && Intrinsics.b(this.positiveAction, action.positiveAction) && this.type == action.type && Intrinsics.b(this.negativeAction, action.negativeAction) && Intrinsics.b(this.onPositiveAction, action.onPositiveAction) && Intrinsics.b(this.onNegativeAction, action.onNegativeAction) && Intrinsics.b(this.onDialogDismiss, action.onDialogDismiss) && this.allowDismissOutside == action.allowDismissOutside && Intrinsics.b(this.onLinkClick, action.onLinkClick);
+            return Intrinsics.areEqual(this.icon, action.icon) && Intrinsics.areEqual(this.title, action.title) && Intrinsics.areEqual(this.text, action.text) && Intrinsics.areEqual(this.positiveAction, action.positiveAction) && this.type == action.type && Intrinsics.areEqual(this.negativeAction, action.negativeAction) && Intrinsics.areEqual(this.onPositiveAction, action.onPositiveAction) && Intrinsics.areEqual(this.onNegativeAction, action.onNegativeAction) && Intrinsics.areEqual(this.onDialogDismiss, action.onDialogDismiss) && this.allowDismissOutside == action.allowDismissOutside && Intrinsics.areEqual(this.onLinkClick, action.onLinkClick);
         }
 
         public final int hashCode() {
@@ -125,8 +125,8 @@ public abstract class DialogState {
         }
 
         public Info(AlertSeverity icon, UiText title, UiText text, UiText action, Function0<Unit> onAction, Function0<Unit> onDialogDismiss, boolean allowDismissOutside, Function1<? super String, Unit> onLinkClick) {
-            Intrinsics.f(onAction, "onAction");
-            Intrinsics.f(onDialogDismiss, "onDialogDismiss");
+            Intrinsics.checkNotNullParameter(onAction, "onAction");
+            Intrinsics.checkNotNullParameter(onDialogDismiss, "onDialogDismiss");
             this.icon = icon;
             this.title = title;
             this.text = text;
@@ -145,7 +145,7 @@ public abstract class DialogState {
                 return false;
             }
             Info info = (Info) obj;
-            return Intrinsics.b(this.icon, info.icon) && Intrinsics.b(this.title, info.title) && Intrinsics.b(this.text, info.text) && Intrinsics.b(this.action, info.action) && Intrinsics.b(this.onAction, info.onAction) && Intrinsics.b(this.onDialogDismiss, info.onDialogDismiss) && this.allowDismissOutside == info.allowDismissOutside && Intrinsics.b(this.onLinkClick, info.onLinkClick);
+            return Intrinsics.areEqual(this.icon, info.icon) && Intrinsics.areEqual(this.title, info.title) && Intrinsics.areEqual(this.text, info.text) && Intrinsics.areEqual(this.action, info.action) && Intrinsics.areEqual(this.onAction, info.onAction) && Intrinsics.areEqual(this.onDialogDismiss, info.onDialogDismiss) && this.allowDismissOutside == info.allowDismissOutside && Intrinsics.areEqual(this.onLinkClick, info.onLinkClick);
         }
 
         public final int hashCode() {

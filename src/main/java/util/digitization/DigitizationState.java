@@ -1,6 +1,6 @@
 package util.digitization;
 
-import util.kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import util.strings.StringFormatter;
 
 public abstract class DigitizationState {

@@ -10,7 +10,7 @@ import com.mivarex.cyrazo.android.vippsnummer.model.variableamount.VariableAmoun
 import okio.ByteString;
 import util.addpaymentdetails.SlideNavOptions;
 import kotlin.jvm.functions.Function5;
-import util.jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import util.navargs.NavRoutes;
 import androidx.navigation.NavHostController;
 import kotlin.Unit;
@@ -32,14 +32,14 @@ public final class CategoryRouteNavigator implements Function5 {
         FlowOrigin flowOrigin = (FlowOrigin) originObject;
         String chosenAmount = (String) amountObject;
         boolean booleanValue = ((Boolean) flagObject).booleanValue();
-        Intrinsics.f(parentSalesUnit, "parentSalesUnit");
-        Intrinsics.f(variableAmountInfo, "variableAmountInfo");
-        Intrinsics.f(flowOrigin, "flowOrigin");
+        Intrinsics.checkNotNullParameter(parentSalesUnit, "parentSalesUnit");
+        Intrinsics.checkNotNullParameter(variableAmountInfo, "variableAmountInfo");
+        Intrinsics.checkNotNullParameter(flowOrigin, "flowOrigin");
         // The chosen amount is not null-checked and may be null; the other arguments must not be.
         CategoryArgument categoryArgument = new CategoryArgument(parentSalesUnit, variableAmountInfo, flowOrigin, chosenAmount, booleanValue);
         // The argument is parcelled and its bytes are encoded into the route.
         Parcel parcel = Parcel.obtain();
-        Intrinsics.e(parcel, "obtain(...)");
+        Intrinsics.checkNotNullExpressionValue(parcel, "obtain(...)");
         String encoded;
         try {
             // Flag 1 is Parcelable.PARCELABLE_WRITE_RETURN_VALUE.
@@ -48,7 +48,7 @@ public final class CategoryRouteNavigator implements Function5 {
             // Marshalled parcel bytes are platform-specific and only suitable for the same process
             // and OS version, not for storage.
             byte[] marshalled = parcel.marshall();
-            Intrinsics.e(marshalled, "marshall(...)");
+            Intrinsics.checkNotNullExpressionValue(marshalled, "marshall(...)");
             encoded = ByteString.Companion.of(marshalled).base64();
         } finally {
             // Recycled in finally so the pooled parcel is returned even if writing or encoding

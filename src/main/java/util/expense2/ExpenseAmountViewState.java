@@ -6,7 +6,7 @@ import java.util.List;
 
 import kotlin.collections.EmptyList;
 import util.hashing.HashCodes;
-import util.jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import util.textbuilders.UiText;
 
 /**

@@ -2,7 +2,7 @@ package util.expense2;
 
 import com.mivarex.cyrazo.android.settlements.ui.model.ExpenseConfig;
 
-import util.jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * These are one-off events sent from the owner-selection flow.

@@ -1,6 +1,6 @@
 package util.expensesplit;
 
-import util.jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SplitModified {
     public boolean modified;

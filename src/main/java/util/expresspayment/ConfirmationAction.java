@@ -6,7 +6,7 @@ import com.mivarex.cyrazo.android.payment.confirmation.argument.LegacyExpressPay
 import com.mivarex.cyrazo.android.payment.model.PaymentConfirmationArgument;
 
 
-import util.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ConfirmationAction {
     public static final class EditAddressAndShipping extends ConfirmationAction {

@@ -2,7 +2,7 @@ package util.expresspayment;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
-import util.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import util.navargs.NavigationTransitions;
 import androidx.navigation.NavOptionsBuilder;
 import kotlin.Unit;

@@ -2,7 +2,7 @@ package util.feed2;
 
 import util.config2.ApiException2;
 import kotlin.jvm.functions.Function1;
-import util.jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 // Returns the message of API errors and null for any other exception.
 public final class FetchErrorMessageMapper implements Function1 {

@@ -7,7 +7,7 @@ import com.mivarex.cyrazo.android.payment.model.ContactModel;
 import com.mivarex.cyrazo.android.phonenumber.PhoneNumber;
 
 import util.hashing.HashCombiner;
-import util.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import util.strings.StringBuilderHelper;
 import util.text.Concat;
 

@@ -2,7 +2,7 @@ package util.feed7;
 
 import com.mivarex.cyrazo.android.feed.ui.model.FeedItemModel;
 
-import util.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.collections.immutable.ImmutableList;
 import util.immutable.EmptyList;
 

@@ -2,7 +2,7 @@ package util.flow2;
 
 import util.helpers.ArgumentChecker;
 import androidx.compose.ui.text.input.TextFieldValue;
-import util.jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GiftGreetingViewState {
     public final int maxCharacterCount;

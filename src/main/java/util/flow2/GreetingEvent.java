@@ -6,7 +6,7 @@ import com.mivarex.cyrazo.android.feature.gifting.wrapper.repo.model.GiftWrapper
 import com.mivarex.cyrazo.android.payment.gifting.wrapper.ui.model.P2pHandlerPayment;
 import com.mivarex.cyrazo.android.payment.model.PaymentFlow;
 
-import util.jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public interface GreetingEvent {
 

@@ -1,6 +1,6 @@
 package util.flow3;
 
-import util.jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import util.strings.StringBuilderHelper;
 import util.textbuilders.UiText;
 

@@ -4,7 +4,7 @@ import com.mivarex.cyrazo.android.common.region.Market;
 import com.mivarex.cyrazo.android.images.model.CyrazoImage;
 
 import util.hashing.HashCombiner;
-import util.jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import util.lambdas2.GiftStatus2;
 
 /**

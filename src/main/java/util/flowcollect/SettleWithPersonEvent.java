@@ -2,7 +2,7 @@ package util.flowcollect;
 
 import com.mivarex.cyrazo.android.payment.model.PaymentActivityArgument;
 
-import util.jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One-off events from the details view model: cancel, dismiss, or hand off to the payment flow.

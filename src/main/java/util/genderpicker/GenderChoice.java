@@ -3,7 +3,7 @@ package util.genderpicker;
 import com.mivarex.cyrazo.android.profile.network.model.Gender;
 
 import util.hashing.HashCodeHelper;
-import util.jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import util.stringbuilders.StringBuilderHelper;
 
 /**

@@ -2,7 +2,7 @@ package util.gift2;
 
 import com.mivarex.cyrazo.android.common.networking.model.FileResponse;
 import com.mivarex.cyrazo.android.feature.gifting.wrapper.repo.model.GiftWrapperAssets;
-import util.jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import util.helpers.ParamAppender;
 
 import java.util.List;

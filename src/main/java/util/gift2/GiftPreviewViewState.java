@@ -2,7 +2,7 @@ package util.gift2;
 
 import com.mivarex.cyrazo.android.common.money.Money;
 import com.mivarex.cyrazo.android.feature.gifting.wrapper.repo.model.GiftWrapperSelector;
-import util.jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import util.errorreport.ErrorReporter;
 import util.builders.BooleanAppender;
 import util.hash.HashCombiner;

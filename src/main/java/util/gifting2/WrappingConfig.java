@@ -2,7 +2,7 @@ package util.gifting2;
 
 import com.mivarex.cyrazo.android.common.money.Money;
 
-import util.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type compared on both fields. promoText may be null, and equals treats two null texts as

@@ -2,7 +2,7 @@ package util.gifting2;
 
 import util.config2.ApiException2;
 import kotlin.jvm.functions.Function1;
-import util.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps a failure to display text. Only an ApiException2 yields its message; any other exception

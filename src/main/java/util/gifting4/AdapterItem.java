@@ -4,7 +4,7 @@ import com.mivarex.cyrazo.android.feature.gifting.wrapper.repo.model.GiftWrapper
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import util.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import util.strings.StringFormatter;
 
 /**

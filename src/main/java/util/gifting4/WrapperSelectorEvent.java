@@ -6,7 +6,7 @@ import com.mivarex.cyrazo.android.feature.gifting.wrapper.repo.model.GiftWrapper
 import java.util.List;
 
 import util.hashing.HashUtils;
-import util.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One-off events sent from the selector view model to the screen.

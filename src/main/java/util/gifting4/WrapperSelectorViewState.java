@@ -5,7 +5,7 @@ import java.util.List;
 import kotlin.collections.EmptyList;
 import util.V4.X;
 import util.hashing.HashUtils;
-import util.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable UI state for the selector. Equality covers all four fields, so equal states do not

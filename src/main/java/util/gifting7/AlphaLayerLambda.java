@@ -2,7 +2,7 @@ package util.gifting7;
 
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.graphics.GraphicsLayerScope;
-import util.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
 /**
@@ -19,7 +19,7 @@ public final class AlphaLayerLambda implements Function1 {
     public final Object invoke(Object p1) {
         // The receiver must be non-null; the check throws before alpha is set.
         GraphicsLayerScope $this$graphicsLayer = (GraphicsLayerScope) p1;
-        Intrinsics.f($this$graphicsLayer, "$this$graphicsLayer");
+        Intrinsics.checkNotNullParameter($this$graphicsLayer, "$this$graphicsLayer");
         $this$graphicsLayer.setAlpha(this.alpha);
         return Unit.INSTANCE;
     }

@@ -1,7 +1,7 @@
 package util.group;
 
 import com.mivarex.cyrazo.android.common.money.Money;
-import util.jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import util.grouprequests.Request;
 import util.userlist.User;
 import kotlinx.collections.immutable.ImmutableList;

@@ -2,7 +2,7 @@ package util.group;
 
 import com.mivarex.cyrazo.android.common.money.Money;
 import util.hashing.HashCombiner;
-import util.jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import util.userlist.User;
 import kotlinx.collections.immutable.ImmutableList;
 import util.textbuilders.UiText;

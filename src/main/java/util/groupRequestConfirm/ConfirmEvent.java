@@ -2,7 +2,7 @@ package util.groupRequestConfirm;
 
 import com.mivarex.cyrazo.android.navigationdirections.wheeloffortune.model.WheelOfFortuneParticipant;
 
-import util.jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.collections.immutable.PersistentList;
 import kotlinx.collections.immutable.ImmutableList;
 import util.strings.StringConcat;

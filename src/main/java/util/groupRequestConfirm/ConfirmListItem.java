@@ -5,7 +5,7 @@ import com.mivarex.cyrazo.android.common.region.Market;
 import com.mivarex.cyrazo.android.images.model.CyrazoImage;
 
 import util.builders.NodeSetter;
-import util.jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import util.moneyhash.MoneyHashHelper;
 import util.numbers.LongConverter;
 import util.stringhash.StringHashCombiner;

@@ -3,7 +3,7 @@ package util.groupRequestConfirm;
 import com.mivarex.cyrazo.android.common.money.Money;
 
 import util.textfield.ButtonState;
-import util.jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import util.hashing.HashCombiner;
 import util.moneyhash.MoneyHashHelper;
 import kotlinx.collections.immutable.PersistentList;

@@ -2,7 +2,7 @@ package util.groupconfig;
 
 import util.config2.ApiException2;
 import kotlin.jvm.functions.Function1;
-import util.jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ErrorMessageExtractor implements Function1 {
     public static final ErrorMessageExtractor INSTANCE = new ErrorMessageExtractor();

@@ -4,7 +4,7 @@ import com.mivarex.cyrazo.android.common.money.Money;
 import com.mivarex.cyrazo.android.navigationdirections.grouprequests.model.EntryPoint;
 import com.mivarex.cyrazo.android.navigationdirections.grouprequests.model.RequestType;
 
-import util.jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import util.navargs.NavRoutes;
 import util.navargs.ParcelableNavType;
 

@@ -6,7 +6,7 @@ import com.mivarex.cyrazo.android.navigationdirections.grouprequests.model.Reque
 
 import util.persistent.EmptyPersistentList;
 import util.hashing.HashCombiner;
-import util.jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import util.moneyhash.MoneyHashHelper;
 import kotlinx.collections.immutable.ImmutableList;
 import util.userlist.User;

@@ -1,7 +1,7 @@
 package util.hce;
 
 import util.errors.BaseException;
-import util.jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Exception carrying an error code, which must not be null, and an optional detail.

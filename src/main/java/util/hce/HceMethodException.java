@@ -1,7 +1,7 @@
 package util.hce;
 
 import util.errors.BaseException;
-import util.jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Exception tagged with the HceMethod that failed; method must not be null.

@@ -14,7 +14,7 @@ import android.os.Build;
 import util.basket.ui.ActionRunnableSecondary;
 import androidx.activity.ComponentActivity;
 import util.compat.RoleCompat;
-import util.jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import util.base.Lazies;
 import kotlin.Lazy;
 import util.logging.Logger2;

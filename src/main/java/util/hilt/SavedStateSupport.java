@@ -7,7 +7,7 @@ import androidx.activity.ComponentActivity;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
-import util.kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;

@@ -4,7 +4,7 @@ import androidx.compose.foundation.text.KeyboardActionScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import util.jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class KeyboardActionHandler implements Function1 {
     public final int type;

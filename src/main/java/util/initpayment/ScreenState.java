@@ -3,7 +3,7 @@ package util.initpayment;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import util.kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import util.text.Concat;
 
 /**

@@ -6,7 +6,7 @@ import com.mivarex.cyrazo.android.common.money.Money;
 import com.mivarex.cyrazo.android.scanner.invoice.model.InvoiceScannerPayment;
 
 import util.di.AccountNumber;
-import util.jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Events that the amount entry screen reacts to. Only ConfirmPayment carries data; the two finish

@@ -2,7 +2,7 @@ package util.invoicescanner;
 
 import util.hashcombine.HashCombiner;
 import util.hashing.HashHelper;
-import util.jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import util.textbuilders.UiText;
 
 /**

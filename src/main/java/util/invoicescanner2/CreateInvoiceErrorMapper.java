@@ -2,7 +2,7 @@ package util.invoicescanner2;
 
 import util.config2.ApiException2;
 import kotlin.jvm.functions.Function1;
-import util.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Only an ApiException2 gives its message as the error text; every other exception maps to null.

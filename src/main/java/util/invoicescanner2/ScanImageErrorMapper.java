@@ -2,7 +2,7 @@ package util.invoicescanner2;
 
 import util.config2.ApiException2;
 import kotlin.jvm.functions.Function1;
-import util.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Error mapper for image scanning: returns the message of an ApiException2 and null for any other

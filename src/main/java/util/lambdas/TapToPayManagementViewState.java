@@ -3,7 +3,7 @@ package util.lambdas;
 import com.mivarex.cyrazo.android.taptopay.ui.model.TapToPayCard;
 
 import util.dialog.DialogState;
-import util.jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.collections.immutable.ImmutableList;
 import util.textbuilders.UiText;
 

@@ -1,7 +1,7 @@
 package util.landing;
 
 import util.immutable.EmptyList;
-import util.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.collections.immutable.ImmutableList;
 import util.strings.StringConcat;
 

@@ -13,7 +13,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import util.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 @DebugMetadata(c = "com.mivarex.cyrazo.android.taptopay.ui.enablescreenlock.TapToPayEnableScreenLockInfoCardScreenKt$AddTapToPayEnableScreenLockInfoCardScreen$3$1", f = "TapToPayEnableScreenLockInfoCardScreen.kt", l = {}, m = "invokeSuspend")

@@ -2,7 +2,7 @@ package util.links;
 
 import java.util.regex.Pattern;
 
-import util.jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PhoneLinkPattern {
     public static final Pattern pattern;
@@ -12,7 +12,7 @@ public final class PhoneLinkPattern {
         // group 3 an optional trailing numeric sale unit.
         Pattern compile = Pattern.compile(".*://(msn|phone)/(\\+?[0-9| ]+)(?:/saleunit/)?([0-9]+)?",
                 Pattern.CASE_INSENSITIVE);
-        Intrinsics.e(compile, "compile(...)");
+        Intrinsics.checkNotNullExpressionValue(compile, "compile(...)");
         pattern = compile;
     }
 }

@@ -4,7 +4,7 @@ import java.util.regex.Pattern;
 
 import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
-import util.jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class QrLinkPattern {
     public static final Pattern pattern;
@@ -47,7 +47,7 @@ public final class QrLinkPattern {
         Pattern compile = Pattern.compile(
                 "(.*)://?qr(?:-test|-mt)?\\.(?:payapp|walletapp)\\.example/([0-9]+)/([0-9]+)/([0-9]+)/([0-9]+)/([-+|a-zA-Z0-9]+)?",
                 Pattern.CASE_INSENSITIVE);
-        Intrinsics.e(compile, "compile(...)");
+        Intrinsics.checkNotNullExpressionValue(compile, "compile(...)");
         pattern = compile;
     }
 

@@ -3,7 +3,7 @@ package util.listitems;
 import com.mivarex.cyrazo.android.common.region.Market;
 import com.mivarex.cyrazo.android.images.model.CyrazoImage;
 import util.hashing.HashCombiner;
-import util.kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable view state for one merchant row. Equality, hash and text form treat the row as always
@@ -24,7 +24,7 @@ public final class MerchantViewState {
      * dereference it, so a null id throws there.
      */
     public MerchantViewState(String saleUnitId, String saleUnitName, String subtitleText, CyrazoImage image, String distance, Market market) {
-        Intrinsics.f(subtitleText, "subtitleText");
+        Intrinsics.checkNotNullParameter(subtitleText, "subtitleText");
         this.saleUnitId = saleUnitId;
         this.saleUnitName = saleUnitName;
         this.subtitleText = subtitleText;
@@ -38,7 +38,7 @@ public final class MerchantViewState {
                 MerchantViewState merchantViewState = (MerchantViewState) obj;
                 // The trailing Boolean.TRUE comparison always holds, so equality rests only on the
                 // six fields. market is compared by reference.
-                if (this.saleUnitId.equals(merchantViewState.saleUnitId) && Intrinsics.b(this.saleUnitName, merchantViewState.saleUnitName) && Intrinsics.b(this.subtitleText, merchantViewState.subtitleText) && Intrinsics.b(this.distance, merchantViewState.distance) && Intrinsics.b(this.image, merchantViewState.image) && this.market == merchantViewState.market && Boolean.TRUE.equals(Boolean.TRUE)) {
+                if (this.saleUnitId.equals(merchantViewState.saleUnitId) && Intrinsics.areEqual(this.saleUnitName, merchantViewState.saleUnitName) && Intrinsics.areEqual(this.subtitleText, merchantViewState.subtitleText) && Intrinsics.areEqual(this.distance, merchantViewState.distance) && Intrinsics.areEqual(this.image, merchantViewState.image) && this.market == merchantViewState.market && Boolean.TRUE.equals(Boolean.TRUE)) {
                     return true;
                 }
                 return false;

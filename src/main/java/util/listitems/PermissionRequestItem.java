@@ -2,7 +2,7 @@ package util.listitems;
 
 import no.dnb.cyrazo.R;
 import kotlin.jvm.functions.Function0;
-import util.kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * List entry that asks for contact permission. Its title and button text are fixed resources, so
@@ -23,7 +23,7 @@ public final class PermissionRequestItem extends ListItem {
         if (this != obj) {
             if (obj instanceof PermissionRequestItem) {
                 PermissionRequestItem permissionRequestItem = (PermissionRequestItem) obj;
-                if (this.titleRes == permissionRequestItem.titleRes && this.buttonTextRes == permissionRequestItem.buttonTextRes && Intrinsics.b(this.onPermissionRequestButtonClick, permissionRequestItem.onPermissionRequestButtonClick)) {
+                if (this.titleRes == permissionRequestItem.titleRes && this.buttonTextRes == permissionRequestItem.buttonTextRes && Intrinsics.areEqual(this.onPermissionRequestButtonClick, permissionRequestItem.onPermissionRequestButtonClick)) {
                     return true;
                 }
                 return false;

@@ -1,6 +1,6 @@
 package util.listitems;
 
-import util.kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -20,7 +20,7 @@ public final class RecoverableErrorItem extends ListItem {
         if (this != object) {
             if (object instanceof RecoverableErrorItem) {
                 RecoverableErrorItem recoverableErrorItem = (RecoverableErrorItem) object;
-                if (Intrinsics.b(this.viewState, recoverableErrorItem.viewState) && Intrinsics.b(this.onRecoverableErrorActionClick, recoverableErrorItem.onRecoverableErrorActionClick)) {
+                if (Intrinsics.areEqual(this.viewState, recoverableErrorItem.viewState) && Intrinsics.areEqual(this.onRecoverableErrorActionClick, recoverableErrorItem.onRecoverableErrorActionClick)) {
                     return true;
                 }
                 return false;

@@ -1,7 +1,7 @@
 package util.listitems;
 
 import com.mivarex.cyrazo.android.suggestions.ui.model.SuggestionItem;
-import util.kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.collections.immutable.ImmutableList;
 import util.strings.ToStringHelper;
 
@@ -17,7 +17,7 @@ public final class SuggestionItems extends ListItem {
         super();
         // Rejects a null list. The cast widens the element type, which is fine for a read-only
         // list.
-        Intrinsics.f(items, "items");
+        Intrinsics.checkNotNullParameter(items, "items");
         this.items = (ImmutableList<SuggestionItem>) items;
     }
     public final boolean equals(Object obj) {
@@ -27,7 +27,7 @@ public final class SuggestionItems extends ListItem {
         if (!(obj instanceof SuggestionItems)) {
             return false;
         }
-        if (!Intrinsics.b(this.items, ((SuggestionItems) obj).items)) {
+        if (!Intrinsics.areEqual(this.items, ((SuggestionItems) obj).items)) {
             return false;
         }
         return true;

@@ -4,7 +4,7 @@ import androidx.compose.ui.Modifier;
 import util.G0.H5;
 import util.G0.R0;
 import kotlin.jvm.functions.Function2;
-import util.jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 

@@ -1,7 +1,7 @@
 package util.listui;
 
 import kotlin.jvm.functions.Function5;
-import util.jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;

@@ -2,7 +2,7 @@ package util.login2;
 
 import util.appenders.BooleanAppender;
 import util.helpers.StringBuilderFactory;
-import util.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.text.input.TextFieldState;
 import util.textbuilders.UiText;
 import util.profile2.UserDetails;

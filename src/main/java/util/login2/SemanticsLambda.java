@@ -4,7 +4,7 @@ import kotlin.Unit;
 import androidx.compose.ui.semantics.Role;
 import util.featureflags.FeatureContext;
 import kotlin.jvm.functions.Function1;
-import util.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import util.semantics.SemanticsPropertiesKt;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import androidx.sqlite.SQLiteConnection;

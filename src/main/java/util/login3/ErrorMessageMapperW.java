@@ -2,7 +2,7 @@ package util.login3;
 
 import util.config2.ApiException2;
 import kotlin.jvm.functions.Function1;
-import util.jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ErrorMessageMapperW implements Function1 {
 

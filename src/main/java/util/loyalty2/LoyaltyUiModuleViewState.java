@@ -2,7 +2,7 @@ package util.loyalty2;
 
 import com.mivarex.cyrazo.android.loyalty.ui.model.LoyaltyCardItemType;
 
-import util.jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.collections.immutable.ImmutableList;
 
 /**

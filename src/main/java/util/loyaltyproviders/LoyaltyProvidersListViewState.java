@@ -3,7 +3,7 @@ package util.loyaltyproviders;
 import com.mivarex.cyrazo.android.loyalty.model.LoyaltyCardProvider;
 
 import util.hashing.HashCombiner;
-import util.jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import util.listhash.ListHashCombiner;
 import kotlinx.collections.immutable.ImmutableList;
 import util.persistentimpl.EmptyList;

@@ -3,7 +3,7 @@ package util.managedrecurring2;
 import com.mivarex.cyrazo.android.payment.model.PaymentConfirmationArgument;
 import com.mivarex.cyrazo.android.payment.model.RecurringPayment;
 
-import util.kotlinjvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base type for one-off navigation requests.
@@ -18,7 +18,7 @@ public abstract class NavigationEvent {
          */
         public NavigateToPaymentConfirmation(RecurringPayment recurringPayment) {
             super();
-            Intrinsics.f(recurringPayment, "payable");
+            Intrinsics.checkNotNullParameter(recurringPayment, "payable");
             this.confirmation = recurringPayment;
         }
 
@@ -34,7 +34,7 @@ public abstract class NavigationEvent {
                 return false;
             }
             NavigateToPaymentConfirmation navigateToPaymentConfirmation = (NavigateToPaymentConfirmation) obj;
-            return Intrinsics.b(this.confirmation, navigateToPaymentConfirmation.confirmation);
+            return Intrinsics.areEqual(this.confirmation, navigateToPaymentConfirmation.confirmation);
         }
 
         @Override

@@ -3,7 +3,7 @@ package util.marketselector;
 import com.mivarex.cyrazo.android.common.region.Market;
 
 import util.hashing.HashCombiner;
-import util.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Market entry shown in the selector. flag is an optional drawable resource id; when it is null no

@@ -1,7 +1,7 @@
 package util.merchant;
 
 import util.text.StringFormatter;
-import util.jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Identifies what a receipt is opened for; both kinds compare by their id string alone.

@@ -2,7 +2,7 @@ package util.merchantinvoices;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import util.jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import util.viewbinding.ConstraintLayoutBinding;
 
 /**

@@ -3,7 +3,7 @@ package util.merchantinvoices;
 import androidx.recyclerview.widget.RecyclerView;
 
 import util.binding2.ComposeBinding;
-import util.jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holder for a compose-backed payment row; equality and hash follow the binding alone, as in the

@@ -1,6 +1,6 @@
 package util.mobilenumber;
 
-import util.jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import util.objects.HashCodes;
 import util.strings.BuilderAppends;
 import util.textfield.ButtonState;

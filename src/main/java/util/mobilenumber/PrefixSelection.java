@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import util.hashing.HashCombiner;
-import util.jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import util.objects.StringBuilderFactory;
 
 public final class PrefixSelection implements Parcelable {

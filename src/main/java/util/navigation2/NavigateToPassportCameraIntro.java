@@ -3,7 +3,7 @@ package util.navigation2;
 import com.mivarex.cyrazo.android.passport.ui.PassportCameraIntroRoute;
 
 import kotlin.jvm.functions.Function1;
-import util.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import androidx.navigation.NavOptionsBuilder;
 import util.navargs.NavigationTransitions;

@@ -1,7 +1,7 @@
 package util.navigation2;
 
 import kotlin.jvm.functions.Function1;
-import util.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import androidx.navigation.PopUpToBuilder;
 

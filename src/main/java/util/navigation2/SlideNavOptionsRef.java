@@ -2,7 +2,7 @@ package util.navigation2;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
-import util.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import androidx.navigation.NavOptionsBuilder;
 import util.navargs.NavigationTransitions;

@@ -2,7 +2,7 @@ package util.navigation2;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
-import util.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import androidx.navigation.NavOptionsBuilder;
 import util.navargs.NavigationTransitions;
@@ -17,7 +17,7 @@ public final class SlideTransitionReference extends FunctionReferenceImpl implem
     @Override
     public final Object invoke(Object o) {
         NavOptionsBuilder p0 = (NavOptionsBuilder) o;
-        Intrinsics.f(p0, "p0");
+        Intrinsics.checkNotNullParameter(p0, "p0");
         NavigationTransitions.slide(p0);
         return Unit.INSTANCE;
     }

@@ -2,7 +2,7 @@ package util.navigation6;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
-import util.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import util.navargs.SlideTransitionsKt;
 import androidx.navigation.NavOptionsBuilder;
@@ -14,7 +14,7 @@ public final class SlideTransitionEight extends FunctionReferenceImpl implements
     public final Object invoke(Object builder) {
         NavOptionsBuilder p0 = (NavOptionsBuilder) builder;
         // The builder is checked for null first, so slide is never reached with null.
-        Intrinsics.f(p0, "p0");
+        Intrinsics.checkNotNullParameter(p0, "p0");
         SlideTransitionsKt.slide(p0);
         return Unit.INSTANCE;
     }

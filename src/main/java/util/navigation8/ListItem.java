@@ -5,7 +5,7 @@ import com.mivarex.cyrazo.android.phonenumber.PhoneNumber;
 import com.mivarex.cyrazo.android.u15.parent.settings.db.model.ChildUnder15Entity;
 
 import kotlin.reflect.KFunction;
-import util.kotlininternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base type for the rows shown in the child-selection list. The label is passed up by each subtype

@@ -5,7 +5,7 @@ import com.mivarex.cyrazo.android.phonenumber.PhoneNumber;
 import com.mivarex.cyrazo.android.u15.parent.register.ui.verifyfailed.model.VerificationFailedReason;
 import com.mivarex.cyrazo.android.u15.parent.settings.db.model.ChildUnder15Entity;
 
-import util.kotlininternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import util.stringformat.StringFormatter;
 
 /**

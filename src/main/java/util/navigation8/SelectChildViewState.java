@@ -3,7 +3,7 @@ package util.navigation8;
 import java.util.List;
 
 import kotlin.collections.EmptyList;
-import util.kotlininternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable UI state for the selection screen. Updates go through copy.

@@ -5,7 +5,7 @@ import com.mivarex.cyrazo.android.common.networking.interceptors.HttpTimeout;
 import java.lang.reflect.Method;
 import java.util.concurrent.TimeUnit;
 
-import util.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import okhttp3.Call;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;

@@ -10,7 +10,7 @@ import kotlin.collections.ArraysKt;
 import util.collections.CollectionsKt;
 import util.deviceinfo.DeviceInfoProvider;
 import okhttp3.internal.http.RealInterceptorChain;
-import util.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import okhttp3.Interceptor;
 import okhttp3.Request;
 import okhttp3.RequestBody;

@@ -4,7 +4,7 @@ import java.io.IOException;
 import java.lang.reflect.Method;
 
 import okhttp3.internal.http.RealInterceptorChain;
-import util.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import util.logging.Logger2;
 import okhttp3.Interceptor;
 import okhttp3.Request;

@@ -4,7 +4,7 @@ import java.io.IOException;
 
 import util.deviceinfo.DeviceInfoProvider;
 import okhttp3.internal.http.RealInterceptorChain;
-import util.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import okhttp3.Interceptor;
 import okhttp3.Request;
 import okhttp3.Response;

@@ -2,7 +2,7 @@ package util.network2;
 
 import util.config2.ApiException2;
 import kotlin.jvm.functions.Function1;
-import util.jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Only ApiException2 yields text, its own message; other exceptions map to null.

@@ -2,7 +2,7 @@ package util.network2;
 
 import util.config2.ApiException2;
 import kotlin.jvm.functions.Function1;
-import util.jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Error mapper: ApiException2 gives its own message, possibly null; any other exception gives

@@ -3,7 +3,7 @@ package util.nfc2;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import util.jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable card data read over NFC. Expiry fields are optional.
@@ -15,7 +15,7 @@ public final class CreditCardNfcData implements Parcelable {
     public final Integer expiryYear;
 
     public CreditCardNfcData(String cardNumber, Integer num, Integer num2) {
-        Intrinsics.f(cardNumber, "cardNumber");
+        Intrinsics.checkNotNullParameter(cardNumber, "cardNumber");
         this.cardNumber = cardNumber;
         this.expiryMonth = num;
         this.expiryYear = num2;
@@ -27,7 +27,7 @@ public final class CreditCardNfcData implements Parcelable {
             Integer num;
             // The read order must mirror writeToParcel: string, then a presence flag and value for
             // month, then the same for year.
-            Intrinsics.f(in, "parcel");
+            Intrinsics.checkNotNullParameter(in, "parcel");
             String string = in.readString();
             Integer numValueOf = null;
             // A zero flag means the value was null, and no value int follows it.
@@ -62,7 +62,7 @@ public final class CreditCardNfcData implements Parcelable {
             return false;
         }
         CreditCardNfcData creditCardNfcData = (CreditCardNfcData) o;
-        return Intrinsics.b(this.cardNumber, creditCardNfcData.cardNumber) && Intrinsics.b(this.expiryMonth, creditCardNfcData.expiryMonth) && Intrinsics.b(this.expiryYear, creditCardNfcData.expiryYear);
+        return Intrinsics.areEqual(this.cardNumber, creditCardNfcData.cardNumber) && Intrinsics.areEqual(this.expiryMonth, creditCardNfcData.expiryMonth) && Intrinsics.areEqual(this.expiryYear, creditCardNfcData.expiryYear);
     }
 
     @Override // java.lang.Object
@@ -91,7 +91,7 @@ public final class CreditCardNfcData implements Parcelable {
 
     @Override // android.os.Parcelable
     public final void writeToParcel(Parcel parcel, int i) {
-        Intrinsics.f(parcel, "dest");
+        Intrinsics.checkNotNullParameter(parcel, "dest");
         parcel.writeString(this.cardNumber);
         Integer num = this.expiryMonth;
         // Nulls are written as a single 0. Present values are written as 1 followed by the value,

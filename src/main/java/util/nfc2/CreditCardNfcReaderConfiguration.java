@@ -3,7 +3,7 @@ package util.nfc2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import util.hashing.HashCombiner;
-import util.jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import util.strings.StringBuilderFactory;
 
 /**
@@ -22,7 +22,7 @@ public final class CreditCardNfcReaderConfiguration {
     public CreditCardNfcReaderConfiguration(String str, String str2, String str3, String str4, String str5, String str6, Function0<Unit> function0) {
         // Only the callback is checked for null. hashCode still dereferences every string, so null
         // titles would throw there.
-        Intrinsics.f(function0, "onCloseClicked");
+        Intrinsics.checkNotNullParameter(function0, "onCloseClicked");
         this.searchingTitle = str;
         this.searchingDescription = str2;
         this.readingTitle = str3;
@@ -42,7 +42,7 @@ public final class CreditCardNfcReaderConfiguration {
         }
         CreditCardNfcReaderConfiguration creditCardNfcReaderConfiguration = (CreditCardNfcReaderConfiguration) o;
         // Equality includes the callback by reference equality of the function object.
-        return Intrinsics.b(this.searchingTitle, creditCardNfcReaderConfiguration.searchingTitle) && Intrinsics.b(this.searchingDescription, creditCardNfcReaderConfiguration.searchingDescription) && Intrinsics.b(this.readingTitle, creditCardNfcReaderConfiguration.readingTitle) && Intrinsics.b(this.readingDescription, creditCardNfcReaderConfiguration.readingDescription) && Intrinsics.b(this.successTitle, creditCardNfcReaderConfiguration.successTitle) && Intrinsics.b(this.successDescription, creditCardNfcReaderConfiguration.successDescription) && Intrinsics.b(this.onCloseClicked, creditCardNfcReaderConfiguration.onCloseClicked);
+        return Intrinsics.areEqual(this.searchingTitle, creditCardNfcReaderConfiguration.searchingTitle) && Intrinsics.areEqual(this.searchingDescription, creditCardNfcReaderConfiguration.searchingDescription) && Intrinsics.areEqual(this.readingTitle, creditCardNfcReaderConfiguration.readingTitle) && Intrinsics.areEqual(this.readingDescription, creditCardNfcReaderConfiguration.readingDescription) && Intrinsics.areEqual(this.successTitle, creditCardNfcReaderConfiguration.successTitle) && Intrinsics.areEqual(this.successDescription, creditCardNfcReaderConfiguration.successDescription) && Intrinsics.areEqual(this.onCloseClicked, creditCardNfcReaderConfiguration.onCloseClicked);
     }
 
     @Override // java.lang.Object

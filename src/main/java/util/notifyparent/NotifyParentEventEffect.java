@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import util.jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 @DebugMetadata(c = "com.mivarex.cyrazo.android.u15.parent.register.ui.notify.NotifyParentScreenKt$NotifyParentScreen$1$1", f = "NotifyParentScreen.kt", l = {}, m = "invokeSuspend")
 public final class NotifyParentEventEffect extends SuspendLambda implements Function2<Object, Object, Object> {

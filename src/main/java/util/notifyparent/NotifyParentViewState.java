@@ -2,7 +2,7 @@ package util.notifyparent;
 
 import util.textfield.ButtonState;
 import util.dialog.DialogState;
-import util.jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable UI state: an optional dialog, an optional error text and a required button state.

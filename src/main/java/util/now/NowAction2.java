@@ -4,7 +4,7 @@ import com.mivarex.cyrazo.android.now.ui.model.NowItemData;
 import com.mivarex.cyrazo.android.payment.model.ContactModel;
 import com.mivarex.cyrazo.android.payment.model.PaymentActivityArgument;
 
-import util.jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import util.strings.StringFormatter;
 
 /**

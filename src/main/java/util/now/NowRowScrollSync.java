@@ -1,7 +1,7 @@
 package util.now;
 
 import kotlin.jvm.functions.Function1;
-import util.jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import androidx.compose.ui.layout.LayoutCoordinates;
 import androidx.compose.runtime.IntState;

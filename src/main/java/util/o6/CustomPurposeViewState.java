@@ -4,7 +4,7 @@ import util.textfield.ButtonState;
 import util.hashing.HashCombiner;
 import util.helpers.HashHelpers;
 import util.helpers.StringBuilderFactory;
-import util.jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CustomPurposeViewState {
     public final boolean buttonEnabled;

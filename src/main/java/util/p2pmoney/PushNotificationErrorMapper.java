@@ -2,7 +2,7 @@ package util.p2pmoney;
 
 import util.config2.ApiException2;
 import kotlin.jvm.functions.Function1;
-import util.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps an exception to its message only when it is an API exception, else null.

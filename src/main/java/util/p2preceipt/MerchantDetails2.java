@@ -1,7 +1,7 @@
 package util.p2preceipt;
 
 import util.hashing.HashCombiner;
-import util.jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import util.text.StringBuilderFactory;
 
 public final class MerchantDetails2 {
@@ -10,9 +10,9 @@ public final class MerchantDetails2 {
     public final String number;
 
     public MerchantDetails2(String str, String str2, String str3) {
-        Intrinsics.f(str, "address");
-        Intrinsics.f(str2, "name");
-        Intrinsics.f(str3, "number");
+        Intrinsics.checkNotNullParameter(str, "address");
+        Intrinsics.checkNotNullParameter(str2, "name");
+        Intrinsics.checkNotNullParameter(str3, "number");
         this.address = str;
         this.name = str2;
         this.number = str3;
@@ -26,13 +26,13 @@ public final class MerchantDetails2 {
             return false;
         }
         MerchantDetails2 merchantDetails2 = (MerchantDetails2) obj;
-        if (!Intrinsics.b(this.address, merchantDetails2.address)) {
+        if (!Intrinsics.areEqual(this.address, merchantDetails2.address)) {
             return false;
         }
-        if (!Intrinsics.b(this.name, merchantDetails2.name)) {
+        if (!Intrinsics.areEqual(this.name, merchantDetails2.name)) {
             return false;
         }
-        return Intrinsics.b(this.number, merchantDetails2.number);
+        return Intrinsics.areEqual(this.number, merchantDetails2.number);
     }
 
     public final int hashCode() {

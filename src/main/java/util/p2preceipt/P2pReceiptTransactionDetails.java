@@ -8,7 +8,7 @@ import com.mivarex.cyrazo.android.paymentsources.model.PaymentSourceInvolved;
 import util.composed.ComposedModifier;
 import util.concat.Concat;
 import util.hashing.HashCombiner;
-import util.jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import util.lambdas2.GiftStatus2;
 import util.moneyhash.MoneyHashHelper;
 
@@ -36,12 +36,12 @@ public final class P2pReceiptTransactionDetails {
     }
 
     public P2pReceiptTransactionDetails(GiftStatus2 giftStatus2, String str, Money money, int i5, boolean z5, String str2, String str3, boolean z6, String str4, String str5, PaymentSourceInvolved paymentSourceInvolved, boolean z7, Market market, String str6, String str7, MerchantDetails2 merchantDetails2) {
-        Intrinsics.f(giftStatus2, "statusPillStyle");
-        Intrinsics.f(str, "statusText");
-        Intrinsics.f(money, "amount");
-        Intrinsics.f(str4, "transactionFee");
-        Intrinsics.f(str5, "transactionId");
-        Intrinsics.f(paymentSourceInvolved, "paymentSourceInvolved");
+        Intrinsics.checkNotNullParameter(giftStatus2, "statusPillStyle");
+        Intrinsics.checkNotNullParameter(str, "statusText");
+        Intrinsics.checkNotNullParameter(money, "amount");
+        Intrinsics.checkNotNullParameter(str4, "transactionFee");
+        Intrinsics.checkNotNullParameter(str5, "transactionId");
+        Intrinsics.checkNotNullParameter(paymentSourceInvolved, "paymentSourceInvolved");
         this.statusPillStyle = giftStatus2;
         this.statusText = str;
         this.amount = money;
@@ -71,10 +71,10 @@ public final class P2pReceiptTransactionDetails {
         if (this.statusPillStyle != p2pReceiptTransactionDetails.statusPillStyle) {
             return false;
         }
-        if (!Intrinsics.b(this.statusText, p2pReceiptTransactionDetails.statusText)) {
+        if (!Intrinsics.areEqual(this.statusText, p2pReceiptTransactionDetails.statusText)) {
             return false;
         }
-        if (!Intrinsics.b(this.amount, p2pReceiptTransactionDetails.amount)) {
+        if (!Intrinsics.areEqual(this.amount, p2pReceiptTransactionDetails.amount)) {
             return false;
         }
         if (this.amountPaintFlag != p2pReceiptTransactionDetails.amountPaintFlag) {
@@ -83,22 +83,22 @@ public final class P2pReceiptTransactionDetails {
         if (this.showDescription != p2pReceiptTransactionDetails.showDescription) {
             return false;
         }
-        if (!Intrinsics.b(this.description, p2pReceiptTransactionDetails.description)) {
+        if (!Intrinsics.areEqual(this.description, p2pReceiptTransactionDetails.description)) {
             return false;
         }
-        if (!Intrinsics.b(this.transactionTimestamp, p2pReceiptTransactionDetails.transactionTimestamp)) {
+        if (!Intrinsics.areEqual(this.transactionTimestamp, p2pReceiptTransactionDetails.transactionTimestamp)) {
             return false;
         }
         if (this.showTransactionFee != p2pReceiptTransactionDetails.showTransactionFee) {
             return false;
         }
-        if (!Intrinsics.b(this.transactionFee, p2pReceiptTransactionDetails.transactionFee)) {
+        if (!Intrinsics.areEqual(this.transactionFee, p2pReceiptTransactionDetails.transactionFee)) {
             return false;
         }
-        if (!Intrinsics.b(this.transactionId, p2pReceiptTransactionDetails.transactionId)) {
+        if (!Intrinsics.areEqual(this.transactionId, p2pReceiptTransactionDetails.transactionId)) {
             return false;
         }
-        if (!Intrinsics.b(this.paymentSourceInvolved, p2pReceiptTransactionDetails.paymentSourceInvolved)) {
+        if (!Intrinsics.areEqual(this.paymentSourceInvolved, p2pReceiptTransactionDetails.paymentSourceInvolved)) {
             return false;
         }
         if (this.isBankAccountBehindCard != p2pReceiptTransactionDetails.isBankAccountBehindCard) {
@@ -107,13 +107,13 @@ public final class P2pReceiptTransactionDetails {
         if (this.market != p2pReceiptTransactionDetails.market) {
             return false;
         }
-        if (!Intrinsics.b(this.giftSurchargeText, p2pReceiptTransactionDetails.giftSurchargeText)) {
+        if (!Intrinsics.areEqual(this.giftSurchargeText, p2pReceiptTransactionDetails.giftSurchargeText)) {
             return false;
         }
-        if (!Intrinsics.b(this.totalAmountText, p2pReceiptTransactionDetails.totalAmountText)) {
+        if (!Intrinsics.areEqual(this.totalAmountText, p2pReceiptTransactionDetails.totalAmountText)) {
             return false;
         }
-        return Intrinsics.b(this.merchantDetails, p2pReceiptTransactionDetails.merchantDetails);
+        return Intrinsics.areEqual(this.merchantDetails, p2pReceiptTransactionDetails.merchantDetails);
     }
 
     public final int hashCode() {

@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import util.hash.HashCombiner;
-import util.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import util.strings.StringBuilderFactory;
 
 public final class PassportNfcData implements Parcelable {

@@ -1,7 +1,7 @@
 package util.passport;
 
 import util.text.StringFormatter;
-import util.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ReadResult {
     public abstract static class Failure extends ReadResult {

@@ -2,7 +2,7 @@ package util.passport3;
 
 import java.time.LocalDate;
 
-import util.jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * State for the passport expiration date screen.

@@ -6,7 +6,7 @@ import kotlin.Unit;
 import util.focus.FocusManager;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import util.jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import util.input.Keys;
 import util.keys.KeyEvents;
 

@@ -2,7 +2,7 @@ package util.passport3;
 
 import util.textfield.ButtonState;
 import util.helpers.HashHelpers;
-import util.jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import util.V4.X;
 
 /**

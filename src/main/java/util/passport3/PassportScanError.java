@@ -1,6 +1,6 @@
 package util.passport3;
 
-import util.jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import util.text.StringFormatter;
 
 /**

@@ -1,6 +1,6 @@
 package util.payment10;
 
-import util.jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type for a payment whose outcome is not known, keyed by its idempotency id together with

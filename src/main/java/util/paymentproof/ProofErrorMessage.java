@@ -2,7 +2,7 @@ package util.paymentproof;
 
 import util.config2.ApiException2;
 import kotlin.jvm.functions.Function1;
-import util.jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Same mapping as ProofExceptionMessage: message only for ApiException2, otherwise null.

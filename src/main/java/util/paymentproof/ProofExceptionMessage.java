@@ -2,7 +2,7 @@ package util.paymentproof;
 
 import util.config2.ApiException2;
 import kotlin.jvm.functions.Function1;
-import util.jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps a failure to user-facing text: only ApiException2 carries a message worth showing, anything

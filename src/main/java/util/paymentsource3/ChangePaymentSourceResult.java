@@ -1,6 +1,6 @@
 package util.paymentsource3;
 
-import util.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Result of changing an agreement's payment source; agreementId is required, and paymentSourceId

@@ -2,7 +2,7 @@ package util.paymentsources;
 
 import retrofit2.HttpException;
 import kotlin.jvm.functions.Function1;
-import util.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Returns the message of an HttpException, or null for any other exception.
@@ -16,7 +16,7 @@ public final class GetBankNameForAccountPaymentSourceErrorMapper implements Func
     @Override
     public final Object invoke(Object o) {
         Exception apiException = (Exception) o;
-        Intrinsics.f(apiException, "");
+        Intrinsics.checkNotNullParameter(apiException, "");
         if (apiException instanceof HttpException) {
             return apiException.getMessage();
         }

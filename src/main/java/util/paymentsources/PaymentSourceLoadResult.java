@@ -1,6 +1,6 @@
 package util.paymentsources;
 
-import util.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import util.text.StringFormatter;
 
 public abstract class PaymentSourceLoadResult {
@@ -10,7 +10,7 @@ public abstract class PaymentSourceLoadResult {
         public final String message;
 
         public Error(String message) {
-            Intrinsics.f(message, "message");
+            Intrinsics.checkNotNullParameter(message, "message");
             this.message = message;
         }
 
@@ -49,7 +49,7 @@ public abstract class PaymentSourceLoadResult {
         public final String message;
 
         public NetworkRequestFailed(String message) {
-            Intrinsics.f(message, "message");
+            Intrinsics.checkNotNullParameter(message, "message");
             this.message = message;
         }
 
@@ -88,7 +88,7 @@ public abstract class PaymentSourceLoadResult {
         public final String message;
 
         public NoPaymentSources(String message) {
-            Intrinsics.f(message, "message");
+            Intrinsics.checkNotNullParameter(message, "message");
             this.message = message;
         }
 

@@ -1,7 +1,7 @@
 package util.paymentsources;
 
 import util.hashing.HashCombiner;
-import util.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import util.strings.StringBuilderFactory;
 
 public final class PaymentSourceSelectorMessages {
@@ -10,8 +10,8 @@ public final class PaymentSourceSelectorMessages {
     public final String contextMessage;
 
     public PaymentSourceSelectorMessages(String title, String message, String contextMessage) {
-        Intrinsics.f(title, "title");
-        Intrinsics.f(message, "message");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(message, "message");
         this.title = title;
         this.message = message;
         this.contextMessage = contextMessage;

@@ -3,7 +3,7 @@ package util.paymentstatus;
 import util.Hq.e;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import util.jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Draw-with-content lambda that fills a circle of the given color behind the content.

@@ -3,7 +3,7 @@ package util.paymentstatus;
 import com.mivarex.cyrazo.android.images.model.CyrazoImage;
 
 import util.H.e;
-import util.jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Display data for one participant; equality covers all four fields, so any change triggers

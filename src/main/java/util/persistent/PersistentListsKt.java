@@ -6,7 +6,7 @@ import util.collections.CollectionUtils;
 import kotlinx.collections.immutable.ExtensionsKt;
 import kotlinx.collections.immutable.ImmutableList;
 import kotlinx.collections.immutable.PersistentList;
-import util.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PersistentListsKt {
     public static final <T> ImmutableList<T> asImmutableList(Iterable<? extends T> iterable) {

@@ -2,7 +2,7 @@ package util.pin;
 
 import util.hash.HashCodes;
 import androidx.compose.foundation.text.input.TextFieldState;
-import util.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import util.textfield.ButtonState;
 import util.textbuilders.UiText;
 

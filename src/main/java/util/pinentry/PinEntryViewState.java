@@ -3,7 +3,7 @@ package util.pinentry;
 import util.strings.BooleanAppender;
 import util.builders.StringBuilderHelper;
 import util.foundation.StringBuilderFactory;
-import util.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable snapshot of the pin entry screen; equality covers every field, so identical

@@ -1,7 +1,7 @@
 package util.profile;
 
 import kotlin.jvm.functions.Function1;
-import util.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import util.common.ResourceProvider;
 
 public final class PluralCountText implements Function1 {

@@ -3,7 +3,7 @@ package util.profile;
 import com.mivarex.cyrazo.android.images.model.CyrazoImage;
 import util.database.DbUtil;
 import kotlin.jvm.functions.Function0;
-import util.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import util.textbuilders.UiText;
 

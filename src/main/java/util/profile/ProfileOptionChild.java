@@ -4,7 +4,7 @@ import com.mivarex.cyrazo.android.images.model.CyrazoImage;
 import kotlin.jvm.functions.Function0;
 import util.hashes.ObjectHashes;
 import util.hashing.HashCombiner;
-import util.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import util.textbuilders.UiText;
 
 public final class ProfileOptionChild implements ProfileItem {

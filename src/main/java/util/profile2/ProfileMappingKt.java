@@ -6,7 +6,7 @@ import com.mivarex.cyrazo.android.payment.model.ProfileContact;
 import com.mivarex.cyrazo.android.phonenumber.PhoneNumber;
 import com.mivarex.cyrazo.android.profile.db.ProfileEntity;
 
-import util.jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import util.market.MarketStoreHolder;
 
 public final class ProfileMappingKt {

@@ -3,7 +3,7 @@ package util.profile2;
 import com.mivarex.cyrazo.android.images.model.CyrazoImage;
 
 import util.hashing.HashCombiner;
-import util.jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import util.text.StringBuilderFactory;
 
 /**

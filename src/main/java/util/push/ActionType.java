@@ -2,7 +2,7 @@ package util.push;
 
 import com.mivarex.cyrazo.android.push.model.ActionPayload;
 
-import util.jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Combination of [ActionPayload] type and associated action string.

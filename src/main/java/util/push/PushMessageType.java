@@ -2,7 +2,7 @@ package util.push;
 
 import com.mivarex.cyrazo.android.push.model.CyrazoPushMessage;
 
-import util.jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Combination of [CyrazoPushMessage] type and associated action string.

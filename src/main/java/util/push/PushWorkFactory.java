@@ -10,7 +10,7 @@ import util.collections.CollectionsKt2;
 import kotlin.collections.EmptySet;
 import util.signup2.EmailInputEvent;
 import kotlin.jvm.functions.Function0;
-import util.jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.work.impl.utils.NetworkRequestCompat;
 import util.sizing.DefaultSizing;
 import androidx.work.Constraints;

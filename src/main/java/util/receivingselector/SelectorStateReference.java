@@ -3,7 +3,7 @@ package util.receivingselector;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
-import util.jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bound reference that stores the id of the selected payment source in the view model.
@@ -18,7 +18,7 @@ public final class SelectorStateReference extends FunctionReferenceImpl implemen
 	public final Object invoke(Object obj) {
 		ReceivingSelectorViewModel.PaymentSourceItem paymentSourceItem = (ReceivingSelectorViewModel.PaymentSourceItem) obj;
 		// A null item fails here, before the view model is touched.
-		Intrinsics.f(paymentSourceItem, "p0");
+		Intrinsics.checkNotNullParameter(paymentSourceItem, "p0");
 
 		ReceivingSelectorViewModel receivingSelectorViewModel = (ReceivingSelectorViewModel) this.receiver;
 		receivingSelectorViewModel.getClass();

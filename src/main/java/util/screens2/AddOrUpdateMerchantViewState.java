@@ -3,7 +3,7 @@ package util.screens2;
 import com.mivarex.cyrazo.android.images.model.CyrazoImage;
 
 import util.helpers.ErrorReporter;
-import util.jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * View state for the merchant shown on the wish; name, label and logo may each be null.

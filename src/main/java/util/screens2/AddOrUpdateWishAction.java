@@ -3,7 +3,7 @@ package util.screens2;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import util.jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import util.strings.StringConcat;
 import util.wish.ImageSource;
 
@@ -22,7 +22,7 @@ public interface AddOrUpdateWishAction extends Parcelable {
          * construction.
          */
         public Add(String wishListId, ImageSource addWishInputMethod) {
-            Intrinsics.f(addWishInputMethod, "addWishInputMethod");
+            Intrinsics.checkNotNullParameter(addWishInputMethod, "addWishInputMethod");
             this.wishListId = wishListId;
             this.addWishInputMethod = addWishInputMethod;
         }
@@ -66,7 +66,7 @@ public interface AddOrUpdateWishAction extends Parcelable {
 
         @Override
         public final void writeToParcel(Parcel dest, int flags) {
-            Intrinsics.f(dest, "dest");
+            Intrinsics.checkNotNullParameter(dest, "dest");
             // Field order must match createFromParcel: the string first, then the parcelable.
             dest.writeString(wishListId);
             dest.writeParcelable(addWishInputMethod, flags);
@@ -75,7 +75,7 @@ public interface AddOrUpdateWishAction extends Parcelable {
         public static final class Creator implements Parcelable.Creator {
             @Override
             public final Object createFromParcel(Parcel parcel) {
-                Intrinsics.f(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 // Reads back in the same order writeToParcel wrote, using this class's loader so
                 // ImageSource subclasses resolve.
                 return new AddOrUpdateWishAction.Add(parcel.readString(),
@@ -132,19 +132,19 @@ public interface AddOrUpdateWishAction extends Parcelable {
 
         @Override
         public final void writeToParcel(Parcel dest, int flags) {
-            Intrinsics.f(dest, "dest");
+            Intrinsics.checkNotNullParameter(dest, "dest");
             dest.writeString(wishId);
         }
 
         public Update(String wishId) {
-            Intrinsics.f(wishId, "wishId");
+            Intrinsics.checkNotNullParameter(wishId, "wishId");
             this.wishId = wishId;
         }
 
         public static final class Creator implements Parcelable.Creator {
             @Override
             public final Object createFromParcel(Parcel parcel) {
-                Intrinsics.f(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 // A null string read from the parcel fails the non-null check in the constructor.
                 return new AddOrUpdateWishAction.Update(parcel.readString());
             }

@@ -2,7 +2,7 @@ package util.screens2;
 
 import util.text.StringFormatter;
 import util.text.Concat;
-import util.jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One-shot events the add-or-update wish screen sends to its navigation layer; the collector

@@ -2,7 +2,7 @@ package util.screens2;
 
 import com.mivarex.cyrazo.android.images.model.CyrazoImage;
 
-import util.jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import util.strings.StringBuilderHelper;
 
 /**

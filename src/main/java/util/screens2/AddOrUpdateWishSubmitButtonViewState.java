@@ -2,7 +2,7 @@ package util.screens2;
 
 import util.textbuilders.UiText;
 import util.textfield.ButtonState;
-import util.jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable state of the submit button: its label, whether it can be pressed, and its progress

@@ -2,7 +2,7 @@ package util.screens2;
 
 import com.mivarex.cyrazo.android.ui.component.sheets.picker.model.SelectedPickerItemDetails;
 import androidx.compose.ui.text.input.TextFieldValue;
-import util.kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import util.viewstate.ViewState;
 import util.textbuilders.UiText;
 

@@ -8,7 +8,7 @@ import java.util.Set;
 import util.collections.CollectionsKt;
 import kotlin.collections.EmptySet;
 import kotlin.jvm.functions.Function0;
-import util.jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import androidx.work.Constraints;
 import androidx.work.NetworkType;
@@ -43,7 +43,7 @@ public final class NetworkConstraintsProvider implements Function0 {
                     Object networkRequestCompatRef = NetworkRequestCompat.Companion;
                     LinkedHashSet set = new LinkedHashSet<>();
                     NetworkType networkType = NetworkType.CONNECTED;
-                    Intrinsics.f(networkType, "networkType");
+                    Intrinsics.checkNotNullParameter(networkType, "networkType");
                     NetworkRequestCompat requestCompat = new NetworkRequestCompat(null);
                     // Content URI triggers are only kept on SDK 24 and later; older devices get an
                     // empty set.

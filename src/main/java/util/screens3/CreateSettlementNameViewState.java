@@ -1,6 +1,6 @@
 package util.screens3;
 
-import util.jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CreateSettlementNameViewState {
     public final boolean buttonEnabled;
@@ -11,7 +11,7 @@ public final class CreateSettlementNameViewState {
     }
 
     public CreateSettlementNameViewState(String name, boolean buttonEnabled) {
-        Intrinsics.f(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         this.name = name;
         this.buttonEnabled = buttonEnabled;
     }
@@ -27,7 +27,7 @@ public final class CreateSettlementNameViewState {
             return true;
         }
         if((other instanceof CreateSettlementNameViewState)) {
-            return Intrinsics.b(this.name, ((CreateSettlementNameViewState)other).name) && this.buttonEnabled == ((CreateSettlementNameViewState)other).buttonEnabled;
+            return Intrinsics.areEqual(this.name, ((CreateSettlementNameViewState)other).name) && this.buttonEnabled == ((CreateSettlementNameViewState)other).buttonEnabled;
         }
         return false;
     }

@@ -1,7 +1,7 @@
 package util.security3;
 
 import util.formatting.StringFormatter;
-import util.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import util.strings.StringBuilders;
 
 /**

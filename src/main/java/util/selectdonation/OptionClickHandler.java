@@ -2,7 +2,7 @@ package util.selectdonation;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import util.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import util.selectdonation2.SelectDonationTypeOption;
 

@@ -3,7 +3,7 @@ package util.selectdonation2;
 import kotlin.jvm.functions.Function0;
 import util.hashing.HashCombiner;
 import kotlin.reflect.KFunction;
-import util.jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import util.strings.Signer;
 
 /**

@@ -2,7 +2,7 @@ package util.selectdonation2;
 
 import java.util.List;
 
-import util.jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import util.params.ParamAppender;
 import util.addpayment.AddPaymentDetailsViewState;
 

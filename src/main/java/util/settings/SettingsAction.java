@@ -2,7 +2,7 @@ package util.settings;
 
 import util.actionsheet.Action2;
 import kotlinx.collections.immutable.PersistentList;
-import util.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import util.theme.ThemeMode;
 
 /**

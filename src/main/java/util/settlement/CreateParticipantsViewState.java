@@ -4,7 +4,7 @@ import util.textfield.ButtonState;
 import util.dialog.DialogState;
 import util.hashing.HashCodes;
 import kotlinx.collections.immutable.ImmutableList;
-import util.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import util.persistentimpl.EmptyList;
 import util.userlist.User;
 

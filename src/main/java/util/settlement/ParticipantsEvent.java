@@ -2,7 +2,7 @@ package util.settlement;
 
 import com.mivarex.cyrazo.android.navigationdirections.search.model.SelectedContactsWrapper;
 
-import util.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import util.strings.StringFormatter;
 
 public abstract class ParticipantsEvent {

@@ -7,7 +7,7 @@ import java.util.Map;
 
 import util.analytics2.AnalyticsParam;
 import util.collections.MapsKt;
-import util.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Pair;
 import util.errors.ErrorReporter;
 
@@ -47,7 +47,7 @@ public abstract class Screen implements AnalyticsParam {
         public static final class SettlementsCreator implements Parcelable.Creator<Settlements> {
             @Override
             public final Settlements createFromParcel(Parcel parcel) {
-                Intrinsics.f(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 // Consumes the marker int written by writeToParcel so the parcel stays aligned for
                 // whatever follows.
                 parcel.readInt();
@@ -91,7 +91,7 @@ public abstract class Screen implements AnalyticsParam {
 
         @Override
         public void writeToParcel(Parcel parcel, int i) {
-            Intrinsics.f(parcel, "dest");
+            Intrinsics.checkNotNullParameter(parcel, "dest");
             // Writes a single marker int; createFromParcel must read exactly one int to match.
             parcel.writeInt(1);
         }
@@ -109,7 +109,7 @@ public abstract class Screen implements AnalyticsParam {
         public static final class SettlementDetailsCreator implements Parcelable.Creator<SettlementDetails> {
             @Override
             public final SettlementDetails createFromParcel(Parcel parcel) {
-                Intrinsics.f(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 parcel.readInt();
                 return SettlementDetails.INSTANCE;
             }
@@ -147,7 +147,7 @@ public abstract class Screen implements AnalyticsParam {
 
         @Override
         public void writeToParcel(Parcel parcel, int i) {
-            Intrinsics.f(parcel, "dest");
+            Intrinsics.checkNotNullParameter(parcel, "dest");
             parcel.writeInt(1);
         }
     }

@@ -4,7 +4,7 @@ import util.BitOps.DbUtil;
 import kotlin.Unit;
 import util.textfield.ButtonState;
 import kotlin.jvm.functions.Function0;
-import util.jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder for the close/reopen action sheet; every field is required non-null.

@@ -5,7 +5,7 @@ import android.net.Uri;
 import util.builders.BuilderUtils;
 import util.hashing.HashUtils;
 import util.image.ImageOrigin;
-import util.jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import util.strings.FieldAppender;
 import util.text.Concat;
 
@@ -37,7 +37,7 @@ public final class CreateSettlementImageViewState {
             return false;
         }
         CreateSettlementImageViewState createSettlementImageViewState = (CreateSettlementImageViewState) obj;
-        return Intrinsics.b(this.settlementImageUri, createSettlementImageViewState.settlementImageUri) && this.settlementImageOrigin == createSettlementImageViewState.settlementImageOrigin && Intrinsics.b(this.changeImageButtonText, createSettlementImageViewState.changeImageButtonText) && this.enableChangeImageButton == createSettlementImageViewState.enableChangeImageButton && this.showClearImageButton == createSettlementImageViewState.showClearImageButton && Intrinsics.b(this.errorMessage, createSettlementImageViewState.errorMessage) && this.showErrorMessage == createSettlementImageViewState.showErrorMessage;
+        return Intrinsics.areEqual(this.settlementImageUri, createSettlementImageViewState.settlementImageUri) && this.settlementImageOrigin == createSettlementImageViewState.settlementImageOrigin && Intrinsics.areEqual(this.changeImageButtonText, createSettlementImageViewState.changeImageButtonText) && this.enableChangeImageButton == createSettlementImageViewState.enableChangeImageButton && this.showClearImageButton == createSettlementImageViewState.showClearImageButton && Intrinsics.areEqual(this.errorMessage, createSettlementImageViewState.errorMessage) && this.showErrorMessage == createSettlementImageViewState.showErrorMessage;
     }
 
     @Override
@@ -74,8 +74,8 @@ public final class CreateSettlementImageViewState {
     public CreateSettlementImageViewState(Uri settlementImageUri, ImageOrigin settlementImageOrigin, String changeImageButtonText, boolean enableChangeImageButton, boolean showClearImageButton, String errorMessage, boolean showErrorMessage) {
         // Only the two strings are required to be non-null; the uri and the origin may be null
         // when no image has been picked.
-        Intrinsics.f(changeImageButtonText, "changeImageButtonText");
-        Intrinsics.f(errorMessage, "errorMessage");
+        Intrinsics.checkNotNullParameter(changeImageButtonText, "changeImageButtonText");
+        Intrinsics.checkNotNullParameter(errorMessage, "errorMessage");
         this.settlementImageUri = settlementImageUri;
         this.settlementImageOrigin = settlementImageOrigin;
         this.changeImageButtonText = changeImageButtonText;

@@ -1,7 +1,7 @@
 package util.settlements;
 
 import util.formatting.StringFormatter;
-import util.jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation target for adding an expense to one settlement; two routes are equal exactly when

@@ -1,7 +1,7 @@
 package util.settlements;
 
 import util.formatting.StringFormatter;
-import util.jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation target for one settlement's details; equality and hashing depend only on

@@ -13,7 +13,7 @@ import util.adapter.NavigationExtensionsKt;
 import okio.ByteString;
 import util.core.Results;
 import kotlin.jvm.functions.Function1;
-import util.jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import util.navargs.NavRoutes;
 import androidx.navigation.NavController;
 import androidx.navigation.NavHostController;

@@ -1,7 +1,7 @@
 package util.settlements;
 
 import kotlin.jvm.functions.Function1;
-import util.jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import util.semantics.SemanticsPropertiesKt;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import kotlin.Unit;
@@ -24,7 +24,7 @@ public final class SemanticsLambda implements Function1 {
         switch (this.kind) {
             case 0:
                 SemanticsPropertyReceiver CompactInfoCard = (SemanticsPropertyReceiver) obj;
-                Intrinsics.f(CompactInfoCard, "$this$CompactInfoCard");
+                Intrinsics.checkNotNullParameter(CompactInfoCard, "$this$CompactInfoCard");
                 SemanticsPropertiesKt.h(CompactInfoCard, this.contentDescription);
                 // Only the CompactInfoCard variant sets this 1.0f property; the default branch
                 // sets the content description alone.
@@ -32,7 +32,7 @@ public final class SemanticsLambda implements Function1 {
                 return Unit.INSTANCE;
             default:
                 SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) obj;
-                Intrinsics.f(semantics, "$this$semantics");
+                Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
                 // Any kind other than 0 falls through here and applies only the content
                 // description.
                 SemanticsPropertiesKt.h(semantics, this.contentDescription);

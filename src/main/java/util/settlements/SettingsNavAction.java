@@ -4,7 +4,7 @@ import com.mivarex.cyrazo.android.settlements.ui.details.settings.SettlementSett
 
 import util.core.Results;
 import kotlin.jvm.functions.Function2;
-import util.jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import util.navargs.NavRoutes;
 import androidx.navigation.NavController;
 import androidx.navigation.NavHostController;

@@ -2,7 +2,7 @@ package util.settlements2;
 
 import kotlinx.collections.immutable.ImmutableList;
 import util.persistentimpl.EmptyList;
-import util.jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import util.settlements5.Settlement;
 
 public final class ClosedSettlementsViewState {

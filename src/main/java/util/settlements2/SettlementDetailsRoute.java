@@ -1,6 +1,6 @@
 package util.settlements2;
 
-import util.jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import util.strings.StringConcat;
 
 public final class SettlementDetailsRoute implements SettlementsRoute {

@@ -2,7 +2,7 @@ package util.settlements3;
 
 import util.config2.ApiException2;
 import kotlin.jvm.functions.Function1;
-import util.jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns a failure from the ready-to-settle call of updateExpense into a message; it gives text
@@ -14,7 +14,7 @@ public final class UpdateExpenseErrorMapper implements Function1<Exception, Stri
     @Override
     public final String invoke(Exception e) {
         Exception exception = e;
-        Intrinsics.f(exception, "e");
+        Intrinsics.checkNotNullParameter(exception, "e");
         if (exception instanceof ApiException2) {
             return ((ApiException2) exception).getMessage();
         }

@@ -2,7 +2,7 @@ package util.settlements3;
 
 import util.config2.ApiException2;
 import kotlin.jvm.functions.Function1;
-import util.jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps an updateSettlement failure to a message; only ApiException2 carries one.
@@ -13,7 +13,7 @@ public final class UpdateSettlementErrorMapper implements Function1<Exception, S
     @Override
     public final String invoke(Exception e) {
         Exception exception = e;
-        Intrinsics.f(exception, "e");
+        Intrinsics.checkNotNullParameter(exception, "e");
         if (exception instanceof ApiException2) {
             return ((ApiException2) exception).getMessage();
         }

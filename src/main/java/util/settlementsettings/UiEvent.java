@@ -2,7 +2,7 @@ package util.settlementsettings;
 
 import com.mivarex.cyrazo.android.navigationdirections.search.model.SelectedContactsWrapper;
 
-import util.kotlinjvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Events the settlement settings screen emits once to the UI. Variants without data are

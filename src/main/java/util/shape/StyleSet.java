@@ -1,7 +1,7 @@
 package util.shape;
 
 import util.hashing.Builders;
-import util.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.text.TextStyle;
 
 /**

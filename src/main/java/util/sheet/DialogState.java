@@ -2,7 +2,7 @@ package util.sheet;
 
 import com.mivarex.cyrazo.android.feed.api.model.event.EventData;
 
-import util.jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Visibility of the split dialog. Hidden has no data. Shown carries the event that the dialog is

@@ -1,6 +1,6 @@
 package util.shortcuts2;
 
-import util.kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import util.text.StringFormatter;
 
 /**

@@ -2,7 +2,7 @@ package util.shortcuts2;
 
 import com.mivarex.cyrazo.android.startup.model.StartUpMode;
 
-import util.kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import util.text.StringFormatter;
 
 /**

@@ -2,7 +2,7 @@ package util.signup;
 
 import util.config2.ApiException2;
 import kotlin.jvm.functions.Function1;
-import util.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns a failure into a display message: only ApiException2 yields its message, every other
@@ -14,7 +14,7 @@ public final class ConsentErrorMapper implements Function1 {
     @Override
     public final Object invoke(Object p1) {
         Exception e = (Exception) p1;
-        Intrinsics.f(e, "e");
+        Intrinsics.checkNotNullParameter(e, "e");
         if (e instanceof ApiException2) {
             return e.getMessage();
         }

@@ -2,7 +2,7 @@ package util.signup;
 
 import util.config2.ApiException2;
 import kotlin.jvm.functions.Function1;
-import util.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Only ApiException2 contributes its message; every other exception maps to null.
@@ -13,7 +13,7 @@ public final class EidErrorMapper implements Function1 {
     @Override
     public final Object invoke(Object p1) {
         Exception e = (Exception) p1;
-        Intrinsics.f(e, "e");
+        Intrinsics.checkNotNullParameter(e, "e");
         if (e instanceof ApiException2) {
             return e.getMessage();
         }

@@ -2,7 +2,7 @@ package util.signup;
 
 import util.config2.ApiException2;
 import kotlin.jvm.functions.Function1;
-import util.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Returns the message of an ApiException2, and null for any other exception.
@@ -13,7 +13,7 @@ public final class GenerateOtpErrorMapper implements Function1 {
     @Override
     public final Object invoke(Object p1) {
         Exception e = (Exception) p1;
-        Intrinsics.f(e, "e");
+        Intrinsics.checkNotNullParameter(e, "e");
         if (e instanceof ApiException2) {
             return e.getMessage();
         }

@@ -1,6 +1,6 @@
 package util.sourceoffunds;
 
-import util.jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Events the view model emits to drive navigation: a forward step to a route, or an unknown step.

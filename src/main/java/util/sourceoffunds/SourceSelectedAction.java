@@ -5,7 +5,7 @@ import com.mivarex.cyrazo.android.sourceoffunds.ui.select.model.Source;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import util.jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.navigation.NavController;
 import androidx.navigation.NavHostController;
 
@@ -21,7 +21,7 @@ public final class SourceSelectedAction implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         Source source = (Source) obj;
-        Intrinsics.f(source, "source");
+        Intrinsics.checkNotNullParameter(source, "source");
         SourceOfFundsCustomRoute route = new SourceOfFundsCustomRoute(source.getId(), source.getTitle());
         navHostController.navigate(route);
         return Unit.INSTANCE;

@@ -2,7 +2,7 @@ package util.sourceoffunds2;
 
 import util.config2.ApiException2;
 import kotlin.jvm.functions.Function1;
-import util.jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps an onboarding update failure to text: ApiException2 gives its message, every other

@@ -2,7 +2,7 @@ package util.sourceoffunds2;
 
 import util.config2.ApiException2;
 import kotlin.jvm.functions.Function1;
-import util.jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps a submit failure to text: only ApiException2 gives its message, every other exception gives

@@ -2,7 +2,7 @@ package util.sourceoffunds3;
 
 import com.mivarex.cyrazo.android.sourceoffunds.ui.select.model.Source;
 
-import util.jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One-shot effects the select screen turns into navigation.

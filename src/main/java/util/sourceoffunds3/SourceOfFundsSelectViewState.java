@@ -6,7 +6,7 @@ import util.builders.StringBuilders;
 import util.persistentimpl.EmptyList;
 import util.hashing.HashCombiner;
 import kotlinx.collections.immutable.ImmutableList;
-import util.jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import util.textbuilders.UiText;
 import util.textfield.ButtonState;
 
@@ -105,9 +105,9 @@ public final class SourceOfFundsSelectViewState {
     public SourceOfFundsSelectViewState(boolean isLoading, boolean isRetrying, boolean isButtonEnabled, ButtonState buttonState, ImmutableList<Source> sources, Source selectedSource, UiText errorMessage, UiText buttonText) {
         // buttonState, sources and buttonText must be non-null; selectedSource and errorMessage
         // may be null.
-        Intrinsics.f(buttonState, "buttonState");
-        Intrinsics.f(sources, "sources");
-        Intrinsics.f(buttonText, "buttonText");
+        Intrinsics.checkNotNullParameter(buttonState, "buttonState");
+        Intrinsics.checkNotNullParameter(sources, "sources");
+        Intrinsics.checkNotNullParameter(buttonText, "buttonText");
         this.isLoading = isLoading;
         this.isRetrying = isRetrying;
         this.isButtonEnabled = isButtonEnabled;

@@ -3,7 +3,7 @@ package util.split;
 import com.mivarex.cyrazo.android.common.money.Money;
 
 import util.hashing.MoneyHashHelper;
-import util.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import util.text.ToStringHelper;
 
 /**

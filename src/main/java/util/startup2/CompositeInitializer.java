@@ -3,7 +3,7 @@ package util.startup2;
 import java.util.Set;
 
 import util.di2.Refreshable;
-import util.jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Refreshes every member of the set in its iteration order; an empty set does nothing.

@@ -9,7 +9,7 @@ import java.util.Iterator;
 import java.util.Map;
 
 import androidx.work.WorkerFactory;
-import util.jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import util.logging.Logger2;
 import javax.inject.Provider;
 

@@ -2,7 +2,7 @@ package util.staticqr;
 
 import util.config2.ApiException2;
 import kotlin.jvm.functions.Function1;
-import util.jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps a failure to the text shown to the user: only ApiException2 carries a displayable message,

@@ -3,7 +3,7 @@ package util.storage;
 import com.mivarex.cyrazo.android.common.persistedstorage.db.PersistedValueEntity;
 
 import androidx.room.EntityInsertAdapter;
-import util.jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.sqlite.SQLiteStatement;
 
 /**

@@ -2,7 +2,7 @@ package util.suggestions;
 
 import util.config2.ApiException2;
 import kotlin.jvm.functions.Function1;
-import util.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Returns the message of an API error, or null for any other exception. */
 public final class ErrorMessageMapper implements Function1 {

@@ -5,7 +5,7 @@ import com.mivarex.cyrazo.android.loyalty.ui.model.LoyaltyCardItemType;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import util.jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click listener for a provider item that ignores the clicked LoyaltyCardProvider and always

@@ -2,7 +2,7 @@ package util.termsandconditions;
 
 import util.builders.StringBuilderFactory;
 import util.hash.HashCombiner;
-import util.jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import util.signing.Signer;
 
 public final class Document {

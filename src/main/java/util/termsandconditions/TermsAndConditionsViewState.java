@@ -3,7 +3,7 @@ package util.termsandconditions;
 import kotlinx.collections.immutable.ImmutableList;
 import util.viewstate.ViewState;
 import util.hashing.HashCodes;
-import util.jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import util.persistentimpl.EmptyList;
 import util.strings.StringBuilderHelper;
 

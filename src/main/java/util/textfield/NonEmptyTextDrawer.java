@@ -3,7 +3,7 @@ package util.textfield;
 import util.drawing.DrawScopeHelper;
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 import kotlin.jvm.functions.Function1;
-import util.jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
 /**

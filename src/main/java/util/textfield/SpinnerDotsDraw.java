@@ -5,7 +5,7 @@ import util.drawing.DrawScopeHelper;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import kotlin.jvm.functions.Function1;
 import util.graphics.Color;
-import util.jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import androidx.compose.runtime.State;
 

@@ -2,7 +2,7 @@ package util.thales;
 
 import util.config2.ApiException2;
 import kotlin.jvm.functions.Function1;
-import util.jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Maps an exception to its message when it is an API exception, otherwise to {@code null}. */
 public final class ExceptionMessageMapper implements Function1 {

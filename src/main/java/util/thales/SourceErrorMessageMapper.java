@@ -2,7 +2,7 @@ package util.thales;
 
 import util.config2.ApiException2;
 import kotlin.jvm.functions.Function1;
-import util.jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps the message only for API exceptions; any other error maps to null.

@@ -2,7 +2,7 @@ package util.toggles;
 
 import util.config2.ApiException;
 import kotlin.jvm.functions.Function1;
-import util.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps an error to a message, returning null for anything that is not an ApiException.

@@ -2,7 +2,7 @@ package util.toggles;
 
 import util.config2.ApiException;
 import kotlin.jvm.functions.Function1;
-import util.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Returns the message only for an ApiException, and null otherwise.

@@ -4,7 +4,7 @@ import com.mivarex.cyrazo.android.trusteddevices.ui.model.TrustedDevice;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import util.jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapts a device callback into an item click, checking the device is non-null first.

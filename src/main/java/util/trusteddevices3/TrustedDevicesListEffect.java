@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import util.jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.navigation.NavController;
 import util.strings.Replacements;
 import util.trusteddevices.TrustedDevicesListViewModel;

@@ -11,7 +11,7 @@ import util.dialog.DialogState;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import util.hashing.HashCombiner;
-import util.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import util.signer.Signer;
 import util.builders.StringBuilderFactory;

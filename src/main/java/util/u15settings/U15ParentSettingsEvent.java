@@ -1,7 +1,7 @@
 package util.u15settings;
 
 import util.format.StringFormatter;
-import util.jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import util.claims.LoginClaims;
 import util.strings.Concat;
 

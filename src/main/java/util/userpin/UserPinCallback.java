@@ -2,7 +2,7 @@ package util.userpin;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import util.jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.room.RoomRawQuery;
 import androidx.sqlite.SQLiteStatement;
 

@@ -1,6 +1,6 @@
 package util.userpin;
 
-import util.jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
 import androidx.lifecycle.SavedStateHandle;

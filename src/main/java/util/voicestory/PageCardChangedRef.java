@@ -4,7 +4,7 @@ import com.mivarex.cyrazo.android.home.modules.voice.network.model.VoiceStoryPag
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
-import util.jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import util.callbacks3.VoiceStoryViewModel;
 

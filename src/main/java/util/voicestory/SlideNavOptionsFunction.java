@@ -2,7 +2,7 @@ package util.voicestory;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
-import util.jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import util.navargs.SlideTransitionsKt;
 import androidx.navigation.NavOptionsBuilder;

@@ -2,7 +2,7 @@ package util.voucherpush;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import util.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Error callback that checks its message is non-null and otherwise ignores it.

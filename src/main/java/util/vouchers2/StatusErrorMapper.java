@@ -2,7 +2,7 @@ package util.vouchers2;
 
 import util.config2.ApiException2;
 import kotlin.jvm.functions.Function1;
-import util.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 // Returns the message of API errors and null for any other exception.
 public final class StatusErrorMapper implements Function1<Exception, String> {
@@ -13,7 +13,7 @@ public final class StatusErrorMapper implements Function1<Exception, String> {
 
     @Override
     public final String invoke(Exception exc) {
-        Intrinsics.f(exc, "e");
+        Intrinsics.checkNotNullParameter(exc, "e");
         // getMessage can be null here too, so a null result may still come from an ApiException2.
         if (exc instanceof ApiException2) {
             return exc.getMessage();

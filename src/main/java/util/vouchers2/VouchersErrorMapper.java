@@ -2,7 +2,7 @@ package util.vouchers2;
 
 import util.config2.ApiException2;
 import kotlin.jvm.functions.Function1;
-import util.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 // Returns the message of API errors and null for any other exception.
 public final class VouchersErrorMapper implements Function1<Exception, String> {
@@ -14,7 +14,7 @@ public final class VouchersErrorMapper implements Function1<Exception, String> {
 
     @Override
     public final String invoke(Exception exc) {
-        Intrinsics.f(exc, "e");
+        Intrinsics.checkNotNullParameter(exc, "e");
         // An ApiException2 whose getMessage returns null also yields null, the same as any other
         // exception type.
         if (exc instanceof ApiException2) {

@@ -5,7 +5,7 @@ import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 
 import kotlin.jvm.functions.Function1;
-import util.jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import util.logging.Logger2;
 import util.strings.StringBuilderFactory;
 

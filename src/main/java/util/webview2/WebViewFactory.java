@@ -7,7 +7,7 @@ import com.mivarex.cyrazo.android.common.ui.CyrazoWebView;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import util.jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the CyrazoWebView for AndroidView; invoked with a Context and returns the configured,

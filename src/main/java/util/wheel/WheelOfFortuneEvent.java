@@ -6,7 +6,7 @@ import java.util.List;
 
 import kotlin.collections.EmptyList;
 import util.hashing.HashHelper;
-import util.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One-off events from the wheel view model to the screen, each either the chosen winner or a

@@ -3,7 +3,7 @@ package util.wishdetails;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReferenceImpl;
-import util.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Function reference named onDecreaseClick; invoking it requests one fewer reservation, then fires

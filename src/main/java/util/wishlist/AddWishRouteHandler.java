@@ -2,7 +2,7 @@ package util.wishlist;
 import util.navigation.NavControllerExt;
 
 import kotlin.jvm.functions.Function1;
-import util.jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import androidx.navigation.NavController;
 import androidx.navigation.NavHostController;

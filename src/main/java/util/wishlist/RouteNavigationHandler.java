@@ -1,7 +1,7 @@
 package util.wishlist;
 
 import kotlin.jvm.functions.Function1;
-import util.jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import androidx.navigation.NavController;
 import androidx.navigation.NavHostController;

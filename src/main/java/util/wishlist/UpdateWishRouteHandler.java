@@ -4,7 +4,7 @@ import util.navigation.NavControllerExt;
 import com.mivarex.cyrazo.android.settlements.ui.model.ExpenseConfig;
 
 import kotlin.jvm.functions.Function1;
-import util.jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import androidx.navigation.NavController;
 import androidx.navigation.NavHostController;

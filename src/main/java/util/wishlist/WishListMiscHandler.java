@@ -7,7 +7,7 @@ import java.util.ArrayList;
 
 import util.featureflags.FeatureContext;
 import kotlin.jvm.functions.Function1;
-import util.jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import androidx.navigation.NavOptionsBuilder;
 import androidx.sqlite.SQLiteConnection;

@@ -6,7 +6,7 @@ import util.builders.StringBuilders;
 import util.format.StringFormatter;
 import util.hashing.HashCombiner;
 import util.helpers.RememberKt;
-import util.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import util.viewstate.ViewState;
 
 /**

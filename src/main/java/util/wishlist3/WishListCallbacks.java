@@ -4,7 +4,7 @@ import com.mivarex.cyrazo.android.wishlist.ui.model.WishList;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import util.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import util.logging.Logger2;
 import androidx.navigation.PopUpToBuilder;
 

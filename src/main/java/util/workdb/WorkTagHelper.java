@@ -6,7 +6,7 @@ import androidx.work.impl.model.WorkTagDao;
 import java.util.Iterator;
 import java.util.Set;
 
-import util.jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WorkTagHelper {
     /**

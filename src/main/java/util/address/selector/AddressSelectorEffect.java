@@ -4,7 +4,7 @@ import com.mivarex.cyrazo.android.legacyexpress.delivery.deliverymethod.ui.Deliv
 import com.mivarex.cyrazo.android.profile.db.AddressModel;
 
 
-import util.jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import util.deeplink.DeepLinkResult;
 
@@ -22,7 +22,7 @@ public interface AddressSelectorEffect {
         public final AddressModel address;
 
         public NavigateToEditAddress(AddressModel addressModel) {
-            Intrinsics.f(addressModel, "address");
+            Intrinsics.checkNotNullParameter(addressModel, "address");
             this.address = addressModel;
         }
 

@@ -2,7 +2,7 @@ package util.address.selector;
 
 import com.mivarex.cyrazo.android.legacyexpress.delivery.address.model.AddressItem;
 
-import util.jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import util.textfield.ButtonState;
 import util.dialog.DialogState;
@@ -26,8 +26,8 @@ public final class ViewState {
      */
     public ViewState(kotlinx.collections.immutable.ImmutableList<? extends AddressItem> readOnlyList, boolean z, ButtonState buttonState,
             DialogState dialogState) {
-        Intrinsics.f(readOnlyList, "items");
-        Intrinsics.f(buttonState, "okButtonState");
+        Intrinsics.checkNotNullParameter(readOnlyList, "items");
+        Intrinsics.checkNotNullParameter(buttonState, "okButtonState");
         this.items = (kotlinx.collections.immutable.ImmutableList<AddressItem>) readOnlyList;
         this.okButtonEnabled = z;
         this.okButtonState = buttonState;

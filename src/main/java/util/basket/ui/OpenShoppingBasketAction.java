@@ -8,7 +8,7 @@ import okio.ByteString;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
-import util.jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import util.navargs.NavRoutes;
 import androidx.navigation.NavController;
 

@@ -3,7 +3,7 @@ package util.basket.ui;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import util.jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public interface ShopNavigation {
 

@@ -3,7 +3,7 @@ package util.basket.ui;
 import com.mivarex.cyrazo.android.shoppingbasket.model.ShoppingBasketArgument;
 import com.mivarex.cyrazo.android.vippsnummer.payment.confirmation.argument.VippsnummerPaymentConfirmationArgument;
 
-import util.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Events sent from the shop view model to the screen; ShopScreenNavigationCoroutine handles each

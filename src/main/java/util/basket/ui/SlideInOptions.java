@@ -3,7 +3,7 @@ package util.basket.ui;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
-import util.jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import util.navargs.NavigationTransitions;
 import androidx.navigation.NavOptionsBuilder;
 

@@ -6,7 +6,7 @@ import com.mivarex.cyrazo.android.navigationdirections.box.BoxDetailsRoute;
 import kotlin.Unit;
 import androidx.navigation.NavController;
 import kotlin.jvm.functions.Function1;
-import util.jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 treats the argument as a box id and opens its details, and any other kind hands the

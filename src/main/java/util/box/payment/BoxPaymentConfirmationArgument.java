@@ -11,7 +11,7 @@ import com.mivarex.cyrazo.android.phonenumber.PhoneNumber;
 import util.appender.ValueAppender;
 import util.concat.Concat;
 import util.errorreport.ErrorReporter;
-import util.jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BoxPaymentConfirmationArgument extends PaymentConfirmationArgument {
     public static final Parcelable.Creator<BoxPaymentConfirmationArgument> CREATOR = new BoxPaymentConfirmationArgument.Creator();

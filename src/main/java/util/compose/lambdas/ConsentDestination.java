@@ -1,7 +1,7 @@
 package util.compose.lambdas;
 
 import util.format.StringFormatter;
-import util.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ConsentDestination {
 
@@ -10,7 +10,7 @@ public abstract class ConsentDestination {
 
         public NavigateToConsent(String str) {
             super();
-            Intrinsics.requireParameter(str, "consentId");
+            Intrinsics.checkNotNullParameter(str, "consentId");
             this.consentId = str;
         }
 
@@ -23,7 +23,7 @@ public abstract class ConsentDestination {
                 return false;
             }
             NavigateToConsent navigateToConsent = (NavigateToConsent) obj;
-            return Intrinsics.equalValues(this.consentId, navigateToConsent.consentId);
+            return Intrinsics.areEqual(this.consentId, navigateToConsent.consentId);
         }
 
         @Override

@@ -2,14 +2,14 @@ package util.compose.lambdas;
 
 import com.mivarex.cyrazo.android.consent.ui.givenconsent.model.GivenConsentDetail;
 
-import util.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ConsentListItem {
     public final GivenConsentDetail consent;
     public final kotlin.jvm.functions.Function1 onClick;
 
     public ConsentListItem(GivenConsentDetail givenConsentDetail, kotlin.jvm.functions.Function1 consentDetailHandler) {
-        Intrinsics.requireParameter(givenConsentDetail, "consent");
+        Intrinsics.checkNotNullParameter(givenConsentDetail, "consent");
         this.consent = givenConsentDetail;
         this.onClick = consentDetailHandler;
     }
@@ -17,7 +17,7 @@ public final class ConsentListItem {
     @Override
     public final boolean equals(Object obj) {
         if (this != obj) {
-            return (obj instanceof ConsentListItem) && Intrinsics.equalValues(this.consent, ((ConsentListItem) obj).consent) && this.onClick.equals(((ConsentListItem) obj).onClick);
+            return (obj instanceof ConsentListItem) && Intrinsics.areEqual(this.consent, ((ConsentListItem) obj).consent) && this.onClick.equals(((ConsentListItem) obj).onClick);
         }
         return true;
     }

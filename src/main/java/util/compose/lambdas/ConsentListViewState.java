@@ -3,7 +3,7 @@ package util.compose.lambdas;
 import java.util.List;
 
 import kotlin.collections.EmptyList;
-import util.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ConsentListViewState {
     public final List<ConsentListItem> consents;
@@ -15,7 +15,7 @@ public final class ConsentListViewState {
     }
 
     public ConsentListViewState(String str, List list, boolean z) {
-        Intrinsics.requireParameter(list, "consents");
+        Intrinsics.checkNotNullParameter(list, "consents");
         this.consents = list;
         this.showEmptyState = z;
         this.errorMessage = str;
@@ -34,7 +34,7 @@ public final class ConsentListViewState {
             return false;
         }
         ConsentListViewState consentListViewState = (ConsentListViewState) obj;
-        return Intrinsics.equalValues(this.consents, consentListViewState.consents) && this.showEmptyState == consentListViewState.showEmptyState && Intrinsics.equalValues(this.errorMessage, consentListViewState.errorMessage);
+        return Intrinsics.areEqual(this.consents, consentListViewState.consents) && this.showEmptyState == consentListViewState.showEmptyState && Intrinsics.areEqual(this.errorMessage, consentListViewState.errorMessage);
     }
 
     @Override

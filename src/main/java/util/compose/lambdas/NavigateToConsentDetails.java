@@ -9,7 +9,7 @@ import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import util.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.navigation.NavController;
 import kotlin.text.StringsKt;
 
@@ -44,7 +44,7 @@ public final class NavigateToConsentDetails extends SuspendLambda implements Fun
             throw new NoWhenBranchMatchedException();
         }
         String str = ((ConsentDestination.NavigateToConsent) consentDestination).consentId;
-        Intrinsics.requireParameter(str, "consentId");
+        Intrinsics.checkNotNullParameter(str, "consentId");
         String route = StringsKt.replace("ConsentDetails/{consentId}", "{consentId}", str, false);
         util.navigation.NavControllerExt.navigate(this.$navController, route, null, 6);
         return Unit.INSTANCE;

@@ -4,7 +4,7 @@ import java.util.List;
 
 import kotlin.collections.EmptyList;
 import util.expensesplit.ParticipantListItem;
-import util.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import util.zoom.CollectionStrings;
 
 /**

@@ -8,7 +8,7 @@ import util.keys.KeyEvents;
 import util.focus.FocusManager;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import util.jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import util.input.Keys;
 
 /**

@@ -10,7 +10,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import util.jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 @DebugMetadata(c = "com.mivarex.cyrazo.android.scanner.invoice.accountname.InvoiceScannerNameBankAccountScreenKt$InvoiceScannerNameBankAccountScreen$2$1", f = "InvoiceScannerNameBankAccountScreen.kt", l = {}, m = "invokeSuspend")
 public final class NameBankAccountSuspendEffect extends SuspendLambda implements Function2<Object, Object, Object> {

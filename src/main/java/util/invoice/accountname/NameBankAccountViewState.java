@@ -5,7 +5,7 @@ import com.mivarex.cyrazo.android.images.model.CyrazoImage;
 import util.extensions.StringBuilders;
 import util.textfield.ButtonState;
 import util.helpers.HashHelpers;
-import util.jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import util.textbuilders.UiText;
 
 /**

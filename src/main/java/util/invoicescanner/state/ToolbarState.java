@@ -1,7 +1,7 @@
 package util.invoicescanner.state;
 
 import util.foundation.StringBuilderFactory;
-import util.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import util.strings.StringBuilderHelper;
 
 public abstract class ToolbarState {

@@ -13,7 +13,7 @@ import java.math.BigDecimal;
 import java.math.BigInteger;
 import java.util.Set;
 
-import util.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Types;
 import util.text.Strings;

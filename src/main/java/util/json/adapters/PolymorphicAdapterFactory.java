@@ -12,7 +12,7 @@ import java.util.Iterator;
 import java.util.Set;
 
 import java.util.Arrays;
-import util.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.squareup.moshi.Types;
 
 /**

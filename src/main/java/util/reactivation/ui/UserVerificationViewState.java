@@ -1,6 +1,6 @@
 package util.reactivation.ui;
 
-import util.jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * UI state for the verification screen; a null error message means no error is shown.

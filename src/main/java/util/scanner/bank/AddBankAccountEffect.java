@@ -12,7 +12,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import util.jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 @DebugMetadata(c = "com.mivarex.cyrazo.android.scanner.invoice.accountinfo.InvoiceScannerAddBankAccountInfoScreenKt$InvoiceScannerAddBankAccountInfoScreen$3$1", f = "InvoiceScannerAddBankAccountInfoScreen.kt", l = {}, m = "invokeSuspend")
 public final class AddBankAccountEffect extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -50,7 +50,7 @@ public final class AddBankAccountEffect extends SuspendLambda implements Functio
         // subtype throws, so a new event type must be handled here.
         if (scannerEvent instanceof ScannerEvent.NavigateToAddBankAccount) {
             this.onNavigate.invoke();
-        } else if (!(scannerEvent instanceof ScannerEvent.Cancel) && !Intrinsics.b(scannerEvent, ScannerEvent.BackPressed.INSTANCE)) {
+        } else if (!(scannerEvent instanceof ScannerEvent.Cancel) && !Intrinsics.areEqual(scannerEvent, ScannerEvent.BackPressed.INSTANCE)) {
             throw new NoWhenBranchMatchedException();
         } else {
             this.activity.finish();

@@ -4,7 +4,7 @@ import android.os.Parcelable;
 
 import com.mivarex.cyrazo.android.taptopay.model.TapToPayTransaction;
 
-import util.jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public interface HistoryEvent {
 

@@ -1,7 +1,7 @@
 package util.taptopay.terms;
 
 import util.dialog.DialogState;
-import util.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import util.strings.StringBuilders;
 
 /**

@@ -1,7 +1,7 @@
 package util.taptopay.terms;
 
 import util.claims.LoginClaims;
-import util.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public interface TermsDialogState {
 

@@ -1,6 +1,6 @@
 package util.updatebox.theme;
 
-import util.jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import util.text.StringFormatter;
 
 /**

@@ -4,7 +4,7 @@ import com.mivarex.cyrazo.android.wishlist.ui.model.image.WishListImageCategory;
 
 import util.textfield.ButtonState;
 import kotlinx.collections.immutable.ExtensionsKt;
-import util.jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.collections.immutable.ImmutableList;
 import util.viewstate.ViewState;
 

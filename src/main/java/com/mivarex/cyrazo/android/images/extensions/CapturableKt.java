@@ -3,7 +3,7 @@ package com.mivarex.cyrazo.android.images.extensions;
 import androidx.compose.ui.Modifier;
 
 import util.capture.BitmapTaskQueue;
-import util.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CapturableKt {
     /**

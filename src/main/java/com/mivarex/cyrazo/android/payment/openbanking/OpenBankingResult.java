@@ -8,7 +8,7 @@ import android.os.Parcelable;
 import java.util.List;
 
 import util.collections.CollectionUtils;
-import util.kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import util.lists.ListUtils;
 import util.strings.StringBuilderHelper;
 import util.text.StringBuilderFactory;

@@ -3,12 +3,12 @@ package util.action3;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
-import util.jvm.ArityLambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Maps a list index to its item, then applies content to that item.
  */
-public final class ItemContentLambda extends ArityLambda implements Function1 {
+public final class ItemContentLambda extends Lambda implements Function1 {
 
     public final Function1 content;
     public final List items;

@@ -1,12 +1,12 @@
 package util.action3;
 
 import kotlin.jvm.functions.Function1;
-import util.jvm.ArityLambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Key function that always returns null for every item.
  */
-public final class NullKeyLambda extends ArityLambda implements Function1 {
+public final class NullKeyLambda extends Lambda implements Function1 {
 
     public static final NullKeyLambda instance;
 

@@ -3,13 +3,13 @@ package util.addpaymentdetails;
 import java.util.ArrayList;
 
 import kotlin.jvm.functions.Function1;
-import util.jvm.ArityLambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Maps the element at a list position through mapper. An index outside the list throws
  * IndexOutOfBoundsException.
  */
-public final class ListItemMapper extends ArityLambda implements Function1 {
+public final class ListItemMapper extends Lambda implements Function1 {
     public final Function1 mapper;
     public final ArrayList items;
 

@@ -1,12 +1,12 @@
 package util.addpaymentdetails;
 
 import kotlin.jvm.functions.Function1;
-import util.jvm.ArityLambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared function that ignores its input and always returns null.
  */
-public final class NullResultLambda extends ArityLambda implements Function1 {
+public final class NullResultLambda extends Lambda implements Function1 {
     public static final NullResultLambda instance = new NullResultLambda(1);
 
     @Override

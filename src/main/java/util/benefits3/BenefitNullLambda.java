@@ -1,12 +1,12 @@
 package util.benefits3;
 
 import kotlin.jvm.functions.Function1;
-import util.jvm.ArityLambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Used as the row content type in BenefitRows; always returns null.
  */
-public final class BenefitNullLambda extends ArityLambda implements Function1 {
+public final class BenefitNullLambda extends Lambda implements Function1 {
     public static final BenefitNullLambda INSTANCE = new BenefitNullLambda(1);
 
     public BenefitNullLambda(int arity) {

@@ -3,12 +3,12 @@ package util.benefits3;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
-import util.jvm.ArityLambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Maps a list index to mapper applied to that element; an index out of range throws from List.get.
  */
-public final class IndexedMapper extends ArityLambda implements Function1 {
+public final class IndexedMapper extends Lambda implements Function1 {
     public final List items;
     public final Function1 mapper;
 

@@ -1,12 +1,12 @@
 package util.benefits3;
 
 import kotlin.jvm.functions.Function1;
-import util.jvm.ArityLambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Single-argument function that ignores its input and always returns null.
  */
-public final class NullLambda extends ArityLambda implements Function1 {
+public final class NullLambda extends Lambda implements Function1 {
     public static final NullLambda INSTANCE = new NullLambda(1);
 
     public NullLambda(int arity) {

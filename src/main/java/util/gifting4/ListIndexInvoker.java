@@ -3,14 +3,14 @@ package util.gifting4;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
-import util.internal.ArityLambda;
+import kotlin.jvm.internal.Lambda;
 import util.wishlist.CardAndSemanticsActions;
 
 /**
  * Adapts an index-based callback to an item-based one by looking the index up in the captured
  * list.
  */
-public final class ListIndexInvoker extends ArityLambda implements Function1 {
+public final class ListIndexInvoker extends Lambda implements Function1 {
     public final CardAndSemanticsActions actions;
     public final List items;
 

@@ -3,14 +3,14 @@ package util.gifting4;
 import java.util.List;
 
 import kotlin.jvm.functions.Function2;
-import util.internal.ArityLambda;
+import kotlin.jvm.internal.Lambda;
 import androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope;
 
 /**
  * Computes a grid span for the item at an index by passing the scope and that item to the
  * connector.
  */
-public final class ListIndexScopedInvoker extends ArityLambda implements Function2 {
+public final class ListIndexScopedInvoker extends Lambda implements Function2 {
     public final AgreementItemsLambda connector;
     public final List items;
 

@@ -2,14 +2,14 @@ package util.painter;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import util.jvm.ArityLambda;
+import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.layout.Placeable;
 
 /**
  * Placement callback for the measure result; it places the single measured child at the node's
  * origin.
  */
-public final class Placement extends ArityLambda implements Function1 {
+public final class Placement extends Lambda implements Function1 {
     public final Placeable placeable;
 
     public Placement(Placeable placeable) {

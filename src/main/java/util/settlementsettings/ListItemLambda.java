@@ -3,13 +3,13 @@ package util.settlementsettings;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
-import util.jvm.ArityLambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Maps a list index to itemContent applied to the item at that index; both variants behave the
  * same.
  */
-public final class ListItemLambda extends ArityLambda implements Function1 {
+public final class ListItemLambda extends Lambda implements Function1 {
 
     public final int variant;
     public final Function1 itemContent;

@@ -1,13 +1,13 @@
 package util.basket.ui;
 
 import kotlin.jvm.functions.Function1;
-import util.internal.ArityLambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Always returns null; one shared instance is used as a key function, so list keys fall back to
  * position.
  */
-public final class NullResultFunction extends ArityLambda implements Function1 {
+public final class NullResultFunction extends Lambda implements Function1 {
     public static final NullResultFunction instance = new NullResultFunction(1);
 
     @Override

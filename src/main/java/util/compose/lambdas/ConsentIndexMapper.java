@@ -3,9 +3,9 @@ package util.compose.lambdas;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
-import util.internal.ArityLambda;
+import kotlin.jvm.internal.Lambda;
 
-public final class ConsentIndexMapper extends ArityLambda implements Function1 {
+public final class ConsentIndexMapper extends Lambda implements Function1 {
     public final Function1 $mapper;
     public final List $this_mapIndexed;
 

@@ -1,9 +1,9 @@
 package util.compose.lambdas;
 
 import kotlin.jvm.functions.Function1;
-import util.internal.ArityLambda;
+import kotlin.jvm.internal.Lambda;
 
-public final class ConsentNullLambda extends ArityLambda implements Function1 {
+public final class ConsentNullLambda extends Lambda implements Function1 {
     public static final ConsentNullLambda INSTANCE = new ConsentNullLambda(1);
 
     public ConsentNullLambda(int arity) {

@@ -1,13 +1,13 @@
 package util.wishlist.image;
 
 import kotlin.jvm.functions.Function1;
-import util.jvm.ArityLambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared singleton that maps any image to null, used to give every image cell the same content
  * type.
  */
-public final class NullImageMapper extends ArityLambda implements Function1 {
+public final class NullImageMapper extends Lambda implements Function1 {
     public static final NullImageMapper INSTANCE = new NullImageMapper(1);
 
     @Override

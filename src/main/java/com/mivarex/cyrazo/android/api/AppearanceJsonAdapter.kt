@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 
-import moshiutil.MoshiExceptions
+import com.squareup.moshi.internal.Util
 
 import java.lang.reflect.Constructor
 
@@ -38,7 +38,7 @@ class AppearanceJsonAdapter(moshi: Moshi) : JsonAdapter<Appearance>() {
                     // An explicit JSON null is rejected, unlike a missing key, which falls back to
                     // the default.
                     attentionLevel0 = attentionLevelAdapter.fromJson(reader) ?: throw
-                            MoshiExceptions.unexpectedNull("attentionLevel", "attentionLevel", reader)
+                            Util.unexpectedNull("attentionLevel", "attentionLevel", reader)
                     // Clearing bit 0 records that attentionLevel was present, so -1 becomes -2; a
                     // bit still set tells the default constructor to use that field's default.
                     mask0 = mask0 and -2
@@ -58,7 +58,7 @@ class AppearanceJsonAdapter(moshi: Moshi) : JsonAdapter<Appearance>() {
         }
         // Some fields were absent: use the synthetic constructor that applies the defaults
         val localConstructor: Constructor<Appearance> = this.constructorRef ?:
-            Appearance::class.java.getDeclaredConstructor(AttentionLevel::class.java, Int::class.javaPrimitiveType, MoshiExceptions.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
+            Appearance::class.java.getDeclaredConstructor(AttentionLevel::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
         // The mask from the read picks the defaults, so a missing attentionLevel becomes STANDARD;
         // the trailing null fills the marker parameter.
         return localConstructor.newInstance(

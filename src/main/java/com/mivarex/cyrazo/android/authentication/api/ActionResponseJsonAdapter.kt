@@ -6,7 +6,7 @@ import com.squareup.moshi.Moshi
 import util.Iq.IndexedStringHelper
 import util.moshiannotations.NoAnnotations
 import com.squareup.moshi.JsonWriter as JsonWriter2
-import util.to.JsonErrors
+import com.squareup.moshi.internal.Util
 import util.moshi.members.*
 
 class ActionResponseJsonAdapter(moshi: Moshi) : JsonAdapter<ActionResponse>() {
@@ -27,7 +27,7 @@ class ActionResponseJsonAdapter(moshi: Moshi) : JsonAdapter<ActionResponse>() {
       when (reader.D0(options)) {
         // Index 0 is "action", the only name in options.
         0 -> {
-          action = actionAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("action", "action",
+          action = actionAdapter.fromJson(reader) ?: throw Util.unexpectedNull("action", "action",
               reader)
         }
         -1 -> {
@@ -41,7 +41,7 @@ class ActionResponseJsonAdapter(moshi: Moshi) : JsonAdapter<ActionResponse>() {
     reader.p()
     // A body with no "action" field ends up here with a null and throws a missing-property error.
     return ActionResponse(
-        action = action ?: throw JsonErrors.missingProperty("action", "action", reader)
+        action = action ?: throw Util.missingProperty("action", "action", reader)
     )
   }
 

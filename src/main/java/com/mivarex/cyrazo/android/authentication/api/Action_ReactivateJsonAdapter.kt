@@ -7,7 +7,7 @@ import java.lang.reflect.Constructor
 import util.Iq.IndexedStringHelper
 import util.moshiannotations.NoAnnotations
 import com.squareup.moshi.JsonWriter as JsonWriter2
-import util.to.JsonErrors
+import com.squareup.moshi.internal.Util
 import util.moshi.members.*
 
 class Action_ReactivateJsonAdapter(moshi: Moshi) : JsonAdapter<Action.Reactivate>() {
@@ -26,7 +26,7 @@ class Action_ReactivateJsonAdapter(moshi: Moshi) : JsonAdapter<Action.Reactivate
     while (reader.y()) {
       when (reader.D0(options)) {
         0 -> {
-          id = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("id", "id", reader)
+          id = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("id", "id", reader)
           // Clear the default-value bit of id
           _mask0 = _mask0 and (1 shl 0).inv()
         }
@@ -49,7 +49,7 @@ class Action_ReactivateJsonAdapter(moshi: Moshi) : JsonAdapter<Action.Reactivate
       @Suppress("DEPRECATION")
       val localConstructor: Constructor<Action.Reactivate> = this.constructorRef ?:
           Action.Reactivate::class.java.getDeclaredConstructor(String::class.java, Int::class.javaPrimitiveType,
-          JsonErrors.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
+          Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
       localConstructor.newInstance(id, _mask0, null)
     }
   }

@@ -6,7 +6,7 @@ import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
 import util.moshiannotations.NoAnnotations as NoAnnotations
 import util.text.IndexedStringHelper
-import util.jsonutil.JsonErrors
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonWriter as JsonWriter2
 import util.moshi.members.*
 
@@ -44,7 +44,7 @@ class Action_RefreshTokenJsonAdapter(
                 0 -> {
                     // An explicit JSON null for "id" is rejected here rather than treated as
                     // absent, so the default is never used for it.
-                    id = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("id", "id", reader)
+                    id = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("id", "id", reader)
                     // Clearing bit 0 gives -2, meaning the "id" argument must not be replaced by
                     // its default.
                     mask = -2
@@ -60,7 +60,7 @@ class Action_RefreshTokenJsonAdapter(
         // "id" was absent, so the synthetic default-argument constructor is used
         val localConstructor: Constructor<Action.RefreshToken> = constructorRef
             ?: Action.RefreshToken::class.java.getDeclaredConstructor(String::class.java,
-                Int::class.javaPrimitiveType, JsonErrors.DEFAULT_CONSTRUCTOR_MARKER).also { constructorRef = it }
+                Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also { constructorRef = it }
         // Here id is still null and mask is -1, so the constructor takes the default value for
         // "id" instead of the null.
         return localConstructor.newInstance(id, mask, null)

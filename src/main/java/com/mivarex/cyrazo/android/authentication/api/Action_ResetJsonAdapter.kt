@@ -6,7 +6,7 @@ import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
 import util.moshiannotations.NoAnnotations as NoAnnotations
 import util.text.IndexedStringHelper
-import util.jsonutil.JsonErrors
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonWriter as JsonWriter2
 import util.moshi.members.*
 
@@ -42,7 +42,7 @@ class Action_ResetJsonAdapter(
                 }
                 0 -> {
                     // An explicit null for "id" fails here instead of falling back to the default.
-                    id = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("id", "id", reader)
+                    id = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("id", "id", reader)
                     // Clearing bit 0 gives -2, so the direct constructor is used with the parsed
                     // id.
                     mask = -2
@@ -58,7 +58,7 @@ class Action_ResetJsonAdapter(
         // "id" was absent, so the synthetic default-argument constructor is used
         val localConstructor: Constructor<Action.Reset> = constructorRef
             ?: Action.Reset::class.java.getDeclaredConstructor(String::class.java,
-                Int::class.javaPrimitiveType, JsonErrors.DEFAULT_CONSTRUCTOR_MARKER).also { constructorRef = it }
+                Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also { constructorRef = it }
         // id is null and mask is -1, so the declared default for "id" replaces the null.
         return localConstructor.newInstance(id, mask, null)
     }

@@ -6,7 +6,7 @@ import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
 import util.moshiannotations.NoAnnotations as NoAnnotations
 import util.text.IndexedStringHelper
-import util.jsonutil.JsonErrors
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonWriter as JsonWriter2
 import util.moshi.members.*
 
@@ -42,7 +42,7 @@ internal class Action_UnknownJsonAdapter(
                 }
                 0 -> {
                     // An explicit null for "id" throws. Only an absent key lets the default apply.
-                    id = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("id", "id", reader)
+                    id = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("id", "id", reader)
                     // Clearing bit 0 gives -2, which selects the direct constructor below.
                     mask = -2
                 }
@@ -57,7 +57,7 @@ internal class Action_UnknownJsonAdapter(
         // "id" was absent, so the synthetic default-argument constructor is used
         val localConstructor: Constructor<Action.Unknown> = constructorRef
             ?: Action.Unknown::class.java.getDeclaredConstructor(String::class.java,
-                Int::class.javaPrimitiveType, JsonErrors.DEFAULT_CONSTRUCTOR_MARKER).also { constructorRef = it }
+                Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also { constructorRef = it }
         // With mask -1 and id null, the constructor substitutes the declared default for "id".
         return localConstructor.newInstance(id, mask, null)
     }

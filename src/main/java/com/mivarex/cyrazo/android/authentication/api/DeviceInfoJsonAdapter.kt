@@ -8,7 +8,7 @@ import util.moshiannotations.NoAnnotations as NoAnnotations
 import util.text.IndexedStringHelper
 import com.squareup.moshi.JsonWriter as JsonWriter2
 import com.squareup.moshi.Types
-import util.jsonutil.JsonErrors
+import com.squareup.moshi.internal.Util
 import util.moshi.members.*
 
 /**
@@ -88,35 +88,35 @@ class DeviceInfoJsonAdapter(
                     reader.K0()
                 }
                 // A repeated key overwrites the earlier value, so the last occurrence wins.
-                0 -> appId = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("appId", "appId",
+                0 -> appId = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("appId", "appId",
                         reader)
                 // ssid has no default, so an explicit null is stored as is. An absent key still
                 // leaves it null.
                 1 -> ssid = nullableStringAdapter.fromJson(reader)
                 2 -> customKeyboards = listOfStringAdapter.fromJson(reader) ?:
-                        throw JsonErrors.unexpectedNull("customKeyboards", "customKeyboards", reader)
+                        throw Util.unexpectedNull("customKeyboards", "customKeyboards", reader)
                 3 -> screenOverlay = booleanAdapter.fromJson(reader) ?:
-                        throw JsonErrors.unexpectedNull("screenOverlay", "screenOverlay", reader)
+                        throw Util.unexpectedNull("screenOverlay", "screenOverlay", reader)
                 4 -> {
                     notificationToken = nullableStringAdapter.fromJson(reader)
                     // 0x10 is bit 4, the parameter index of notificationToken. Clearing it keeps
                     // its JSON value, even a null, over the default.
                     mask = mask and 0x10.inv()
                 }
-                5 -> locale = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("locale", "locale",
+                5 -> locale = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("locale", "locale",
                         reader)
-                6 -> deviceOs = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("deviceOs",
+                6 -> deviceOs = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("deviceOs",
                         "deviceOs", reader)
                 7 -> deviceBrand = stringAdapter.fromJson(reader) ?:
-                        throw JsonErrors.unexpectedNull("deviceBrand", "deviceBrand", reader)
+                        throw Util.unexpectedNull("deviceBrand", "deviceBrand", reader)
                 8 -> deviceManufacturer = stringAdapter.fromJson(reader) ?:
-                        throw JsonErrors.unexpectedNull("deviceManufacturer", "deviceManufacturer", reader)
+                        throw Util.unexpectedNull("deviceManufacturer", "deviceManufacturer", reader)
                 9 -> deviceModel = stringAdapter.fromJson(reader) ?:
-                        throw JsonErrors.unexpectedNull("deviceModel", "deviceModel", reader)
+                        throw Util.unexpectedNull("deviceModel", "deviceModel", reader)
                 10 -> devicePlatform = stringAdapter.fromJson(reader) ?:
-                        throw JsonErrors.unexpectedNull("devicePlatform", "devicePlatform", reader)
+                        throw Util.unexpectedNull("devicePlatform", "devicePlatform", reader)
                 11 -> deviceLocalIntegrityCheckPassed = booleanAdapter.fromJson(reader) ?:
-                        throw JsonErrors.unexpectedNull("deviceLocalIntegrityCheckPassed",
+                        throw Util.unexpectedNull("deviceLocalIntegrityCheckPassed",
                         "deviceLocalIntegrityCheckPassed", reader)
                 12 -> {
                     deviceLocalIntegrityCheckErrors = nullableListOfStringAdapter.fromJson(reader)
@@ -124,7 +124,7 @@ class DeviceInfoJsonAdapter(
                     mask = mask and 0x1000.inv()
                 }
                 13 -> installationId = stringAdapter.fromJson(reader) ?:
-                        throw JsonErrors.unexpectedNull("installationId", "installationId", reader)
+                        throw Util.unexpectedNull("installationId", "installationId", reader)
             }
         }
         reader.p()
@@ -132,26 +132,26 @@ class DeviceInfoJsonAdapter(
         // defaulted keys were present, so the plain constructor can be called.
         if (mask == -4113) {
             return DeviceInfo(
-                appId = appId ?: throw JsonErrors.missingProperty("appId", "appId", reader),
+                appId = appId ?: throw Util.missingProperty("appId", "appId", reader),
                 ssid = ssid,
                 customKeyboards = customKeyboards ?:
-                        throw JsonErrors.missingProperty("customKeyboards", "customKeyboards", reader),
+                        throw Util.missingProperty("customKeyboards", "customKeyboards", reader),
                 screenOverlay = screenOverlay ?:
-                        throw JsonErrors.missingProperty("screenOverlay", "screenOverlay", reader),
+                        throw Util.missingProperty("screenOverlay", "screenOverlay", reader),
                 notificationToken = notificationToken,
-                locale = locale ?: throw JsonErrors.missingProperty("locale", "locale", reader),
-                deviceOs = deviceOs ?: throw JsonErrors.missingProperty("deviceOs", "deviceOs", reader),
-                deviceBrand = deviceBrand ?: throw JsonErrors.missingProperty("deviceBrand", "deviceBrand", reader),
+                locale = locale ?: throw Util.missingProperty("locale", "locale", reader),
+                deviceOs = deviceOs ?: throw Util.missingProperty("deviceOs", "deviceOs", reader),
+                deviceBrand = deviceBrand ?: throw Util.missingProperty("deviceBrand", "deviceBrand", reader),
                 deviceManufacturer = deviceManufacturer ?:
-                        throw JsonErrors.missingProperty("deviceManufacturer", "deviceManufacturer", reader),
-                deviceModel = deviceModel ?: throw JsonErrors.missingProperty("deviceModel", "deviceModel", reader),
+                        throw Util.missingProperty("deviceManufacturer", "deviceManufacturer", reader),
+                deviceModel = deviceModel ?: throw Util.missingProperty("deviceModel", "deviceModel", reader),
                 devicePlatform = devicePlatform ?:
-                        throw JsonErrors.missingProperty("devicePlatform", "devicePlatform",reader),
+                        throw Util.missingProperty("devicePlatform", "devicePlatform",reader),
                 deviceLocalIntegrityCheckPassed = deviceLocalIntegrityCheckPassed ?:
-                        throw JsonErrors.missingProperty("deviceLocalIntegrityCheckPassed",
+                        throw Util.missingProperty("deviceLocalIntegrityCheckPassed",
                         "deviceLocalIntegrityCheckPassed", reader),
                 deviceLocalIntegrityCheckErrors = deviceLocalIntegrityCheckErrors,
-                installationId = installationId ?: throw JsonErrors.missingProperty("installationId",
+                installationId = installationId ?: throw Util.missingProperty("installationId",
                         "installationId", reader)
             )
         }
@@ -161,27 +161,27 @@ class DeviceInfoJsonAdapter(
                 List::class.java, Boolean::class.javaPrimitiveType, String::class.java, String::class.java,
                 String::class.java, String::class.java, String::class.java, String::class.java, String::class.java,
                 Boolean::class.javaPrimitiveType, List::class.java, String::class.java, Int::class.javaPrimitiveType,
-                JsonErrors.DEFAULT_CONSTRUCTOR_MARKER).also { constructorRef = it }
+                Util.DEFAULT_CONSTRUCTOR_MARKER).also { constructorRef = it }
         // Required properties are checked before the call, so only the two defaulted slots may
         // rely on the mask. For example, if notificationToken was absent, bit 4 stays set and its
         // default replaces the null.
         return localConstructor.newInstance(
-            appId ?: throw JsonErrors.missingProperty("appId", "appId", reader),
+            appId ?: throw Util.missingProperty("appId", "appId", reader),
             ssid,
-            customKeyboards ?: throw JsonErrors.missingProperty("customKeyboards", "customKeyboards", reader),
-            screenOverlay ?: throw JsonErrors.missingProperty("screenOverlay", "screenOverlay", reader),
+            customKeyboards ?: throw Util.missingProperty("customKeyboards", "customKeyboards", reader),
+            screenOverlay ?: throw Util.missingProperty("screenOverlay", "screenOverlay", reader),
             notificationToken,
-            locale ?: throw JsonErrors.missingProperty("locale", "locale", reader),
-            deviceOs ?: throw JsonErrors.missingProperty("deviceOs", "deviceOs", reader),
-            deviceBrand ?: throw JsonErrors.missingProperty("deviceBrand", "deviceBrand", reader),
-            deviceManufacturer ?: throw JsonErrors.missingProperty("deviceManufacturer", "deviceManufacturer",
+            locale ?: throw Util.missingProperty("locale", "locale", reader),
+            deviceOs ?: throw Util.missingProperty("deviceOs", "deviceOs", reader),
+            deviceBrand ?: throw Util.missingProperty("deviceBrand", "deviceBrand", reader),
+            deviceManufacturer ?: throw Util.missingProperty("deviceManufacturer", "deviceManufacturer",
                 reader),
-            deviceModel ?: throw JsonErrors.missingProperty("deviceModel", "deviceModel", reader),
-            devicePlatform ?: throw JsonErrors.missingProperty("devicePlatform", "devicePlatform", reader),
-            deviceLocalIntegrityCheckPassed ?: throw JsonErrors.missingProperty("deviceLocalIntegrityCheckPassed",
+            deviceModel ?: throw Util.missingProperty("deviceModel", "deviceModel", reader),
+            devicePlatform ?: throw Util.missingProperty("devicePlatform", "devicePlatform", reader),
+            deviceLocalIntegrityCheckPassed ?: throw Util.missingProperty("deviceLocalIntegrityCheckPassed",
                 "deviceLocalIntegrityCheckPassed", reader),
             deviceLocalIntegrityCheckErrors,
-            installationId ?: throw JsonErrors.missingProperty("installationId", "installationId", reader),
+            installationId ?: throw Util.missingProperty("installationId", "installationId", reader),
             mask,
             null
         )

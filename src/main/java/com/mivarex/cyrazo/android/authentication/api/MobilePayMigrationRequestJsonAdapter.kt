@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 
-import moshiutil.MoshiExceptions
+import com.squareup.moshi.internal.Util
 
 class MobilePayMigrationRequestJsonAdapter(moshi: Moshi) : JsonAdapter<MobilePayMigrationRequest>() {
     private val options: JsonReader.Options = JsonReader.Options.of("mobilePayAccessToken")
@@ -25,7 +25,7 @@ class MobilePayMigrationRequestJsonAdapter(moshi: Moshi) : JsonAdapter<MobilePay
                 // An explicit null fails here with unexpectedNull, before the object has been
                 // fully read.
                 0 -> mobilePayAccessToken = stringAdapter.fromJson(reader) ?: throw
-                        MoshiExceptions.unexpectedNull("mobilePayAccessToken", "mobilePayAccessToken", reader)
+                        Util.unexpectedNull("mobilePayAccessToken", "mobilePayAccessToken", reader)
                 -1 -> {
                     reader.skipName()
                     reader.skipValue()
@@ -37,7 +37,7 @@ class MobilePayMigrationRequestJsonAdapter(moshi: Moshi) : JsonAdapter<MobilePay
         // explicit null.
         return MobilePayMigrationRequest(
             mobilePayAccessToken = mobilePayAccessToken ?: throw
-                    MoshiExceptions.missingProperty("mobilePayAccessToken", "mobilePayAccessToken", reader)
+                    Util.missingProperty("mobilePayAccessToken", "mobilePayAccessToken", reader)
             )
     }
 

@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
 import com.squareup.moshi.JsonWriter as o
-import util.to.a
+import com.squareup.moshi.internal.Util
 import util.moshi.members.*
 
 /**
@@ -42,7 +42,7 @@ class SrpVerifyRequestParamsJsonAdapter(moshi: Moshi) : JsonAdapter<SrpVerifyReq
                     // An explicit JSON null for the required publicA fails at once, before the
                     // rest of the object is read.
                     if (publicA == null) {
-                        throw a.m("publicA",
+                        throw Util.unexpectedNull("publicA",
                             "publicA", reader)
                     }
                 }
@@ -62,7 +62,7 @@ class SrpVerifyRequestParamsJsonAdapter(moshi: Moshi) : JsonAdapter<SrpVerifyReq
         // plain constructor can take every value.
         if (mask0 == 0xfffffffd.toInt()) {
             return SrpVerifyRequestParams(
-                publicA = publicA ?: throw a.g("publicA",
+                publicA = publicA ?: throw Util.missingProperty("publicA",
                     "publicA", reader),
                 biometricHash = biometricHash
             )
@@ -73,12 +73,12 @@ class SrpVerifyRequestParamsJsonAdapter(moshi: Moshi) : JsonAdapter<SrpVerifyReq
                     String::class.java,
                     String::class.java,
                     Int::class.javaPrimitiveType,
-                    a.c
+                    Util.DEFAULT_CONSTRUCTOR_MARKER
                 ).also { this.constructorRef = it }
             // The set bits in mask0 make the synthetic constructor use the declared default for
             // those parameters; the trailing null fills its marker parameter.
             return localConstructor.newInstance(
-                publicA ?: throw a.g("publicA",
+                publicA ?: throw Util.missingProperty("publicA",
                     "publicA", reader),
                 biometricHash,
                 mask0,

@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonWriter as o
-import util.to.a
+import com.squareup.moshi.internal.Util
 import util.moshi.members.*
 
 /**
@@ -30,7 +30,7 @@ class SrpVerifyResponseParamsJsonAdapter(moshi: Moshi) : JsonAdapter<SrpVerifyRe
                     // The null check here rejects an explicit JSON null; the check after endObject
                     // rejects a key that never appeared.
                     if (publicB == null) {
-                        throw a.m("publicB",
+                        throw Util.unexpectedNull("publicB",
                             "publicB", reader)
                     }
                 }
@@ -42,7 +42,7 @@ class SrpVerifyResponseParamsJsonAdapter(moshi: Moshi) : JsonAdapter<SrpVerifyRe
         }
         reader.endObject()
         return SrpVerifyResponseParams(
-            publicB = publicB ?: throw a.g("publicB",
+            publicB = publicB ?: throw Util.missingProperty("publicB",
                 "publicB", reader)
         )
     }

@@ -6,7 +6,7 @@ import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
 import java.time.OffsetDateTime
 import com.squareup.moshi.JsonWriter as o
-import util.to.a
+import com.squareup.moshi.internal.Util
 import util.moshi.members.*
 
 /**
@@ -40,14 +40,14 @@ class TokenClaimsJsonAdapter(moshi: Moshi) : JsonAdapter<TokenClaims>() {
                 0 -> {
                     issuedAt = this.offsetDateTimeAdapter.fromJson(reader)
                     if (issuedAt == null) {
-                        throw a.m("issuedAt",
+                        throw Util.unexpectedNull("issuedAt",
                             "issuedAt", reader)
                     }
                 }
                 1 -> {
                     expirationTime = this.offsetDateTimeAdapter.fromJson(reader)
                     if (expirationTime == null) {
-                        throw a.m("expirationTime",
+                        throw Util.unexpectedNull("expirationTime",
                             "expirationTime", reader)
                     }
                 }
@@ -56,7 +56,7 @@ class TokenClaimsJsonAdapter(moshi: Moshi) : JsonAdapter<TokenClaims>() {
                     // An explicit null is rejected even though the property has a default; only a
                     // missing key gets the default.
                     if (deviceTimeWhenIssued == null) {
-                        throw a.m("deviceTimeWhenIssued",
+                        throw Util.unexpectedNull("deviceTimeWhenIssued",
                             "deviceTimeWhenIssued", reader)
                     }
                     // Clear the bit of deviceTimeWhenIssued: its value was read, so no default is needed
@@ -73,9 +73,9 @@ class TokenClaimsJsonAdapter(moshi: Moshi) : JsonAdapter<TokenClaims>() {
         // non-null; this makes the cast safe.
         if (mask0 == 0xfffffffb.toInt()) {
             return TokenClaims(
-                issuedAt = issuedAt ?: throw a.g("issuedAt",
+                issuedAt = issuedAt ?: throw Util.missingProperty("issuedAt",
                     "issuedAt", reader),
-                expirationTime = expirationTime ?: throw a.g("expirationTime",
+                expirationTime = expirationTime ?: throw Util.missingProperty("expirationTime",
                     "expirationTime", reader),
                 deviceTimeWhenIssued = deviceTimeWhenIssued as OffsetDateTime
             )
@@ -87,12 +87,12 @@ class TokenClaimsJsonAdapter(moshi: Moshi) : JsonAdapter<TokenClaims>() {
                     OffsetDateTime::class.java,
                     OffsetDateTime::class.java,
                     Int::class.javaPrimitiveType,
-                    a.c
+                    Util.DEFAULT_CONSTRUCTOR_MARKER
                 ).also { this.constructorRef = it }
             return localConstructor.newInstance(
-                issuedAt ?: throw a.g("issuedAt",
+                issuedAt ?: throw Util.missingProperty("issuedAt",
                     "issuedAt", reader),
-                expirationTime ?: throw a.g("expirationTime",
+                expirationTime ?: throw Util.missingProperty("expirationTime",
                     "expirationTime", reader),
                 deviceTimeWhenIssued,
                 mask0,

@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonWriter as o
-import util.to.a
+import com.squareup.moshi.internal.Util
 import util.moshi.members.*
 
 /**
@@ -32,7 +32,7 @@ class TokenParametersJsonAdapter(moshi: Moshi) : JsonAdapter<TokenParameters>() 
                     if (accessTokenDurationInSeconds == null) {
                         // The error reports both the Kotlin property name and the JSON key, so a
                         // failure can be traced either way.
-                        throw a.m("accessTokenDurationInSeconds",
+                        throw Util.unexpectedNull("accessTokenDurationInSeconds",
                             "accessTokenDuration", reader)
                     }
                 }
@@ -44,7 +44,7 @@ class TokenParametersJsonAdapter(moshi: Moshi) : JsonAdapter<TokenParameters>() 
         }
         reader.endObject()
         return TokenParameters(
-            accessTokenDurationInSeconds = accessTokenDurationInSeconds ?: throw a.g("accessTokenDurationInSeconds",
+            accessTokenDurationInSeconds = accessTokenDurationInSeconds ?: throw Util.missingProperty("accessTokenDurationInSeconds",
                 "accessTokenDuration", reader)
         )
     }

@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import r50.MoshiExceptions
+import com.squareup.moshi.internal.Util
 
 class AgreementInfoCardJsonAdapter(
   moshi: Moshi,
@@ -42,23 +42,23 @@ class AgreementInfoCardJsonAdapter(
         when (reader.selectName(options)) {
           0 -> {
             title = stringAdapter.fromJson(reader)
-              ?: throw MoshiExceptions.unexpectedNull("title", "title", reader)
+              ?: throw Util.unexpectedNull("title", "title", reader)
           }
           1 -> {
             subtitle = stringAdapter.fromJson(reader)
-              ?: throw MoshiExceptions.unexpectedNull("subtitle", "subtitle", reader)
+              ?: throw Util.unexpectedNull("subtitle", "subtitle", reader)
           }
           2 -> {
-            terms = webLinkAdapter.fromJson(reader) ?: throw MoshiExceptions.unexpectedNull("terms",
+            terms = webLinkAdapter.fromJson(reader) ?: throw Util.unexpectedNull("terms",
                 "terms", reader)
           }
           3 -> {
             buttonText = stringAdapter.fromJson(reader)
-              ?: throw MoshiExceptions.unexpectedNull("buttonText", "buttonText", reader)
+              ?: throw Util.unexpectedNull("buttonText", "buttonText", reader)
           }
           4 -> {
             cancelButtonText = stringAdapter.fromJson(reader)
-              ?: throw MoshiExceptions.unexpectedNull("cancelButtonText", "cancelButtonText", reader)
+              ?: throw Util.unexpectedNull("cancelButtonText", "cancelButtonText", reader)
           }
           -1 -> {
             // Unknown name, skip it.
@@ -69,11 +69,11 @@ class AgreementInfoCardJsonAdapter(
       }
       reader.endObject()
       return AgreementInfoCard(
-          title = title ?: throw MoshiExceptions.missingProperty("title", "title", reader),
-          subtitle = subtitle ?: throw MoshiExceptions.missingProperty("subtitle", "subtitle", reader),
-          terms = terms ?: throw MoshiExceptions.missingProperty("terms", "terms", reader),
-          buttonText = buttonText ?: throw MoshiExceptions.missingProperty("buttonText", "buttonText", reader),
-          cancelButtonText = cancelButtonText ?: throw MoshiExceptions.missingProperty("cancelButtonText",
+          title = title ?: throw Util.missingProperty("title", "title", reader),
+          subtitle = subtitle ?: throw Util.missingProperty("subtitle", "subtitle", reader),
+          terms = terms ?: throw Util.missingProperty("terms", "terms", reader),
+          buttonText = buttonText ?: throw Util.missingProperty("buttonText", "buttonText", reader),
+          cancelButtonText = cancelButtonText ?: throw Util.missingProperty("cancelButtonText",
               "cancelButtonText", reader)
       )
   }

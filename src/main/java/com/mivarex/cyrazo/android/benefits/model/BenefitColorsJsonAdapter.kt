@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
 import util.moshiannotations.NoAnnotations as NoAnnotations
-import util.errors.JsonErrors
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonWriter
 import util.strings.IndexedStringHelper
 import util.moshi.members.*
@@ -61,7 +61,7 @@ class BenefitColorsJsonAdapter(moshi: Moshi) : JsonAdapter<BenefitColors>() {
                 0 -> {
                     // An explicit null for backgroundColor throws at once instead of waiting for
                     // the missing-property check.
-                    backgroundColorString = stringAdapter.fromJson(reader) ?: throw JsonErrors.m("backgroundColorString", "backgroundColor", reader)
+                    backgroundColorString = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("backgroundColorString", "backgroundColor", reader)
                 }
                 1 -> {
                     contrastColorString = nullableStringAdapter.fromJson(reader)
@@ -76,7 +76,7 @@ class BenefitColorsJsonAdapter(moshi: Moshi) : JsonAdapter<BenefitColors>() {
         // constructor is used.
         if (mask0 == 0xfffffffd.toInt()) {
             return BenefitColors(
-              backgroundColorString = backgroundColorString ?: throw JsonErrors.g("backgroundColorString", "backgroundColor", reader),
+              backgroundColorString = backgroundColorString ?: throw Util.missingProperty("backgroundColorString", "backgroundColor", reader),
               contrastColorString = contrastColorString,
             )
         }
@@ -86,12 +86,12 @@ class BenefitColorsJsonAdapter(moshi: Moshi) : JsonAdapter<BenefitColors>() {
             String::class.java,
             String::class.java,
             Int::class.javaPrimitiveType,
-            JsonErrors.DEFAULT_CONSTRUCTOR_MARKER,
+            Util.DEFAULT_CONSTRUCTOR_MARKER,
           ).also { this.constructorRef = it }
         // The mask tells the synthetic constructor which parameters take their defaults; the
         // trailing null fills the marker slot.
         return localConstructor.newInstance(
-          backgroundColorString ?: throw JsonErrors.g("backgroundColorString", "backgroundColor", reader),
+          backgroundColorString ?: throw Util.missingProperty("backgroundColorString", "backgroundColor", reader),
           contrastColorString,
           mask0,
           null,

@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
 import util.moshiannotations.NoAnnotations as NoAnnotations
-import util.errors.JsonErrors
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonWriter
 import util.strings.IndexedStringHelper
 import util.moshi.members.*
@@ -75,26 +75,26 @@ class Benefit_StandardJsonAdapter(moshi: Moshi) : JsonAdapter<Benefit.Standard>(
 
                 0 -> {
                     // Every property here rejects an explicit JSON null immediately.
-                    id = stringAdapter.fromJson(reader) ?: throw JsonErrors.m("id", "id", reader)
+                    id = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("id", "id", reader)
                 }
                 1 -> {
-                    customerClubId = stringAdapter.fromJson(reader) ?: throw JsonErrors.m("customerClubId", "customerClubId", reader)
+                    customerClubId = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("customerClubId", "customerClubId", reader)
                 }
                 2 -> {
-                    tracking = trackingDataAdapter.fromJson(reader) ?: throw JsonErrors.m("tracking", "tracking", reader)
+                    tracking = trackingDataAdapter.fromJson(reader) ?: throw Util.unexpectedNull("tracking", "tracking", reader)
                 }
                 3 -> {
-                    type = stringAdapter.fromJson(reader) ?: throw JsonErrors.m("type", "type", reader)
+                    type = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("type", "type", reader)
                     // Clears bit 3 (0xfffffff7 = ~8), marking type as present; type is the only
                     // property with a default, so it alone touches the mask.
                     mask0 = mask0 and 0xfffffff7.toInt()
                 }
                 4 -> {
-                    benefitCard = defaultBenefitCardAdapter.fromJson(reader) ?: throw JsonErrors.m("benefitCard", "benefitCard", reader)
+                    benefitCard = defaultBenefitCardAdapter.fromJson(reader) ?: throw Util.unexpectedNull("benefitCard", "benefitCard", reader)
                 }
                 5 -> {
                     // Error names the property benefitDetails and the JSON key benefitDetail.
-                    benefitDetails = defaultBenefitDetailsAdapter.fromJson(reader) ?: throw JsonErrors.m("benefitDetails", "benefitDetail", reader)
+                    benefitDetails = defaultBenefitDetailsAdapter.fromJson(reader) ?: throw Util.unexpectedNull("benefitDetails", "benefitDetail", reader)
                 }
             }
         }
@@ -103,12 +103,12 @@ class Benefit_StandardJsonAdapter(moshi: Moshi) : JsonAdapter<Benefit.Standard>(
         // type cannot fail.
         if (mask0 == 0xfffffff7.toInt()) {
             return Benefit.Standard(
-              id = id ?: throw JsonErrors.g("id", "id", reader),
-              customerClubId = customerClubId ?: throw JsonErrors.g("customerClubId", "customerClubId", reader),
-              tracking = tracking ?: throw JsonErrors.g("tracking", "tracking", reader),
+              id = id ?: throw Util.missingProperty("id", "id", reader),
+              customerClubId = customerClubId ?: throw Util.missingProperty("customerClubId", "customerClubId", reader),
+              tracking = tracking ?: throw Util.missingProperty("tracking", "tracking", reader),
               type = type as String,
-              benefitCard = benefitCard ?: throw JsonErrors.g("benefitCard", "benefitCard", reader),
-              benefitDetails = benefitDetails ?: throw JsonErrors.g("benefitDetails", "benefitDetail", reader),
+              benefitCard = benefitCard ?: throw Util.missingProperty("benefitCard", "benefitCard", reader),
+              benefitDetails = benefitDetails ?: throw Util.missingProperty("benefitDetails", "benefitDetail", reader),
             )
         }
         // Absent properties are filled in by the synthetic constructor that applies defaults
@@ -121,17 +121,17 @@ class Benefit_StandardJsonAdapter(moshi: Moshi) : JsonAdapter<Benefit.Standard>(
             DefaultBenefitCard::class.java,
             DefaultBenefitDetails::class.java,
             Int::class.javaPrimitiveType,
-            JsonErrors.DEFAULT_CONSTRUCTOR_MARKER,
+            Util.DEFAULT_CONSTRUCTOR_MARKER,
           ).also { this.constructorRef = it }
         // Type may be null here; the cleared-not bit 3 in mask0 makes the constructor use its
         // default instead.
         return localConstructor.newInstance(
-          id ?: throw JsonErrors.g("id", "id", reader),
-          customerClubId ?: throw JsonErrors.g("customerClubId", "customerClubId", reader),
-          tracking ?: throw JsonErrors.g("tracking", "tracking", reader),
+          id ?: throw Util.missingProperty("id", "id", reader),
+          customerClubId ?: throw Util.missingProperty("customerClubId", "customerClubId", reader),
+          tracking ?: throw Util.missingProperty("tracking", "tracking", reader),
           type,
-          benefitCard ?: throw JsonErrors.g("benefitCard", "benefitCard", reader),
-          benefitDetails ?: throw JsonErrors.g("benefitDetails", "benefitDetail", reader),
+          benefitCard ?: throw Util.missingProperty("benefitCard", "benefitCard", reader),
+          benefitDetails ?: throw Util.missingProperty("benefitDetails", "benefitDetail", reader),
           mask0,
           null,
         )

@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import r50.MoshiExceptions
+import com.squareup.moshi.internal.Util
 
 class Benefit_UnsupportedJsonAdapter(
   moshi: Moshi,
@@ -40,18 +40,18 @@ class Benefit_UnsupportedJsonAdapter(
         // "type" is read as a plain string here, so any type value is accepted for this class.
         when (reader.selectName(options)) {
           0 -> {
-            id = stringAdapter.fromJson(reader) ?: throw MoshiExceptions.unexpectedNull("id", "id", reader)
+            id = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("id", "id", reader)
           }
           1 -> {
             customerClubId = stringAdapter.fromJson(reader)
-              ?: throw MoshiExceptions.unexpectedNull("customerClubId", "customerClubId", reader)
+              ?: throw Util.unexpectedNull("customerClubId", "customerClubId", reader)
           }
           2 -> {
             tracking = trackingDataAdapter.fromJson(reader)
-              ?: throw MoshiExceptions.unexpectedNull("tracking", "tracking", reader)
+              ?: throw Util.unexpectedNull("tracking", "tracking", reader)
           }
           3 -> {
-            type = stringAdapter.fromJson(reader) ?: throw MoshiExceptions.unexpectedNull("type", "type",
+            type = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("type", "type",
                 reader)
           }
           -1 -> {
@@ -63,11 +63,11 @@ class Benefit_UnsupportedJsonAdapter(
       }
       reader.endObject()
       return Benefit.Unsupported(
-          id = id ?: throw MoshiExceptions.missingProperty("id", "id", reader),
-          customerClubId = customerClubId ?: throw MoshiExceptions.missingProperty("customerClubId",
+          id = id ?: throw Util.missingProperty("id", "id", reader),
+          customerClubId = customerClubId ?: throw Util.missingProperty("customerClubId",
               "customerClubId", reader),
-          tracking = tracking ?: throw MoshiExceptions.missingProperty("tracking", "tracking", reader),
-          type = type ?: throw MoshiExceptions.missingProperty("type", "type", reader)
+          tracking = tracking ?: throw Util.missingProperty("tracking", "tracking", reader),
+          type = type ?: throw Util.missingProperty("type", "type", reader)
       )
   }
 

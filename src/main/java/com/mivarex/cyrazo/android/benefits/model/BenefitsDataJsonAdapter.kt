@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonWriter
 import util.moshi.Types
-import util.moshiutil.Util
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 
 /**

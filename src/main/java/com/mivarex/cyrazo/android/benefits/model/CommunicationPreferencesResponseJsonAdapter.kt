@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
 import com.squareup.moshi.JsonWriter as JsonWriter2
-import util.jsonsupport.JsonErrors
+import com.squareup.moshi.internal.Util
 import util.strings.IndexedStringHelper
 
 internal class CommunicationPreferencesResponseJsonAdapter(moshi: Moshi) : JsonAdapter<CommunicationPreferencesResponse>() {
@@ -51,9 +51,9 @@ internal class CommunicationPreferencesResponseJsonAdapter(moshi: Moshi) : JsonA
             when (reader.selectName(options)) {
                 // Absent title is reported after the loop as a missing property; an explicit null
                 // fails here as an unexpected null.
-                0 -> title = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("title", "title", reader)
+                0 -> title = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("title", "title", reader)
                 1 -> preferencesSection = preferencesSectionAdapter.fromJson(reader)
-                    ?: throw JsonErrors.unexpectedNull("preferencesSection", "preferencesSection", reader)
+                    ?: throw Util.unexpectedNull("preferencesSection", "preferencesSection", reader)
                 2 -> {
                     infoBox = nullableCommunicationPreferencesInfoBoxAdapter.fromJson(reader)
                     // Clears bit 2, the index of infoBox, so an explicit JSON null still counts as
@@ -62,7 +62,7 @@ internal class CommunicationPreferencesResponseJsonAdapter(moshi: Moshi) : JsonA
                 }
                 3 -> {
                     tracking = trackingDataAdapter.fromJson(reader)
-                        ?: throw JsonErrors.unexpectedNull("tracking", "tracking", reader)
+                        ?: throw Util.unexpectedNull("tracking", "tracking", reader)
                     // Clears bit 3, the index of tracking; a JSON null here throws instead of
                     // falling back to the default.
                     mask0 = mask0 and 0xfffffff7.toInt()
@@ -80,9 +80,9 @@ internal class CommunicationPreferencesResponseJsonAdapter(moshi: Moshi) : JsonA
         // the plain constructor can be used without reflection.
         if (mask0 == 0xfffffff3.toInt()) {
             return CommunicationPreferencesResponse(
-                title = title ?: throw JsonErrors.missingProperty("title", "title", reader),
+                title = title ?: throw Util.missingProperty("title", "title", reader),
                 preferencesSection = preferencesSection
-                    ?: throw JsonErrors.missingProperty("preferencesSection", "preferencesSection", reader),
+                    ?: throw Util.missingProperty("preferencesSection", "preferencesSection", reader),
                 infoBox = infoBox,
                 tracking = tracking as TrackingData,
             )
@@ -95,14 +95,14 @@ internal class CommunicationPreferencesResponseJsonAdapter(moshi: Moshi) : JsonA
                     CommunicationPreferencesInfoBox::class.java,
                     TrackingData::class.java,
                     Int::class.javaPrimitiveType,
-                    JsonErrors.DEFAULT_CONSTRUCTOR_MARKER,
+                    Util.DEFAULT_CONSTRUCTOR_MARKER,
                 ).also { this.constructorRef = it }
             // Set bits in mask0 make the constructor use the declared default for that parameter;
             // the trailing null fills the marker parameter.
             return localConstructor.newInstance(
-                title ?: throw JsonErrors.missingProperty("title", "title", reader),
+                title ?: throw Util.missingProperty("title", "title", reader),
                 preferencesSection
-                    ?: throw JsonErrors.missingProperty("preferencesSection", "preferencesSection", reader),
+                    ?: throw Util.missingProperty("preferencesSection", "preferencesSection", reader),
                 infoBox,
                 tracking,
                 mask0,

@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonWriter as JsonWriter2
-import util.jsonsupport.JsonErrors
+import com.squareup.moshi.internal.Util
 import util.strings.IndexedStringHelper
 
 /**
@@ -104,11 +104,11 @@ internal class CustomerClubDetailsJsonAdapter(moshi: Moshi) : JsonAdapter<Custom
             when (reader.selectName(options)) {
                 // A JSON null for a required field throws at once, while an absent field throws
                 // only after the whole object is read.
-                0 -> id = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("id", "id", reader)
-                1 -> name = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("name", "name", reader)
+                0 -> id = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("id", "id", reader)
+                1 -> name = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("name", "name", reader)
                 2 -> merchantDetails =
                     merchantDetailsAdapter.fromJson(reader)
-                        ?: throw JsonErrors.unexpectedNull("merchantDetails", "merchantDetails", reader)
+                        ?: throw Util.unexpectedNull("merchantDetails", "merchantDetails", reader)
                 // Nullable sections accept JSON null and stay null when absent, so both look alike
                 // after parsing.
                 3 -> callToAction = nullableCallToActionInfoBoxAdapter.fromJson(reader)
@@ -118,7 +118,7 @@ internal class CustomerClubDetailsJsonAdapter(moshi: Moshi) : JsonAdapter<Custom
                 7 -> infoBox = nullableCustomerClubInfoBoxAdapter.fromJson(reader)
                 // tracking has no default here, so a payload without it fails even though
                 // CommunicationPreferencesResponse tolerates its absence.
-                8 -> tracking = trackingDataAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("tracking", "tracking", reader)
+                8 -> tracking = trackingDataAdapter.fromJson(reader) ?: throw Util.unexpectedNull("tracking", "tracking", reader)
                 -1 -> {
                     // Unknown name, skip it.
                     reader.skipName()
@@ -131,15 +131,15 @@ internal class CustomerClubDetailsJsonAdapter(moshi: Moshi) : JsonAdapter<Custom
         reader.endObject()
 
         return CustomerClubDetails(
-            id = id ?: throw JsonErrors.missingProperty("id", "id", reader),
-            name = name ?: throw JsonErrors.missingProperty("name", "name", reader),
-            merchantDetails = merchantDetails ?: throw JsonErrors.missingProperty("merchantDetails", "merchantDetails", reader),
+            id = id ?: throw Util.missingProperty("id", "id", reader),
+            name = name ?: throw Util.missingProperty("name", "name", reader),
+            merchantDetails = merchantDetails ?: throw Util.missingProperty("merchantDetails", "merchantDetails", reader),
             callToAction = callToAction,
             membershipDetails = membershipDetails,
             bonusPoints = bonusPoints,
             benefitsSection = benefitsSection,
             infoBox = infoBox,
-            tracking = tracking ?: throw JsonErrors.missingProperty("tracking", "tracking", reader),
+            tracking = tracking ?: throw Util.missingProperty("tracking", "tracking", reader),
         )
     }
 

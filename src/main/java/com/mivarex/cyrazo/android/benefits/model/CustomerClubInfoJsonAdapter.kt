@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import r50.MoshiExceptions
+import com.squareup.moshi.internal.Util
 
 class CustomerClubInfoJsonAdapter(
   moshi: Moshi,
@@ -37,15 +37,15 @@ class CustomerClubInfoJsonAdapter(
       while (reader.hasNext()) {
         when (reader.selectName(options)) {
           0 -> {
-            id = stringAdapter.fromJson(reader) ?: throw MoshiExceptions.unexpectedNull("id", "id", reader)
+            id = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("id", "id", reader)
           }
           1 -> {
-            name = stringAdapter.fromJson(reader) ?: throw MoshiExceptions.unexpectedNull("name", "name",
+            name = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("name", "name",
                 reader)
           }
           // Error reports pass both names: the property "logo" and the JSON key "logoUrl".
           2 -> {
-            logo = cyrazoImageAdapter.fromJson(reader) ?: throw MoshiExceptions.unexpectedNull("logo",
+            logo = cyrazoImageAdapter.fromJson(reader) ?: throw Util.unexpectedNull("logo",
                 "logoUrl", reader)
           }
           -1 -> {
@@ -57,9 +57,9 @@ class CustomerClubInfoJsonAdapter(
       }
       reader.endObject()
       return CustomerClubInfo(
-          id = id ?: throw MoshiExceptions.missingProperty("id", "id", reader),
-          name = name ?: throw MoshiExceptions.missingProperty("name", "name", reader),
-          logo = logo ?: throw MoshiExceptions.missingProperty("logo", "logoUrl", reader)
+          id = id ?: throw Util.missingProperty("id", "id", reader),
+          name = name ?: throw Util.missingProperty("name", "name", reader),
+          logo = logo ?: throw Util.missingProperty("logo", "logoUrl", reader)
       )
   }
 

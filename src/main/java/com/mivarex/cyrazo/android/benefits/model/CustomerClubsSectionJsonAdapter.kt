@@ -3,8 +3,8 @@ package com.mivarex.cyrazo.android.benefits.model
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import util.internal.Util.missingProperty
-import util.internal.Util.unexpectedNull
+import com.squareup.moshi.internal.Util.missingProperty
+import com.squareup.moshi.internal.Util.unexpectedNull
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Types.newParameterizedType
 

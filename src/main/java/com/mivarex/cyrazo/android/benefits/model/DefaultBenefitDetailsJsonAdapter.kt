@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonWriter as o
-import util.to.a
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 import java.time.OffsetDateTime
 import util.moshi.members.*
@@ -66,9 +66,9 @@ class DefaultBenefitDetailsJsonAdapter(
         }
         // Required non-null properties throw when the JSON holds an explicit null. They have no
         // mask bit because they have no default.
-        0 -> title = this.stringAdapter.fromJson(reader) ?: throw a.m("title", "title", reader)
-        1 -> subtitle = this.stringAdapter.fromJson(reader) ?: throw a.m("subtitle", "subtitle", reader)
-        2 -> description = this.stringAdapter.fromJson(reader) ?: throw a.m("description", "description", reader)
+        0 -> title = this.stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("title", "title", reader)
+        1 -> subtitle = this.stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("subtitle", "subtitle", reader)
+        2 -> description = this.stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("description", "description", reader)
         3 -> {
           logo = this.nullableCyrazoImageAdapter.fromJson(reader)
           // Bit 3 is the logo's position in the constructor. A present-but-null value still clears
@@ -79,7 +79,7 @@ class DefaultBenefitDetailsJsonAdapter(
           background = this.nullableCyrazoImageAdapter.fromJson(reader)
           mask0 = mask0 and 0x00000010.inv()
         }
-        5 -> style = this.cardStyleAdapter.fromJson(reader) ?: throw a.m("style", "style", reader)
+        5 -> style = this.cardStyleAdapter.fromJson(reader) ?: throw Util.unexpectedNull("style", "style", reader)
         6 -> {
           validUntil = this.nullableOffsetDateTimeAtCyrazoDateTimeAdapter.fromJson(reader)
           mask0 = mask0 and 0x00000040.inv()
@@ -113,12 +113,12 @@ class DefaultBenefitDetailsJsonAdapter(
     // property gains or loses a default, this constant and the mask bits must change with it.
     if (mask0 == -7385) {
       return DefaultBenefitDetails(
-              title = title ?: throw a.g("title", "title", reader),
-              subtitle = subtitle ?: throw a.g("subtitle", "subtitle", reader),
-              description = description ?: throw a.g("description", "description", reader),
+              title = title ?: throw Util.missingProperty("title", "title", reader),
+              subtitle = subtitle ?: throw Util.missingProperty("subtitle", "subtitle", reader),
+              description = description ?: throw Util.missingProperty("description", "description", reader),
               logo = logo,
               background = background,
-              style = style ?: throw a.g("style", "style", reader),
+              style = style ?: throw Util.missingProperty("style", "style", reader),
               validUntil = validUntil,
               validityText = validityText,
               revealButtonText = revealButtonText,
@@ -136,16 +136,16 @@ class DefaultBenefitDetailsJsonAdapter(
                     String::class.java, CyrazoImage::class.java, CyrazoImage::class.java, CardStyle::class.java,
                     OffsetDateTime::class.java, String::class.java, String::class.java, String::class.java,
                     String::class.java, RedemptionInfo::class.java, RedemptionInfo::class.java,
-                    Int::class.javaPrimitiveType, a.c).also { this.constructorRef = it }
+                    Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
     // Arguments go in declaration order. Values for absent defaulted properties are placeholders
     // that the constructor overrides according to mask0.
     return localConstructor.newInstance(
-            title ?: throw a.g("title", "title", reader),
-            subtitle ?: throw a.g("subtitle", "subtitle", reader),
-            description ?: throw a.g("description", "description", reader),
+            title ?: throw Util.missingProperty("title", "title", reader),
+            subtitle ?: throw Util.missingProperty("subtitle", "subtitle", reader),
+            description ?: throw Util.missingProperty("description", "description", reader),
             logo,
             background,
-            style ?: throw a.g("style", "style", reader),
+            style ?: throw Util.missingProperty("style", "style", reader),
             validUntil,
             validityText,
             revealButtonText,

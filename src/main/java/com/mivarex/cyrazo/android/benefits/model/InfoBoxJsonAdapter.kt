@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonWriter as o
-import util.to.a
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 import util.moshi.members.*
 
@@ -41,16 +41,16 @@ class InfoBoxJsonAdapter(
           reader.J0()
           reader.K0()
         }
-        0 -> text = this.stringAdapter.fromJson(reader) ?: throw a.m("text", "text", reader)
-        1 -> buttonText = this.stringAdapter.fromJson(reader) ?: throw a.m("buttonText", "buttonText", reader)
-        2 -> buttonUrl = this.stringAdapter.fromJson(reader) ?: throw a.m("buttonUrl", "buttonUrl", reader)
+        0 -> text = this.stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("text", "text", reader)
+        1 -> buttonText = this.stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("buttonText", "buttonText", reader)
+        2 -> buttonUrl = this.stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("buttonUrl", "buttonUrl", reader)
         // hideButton has no default, so it gets no mask bit. A missing key throws when the object
         // is built, and an explicit null throws here.
-        3 -> hideButton = this.booleanAdapter.fromJson(reader) ?: throw a.m("hideButton", "hideButton", reader)
+        3 -> hideButton = this.booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull("hideButton", "hideButton", reader)
         4 -> {
           // An explicit null is rejected here rather than falling back to the default. Only an
           // absent key uses the default.
-          dismissable = this.booleanAdapter.fromJson(reader) ?: throw a.m("dismissable", "dismissable", reader)
+          dismissable = this.booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull("dismissable", "dismissable", reader)
           mask0 = mask0 and 0x00000010.inv()
         }
       }
@@ -60,10 +60,10 @@ class InfoBoxJsonAdapter(
     // normal constructor can be used directly.
     if (mask0 == -17) {
       return InfoBox(
-              text = text ?: throw a.g("text", "text", reader),
-              buttonText = buttonText ?: throw a.g("buttonText", "buttonText", reader),
-              buttonUrl = buttonUrl ?: throw a.g("buttonUrl", "buttonUrl", reader),
-              hideButton = hideButton ?: throw a.g("hideButton", "hideButton", reader),
+              text = text ?: throw Util.missingProperty("text", "text", reader),
+              buttonText = buttonText ?: throw Util.missingProperty("buttonText", "buttonText", reader),
+              buttonUrl = buttonUrl ?: throw Util.missingProperty("buttonUrl", "buttonUrl", reader),
+              hideButton = hideButton ?: throw Util.missingProperty("hideButton", "hideButton", reader),
               dismissable = dismissable
       )
     }
@@ -73,12 +73,12 @@ class InfoBoxJsonAdapter(
     val localConstructor: Constructor<InfoBox> = this.constructorRef
             ?: InfoBox::class.java.getDeclaredConstructor(String::class.java, String::class.java, String::class.java,
                     Boolean::class.javaPrimitiveType, Boolean::class.javaPrimitiveType, Int::class.javaPrimitiveType,
-                    a.c).also { this.constructorRef = it }
+                    Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
     return localConstructor.newInstance(
-            text ?: throw a.g("text", "text", reader),
-            buttonText ?: throw a.g("buttonText", "buttonText", reader),
-            buttonUrl ?: throw a.g("buttonUrl", "buttonUrl", reader),
-            hideButton ?: throw a.g("hideButton", "hideButton", reader),
+            text ?: throw Util.missingProperty("text", "text", reader),
+            buttonText ?: throw Util.missingProperty("buttonText", "buttonText", reader),
+            buttonUrl ?: throw Util.missingProperty("buttonUrl", "buttonUrl", reader),
+            hideButton ?: throw Util.missingProperty("hideButton", "hideButton", reader),
             dismissable,
             mask0,
             null

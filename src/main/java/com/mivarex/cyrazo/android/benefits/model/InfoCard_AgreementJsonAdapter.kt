@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
-import util.errors.JsonErrors
+import com.squareup.moshi.internal.Util
 import util.text.IndexedStringHelper
 import com.squareup.moshi.JsonWriter as JsonWriter2
 import util.moshi.members.*
@@ -64,15 +64,15 @@ class InfoCard_AgreementJsonAdapter(moshi: Moshi) : JsonAdapter<InfoCard.Agreeme
                 0 -> {
                     // A repeated `type` key overwrites the earlier value. Clearing the bit again
                     // has no further effect.
-                    type = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("type", "type", reader)
+                    type = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("type", "type", reader)
                     // type was read, so its default value is not used
                     mask0 = mask0 and 0xfffffffe.toInt()
                 }
-                1 -> title = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("title", "title", reader)
-                2 -> subtitle = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("subtitle", "subtitle", reader)
-                3 -> buttonText = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("buttonText", "buttonText", reader)
-                4 -> cancelButtonText = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("cancelButtonText", "cancelButtonText", reader)
-                5 -> terms = webLinkAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("terms", "terms", reader)
+                1 -> title = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("title", "title", reader)
+                2 -> subtitle = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("subtitle", "subtitle", reader)
+                3 -> buttonText = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("buttonText", "buttonText", reader)
+                4 -> cancelButtonText = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("cancelButtonText", "cancelButtonText", reader)
+                5 -> terms = webLinkAdapter.fromJson(reader) ?: throw Util.unexpectedNull("terms", "terms", reader)
                 -1 -> {
                     // Unknown name, skip it.
                     reader.J0()
@@ -88,11 +88,11 @@ class InfoCard_AgreementJsonAdapter(moshi: Moshi) : JsonAdapter<InfoCard.Agreeme
         if (mask0 == 0xfffffffe.toInt()) {
             return InfoCard.Agreement(
                 type = type as String,
-                title = title ?: throw JsonErrors.missingProperty("title", "title", reader),
-                subtitle = subtitle ?: throw JsonErrors.missingProperty("subtitle", "subtitle", reader),
-                buttonText = buttonText ?: throw JsonErrors.missingProperty("buttonText", "buttonText", reader),
-                cancelButtonText = cancelButtonText ?: throw JsonErrors.missingProperty("cancelButtonText", "cancelButtonText", reader),
-                terms = terms ?: throw JsonErrors.missingProperty("terms", "terms", reader),
+                title = title ?: throw Util.missingProperty("title", "title", reader),
+                subtitle = subtitle ?: throw Util.missingProperty("subtitle", "subtitle", reader),
+                buttonText = buttonText ?: throw Util.missingProperty("buttonText", "buttonText", reader),
+                cancelButtonText = cancelButtonText ?: throw Util.missingProperty("cancelButtonText", "cancelButtonText", reader),
+                terms = terms ?: throw Util.missingProperty("terms", "terms", reader),
             )
         }
         // This path is reached only when `type` was absent. The synthetic default-argument
@@ -101,16 +101,16 @@ class InfoCard_AgreementJsonAdapter(moshi: Moshi) : JsonAdapter<InfoCard.Agreeme
         val localConstructor: Constructor<InfoCard.Agreement> = this.constructorRef
             ?: InfoCard.Agreement::class.java.getDeclaredConstructor(
                 String::class.java, String::class.java, String::class.java, String::class.java, String::class.java,
-                WebLink::class.java, Int::class.javaPrimitiveType, JsonErrors.DEFAULT_CONSTRUCTOR_MARKER
+                WebLink::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER
             ).also { this.constructorRef = it }
         // `type` is still null here. The constructor ignores it because bit 0 of mask0 is set.
         return localConstructor.newInstance(
             type,
-            title ?: throw JsonErrors.missingProperty("title", "title", reader),
-            subtitle ?: throw JsonErrors.missingProperty("subtitle", "subtitle", reader),
-            buttonText ?: throw JsonErrors.missingProperty("buttonText", "buttonText", reader),
-            cancelButtonText ?: throw JsonErrors.missingProperty("cancelButtonText", "cancelButtonText", reader),
-            terms ?: throw JsonErrors.missingProperty("terms", "terms", reader),
+            title ?: throw Util.missingProperty("title", "title", reader),
+            subtitle ?: throw Util.missingProperty("subtitle", "subtitle", reader),
+            buttonText ?: throw Util.missingProperty("buttonText", "buttonText", reader),
+            cancelButtonText ?: throw Util.missingProperty("cancelButtonText", "cancelButtonText", reader),
+            terms ?: throw Util.missingProperty("terms", "terms", reader),
             mask0,
             null
         )

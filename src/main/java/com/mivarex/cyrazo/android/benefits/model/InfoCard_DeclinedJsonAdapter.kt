@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
-import util.errors.JsonErrors
+import com.squareup.moshi.internal.Util
 import util.text.IndexedStringHelper
 import com.squareup.moshi.JsonWriter as JsonWriter2
 
@@ -52,13 +52,13 @@ class InfoCard_DeclinedJsonAdapter(moshi: Moshi) : JsonAdapter<InfoCard.Declined
         while (reader.hasNext()) {
             when (reader.selectName(options)) {
                 0 -> {
-                    type = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("type", "type", reader)
+                    type = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("type", "type", reader)
                     // type was read, so its default value is not used
                     mask0 = mask0 and 0xfffffffe.toInt()
                 }
-                1 -> title = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("title", "title", reader)
-                2 -> subtitle = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("subtitle", "subtitle", reader)
-                3 -> buttonText = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("buttonText", "buttonText", reader)
+                1 -> title = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("title", "title", reader)
+                2 -> subtitle = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("subtitle", "subtitle", reader)
+                3 -> buttonText = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("buttonText", "buttonText", reader)
                 -1 -> {
                     // Unknown name, skip it.
                     reader.skipName()
@@ -72,9 +72,9 @@ class InfoCard_DeclinedJsonAdapter(moshi: Moshi) : JsonAdapter<InfoCard.Declined
         if (mask0 == 0xfffffffe.toInt()) {
             return InfoCard.Declined(
                 type = type as String,
-                title = title ?: throw JsonErrors.missingProperty("title", "title", reader),
-                subtitle = subtitle ?: throw JsonErrors.missingProperty("subtitle", "subtitle", reader),
-                buttonText = buttonText ?: throw JsonErrors.missingProperty("buttonText", "buttonText", reader),
+                title = title ?: throw Util.missingProperty("title", "title", reader),
+                subtitle = subtitle ?: throw Util.missingProperty("subtitle", "subtitle", reader),
+                buttonText = buttonText ?: throw Util.missingProperty("buttonText", "buttonText", reader),
             )
         }
         // Reached only when `type` was missing. The mask makes the constructor substitute `type`'s
@@ -82,13 +82,13 @@ class InfoCard_DeclinedJsonAdapter(moshi: Moshi) : JsonAdapter<InfoCard.Declined
         val localConstructor: Constructor<InfoCard.Declined> = this.constructorRef
             ?: InfoCard.Declined::class.java.getDeclaredConstructor(
                 String::class.java, String::class.java, String::class.java, String::class.java,
-                Int::class.javaPrimitiveType, JsonErrors.DEFAULT_CONSTRUCTOR_MARKER
+                Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER
             ).also { this.constructorRef = it }
         return localConstructor.newInstance(
             type,
-            title ?: throw JsonErrors.missingProperty("title", "title", reader),
-            subtitle ?: throw JsonErrors.missingProperty("subtitle", "subtitle", reader),
-            buttonText ?: throw JsonErrors.missingProperty("buttonText", "buttonText", reader),
+            title ?: throw Util.missingProperty("title", "title", reader),
+            subtitle ?: throw Util.missingProperty("subtitle", "subtitle", reader),
+            buttonText ?: throw Util.missingProperty("buttonText", "buttonText", reader),
             mask0,
             null
         )

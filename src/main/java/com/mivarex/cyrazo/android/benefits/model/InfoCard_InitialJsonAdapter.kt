@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
-import util.errors.JsonErrors
+import com.squareup.moshi.internal.Util
 import util.text.IndexedStringHelper
 import com.squareup.moshi.JsonWriter as JsonWriter2
 
@@ -51,14 +51,14 @@ class InfoCard_InitialJsonAdapter(moshi: Moshi) : JsonAdapter<InfoCard.Initial>(
         while (reader.hasNext()) {
             when (reader.selectName(options)) {
                 0 -> {
-                    type = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("type", "type", reader)
+                    type = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("type", "type", reader)
                     // type was read, so its default value is not used
                     mask0 = mask0 and 0xfffffffe.toInt()
                 }
-                1 -> title = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("title", "title", reader)
-                2 -> subtitle = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("subtitle", "subtitle", reader)
-                3 -> buttonText = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("buttonText", "buttonText", reader)
-                4 -> cancelButtonText = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("cancelButtonText", "cancelButtonText", reader)
+                1 -> title = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("title", "title", reader)
+                2 -> subtitle = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("subtitle", "subtitle", reader)
+                3 -> buttonText = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("buttonText", "buttonText", reader)
+                4 -> cancelButtonText = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("cancelButtonText", "cancelButtonText", reader)
                 // No null check here: an explicit JSON null is stored as null, the same as a
                 // missing key.
                 5 -> badgeText = nullableStringAdapter.fromJson(reader)
@@ -74,10 +74,10 @@ class InfoCard_InitialJsonAdapter(moshi: Moshi) : JsonAdapter<InfoCard.Initial>(
         if (mask0 == 0xfffffffe.toInt()) {
             return InfoCard.Initial(
                 type = type as String,
-                title = title ?: throw JsonErrors.missingProperty("title", "title", reader),
-                subtitle = subtitle ?: throw JsonErrors.missingProperty("subtitle", "subtitle", reader),
-                buttonText = buttonText ?: throw JsonErrors.missingProperty("buttonText", "buttonText", reader),
-                cancelButtonText = cancelButtonText ?: throw JsonErrors.missingProperty("cancelButtonText", "cancelButtonText", reader),
+                title = title ?: throw Util.missingProperty("title", "title", reader),
+                subtitle = subtitle ?: throw Util.missingProperty("subtitle", "subtitle", reader),
+                buttonText = buttonText ?: throw Util.missingProperty("buttonText", "buttonText", reader),
+                cancelButtonText = cancelButtonText ?: throw Util.missingProperty("cancelButtonText", "cancelButtonText", reader),
                 badgeText = badgeText,
             )
         }
@@ -86,14 +86,14 @@ class InfoCard_InitialJsonAdapter(moshi: Moshi) : JsonAdapter<InfoCard.Initial>(
         val localConstructor: Constructor<InfoCard.Initial> = this.constructorRef
             ?: InfoCard.Initial::class.java.getDeclaredConstructor(
                 String::class.java, String::class.java, String::class.java, String::class.java, String::class.java,
-                String::class.java, Int::class.javaPrimitiveType, JsonErrors.DEFAULT_CONSTRUCTOR_MARKER
+                String::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER
             ).also { this.constructorRef = it }
         return localConstructor.newInstance(
             type,
-            title ?: throw JsonErrors.missingProperty("title", "title", reader),
-            subtitle ?: throw JsonErrors.missingProperty("subtitle", "subtitle", reader),
-            buttonText ?: throw JsonErrors.missingProperty("buttonText", "buttonText", reader),
-            cancelButtonText ?: throw JsonErrors.missingProperty("cancelButtonText", "cancelButtonText", reader),
+            title ?: throw Util.missingProperty("title", "title", reader),
+            subtitle ?: throw Util.missingProperty("subtitle", "subtitle", reader),
+            buttonText ?: throw Util.missingProperty("buttonText", "buttonText", reader),
+            cancelButtonText ?: throw Util.missingProperty("cancelButtonText", "cancelButtonText", reader),
             badgeText,
             mask0,
             null

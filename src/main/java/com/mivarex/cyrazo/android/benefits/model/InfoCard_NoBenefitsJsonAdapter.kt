@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
-import util.errors.JsonErrors
+import com.squareup.moshi.internal.Util
 import util.text.IndexedStringHelper
 import com.squareup.moshi.JsonWriter as JsonWriter2
 
@@ -48,12 +48,12 @@ class InfoCard_NoBenefitsJsonAdapter(moshi: Moshi) : JsonAdapter<InfoCard.NoBene
         while (reader.hasNext()) {
             when (reader.selectName(options)) {
                 0 -> {
-                    type = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("type", "type", reader)
+                    type = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("type", "type", reader)
                     // type was read, so its default value is not used
                     mask0 = mask0 and 0xfffffffe.toInt()
                 }
-                1 -> title = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("title", "title", reader)
-                2 -> subtitle = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("subtitle", "subtitle", reader)
+                1 -> title = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("title", "title", reader)
+                2 -> subtitle = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("subtitle", "subtitle", reader)
                 -1 -> {
                     // Unknown name, skip it.
                     reader.skipName()
@@ -66,8 +66,8 @@ class InfoCard_NoBenefitsJsonAdapter(moshi: Moshi) : JsonAdapter<InfoCard.NoBene
         if (mask0 == 0xfffffffe.toInt()) {
             return InfoCard.NoBenefits(
                 type = type as String,
-                title = title ?: throw JsonErrors.missingProperty("title", "title", reader),
-                subtitle = subtitle ?: throw JsonErrors.missingProperty("subtitle", "subtitle", reader),
+                title = title ?: throw Util.missingProperty("title", "title", reader),
+                subtitle = subtitle ?: throw Util.missingProperty("subtitle", "subtitle", reader),
             )
         }
         // Used only when `type` is missing. The constructor uses mask0's bit 0 to replace the null
@@ -75,12 +75,12 @@ class InfoCard_NoBenefitsJsonAdapter(moshi: Moshi) : JsonAdapter<InfoCard.NoBene
         val localConstructor: Constructor<InfoCard.NoBenefits> = this.constructorRef
             ?: InfoCard.NoBenefits::class.java.getDeclaredConstructor(
                 String::class.java, String::class.java, String::class.java, Int::class.javaPrimitiveType,
-                JsonErrors.DEFAULT_CONSTRUCTOR_MARKER
+                Util.DEFAULT_CONSTRUCTOR_MARKER
             ).also { this.constructorRef = it }
         return localConstructor.newInstance(
             type,
-            title ?: throw JsonErrors.missingProperty("title", "title", reader),
-            subtitle ?: throw JsonErrors.missingProperty("subtitle", "subtitle", reader),
+            title ?: throw Util.missingProperty("title", "title", reader),
+            subtitle ?: throw Util.missingProperty("subtitle", "subtitle", reader),
             mask0,
             null
         )

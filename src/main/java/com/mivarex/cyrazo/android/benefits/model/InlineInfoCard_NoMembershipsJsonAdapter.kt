@@ -31,19 +31,19 @@ internal class InlineInfoCard_NoMembershipsJsonAdapter(
           // An explicit JSON null fails at once, while an absent key is only caught after the
           // object ends.
           type = stringAdapter.fromJson(reader) ?:
-              throw jsonutil.MoshiExceptions.unexpectedNull("type", "type", reader)
+              throw com.squareup.moshi.internal.Util.unexpectedNull("type", "type", reader)
         }
         1 -> {
           title = stringAdapter.fromJson(reader) ?:
-              throw jsonutil.MoshiExceptions.unexpectedNull("title", "title", reader)
+              throw com.squareup.moshi.internal.Util.unexpectedNull("title", "title", reader)
         }
         2 -> {
           subtitle = stringAdapter.fromJson(reader) ?:
-              throw jsonutil.MoshiExceptions.unexpectedNull("subtitle", "subtitle", reader)
+              throw com.squareup.moshi.internal.Util.unexpectedNull("subtitle", "subtitle", reader)
         }
         3 -> {
           buttonText = stringAdapter.fromJson(reader) ?:
-              throw jsonutil.MoshiExceptions.unexpectedNull("buttonText", "buttonText", reader)
+              throw com.squareup.moshi.internal.Util.unexpectedNull("buttonText", "buttonText", reader)
         }
         -1 -> {
           // Unknown name, skip it.
@@ -58,10 +58,10 @@ internal class InlineInfoCard_NoMembershipsJsonAdapter(
     // Each field must have appeared once with a non-null value; the last occurrence wins if a key
     // repeats.
     return InlineInfoCard.NoMemberships(
-        type = type ?: throw jsonutil.MoshiExceptions.missingProperty("type", "type", reader),
-        title = title ?: throw jsonutil.MoshiExceptions.missingProperty("title", "title", reader),
-        subtitle = subtitle ?: throw jsonutil.MoshiExceptions.missingProperty("subtitle", "subtitle", reader),
-        buttonText = buttonText ?: throw jsonutil.MoshiExceptions.missingProperty("buttonText", "buttonText", reader)
+        type = type ?: throw com.squareup.moshi.internal.Util.missingProperty("type", "type", reader),
+        title = title ?: throw com.squareup.moshi.internal.Util.missingProperty("title", "title", reader),
+        subtitle = subtitle ?: throw com.squareup.moshi.internal.Util.missingProperty("subtitle", "subtitle", reader),
+        buttonText = buttonText ?: throw com.squareup.moshi.internal.Util.missingProperty("buttonText", "buttonText", reader)
     )
   }
 

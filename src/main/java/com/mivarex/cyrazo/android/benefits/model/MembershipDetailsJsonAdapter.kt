@@ -6,7 +6,7 @@ import com.squareup.moshi.Moshi
 import java.io.IOException
 import java.lang.reflect.Constructor
 import com.squareup.moshi.JsonWriter
-import util.moshiutil.Util
+import com.squareup.moshi.internal.Util
 import util.strings.IndexedStringHelper
 
 /**

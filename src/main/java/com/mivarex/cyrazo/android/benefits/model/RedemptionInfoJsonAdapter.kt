@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
 import com.squareup.moshi.JsonWriter as JsonWriter2
-import util.jsonutil.JsonErrors
+import com.squareup.moshi.internal.Util
 import util.strings.IndexedStringHelper
 
 /**
@@ -45,9 +45,9 @@ class RedemptionInfoJsonAdapter(
           reader.skipValue()
         }
         0 -> title = stringAdapter.fromJson(reader)
-            ?: throw JsonErrors.unexpectedNull("title", "title", reader)
+            ?: throw Util.unexpectedNull("title", "title", reader)
         1 -> description = stringAdapter.fromJson(reader)
-            ?: throw JsonErrors.unexpectedNull("description", "description", reader)
+            ?: throw Util.unexpectedNull("description", "description", reader)
         2 -> {
           link = nullableWebLinkAdapter.fromJson(reader)
           // -1 and -5 gives -5, which clears bit 2 to show that link was present, even if its
@@ -60,8 +60,8 @@ class RedemptionInfoJsonAdapter(
     // A mask of -5 means link was read, so the plain constructor gets the value as it is.
     if (mask0 == -5) {
       return RedemptionInfo(
-          title ?: throw JsonErrors.missingProperty("title", "title", reader),
-          description ?: throw JsonErrors.missingProperty("description", "description", reader),
+          title ?: throw Util.missingProperty("title", "title", reader),
+          description ?: throw Util.missingProperty("description", "description", reader),
           link
       )
     } else {
@@ -69,11 +69,11 @@ class RedemptionInfoJsonAdapter(
       // and the set bit 2 makes it use the declared default for link.
       val localConstructor = constructorRef ?:
       RedemptionInfo::class.java.getDeclaredConstructor(String::class.java,
-          String::class.java, WebLink::class.java, Integer.TYPE, JsonErrors.DEFAULT_CONSTRUCTOR_MARKER)
+          String::class.java, WebLink::class.java, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER)
       .also { constructorRef = it }
       return localConstructor.newInstance(
-          title ?: throw JsonErrors.missingProperty("title", "title", reader),
-          description ?: throw JsonErrors.missingProperty("description", "description", reader),
+          title ?: throw Util.missingProperty("title", "title", reader),
+          description ?: throw Util.missingProperty("description", "description", reader),
           link, mask0, null)
     }
   }

@@ -30,15 +30,15 @@ internal class SettingsInfoCard_PendingCibaJsonAdapter(
           // An explicit JSON null fails at once, while an absent key is only caught after the
           // object ends.
           type = stringAdapter.fromJson(reader) ?:
-              throw jsonutil.MoshiExceptions.unexpectedNull("type", "type", reader)
+              throw com.squareup.moshi.internal.Util.unexpectedNull("type", "type", reader)
         }
         1 -> {
           title = stringAdapter.fromJson(reader) ?:
-              throw jsonutil.MoshiExceptions.unexpectedNull("title", "title", reader)
+              throw com.squareup.moshi.internal.Util.unexpectedNull("title", "title", reader)
         }
         2 -> {
           subtitle = stringAdapter.fromJson(reader) ?:
-              throw jsonutil.MoshiExceptions.unexpectedNull("subtitle", "subtitle", reader)
+              throw com.squareup.moshi.internal.Util.unexpectedNull("subtitle", "subtitle", reader)
         }
         -1 -> {
           // Unknown name, skip it.
@@ -53,9 +53,9 @@ internal class SettingsInfoCard_PendingCibaJsonAdapter(
     // All three fields are required, so "type" must appear even though it also picked this
     // subclass.
     return SettingsInfoCard.PendingCiba(
-        type = type ?: throw jsonutil.MoshiExceptions.missingProperty("type", "type", reader),
-        title = title ?: throw jsonutil.MoshiExceptions.missingProperty("title", "title", reader),
-        subtitle = subtitle ?: throw jsonutil.MoshiExceptions.missingProperty("subtitle", "subtitle", reader)
+        type = type ?: throw com.squareup.moshi.internal.Util.missingProperty("type", "type", reader),
+        title = title ?: throw com.squareup.moshi.internal.Util.missingProperty("title", "title", reader),
+        subtitle = subtitle ?: throw com.squareup.moshi.internal.Util.missingProperty("subtitle", "subtitle", reader)
     )
   }
 

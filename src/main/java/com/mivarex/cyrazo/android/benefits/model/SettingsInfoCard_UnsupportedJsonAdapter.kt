@@ -28,7 +28,7 @@ internal class SettingsInfoCard_UnsupportedJsonAdapter(
       when (reader.selectName(options)) {
         0 -> {
           type = stringAdapter.fromJson(reader) ?:
-              throw jsonutil.MoshiExceptions.unexpectedNull("type", "type", reader)
+              throw com.squareup.moshi.internal.Util.unexpectedNull("type", "type", reader)
         }
         -1 -> {
           // Unknown name, skip it.
@@ -40,7 +40,7 @@ internal class SettingsInfoCard_UnsupportedJsonAdapter(
     reader.endObject()
     // Throws if "type" is absent, even for the fallback card.
     return SettingsInfoCard.Unsupported(
-        type = type ?: throw jsonutil.MoshiExceptions.missingProperty("type", "type", reader)
+        type = type ?: throw com.squareup.moshi.internal.Util.missingProperty("type", "type", reader)
     )
   }
 

@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
 import com.squareup.moshi.JsonWriter as JsonWriter2
-import util.jsonutil.JsonErrors
+import com.squareup.moshi.internal.Util
 import util.strings.IndexedStringHelper
 
 class TrackingDataJsonAdapter(
@@ -47,25 +47,25 @@ class TrackingDataJsonAdapter(
           // An explicit null is an error and does not fall back to the default. Only an absent key
           // gets the default.
           salesUnitId = stringAdapter.fromJson(reader)
-              ?: throw JsonErrors.unexpectedNull("salesUnitId", "salesUnitId", reader)
+              ?: throw Util.unexpectedNull("salesUnitId", "salesUnitId", reader)
 
           mask0 = mask0 and -2
         }
         1 -> {
           salesUnitName = stringAdapter.fromJson(reader)
-              ?: throw JsonErrors.unexpectedNull("salesUnitName", "salesUnitName", reader)
+              ?: throw Util.unexpectedNull("salesUnitName", "salesUnitName", reader)
 
           mask0 = mask0 and -3
         }
         2 -> {
           promotionId = stringAdapter.fromJson(reader)
-              ?: throw JsonErrors.unexpectedNull("promotionId", "promotionId", reader)
+              ?: throw Util.unexpectedNull("promotionId", "promotionId", reader)
 
           mask0 = mask0 and -5
         }
         3 -> {
           promotionType = stringAdapter.fromJson(reader)
-              ?: throw JsonErrors.unexpectedNull("promotionType", "promotionType", reader)
+              ?: throw Util.unexpectedNull("promotionType", "promotionType", reader)
 
           mask0 = mask0 and -9
         }
@@ -91,7 +91,7 @@ class TrackingDataJsonAdapter(
       val localConstructor: Constructor<TrackingData> = this.constructorRef ?:
           TrackingData::class.java.getDeclaredConstructor(String::class.java,
               String::class.java, String::class.java, String::class.java, Integer.TYPE,
-              JsonErrors.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
+              Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
       // The last argument is the marker parameter of the synthetic constructor and is always null.
       // The fields still null are ignored because their mask bits are set.
       return localConstructor.newInstance(

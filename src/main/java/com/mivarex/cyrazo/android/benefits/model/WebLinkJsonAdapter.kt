@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonWriter as JsonWriter2
-import util.jsonutil.JsonErrors
+import com.squareup.moshi.internal.Util
 import util.strings.IndexedStringHelper
 
 /**
@@ -35,16 +35,16 @@ class WebLinkJsonAdapter(
         // A key present with a null value throws unexpectedNull, while an absent key throws
         // missingProperty after the loop.
         0 -> text = stringAdapter.fromJson(reader)
-            ?: throw JsonErrors.unexpectedNull("text", "text", reader)
+            ?: throw Util.unexpectedNull("text", "text", reader)
         1 -> url = stringAdapter.fromJson(reader)
-            ?: throw JsonErrors.unexpectedNull("url", "url", reader)
+            ?: throw Util.unexpectedNull("url", "url", reader)
       }
     }
     reader.endObject()
     // The missing-key checks run only after endObject, so the whole object is consumed first.
     return WebLink(
-        text ?: throw JsonErrors.missingProperty("text", "text", reader),
-        url ?: throw JsonErrors.missingProperty("url", "url", reader)
+        text ?: throw Util.missingProperty("text", "text", reader),
+        url ?: throw Util.missingProperty("url", "url", reader)
     )
   }
 

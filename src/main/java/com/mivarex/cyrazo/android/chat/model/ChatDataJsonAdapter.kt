@@ -10,7 +10,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
-import util.to.a as a_2
+import com.squareup.moshi.internal.Util
 import java.time.OffsetDateTime as j_2
 
 class ChatDataJsonAdapter(
@@ -83,7 +83,7 @@ class ChatDataJsonAdapter(
           // An explicit JSON null throws rather than falling back to Direction.UNKNOWN, since the
           // default applies only to a missing key.
           direction = directionAdapter.fromJson(reader) ?: throw
-              a_2.m("direction", "direction", reader)
+              Util.unexpectedNull("direction", "direction", reader)
           mask0 = mask0 and 0x2.inv()
         }
         2 -> {
@@ -93,11 +93,10 @@ class ChatDataJsonAdapter(
         // No mask bit is cleared because this property has no default; absence is reported after
         // the loop.
         3 -> messageTimeStamp = offsetDateTimeAtCyrazoDateTimeAdapter.fromJson(reader) ?: throw
-            a_2.m("messageTimeStamp", "messageTimeStamp", reader)
+            Util.unexpectedNull("messageTimeStamp", "messageTimeStamp", reader)
 
         4 -> {
-          status = statusAdapter.fromJson(reader) ?: throw a_2
-              .m("status", "statusCategory", reader)
+          status = statusAdapter.fromJson(reader) ?: throw Util.unexpectedNull("status", "statusCategory", reader)
           mask0 = mask0 and 0x10.inv()
         }
         5 -> {
@@ -106,7 +105,7 @@ class ChatDataJsonAdapter(
         }
         6 -> {
           type = messageTypeAdapter.fromJson(reader) ?: throw
-              a_2.m("type", "type", reader)
+              Util.unexpectedNull("type", "type", reader)
           mask0 = mask0 and 0x40.inv()
         }
         7 -> {
@@ -117,7 +116,7 @@ class ChatDataJsonAdapter(
           // A JSON null cannot become the primitive Int, so it throws instead of taking the
           // default.
           _transactionStatus = intAdapter.fromJson(reader) ?: throw
-              a_2.m("_transactionStatus", "transactionStatus", reader)
+              Util.unexpectedNull("_transactionStatus", "transactionStatus", reader)
           mask0 = mask0 and 0x100.inv()
         }
 
@@ -140,7 +139,7 @@ class ChatDataJsonAdapter(
           direction = direction!!,
           message = message,
           messageTimeStamp = messageTimeStamp ?: throw
-              a_2.g("messageTimeStamp", "messageTimeStamp", reader),
+              Util.missingProperty("messageTimeStamp", "messageTimeStamp", reader),
           status = status!!,
           statusText = statusText,
           type = type!!,
@@ -153,14 +152,14 @@ class ChatDataJsonAdapter(
         ?: ChatData::class.java.getDeclaredConstructor(Money::class.java, Direction::class.java,
             String::class.java, j_2::class.java, Status::class.java, String::class.java,
             MessageType::class.java, Long::class.javaObjectType, Int::class.javaPrimitiveType,
-            Int::class.javaPrimitiveType, a_2.c).also { this.constructorRef = it }
+            Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
     // The Int after the parameters is mask0, so each set bit makes the constructor use that
     // parameter's default and ignore the null or 0 passed in.
     return localConstructor.newInstance(
         amount,
         direction,
         message,
-        messageTimeStamp ?: throw a_2.g("messageTimeStamp", "messageTimeStamp", reader),
+        messageTimeStamp ?: throw Util.missingProperty("messageTimeStamp", "messageTimeStamp", reader),
         status,
         statusText,
         type,

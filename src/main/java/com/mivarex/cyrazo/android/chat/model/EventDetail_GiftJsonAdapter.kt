@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import util.to.a as a_2
+import com.squareup.moshi.internal.Util
 import java.time.OffsetDateTime as j_2
 
 /**
@@ -38,11 +38,11 @@ public class EventDetail_GiftJsonAdapter(
     while (reader.hasNext()) {
       when (reader.selectName(options)) {
         0 -> ts = offsetDateTimeAtCyrazoDateTimeAdapter.fromJson(reader) ?:
-            throw a_2.m("ts", "ts", reader)
-        1 -> model = stringAdapter.fromJson(reader) ?: throw a_2.m("model", "model",
+            throw Util.unexpectedNull("ts", "ts", reader)
+        1 -> model = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("model", "model",
             reader)
-        2 -> id = stringAdapter.fromJson(reader) ?: throw a_2.m("id", "id", reader)
-        3 -> data = giftDataAdapter.fromJson(reader) ?: throw a_2.m("data_", "data",
+        2 -> id = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("id", "id", reader)
+        3 -> data = giftDataAdapter.fromJson(reader) ?: throw Util.unexpectedNull("data_", "data",
             reader)
         -1 -> {
           // Unknown name, skip it.
@@ -53,10 +53,10 @@ public class EventDetail_GiftJsonAdapter(
     }
     reader.endObject()
     return EventDetail.Gift(
-        ts = ts ?: throw a_2.g("ts", "ts", reader),
-        model = model ?: throw a_2.g("model", "model", reader),
-        id = id ?: throw a_2.g("id", "id", reader),
-        data = data ?: throw a_2.g("data_", "data", reader)
+        ts = ts ?: throw Util.missingProperty("ts", "ts", reader),
+        model = model ?: throw Util.missingProperty("model", "model", reader),
+        id = id ?: throw Util.missingProperty("id", "id", reader),
+        data = data ?: throw Util.missingProperty("data_", "data", reader)
     )
   }
 

@@ -11,7 +11,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
-import moshiutil.MoshiExceptions
+import com.squareup.moshi.internal.Util
 import java.time.OffsetDateTime as TimePoint
 import util.moshi.members.*
 
@@ -199,7 +199,7 @@ public class GiftDataJsonAdapter(
                         // absent key throws missingProperty after the object is read.
                         assetId = longAdapter.fromJson(
                             reader,
-                        ) ?: throw MoshiExceptions.unexpectedNull(
+                        ) ?: throw Util.unexpectedNull(
                             "assetId",
                             "assetId",
                             reader,
@@ -210,7 +210,7 @@ public class GiftDataJsonAdapter(
                     {
                         createdAt = offsetDateTimeAtCyrazoDateTimeAdapter.fromJson(
                             reader,
-                        ) ?: throw MoshiExceptions.unexpectedNull(
+                        ) ?: throw Util.unexpectedNull(
                             "createdAt",
                             "createdAt",
                             reader,
@@ -221,7 +221,7 @@ public class GiftDataJsonAdapter(
                     {
                         direction = directionAdapter.fromJson(
                             reader,
-                        ) ?: throw MoshiExceptions.unexpectedNull(
+                        ) ?: throw Util.unexpectedNull(
                             "direction",
                             "direction",
                             reader,
@@ -245,7 +245,7 @@ public class GiftDataJsonAdapter(
                     {
                         giftId = stringAdapter.fromJson(
                             reader,
-                        ) ?: throw MoshiExceptions.unexpectedNull(
+                        ) ?: throw Util.unexpectedNull(
                             "giftId",
                             "giftId",
                             reader,
@@ -254,7 +254,7 @@ public class GiftDataJsonAdapter(
 
                 9 -> receiverId = stringAdapter.fromJson(
                     reader,
-                ) ?: throw MoshiExceptions.unexpectedNull(
+                ) ?: throw Util.unexpectedNull(
                     "receiverId",
                     "receiverId",
                     reader,
@@ -265,7 +265,7 @@ public class GiftDataJsonAdapter(
                 10 ->
                     { scheduledAt = offsetDateTimeAtCyrazoDateTimeAdapter.fromJson(
                         reader,
-                    ) ?: throw MoshiExceptions.unexpectedNull(
+                    ) ?: throw Util.unexpectedNull(
                         "scheduledAt",
                         "scheduledAt",
                         reader,
@@ -273,7 +273,7 @@ public class GiftDataJsonAdapter(
 
                 11 -> senderId = stringAdapter.fromJson(
                     reader,
-                ) ?: throw MoshiExceptions.unexpectedNull(
+                ) ?: throw Util.unexpectedNull(
                     "senderId",
                     "senderId",
                     reader,
@@ -283,7 +283,7 @@ public class GiftDataJsonAdapter(
                     {
                         status = giftStatusAdapter.fromJson(
                             reader,
-                        ) ?: throw MoshiExceptions.unexpectedNull(
+                        ) ?: throw Util.unexpectedNull(
                             "status",
                             "status",
                             reader,
@@ -303,7 +303,7 @@ public class GiftDataJsonAdapter(
                 14 ->
                     { type = messageTypeAdapter.fromJson(
                         reader,
-                    ) ?: throw MoshiExceptions.unexpectedNull(
+                    ) ?: throw Util.unexpectedNull(
                         "type",
                         "type",
                         reader,
@@ -327,22 +327,22 @@ public class GiftDataJsonAdapter(
                 transactionId = transactionId,
                 amount = amount,
                 asset = asset,
-                assetId = assetId ?: throw MoshiExceptions.missingProperty("assetId", "assetId", reader),
-                createdAt = createdAt ?: throw MoshiExceptions.missingProperty("createdAt", "createdAt", reader),
+                assetId = assetId ?: throw Util.missingProperty("assetId", "assetId", reader),
+                createdAt = createdAt ?: throw Util.missingProperty("createdAt", "createdAt", reader),
                 direction = direction as Direction,
                 fee = fee,
-                giftId = giftId ?: throw MoshiExceptions.missingProperty("giftId", "giftId", reader),
-                receiverId = receiverId ?: throw MoshiExceptions.missingProperty(
+                giftId = giftId ?: throw Util.missingProperty("giftId", "giftId", reader),
+                receiverId = receiverId ?: throw Util.missingProperty(
                     "receiverId",
                     "receiverId",
                     reader,
                 ),
-                scheduledAt = scheduledAt ?: throw MoshiExceptions.missingProperty(
+                scheduledAt = scheduledAt ?: throw Util.missingProperty(
                     "scheduledAt",
                     "scheduledAt",
                     reader,
                 ),
-                senderId = senderId ?: throw MoshiExceptions.missingProperty("senderId", "senderId", reader),
+                senderId = senderId ?: throw Util.missingProperty("senderId", "senderId", reader),
                 status = status as GiftStatus,
                 text = message,
                 type = type as MessageType,
@@ -371,7 +371,7 @@ public class GiftDataJsonAdapter(
                 MessageType::class.java,
                 FullScreenEffectsWrapper::class.java,
                 Int::class.javaPrimitiveType,
-                MoshiExceptions.DEFAULT_CONSTRUCTOR_MARKER,
+                Util.DEFAULT_CONSTRUCTOR_MARKER,
             ).also {
                 this.constructorRef = it
             }
@@ -388,21 +388,21 @@ public class GiftDataJsonAdapter(
                 /* asset = */
                 asset,
                 /* assetId = */
-                assetId ?: throw MoshiExceptions.missingProperty("assetId", "assetId", reader),
+                assetId ?: throw Util.missingProperty("assetId", "assetId", reader),
                 /* createdAt = */
-                createdAt ?: throw MoshiExceptions.missingProperty("createdAt", "createdAt", reader),
+                createdAt ?: throw Util.missingProperty("createdAt", "createdAt", reader),
                 /* direction = */
                 direction,
                 /* fee = */
                 fee,
                 /* giftId = */
-                giftId ?: throw MoshiExceptions.missingProperty("giftId", "giftId", reader),
+                giftId ?: throw Util.missingProperty("giftId", "giftId", reader),
                 /* receiverId = */
-                receiverId ?: throw MoshiExceptions.missingProperty("receiverId", "receiverId", reader),
+                receiverId ?: throw Util.missingProperty("receiverId", "receiverId", reader),
                 /* scheduledAt = */
-                scheduledAt ?: throw MoshiExceptions.missingProperty("scheduledAt", "scheduledAt", reader),
+                scheduledAt ?: throw Util.missingProperty("scheduledAt", "scheduledAt", reader),
                 /* senderId = */
-                senderId ?: throw MoshiExceptions.missingProperty("senderId", "senderId", reader),
+                senderId ?: throw Util.missingProperty("senderId", "senderId", reader),
                 /* status = */
                 status,
                 /* text = */

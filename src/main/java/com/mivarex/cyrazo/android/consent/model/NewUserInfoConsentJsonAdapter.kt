@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
 import util.moshiannotations.NoAnnotations as w
-import util.to.a
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonWriter as o
 import util.moshi.Types as r
 import util.moshi.members.*
@@ -86,7 +86,7 @@ internal class NewUserInfoConsentJsonAdapter(
       @Suppress("UNCHECKED_CAST")
       val localConstructor = this.constructorRef ?: NewUserInfoConsent::class.java.getDeclaredConstructor(
           String::class.java, String::class.java, List::class.java, ConsentTerms::class.java,
-          Int::class.javaPrimitiveType, util.to.a.c).also {
+          Int::class.javaPrimitiveType, com.squareup.moshi.internal.Util.DEFAULT_CONSTRUCTOR_MARKER).also {
         // The constructor is cached after the first reflective lookup. A race between threads only
         // repeats the lookup, which gives the same result.
         this.constructorRef = it

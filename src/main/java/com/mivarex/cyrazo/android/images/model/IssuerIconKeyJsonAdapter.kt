@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 
-import moshiutil.MoshiExceptions
+import com.squareup.moshi.internal.Util
 
 class IssuerIconKeyJsonAdapter(
     moshi: Moshi
@@ -32,7 +32,7 @@ class IssuerIconKeyJsonAdapter(
             when (reader.selectName(options)) {
                 // A JSON null for iconId throws unexpectedNull at this point.
                 0 -> iconId = stringAdapter.fromJson(reader)
-                    ?: throw MoshiExceptions.unexpectedNull("iconId", "iconId", reader)
+                    ?: throw Util.unexpectedNull("iconId", "iconId", reader)
 
                 1 -> updatedOn = nullableStringAdapter.fromJson(reader)
 
@@ -46,7 +46,7 @@ class IssuerIconKeyJsonAdapter(
         reader.endObject()
         // Missing iconId throws missingProperty after the whole object is read.
         return IssuerIconKey(
-            iconId = iconId ?: throw MoshiExceptions.missingProperty("iconId", "iconId", reader),
+            iconId = iconId ?: throw Util.missingProperty("iconId", "iconId", reader),
             updatedOn = updatedOn
         )
     }

@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 
-import moshiutil.MoshiExceptions
+import com.squareup.moshi.internal.Util
 
 /**
  * {
@@ -36,11 +36,11 @@ class IssuerIconResponseJsonAdapter(moshi: Moshi) : JsonAdapter<IssuerIconRespon
         while (reader.hasNext()) {
             when (reader.selectName(options)) {
                 0 -> iconId = stringAdapter.fromJson(reader)
-                    ?: throw MoshiExceptions.unexpectedNull("iconId", "iconId", reader)
+                    ?: throw Util.unexpectedNull("iconId", "iconId", reader)
 
                 // A null icon throws here instead of producing an empty image.
                 1 -> icon = stringAdapter.fromJson(reader)
-                    ?: throw MoshiExceptions.unexpectedNull("icon", "icon", reader)
+                    ?: throw Util.unexpectedNull("icon", "icon", reader)
 
                 // Unknown name, skip it.
                 -1 -> {
@@ -52,8 +52,8 @@ class IssuerIconResponseJsonAdapter(moshi: Moshi) : JsonAdapter<IssuerIconRespon
         reader.endObject()
         // Either key missing throws missingProperty; iconId is checked first.
         return IssuerIconResponse(
-            iconId = iconId ?: throw MoshiExceptions.missingProperty("iconId", "iconId", reader),
-            icon = icon ?: throw MoshiExceptions.missingProperty("icon", "icon", reader)
+            iconId = iconId ?: throw Util.missingProperty("iconId", "iconId", reader),
+            icon = icon ?: throw Util.missingProperty("icon", "icon", reader)
         )
     }
 

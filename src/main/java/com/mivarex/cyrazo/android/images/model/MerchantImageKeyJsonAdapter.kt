@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 
-import moshiutil.MoshiExceptions
+import com.squareup.moshi.internal.Util
 
 class MerchantImageKeyJsonAdapter(
     moshi: Moshi
@@ -34,7 +34,7 @@ class MerchantImageKeyJsonAdapter(
         while (reader.hasNext()) {
             when (reader.selectName(options)) {
                 // JSON null for logoId throws instead of defaulting.
-                0 -> logoId = longAdapter.fromJson(reader) ?: throw MoshiExceptions.unexpectedNull("logoId", "logoId", reader)
+                0 -> logoId = longAdapter.fromJson(reader) ?: throw Util.unexpectedNull("logoId", "logoId", reader)
 
                 1 -> updatedTimestamp = nullableStringAdapter.fromJson(reader)
 
@@ -47,7 +47,7 @@ class MerchantImageKeyJsonAdapter(
         // A missing logoId throws; a missing updatedTimestamp stays null.
         reader.endObject()
         return MerchantImageKey(
-            logoId = logoId ?: throw MoshiExceptions.missingProperty("logoId", "logoId", reader),
+            logoId = logoId ?: throw Util.missingProperty("logoId", "logoId", reader),
             updatedTimestamp = updatedTimestamp
         )
     }

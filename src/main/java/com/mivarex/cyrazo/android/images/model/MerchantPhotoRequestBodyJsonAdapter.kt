@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 
-import moshiutil.MoshiExceptions
+import com.squareup.moshi.internal.Util
 
 class MerchantPhotoRequestBodyJsonAdapter(
     moshi: Moshi
@@ -26,7 +26,7 @@ class MerchantPhotoRequestBodyJsonAdapter(
             when (reader.selectName(options)) {
                 // A null logoId throws at once; a missing one throws after endObject.
                 0 -> logoId = longAdapter.fromJson(reader)
-                    ?: throw MoshiExceptions.unexpectedNull("logoId", "logoId", reader)
+                    ?: throw Util.unexpectedNull("logoId", "logoId", reader)
 
                 -1 -> reader.apply {
                     skipName()
@@ -36,7 +36,7 @@ class MerchantPhotoRequestBodyJsonAdapter(
         }
         reader.endObject()
         return MerchantPhotoRequestBody(
-            logoId = logoId ?: throw MoshiExceptions.missingProperty("logoId", "logoId", reader)
+            logoId = logoId ?: throw Util.missingProperty("logoId", "logoId", reader)
         )
     }
 

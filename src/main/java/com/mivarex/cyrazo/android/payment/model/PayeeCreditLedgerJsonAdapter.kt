@@ -7,7 +7,7 @@ import com.squareup.moshi.Moshi
 
 import java.lang.reflect.Constructor
 
-import jsonutil.MoshiExceptions
+import com.squareup.moshi.internal.Util
 
 class PayeeCreditLedgerJsonAdapter(
     moshi: Moshi,
@@ -41,13 +41,13 @@ class PayeeCreditLedgerJsonAdapter(
                     // An explicit JSON null for "kind" or "id" throws rather than falling back to
                     // a default.
                     kind = stringAdapter.fromJson(reader)
-                        ?: throw MoshiExceptions.unexpectedNull("kind", "kind", reader)
+                        ?: throw Util.unexpectedNull("kind", "kind", reader)
                     mask = mask and (1 shl 0).inv()
                 }
 
                 1 -> {
                     id = stringAdapter.fromJson(reader)
-                        ?: throw MoshiExceptions.unexpectedNull("id", "id", reader)
+                        ?: throw Util.unexpectedNull("id", "id", reader)
                 }
             }
         }
@@ -58,7 +58,7 @@ class PayeeCreditLedgerJsonAdapter(
         if (mask == -2) {
             return PayeeCreditLedger(
                 kind = kind as String,
-                id = id ?: throw MoshiExceptions.missingProperty("id", "id", reader),
+                id = id ?: throw Util.missingProperty("id", "id", reader),
             )
         }
         // Otherwise the synthetic defaults constructor is looked up once and cached; a race only
@@ -67,13 +67,13 @@ class PayeeCreditLedgerJsonAdapter(
             String::class.java,
             String::class.java,
             Int::class.javaPrimitiveType,
-            MoshiExceptions.DEFAULT_CONSTRUCTOR_MARKER,
+            Util.DEFAULT_CONSTRUCTOR_MARKER,
         ).also { constructorRef = it }
         // The mask tells that constructor which parameters take their defaults, and the trailing
         // null fills the marker slot; "id" has no default, so its absence still throws.
         return localConstructor.newInstance(
             kind,
-            id ?: throw MoshiExceptions.missingProperty("id", "id", reader),
+            id ?: throw Util.missingProperty("id", "id", reader),
             mask,
             null,
         )

@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonWriter
-import util.to.Util
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 import util.moshi.members.*
 
@@ -48,7 +48,7 @@ public class PayeePersonJsonAdapter(
                 0 -> {
                     kind = stringAdapter.fromJson(reader)
                     if (kind == null) {
-                        throw Util.m("kind", "kind", reader)
+                        throw Util.unexpectedNull("kind", "kind", reader)
                     }
                     // Clears bit 0 once "kind" is read, so an explicit value replaces the default.
                     mask0 = mask0 and 0xfffffffe.toInt()
@@ -58,7 +58,7 @@ public class PayeePersonJsonAdapter(
                     if (phoneNumber == null) {
                         // An explicit JSON null for "id" is rejected here rather than left to the
                         // absent-field check below.
-                        throw Util.m("phoneNumber", "id", reader)
+                        throw Util.unexpectedNull("phoneNumber", "id", reader)
                     }
                 }
                 -1 -> {
@@ -75,19 +75,19 @@ public class PayeePersonJsonAdapter(
             // All parameters with defaults are set, invoke the constructor directly
             return PayeePerson(
                 kind = kind as String,
-                phoneNumber = phoneNumber ?: throw Util.g("phoneNumber", "id", reader)
+                phoneNumber = phoneNumber ?: throw Util.missingProperty("phoneNumber", "id", reader)
             )
         } else {
             // Reflectively invoke the synthetic defaults constructor
             @Suppress("UNCHECKED_CAST")
             val localConstructor = this.constructorRef ?:
                 PayeePerson::class.java.getDeclaredConstructor(String::class.java, PhoneNumber::class.java,
-                    Int::class.javaPrimitiveType, Util.c).also { this.constructorRef = it }
+                    Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
             // Mask bits mark which arguments take defaults; the trailing null fills the marker
             // parameter.
             return localConstructor.newInstance(
                 kind,
-                phoneNumber ?: throw Util.g("phoneNumber", "id", reader),
+                phoneNumber ?: throw Util.missingProperty("phoneNumber", "id", reader),
                 mask0,
                 null
             )

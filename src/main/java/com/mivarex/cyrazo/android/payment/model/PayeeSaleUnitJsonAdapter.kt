@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonWriter
-import util.to.Util
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 import util.moshi.members.*
 
@@ -39,7 +39,7 @@ public class PayeeSaleUnitJsonAdapter(
                 0 -> {
                     kind = stringAdapter.fromJson(reader)
                     if (kind == null) {
-                        throw Util.m("kind", "kind", reader)
+                        throw Util.unexpectedNull("kind", "kind", reader)
                     }
                     // Clearing bit 0 records that "kind" came from the JSON.
                     mask0 = mask0 and 0xfffffffe.toInt()
@@ -50,7 +50,7 @@ public class PayeeSaleUnitJsonAdapter(
                     if (saleUnitId == null) {
                         // Rejects an explicit null for "id"; a missing "id" is caught after the
                         // loop instead.
-                        throw Util.m("saleUnitId", "id", reader)
+                        throw Util.unexpectedNull("saleUnitId", "id", reader)
                     }
                 }
                 -1 -> {
@@ -66,18 +66,18 @@ public class PayeeSaleUnitJsonAdapter(
             // All parameters with defaults are set, invoke the constructor directly
             return PayeeSaleUnit(
                 kind = kind as String,
-                saleUnitId = saleUnitId ?: throw Util.g("saleUnitId", "id", reader)
+                saleUnitId = saleUnitId ?: throw Util.missingProperty("saleUnitId", "id", reader)
             )
         } else {
             // Reflectively invoke the synthetic defaults constructor
             @Suppress("UNCHECKED_CAST")
             val localConstructor = this.constructorRef ?:
                 PayeeSaleUnit::class.java.getDeclaredConstructor(String::class.java, String::class.java,
-                    Int::class.javaPrimitiveType, Util.c).also { this.constructorRef = it }
+                    Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
             // Passing mask0 with bit 0 set makes the constructor substitute the default kind.
             return localConstructor.newInstance(
                 kind,
-                saleUnitId ?: throw Util.g("saleUnitId", "id", reader),
+                saleUnitId ?: throw Util.missingProperty("saleUnitId", "id", reader),
                 mask0,
                 null
             )

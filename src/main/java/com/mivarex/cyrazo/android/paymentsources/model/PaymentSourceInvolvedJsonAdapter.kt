@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
 import com.squareup.moshi.JsonWriter as JsonWriter2
-import util.jsonsupport.JsonErrors
+import com.squareup.moshi.internal.Util
 
 class PaymentSourceInvolvedJsonAdapter(moshi: Moshi) :
     JsonAdapter<PaymentSourceInvolved>() {
@@ -87,7 +87,7 @@ class PaymentSourceInvolvedJsonAdapter(moshi: Moshi) :
                     // A present but null brand is an error. Only an absent brand falls back to
                     // UNKNOWN.
                     if (cardBrandName == null) {
-                        throw JsonErrors.unexpectedNull(
+                        throw Util.unexpectedNull(
                             "cardBrandName", "cardBrandName",
                             reader
                         )
@@ -115,7 +115,7 @@ class PaymentSourceInvolvedJsonAdapter(moshi: Moshi) :
                 7 -> {
                     paymentSourceType = paymentSourceTypeAdapter.fromJson(reader)
                     if (paymentSourceType == null) {
-                        throw JsonErrors.unexpectedNull(
+                        throw Util.unexpectedNull(
                             "paymentSourceType", "paymentSourceType",
                             reader
                         )
@@ -163,7 +163,7 @@ class PaymentSourceInvolvedJsonAdapter(moshi: Moshi) :
                         Boolean::class.javaObjectType,
                         PaymentSourceType::class.java,
                         Int::class.javaPrimitiveType,
-                        JsonErrors.DEFAULT_CONSTRUCTOR_MARKER
+                        Util.DEFAULT_CONSTRUCTOR_MARKER
                     ).also {
                         this@PaymentSourceInvolvedJsonAdapter.constructorRef = it
                     })

@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Types
-import util.jsonutil.JsonErrors
+import com.squareup.moshi.internal.Util
 
 public class BankAxeptTokenizationResponseJsonAdapter(
   moshi: Moshi,
@@ -30,7 +30,7 @@ public class BankAxeptTokenizationResponseJsonAdapter(
             // A JSON null here fails at once instead of leaving the field unset, so null and
             // absent give different errors.
             failedPaymentSourceIds = listOfStringAdapter.fromJson(reader) ?: throw
-                JsonErrors.unexpectedNull("failedPaymentSourceIds", "failedPaymentSourceIds",
+                Util.unexpectedNull("failedPaymentSourceIds", "failedPaymentSourceIds",
                 reader)
         }
         -1 -> {
@@ -46,7 +46,7 @@ public class BankAxeptTokenizationResponseJsonAdapter(
     // Checked only after endObject, so the key may appear anywhere in the object; if it appears
     // twice the last value wins.
     failedPaymentSourceIds = failedPaymentSourceIds ?: throw
-        JsonErrors.missingProperty("failedPaymentSourceIds", "failedPaymentSourceIds", reader)
+        Util.missingProperty("failedPaymentSourceIds", "failedPaymentSourceIds", reader)
     return BankAxeptTokenizationResponse(
         failedPaymentSourceIds = failedPaymentSourceIds
     )

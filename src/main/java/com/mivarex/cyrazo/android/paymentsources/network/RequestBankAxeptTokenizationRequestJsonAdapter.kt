@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Types
-import util.jsonutil.JsonErrors
+import com.squareup.moshi.internal.Util
 
 public class RequestBankAxeptTokenizationRequestJsonAdapter(
   moshi: Moshi,
@@ -30,7 +30,7 @@ public class RequestBankAxeptTokenizationRequestJsonAdapter(
         0 -> {
             // An explicit null is rejected; an empty list is accepted as is.
             paymentSourceIds = listOfStringAdapter.fromJson(reader) ?: throw
-                JsonErrors.unexpectedNull("paymentSourceIds", "paymentSourceIds", reader)
+                Util.unexpectedNull("paymentSourceIds", "paymentSourceIds", reader)
         }
         -1 -> {
           // Unknown name, skip it.
@@ -44,7 +44,7 @@ public class RequestBankAxeptTokenizationRequestJsonAdapter(
     reader.endObject()
     // Missing key is reported after the whole object is read, so key order does not matter.
     paymentSourceIds = paymentSourceIds ?: throw
-        JsonErrors.missingProperty("paymentSourceIds", "paymentSourceIds", reader)
+        Util.missingProperty("paymentSourceIds", "paymentSourceIds", reader)
     return RequestBankAxeptTokenizationRequest(
         paymentSourceIds = paymentSourceIds
     )

@@ -7,7 +7,7 @@ import com.squareup.moshi.Moshi
 import util.text.IndexedStringHelper
 import util.moshiannotations.NoAnnotations
 import com.squareup.moshi.JsonWriter as JsonWriter2
-import util.errors.JsonErrors
+import com.squareup.moshi.internal.Util
 
 class ChatMessageActionPayloadJsonAdapter(moshi: Moshi) : JsonAdapter<ChatMessageActionPayload>() {
   
@@ -42,11 +42,11 @@ class ChatMessageActionPayloadJsonAdapter(moshi: Moshi) : JsonAdapter<ChatMessag
           profileId = stringAdapter.fromJson(reader)
           // An explicit JSON null for a non-null field fails at once, naming both the Kotlin
           // property and the JSON key.
-          if (profileId == null) throw JsonErrors.unexpectedNull("profileId", "profileID", reader)
+          if (profileId == null) throw Util.unexpectedNull("profileId", "profileID", reader)
         }
         1 -> {
           mobileNumber = phoneNumberAdapter.fromJson(reader)
-          if (mobileNumber == null) throw JsonErrors.unexpectedNull("mobileNumber", "mobileNumber", reader)
+          if (mobileNumber == null) throw Util.unexpectedNull("mobileNumber", "mobileNumber", reader)
         }
         // Subtitle accepts null and may be absent, leaving it null.
         2 -> subtitle = nullableStringAdapter.fromJson(reader)
@@ -62,9 +62,9 @@ class ChatMessageActionPayloadJsonAdapter(moshi: Moshi) : JsonAdapter<ChatMessag
     // A required key that never appeared fails here only after the object is fully consumed, so
     // the reader position points past it.
     return ChatMessageActionPayload(
-        profileId = profileId ?: throw JsonErrors.missingProperty("profileId", "profileID", reader),
+        profileId = profileId ?: throw Util.missingProperty("profileId", "profileID", reader),
         mobileNumber =
-    mobileNumber ?: throw JsonErrors.missingProperty("mobileNumber", "mobileNumber", reader),
+    mobileNumber ?: throw Util.missingProperty("mobileNumber", "mobileNumber", reader),
         subtitle = subtitle
         )
   }

@@ -8,7 +8,7 @@ import java.lang.reflect.Constructor
 import util.text.IndexedStringHelper
 import util.moshiannotations.NoAnnotations as NoAnnotations
 import com.squareup.moshi.JsonWriter as JsonWriter2
-import util.errors.JsonErrors
+import com.squareup.moshi.internal.Util
 
 class ChatMessagePushMessageJsonAdapter(moshi: Moshi) : JsonAdapter<ChatMessagePushMessage>() {
   
@@ -54,18 +54,18 @@ class ChatMessagePushMessageJsonAdapter(moshi: Moshi) : JsonAdapter<ChatMessageP
       when (reader.selectName(options)) {
         0 -> {
           profileId = stringAdapter.fromJson(reader)
-          if (profileId == null) throw JsonErrors.unexpectedNull("profileId", "profileID", reader)
+          if (profileId == null) throw Util.unexpectedNull("profileId", "profileID", reader)
         }
         1 -> {
           mobileNumber = phoneNumberAdapter.fromJson(reader)
-          if (mobileNumber == null) throw JsonErrors.unexpectedNull("mobileNumber", "mobileNumber", reader)
+          if (mobileNumber == null) throw Util.unexpectedNull("mobileNumber", "mobileNumber", reader)
         }
         2 -> title = nullableStringAdapter.fromJson(reader)
         3 -> subtitle = nullableStringAdapter.fromJson(reader)
         4 -> message = nullableStringAdapter.fromJson(reader)
         5 -> {
           id = intAdapter.fromJson(reader)
-          if (id == null) throw JsonErrors.unexpectedNull("id", "id", reader)
+          if (id == null) throw Util.unexpectedNull("id", "id", reader)
           // Clears bit 5 (value 32): -1 and -33 gives -33, so only "id" is marked present.
           mask0 = mask0 and -33
         }
@@ -81,8 +81,8 @@ class ChatMessagePushMessageJsonAdapter(moshi: Moshi) : JsonAdapter<ChatMessageP
     if (mask0 == -33) {
       // All parameters with defaults are set, invoke the constructor directly
       return ChatMessagePushMessage(
-          profileId = profileId ?: throw JsonErrors.missingProperty("profileId", "profileID", reader),
-          mobileNumber = mobileNumber ?: throw JsonErrors.missingProperty("mobileNumber", "mobileNumber", reader),
+          profileId = profileId ?: throw Util.missingProperty("profileId", "profileID", reader),
+          mobileNumber = mobileNumber ?: throw Util.missingProperty("mobileNumber", "mobileNumber", reader),
           title = title,
           subtitle = subtitle,
           message = message,
@@ -100,12 +100,12 @@ class ChatMessagePushMessageJsonAdapter(moshi: Moshi) : JsonAdapter<ChatMessageP
           String::class.java,
           Int::class.javaPrimitiveType,
           Int::class.javaPrimitiveType,
-          JsonErrors.markerClass).also { constructorRef = it }
+          Util.DEFAULT_CONSTRUCTOR_MARKER).also { constructorRef = it }
       // Each call with a missing id draws a new value from PUSH_MESSAGE_ID, just as a direct
       // Kotlin call would.
       return localConstructor.newInstance(
-          profileId ?: throw JsonErrors.missingProperty("profileId", "profileID", reader),
-          mobileNumber ?: throw JsonErrors.missingProperty("mobileNumber", "mobileNumber", reader),
+          profileId ?: throw Util.missingProperty("profileId", "profileID", reader),
+          mobileNumber ?: throw Util.missingProperty("mobileNumber", "mobileNumber", reader),
           title,
           subtitle,
           message,

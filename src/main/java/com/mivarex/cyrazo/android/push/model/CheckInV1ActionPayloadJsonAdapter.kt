@@ -8,7 +8,7 @@ import util.sets.AnnotationFactory
 import util.strings.IndexedStringHelper
 import util.moshiannotations.NoAnnotations as NoAnnotations
 import com.squareup.moshi.JsonWriter as JsonWriter2
-import util.jsonsupport.JsonErrors
+import com.squareup.moshi.internal.Util
 import util.moshi.members.*
 
 /**
@@ -84,30 +84,30 @@ public class CheckInV1ActionPayloadJsonAdapter(moshi: Moshi) :
                 // The required-field check happens twice: here for a key that is present but null,
                 // and again at construction time for a key that is absent.
                 0 -> payloadTitle = stringAdapter.fromJson(reader) ?:
-                        throw JsonErrors.unexpectedNull("payloadTitle", "payloadTitle",
+                        throw Util.unexpectedNull("payloadTitle", "payloadTitle",
                                 reader)
 
                 // A null is accepted and stored as is. If the key repeats, the last value wins, as
                 // it does for every field.
                 1 -> payloadSubtitle = nullableStringAdapter.fromJson(reader)
                 2 -> payloadImageUrl = stringAdapter.fromJson(reader) ?:
-                        throw JsonErrors.unexpectedNull("payloadImageUrl", "payloadImageUrl", reader)
+                        throw Util.unexpectedNull("payloadImageUrl", "payloadImageUrl", reader)
 
                 3 -> payloadLoadingText =
                         stringAdapter.fromJson(reader) ?: throw
-                        JsonErrors.unexpectedNull("payloadLoadingText", "payloadLoadingText", reader)
+                        Util.unexpectedNull("payloadLoadingText", "payloadLoadingText", reader)
 
                 4 -> saleUnitId = stringAdapter.fromJson(reader) ?: throw
-                        JsonErrors.unexpectedNull("saleUnitId", "saleUnitId", reader)
+                        Util.unexpectedNull("saleUnitId", "saleUnitId", reader)
 
                 5 -> saleUnitName =
                         stringAdapter.fromJson(reader) ?: throw
-                        JsonErrors.unexpectedNull("saleUnitName", "saleUnitName", reader)
+                        Util.unexpectedNull("saleUnitName", "saleUnitName", reader)
 
                 // Uses the qualified adapter, so the JSON form of isMember is whatever the
                 // BooleanString adapter accepts, not necessarily a JSON boolean.
                 6 -> isMember = booleanAtBooleanStringAdapter.fromJson(reader) ?:
-                        throw JsonErrors.unexpectedNull("isMember", "isMember", reader)
+                        throw Util.unexpectedNull("isMember", "isMember", reader)
                 7 -> subtitle = nullableStringAdapter.fromJson(reader)
             }
         }
@@ -115,20 +115,20 @@ public class CheckInV1ActionPayloadJsonAdapter(moshi: Moshi) :
         // Construction happens only after the whole object has been read. Missing required keys
         // are reported only at this point, in parameter order, and the first one missing throws.
         return CheckInV1ActionPayload(
-                payloadTitle = payloadTitle ?: throw JsonErrors.missingProperty("payloadTitle", "payloadTitle",
+                payloadTitle = payloadTitle ?: throw Util.missingProperty("payloadTitle", "payloadTitle",
                         reader),
                 payloadSubtitle = payloadSubtitle,
                 payloadImageUrl = payloadImageUrl ?:
-                        throw JsonErrors.missingProperty("payloadImageUrl",
+                        throw Util.missingProperty("payloadImageUrl",
                                 "payloadImageUrl", reader),
                 payloadLoadingText = payloadLoadingText ?:
-                        throw JsonErrors.missingProperty("payloadLoadingText",
+                        throw Util.missingProperty("payloadLoadingText",
                                 "payloadLoadingText", reader),
-                saleUnitId = saleUnitId ?: throw JsonErrors.missingProperty("saleUnitId", "saleUnitId",
+                saleUnitId = saleUnitId ?: throw Util.missingProperty("saleUnitId", "saleUnitId",
                         reader),
-                saleUnitName = saleUnitName ?: throw JsonErrors.missingProperty("saleUnitName", "saleUnitName",
+                saleUnitName = saleUnitName ?: throw Util.missingProperty("saleUnitName", "saleUnitName",
                         reader),
-                isMember = isMember ?: throw JsonErrors.missingProperty("isMember", "isMember", reader),
+                isMember = isMember ?: throw Util.missingProperty("isMember", "isMember", reader),
                 subtitle = subtitle,
         )
     }

@@ -3,7 +3,7 @@ package com.mivarex.cyrazo.android.push.model
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import util.json.JsonErrors
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonWriter
 import java.lang.reflect.Constructor
 import util.moshi.members.*
@@ -52,7 +52,7 @@ class EInvoicePushMessageJsonAdapter : JsonAdapter<EInvoicePushMessage> {
         4 -> {
           // An explicit JSON null for id is an error, but an absent id is allowed and falls back
           // to the default.
-          id = intAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("id", "id", reader)
+          id = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("id", "id", reader)
           // Clearing the id bit marks it as present, so no default id is generated
           mask0 = mask0 and 0xffffffef.toInt()
         }
@@ -75,7 +75,7 @@ class EInvoicePushMessageJsonAdapter : JsonAdapter<EInvoicePushMessage> {
       // reference visible to other threads, and a race only repeats the lookup.
       localConstructor = EInvoicePushMessage::class.java.getDeclaredConstructor(String::class.java,
           String::class.java, String::class.java, String::class.java, Integer.TYPE, Integer.TYPE,
-          JsonErrors.DEFAULT_CONSTRUCTOR_MARKER)
+          Util.DEFAULT_CONSTRUCTOR_MARKER)
       this.constructorRef = localConstructor
     }
     // The two trailing arguments are the default mask and the marker placeholder that the

@@ -5,8 +5,8 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.mivarex.cyrazo.android.common.json.BooleanString
-import r50.MoshiExceptions
-import r50.MoshiExceptions.unexpectedNull
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.internal.Util.unexpectedNull
 import java.lang.reflect.Constructor
 
 internal class EcomPushMessageJsonAdapter(moshi: Moshi) : JsonAdapter<EcomPushMessage>() {
@@ -95,7 +95,7 @@ internal class EcomPushMessageJsonAdapter(moshi: Moshi) : JsonAdapter<EcomPushMe
                 // The synthetic constructor takes every parameter, then the int mask, then a
                 // marker; set mask bits make it use the declared defaults, such as drawing a new
                 // id from the counter.
-                constructorRef = EcomPushMessage::class.java.getDeclaredConstructor(String::class.java, String::class.java, Boolean::class.javaPrimitiveType, String::class.java, String::class.java, String::class.java, String::class.java, String::class.java, Int::class.javaPrimitiveType, Int::class.javaPrimitiveType, MoshiExceptions.DEFAULT_CONSTRUCTOR_MARKER)
+                constructorRef = EcomPushMessage::class.java.getDeclaredConstructor(String::class.java, String::class.java, Boolean::class.javaPrimitiveType, String::class.java, String::class.java, String::class.java, String::class.java, String::class.java, Int::class.javaPrimitiveType, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER)
                 this.constructorRef = constructorRef
             }
             // The looked-up constructor is cached in a volatile field; two threads may both look

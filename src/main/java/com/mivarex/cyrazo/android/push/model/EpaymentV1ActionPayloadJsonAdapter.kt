@@ -3,7 +3,7 @@ package com.mivarex.cyrazo.android.push.model
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import util.json.JsonErrors
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonWriter
 import util.moshi.members.*
 
@@ -43,18 +43,18 @@ class EpaymentV1ActionPayloadJsonAdapter : JsonAdapter<EpaymentV1ActionPayload> 
         }
         // All three properties are required: an explicit null fails here, and an absent key fails
         // after the loop with a missing-property error.
-        0 -> paymentId = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("paymentId", "paymentId", reader)
-        1 -> redirect = redirectAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("redirect", "redirect", reader)
-        2 -> isOneFa = booleanAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("isOneFa", "isOneFa", reader)
+        0 -> paymentId = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("paymentId", "paymentId", reader)
+        1 -> redirect = redirectAdapter.fromJson(reader) ?: throw Util.unexpectedNull("redirect", "redirect", reader)
+        2 -> isOneFa = booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull("isOneFa", "isOneFa", reader)
       }
     }
     reader.p()
     // A missing property is reported only after the whole object has been consumed, in declaration
     // order.
     return EpaymentV1ActionPayload(
-        paymentId = paymentId ?: throw JsonErrors.missingProperty("paymentId", "paymentId", reader),
-        redirect = redirect ?: throw JsonErrors.missingProperty("redirect", "redirect", reader),
-        isOneFa = isOneFa ?: throw JsonErrors.missingProperty("isOneFa", "isOneFa", reader),
+        paymentId = paymentId ?: throw Util.missingProperty("paymentId", "paymentId", reader),
+        redirect = redirect ?: throw Util.missingProperty("redirect", "redirect", reader),
+        isOneFa = isOneFa ?: throw Util.missingProperty("isOneFa", "isOneFa", reader),
     )
   }
 

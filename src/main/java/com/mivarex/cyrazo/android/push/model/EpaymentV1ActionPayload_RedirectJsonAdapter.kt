@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonWriter as JsonWriter2
-import util.jsonutil.JsonErrors
+import com.squareup.moshi.internal.Util
 
 /**
  * Moshi adapter for Redirect: "destination" is required and non-null, "url" may be absent or null,
@@ -41,7 +41,7 @@ class EpaymentV1ActionPayload_RedirectJsonAdapter(
           // after the object ends.
           destination = redirectDestinationAdapter.fromJson(reader)
           if (destination == null) {
-            throw JsonErrors.unexpectedNull("destination", "destination", reader)
+            throw Util.unexpectedNull("destination", "destination", reader)
           }
         }
         1 -> url = nullableStringAdapter.fromJson(reader)
@@ -56,7 +56,7 @@ class EpaymentV1ActionPayload_RedirectJsonAdapter(
     // Reaching this point without a destination key means the property was absent, which is a
     // different error from an explicit null.
     return EpaymentV1ActionPayload.Redirect(
-        destination = destination ?: throw JsonErrors.missingProperty("destination", "destination",
+        destination = destination ?: throw Util.missingProperty("destination", "destination",
             reader),
         url = url
     )

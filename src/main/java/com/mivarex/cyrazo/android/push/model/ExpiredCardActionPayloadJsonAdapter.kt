@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonWriter as JsonWriter2
-import util.jsonutil.JsonErrors
+import com.squareup.moshi.internal.Util
 
 /**
  * Adapter for ExpiredCardActionPayload: "paymentSourceId" must be present and non-null, "subtitle"
@@ -38,7 +38,7 @@ class ExpiredCardActionPayloadJsonAdapter(
           // An explicit null fails immediately; a missing key is only detected after endObject.
           paymentSourceId = stringAdapter.fromJson(reader)
           if (paymentSourceId == null) {
-            throw JsonErrors.unexpectedNull("paymentSourceId", "paymentSourceId", reader)
+            throw Util.unexpectedNull("paymentSourceId", "paymentSourceId", reader)
           }
         }
         1 -> subtitle = nullableStringAdapter.fromJson(reader)
@@ -53,7 +53,7 @@ class ExpiredCardActionPayloadJsonAdapter(
     reader.endObject()
     // The property is checked for absence here, after the whole object has been consumed.
     return ExpiredCardActionPayload(
-        paymentSourceId = paymentSourceId ?: throw JsonErrors.missingProperty("paymentSourceId",
+        paymentSourceId = paymentSourceId ?: throw Util.missingProperty("paymentSourceId",
             "paymentSourceId", reader),
         subtitle = subtitle
     )

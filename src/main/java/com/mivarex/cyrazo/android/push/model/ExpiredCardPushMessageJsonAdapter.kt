@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
 import com.squareup.moshi.JsonWriter as JsonWriter2
-import util.jsonutil.JsonErrors
+import com.squareup.moshi.internal.Util
 
 /**
  * Adapter for ExpiredCardPushMessage; id has a constructor default, so a payload without id needs
@@ -55,13 +55,13 @@ class ExpiredCardPushMessageJsonAdapter(moshi: Moshi) : JsonAdapter<ExpiredCardP
         0 -> {
           action = stringAdapter.fromJson(reader)
           if (action == null) {
-            throw JsonErrors.unexpectedNull("action", "action", reader)
+            throw Util.unexpectedNull("action", "action", reader)
           }
         }
         1 -> {
           paymentSourceId = stringAdapter.fromJson(reader)
           if (paymentSourceId == null) {
-            throw JsonErrors.unexpectedNull("paymentSourceId", "paymentSourceId", reader)
+            throw Util.unexpectedNull("paymentSourceId", "paymentSourceId", reader)
           }
         }
         2 -> title = nullableStringAdapter.fromJson(reader)
@@ -70,7 +70,7 @@ class ExpiredCardPushMessageJsonAdapter(moshi: Moshi) : JsonAdapter<ExpiredCardP
         5 -> {
           id = intAdapter.fromJson(reader)
           if (id == null) {
-            throw JsonErrors.unexpectedNull("id", "id", reader)
+            throw Util.unexpectedNull("id", "id", reader)
           }
           // Clears bit 5: -1 and 0xffffffdf is 0xffffffdf, marking id as supplied.
           mask0 = mask0 and 0xffffffdf.toInt()
@@ -87,8 +87,8 @@ class ExpiredCardPushMessageJsonAdapter(moshi: Moshi) : JsonAdapter<ExpiredCardP
     if (mask0 == 0xffffffdf.toInt()) {
       // All parameters with defaults are set, invoke the constructor directly
       return ExpiredCardPushMessage(
-          action = action ?: throw JsonErrors.missingProperty("action", "action", reader),
-          paymentSourceId = paymentSourceId ?: throw JsonErrors.missingProperty("paymentSourceId",
+          action = action ?: throw Util.missingProperty("action", "action", reader),
+          paymentSourceId = paymentSourceId ?: throw Util.missingProperty("paymentSourceId",
               "paymentSourceId", reader),
           title = title,
           subtitle = subtitle,
@@ -101,13 +101,13 @@ class ExpiredCardPushMessageJsonAdapter(moshi: Moshi) : JsonAdapter<ExpiredCardP
           (ExpiredCardPushMessage::class.java.getDeclaredConstructor(String::class.java,
           String::class.java, String::class.java, String::class.java, String::class.java,
           Int::class.javaPrimitiveType, Int::class.javaPrimitiveType,
-          JsonErrors.DEFAULT_CONSTRUCTOR_MARKER).apply {
+          Util.DEFAULT_CONSTRUCTOR_MARKER).apply {
               this@ExpiredCardPushMessageJsonAdapter.constructorRef = this })
       // Arguments are the six fields, then the mask and a null marker, matching the declared
       // constructor signature.
       return localConstructor.newInstance(
-          action ?: throw JsonErrors.missingProperty("action", "action", reader),
-          paymentSourceId ?: throw JsonErrors.missingProperty("paymentSourceId", "paymentSourceId",
+          action ?: throw Util.missingProperty("action", "action", reader),
+          paymentSourceId ?: throw Util.missingProperty("paymentSourceId", "paymentSourceId",
               reader),
           title,
           subtitle,

@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonWriter as JsonWriter2
-import util.jsonutil.JsonErrors
+import com.squareup.moshi.internal.Util
 
 /**
  * Adapter for ExpiringCardActionPayload: paymentSourceId is required and non-null, subtitle is
@@ -38,7 +38,7 @@ class ExpiringCardActionPayloadJsonAdapter(
           // An explicit JSON null is rejected here; absence is reported after the loop.
           paymentSourceId = stringAdapter.fromJson(reader)
           if (paymentSourceId == null) {
-            throw JsonErrors.unexpectedNull("paymentSourceId", "paymentSourceId", reader)
+            throw Util.unexpectedNull("paymentSourceId", "paymentSourceId", reader)
           }
         }
         1 -> subtitle = nullableStringAdapter.fromJson(reader)
@@ -52,7 +52,7 @@ class ExpiringCardActionPayloadJsonAdapter(
     reader.endObject()
     // Fails with missingProperty when the key never appeared.
     return ExpiringCardActionPayload(
-        paymentSourceId = paymentSourceId ?: throw JsonErrors.missingProperty("paymentSourceId",
+        paymentSourceId = paymentSourceId ?: throw Util.missingProperty("paymentSourceId",
             "paymentSourceId", reader),
         subtitle = subtitle
     )

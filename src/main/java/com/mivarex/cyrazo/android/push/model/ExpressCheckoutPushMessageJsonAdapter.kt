@@ -4,8 +4,8 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import r50.MoshiExceptions
-import r50.MoshiExceptions.unexpectedNull
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.internal.Util.unexpectedNull
 import java.lang.reflect.Constructor
 
 internal class ExpressCheckoutPushMessageJsonAdapter(moshi: Moshi) : JsonAdapter<ExpressCheckoutPushMessage>() {
@@ -80,7 +80,7 @@ internal class ExpressCheckoutPushMessageJsonAdapter(moshi: Moshi) : JsonAdapter
             if (constructorRef == null) {
                 // The synthetic constructor takes the seven strings, id, the mask and a marker;
                 // with bit 7 set it ignores the passed 0 and draws a new id.
-                constructorRef = ExpressCheckoutPushMessage::class.java.getDeclaredConstructor(String::class.java, String::class.java, String::class.java, String::class.java, String::class.java, String::class.java, String::class.java, Int::class.javaPrimitiveType, Int::class.javaPrimitiveType, MoshiExceptions.DEFAULT_CONSTRUCTOR_MARKER)
+                constructorRef = ExpressCheckoutPushMessage::class.java.getDeclaredConstructor(String::class.java, String::class.java, String::class.java, String::class.java, String::class.java, String::class.java, String::class.java, Int::class.javaPrimitiveType, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER)
                 this.constructorRef = constructorRef
             }
             // The cached constructor may be looked up twice by racing threads, which only repeats

@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import moshiutil.MoshiExceptions
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 
 /**
@@ -76,13 +76,13 @@ public class OrderPaymentPushMessageJsonAdapter(
         0 -> {
           mobileNumber = phoneNumberAdapter.fromJson(reader)
           if (mobileNumber == null) {
-            throw MoshiExceptions.unexpectedNull("mobileNumber", "mobileNumber", reader)
+            throw Util.unexpectedNull("mobileNumber", "mobileNumber", reader)
           }
         }
         1 -> {
           orderToken = stringAdapter.fromJson(reader)
           if (orderToken == null) {
-            throw MoshiExceptions.unexpectedNull("orderToken", "orderToken", reader)
+            throw Util.unexpectedNull("orderToken", "orderToken", reader)
           }
         }
         2 -> paymentId = nullableStringAdapter.fromJson(reader)
@@ -90,7 +90,7 @@ public class OrderPaymentPushMessageJsonAdapter(
           profileID = stringAdapter.fromJson(reader)
           if (profileID == null) {
             // The JSON key is "profileID", but the error reports the property as profileId.
-            throw MoshiExceptions.unexpectedNull("profileId", "profileID", reader)
+            throw Util.unexpectedNull("profileId", "profileID", reader)
           }
         }
         4 -> url = nullableStringAdapter.fromJson(reader)
@@ -103,7 +103,7 @@ public class OrderPaymentPushMessageJsonAdapter(
         11 -> {
           id = intAdapter.fromJson(reader)
           if (id == null) {
-            throw MoshiExceptions.unexpectedNull("id", "id", reader)
+            throw Util.unexpectedNull("id", "id", reader)
           }
 
           // Clears bit 11: -1 and 0xfffff7ff gives 0xfffff7ff, which marks id as supplied.
@@ -116,13 +116,13 @@ public class OrderPaymentPushMessageJsonAdapter(
     if (mask0 == 0xfffff7ff.toInt()) {
       // All parameters with defaults are set, invoke the constructor directly
       if (mobileNumber == null) {
-        throw MoshiExceptions.missingProperty("mobileNumber", "mobileNumber", reader)
+        throw Util.missingProperty("mobileNumber", "mobileNumber", reader)
       }
       if (orderToken == null) {
-        throw MoshiExceptions.missingProperty("orderToken", "orderToken", reader)
+        throw Util.missingProperty("orderToken", "orderToken", reader)
       }
       if (profileID == null) {
-        throw MoshiExceptions.missingProperty("profileId", "profileID", reader)
+        throw Util.missingProperty("profileId", "profileID", reader)
       }
       // id is non-null here because it starts at 0 and a null read throws.
       return OrderPaymentPushMessage(
@@ -146,15 +146,15 @@ public class OrderPaymentPushMessageJsonAdapter(
           String::class.java, String::class.java, String::class.java, String::class.java,
           String::class.java, String::class.java, String::class.java, String::class.java,
           String::class.java, String::class.java, Int::class.javaPrimitiveType,
-          Int::class.javaPrimitiveType, MoshiExceptions.defaultConstructorMarker).also {
+          Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
           this.constructorRef = it }
       // The trailing mask and marker select the constructor's default for id when id was absent.
       // The passed 0 is then ignored.
       return localConstructor.newInstance(
-          mobileNumber ?: throw MoshiExceptions.missingProperty("mobileNumber", "mobileNumber", reader),
-          orderToken ?: throw MoshiExceptions.missingProperty("orderToken", "orderToken", reader),
+          mobileNumber ?: throw Util.missingProperty("mobileNumber", "mobileNumber", reader),
+          orderToken ?: throw Util.missingProperty("orderToken", "orderToken", reader),
           paymentId,
-          profileID ?: throw MoshiExceptions.missingProperty("profileId", "profileID", reader),
+          profileID ?: throw Util.missingProperty("profileId", "profileID", reader),
           url,
           name,
           sound,

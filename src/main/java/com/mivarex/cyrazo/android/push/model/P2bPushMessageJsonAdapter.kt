@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import moshiutil.MoshiExceptions
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 
 /**
@@ -59,7 +59,7 @@ public class P2bPushMessageJsonAdapter(
         7 -> {
           id = intAdapter.fromJson(reader)
           if (id == null) {
-            throw MoshiExceptions.unexpectedNull("id", "id", reader)
+            throw Util.unexpectedNull("id", "id", reader)
           }
 
           // Clears bit 7: -1 and 0xffffff7f gives 0xffffff7f.
@@ -87,7 +87,7 @@ public class P2bPushMessageJsonAdapter(
           P2bPushMessage::class.java.getDeclaredConstructor(String::class.java, String::class.java,
           String::class.java, String::class.java, String::class.java, String::class.java,
           String::class.java, Int::class.javaPrimitiveType, Int::class.javaPrimitiveType,
-          MoshiExceptions.defaultConstructorMarker).also { this.constructorRef = it }
+          Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
       // When id is absent the mask keeps bit 7 set, so the class default draws a fresh counter
       // value and the passed 0 is ignored.
       return localConstructor.newInstance(

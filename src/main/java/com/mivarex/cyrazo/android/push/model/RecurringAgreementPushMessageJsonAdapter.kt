@@ -7,7 +7,7 @@ import com.squareup.moshi.Moshi
 
 import java.lang.reflect.Constructor
 
-import jsonutil.MoshiExceptions
+import com.squareup.moshi.internal.Util
 
 /**
  * Maps the JSON object to RecurringAgreementPushMessage; unknown names are skipped, agreementId
@@ -45,7 +45,7 @@ class RecurringAgreementPushMessageJsonAdapter(
         reader.beginObject()
         while (reader.hasNext()) {
             when (reader.selectName(options)) {
-                0 -> agreementId = stringAdapter.fromJson(reader) ?: throw MoshiExceptions.unexpectedNull("agreementId", "agreementId", reader)
+                0 -> agreementId = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("agreementId", "agreementId", reader)
                 1 -> sound = nullableStringAdapter.fromJson(reader)
                 2 -> title = nullableStringAdapter.fromJson(reader)
                 3 -> subtitle = nullableStringAdapter.fromJson(reader)
@@ -54,7 +54,7 @@ class RecurringAgreementPushMessageJsonAdapter(
                 6 -> {
                     // A JSON null for id is an error rather than a request for the default, since
                     // id is a non-null Int.
-                    id = intAdapter.fromJson(reader) ?: throw MoshiExceptions.unexpectedNull("id", "id", reader)
+                    id = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("id", "id", reader)
                     // Primitive `int` update based on field presence in JSON
                     mask0 = mask0 and 0x40.inv()
                 }
@@ -71,7 +71,7 @@ class RecurringAgreementPushMessageJsonAdapter(
         if (mask0 == -65) {
             // Primitive `int` field is present in JSON.
             return RecurringAgreementPushMessage(
-                    agreementId = agreementId ?: throw MoshiExceptions.missingProperty("agreementId", "agreementId", reader),
+                    agreementId = agreementId ?: throw Util.missingProperty("agreementId", "agreementId", reader),
                     sound = sound,
                     title = title,
                     subtitle = subtitle,
@@ -87,13 +87,13 @@ class RecurringAgreementPushMessageJsonAdapter(
                 RecurringAgreementPushMessage::class.java.getDeclaredConstructor(
                 String::class.java, String::class.java, String::class.java, String::class.java,
                 String::class.java, String::class.java, Int::class.javaPrimitiveType!!, Int::class.javaPrimitiveType!!,
-                MoshiExceptions.DEFAULT_CONSTRUCTOR_MARKER).also {
+                Util.DEFAULT_CONSTRUCTOR_MARKER).also {
             this.constructorRef = it
         }
         // The mask tells the constructor which arguments to replace with defaults, so id here is
         // ignored when its bit is still set.
         return localConstructor.newInstance(
-            agreementId ?: throw MoshiExceptions.missingProperty("agreementId", "agreementId", reader),
+            agreementId ?: throw Util.missingProperty("agreementId", "agreementId", reader),
             sound,
             title,
             subtitle,

@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
 import com.squareup.moshi.JsonWriter as o
-import util.to.a
+import com.squareup.moshi.internal.Util
 import util.moshi.members.*
 
 @Suppress("unused")
@@ -51,7 +51,7 @@ class RecurringChargeFailedWithinRetryPeriodPushMessageJsonAdapter(moshi: Moshi)
                     // An explicit JSON null for a non-null field fails here, separately from the
                     // field being absent, which fails after the object ends.
                     if (agreementId == null) {
-                        throw a.m("agreementId", "agreementId", reader)
+                        throw Util.unexpectedNull("agreementId", "agreementId", reader)
                     }
                 }
                 1 -> chargeId = nullableStringAdapter.fromJson(reader)
@@ -63,7 +63,7 @@ class RecurringChargeFailedWithinRetryPeriodPushMessageJsonAdapter(moshi: Moshi)
                     // A null "id" is rejected rather than defaulted; only an absent "id" gets a
                     // generated value.
                     if (id == null) {
-                        throw a.m("id", "id", reader)
+                        throw Util.unexpectedNull("id", "id", reader)
                     }
                     // -33 has only bit 5 clear, so this records that "id" came from the JSON.
                     mask = mask and -33
@@ -75,7 +75,7 @@ class RecurringChargeFailedWithinRetryPeriodPushMessageJsonAdapter(moshi: Moshi)
         // constructor can be used without reflection.
         if (mask == -33) {
             if (agreementId == null) {
-                throw a.g("agreementId", "agreementId", reader)
+                throw Util.missingProperty("agreementId", "agreementId", reader)
             }
             return RecurringChargeFailedWithinRetryPeriodPushMessage(agreementId, chargeId, title,
                     subtitle, message, id!!)
@@ -88,7 +88,7 @@ class RecurringChargeFailedWithinRetryPeriodPushMessageJsonAdapter(moshi: Moshi)
                     RecurringChargeFailedWithinRetryPeriodPushMessage::class.java.getDeclaredConstructor(String::class.java,
                             String::class.java, String::class.java, String::class.java,
                             String::class.java, Int::class.javaPrimitiveType,
-                            Int::class.javaPrimitiveType, a.c).also {
+                            Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
                         this.constructorRef = it
                     }
             if (agreementId != null)
@@ -97,7 +97,7 @@ class RecurringChargeFailedWithinRetryPeriodPushMessageJsonAdapter(moshi: Moshi)
                 return localConstructor.newInstance(agreementId, chargeId, title, subtitle, message, id, mask,
                     null)
             else {
-                throw a.g("agreementId", "agreementId", reader)
+                throw Util.missingProperty("agreementId", "agreementId", reader)
             }
         }
     }

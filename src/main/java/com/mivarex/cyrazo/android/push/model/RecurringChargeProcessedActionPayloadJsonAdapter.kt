@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonWriter as o
-import util.to.a
+import com.squareup.moshi.internal.Util
 import util.moshi.members.*
 
 @Suppress("unused")
@@ -37,7 +37,7 @@ class RecurringChargeProcessedActionPayloadJsonAdapter(moshi: Moshi) :
                     // A present but null "cyrazoTransactionId" is rejected at once, distinct from
                     // the missing-field error thrown after the object closes.
                     if (cyrazoTransactionId == null) {
-                        throw a.m("cyrazoTransactionId", "cyrazoTransactionId", reader)
+                        throw Util.unexpectedNull("cyrazoTransactionId", "cyrazoTransactionId", reader)
                     }
                 }
                 1 -> subtitle = nullableStringAdapter.fromJson(reader)
@@ -50,7 +50,7 @@ class RecurringChargeProcessedActionPayloadJsonAdapter(moshi: Moshi) :
             return RecurringChargeProcessedActionPayload(cyrazoTransactionId,
                     subtitle)
         } else {
-            throw a.g("cyrazoTransactionId", "cyrazoTransactionId", reader)
+            throw Util.missingProperty("cyrazoTransactionId", "cyrazoTransactionId", reader)
         }
     }
 

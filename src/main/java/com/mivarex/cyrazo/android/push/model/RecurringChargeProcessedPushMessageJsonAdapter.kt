@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
 import com.squareup.moshi.JsonWriter as o
-import util.to.a
+import com.squareup.moshi.internal.Util
 import util.moshi.members.*
 
 @Suppress("unused")
@@ -47,7 +47,7 @@ class RecurringChargeProcessedPushMessageJsonAdapter(moshi: Moshi) :
                     // An explicit null for the required id fails here; absence is reported after
                     // the object ends.
                     if (cyrazoTransactionId == null) {
-                        throw a.m("cyrazoTransactionId", "cyrazoTransactionId", reader)
+                        throw Util.unexpectedNull("cyrazoTransactionId", "cyrazoTransactionId", reader)
                     }
                 }
                 1 -> title = nullableStringAdapter.fromJson(reader)
@@ -56,7 +56,7 @@ class RecurringChargeProcessedPushMessageJsonAdapter(moshi: Moshi) :
                 4 -> {
                     id = intAdapter.fromJson(reader)
                     if (id == null) {
-                        throw a.m("id", "id", reader)
+                        throw Util.unexpectedNull("id", "id", reader)
                     }
                     // -17 clears only bit 4, marking "id" as supplied by the JSON.
                     mask = mask and -17
@@ -68,7 +68,7 @@ class RecurringChargeProcessedPushMessageJsonAdapter(moshi: Moshi) :
         // value.
         if (mask == -17) {
             if (cyrazoTransactionId == null) {
-                throw a.g("cyrazoTransactionId", "cyrazoTransactionId", reader)
+                throw Util.missingProperty("cyrazoTransactionId", "cyrazoTransactionId", reader)
             }
             return RecurringChargeProcessedPushMessage(cyrazoTransactionId, title, subtitle,
                     message, id!!)
@@ -79,7 +79,7 @@ class RecurringChargeProcessedPushMessageJsonAdapter(moshi: Moshi) :
                 ?: RecurringChargeProcessedPushMessage::class.java.getDeclaredConstructor(String::class.java,
                         String::class.java, String::class.java, String::class.java,
                         Int::class.javaPrimitiveType, Int::class.javaPrimitiveType,
-                        a.c).also {
+                        Util.DEFAULT_CONSTRUCTOR_MARKER).also {
                     this.constructorRef = it
                 }
             if (cyrazoTransactionId != null)
@@ -88,7 +88,7 @@ class RecurringChargeProcessedPushMessageJsonAdapter(moshi: Moshi) :
                 return localConstructor.newInstance(cyrazoTransactionId, title, subtitle, message, id, mask,
                     null)
             else {
-                throw a.g("cyrazoTransactionId", "cyrazoTransactionId", reader)
+                throw Util.missingProperty("cyrazoTransactionId", "cyrazoTransactionId", reader)
             }
         }
     }

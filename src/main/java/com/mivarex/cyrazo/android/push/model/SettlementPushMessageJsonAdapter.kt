@@ -8,7 +8,7 @@ import com.squareup.moshi.Moshi
 
 import java.lang.reflect.Constructor
 
-import jsonutil.MoshiExceptions
+import com.squareup.moshi.internal.Util
 
 /**
  * Maps JSON to SettlementPushMessage; group must be present and non-null, unknown names are
@@ -49,7 +49,7 @@ class SettlementPushMessageJsonAdapter(
         reader.beginObject()
         while (reader.hasNext()) {
             when (reader.selectName(options)) {
-                0 -> group = groupAtWrappedRawJsonAdapter.fromJson(reader) ?: throw MoshiExceptions.unexpectedNull("group", "group", reader)
+                0 -> group = groupAtWrappedRawJsonAdapter.fromJson(reader) ?: throw Util.unexpectedNull("group", "group", reader)
                 1 -> sound = nullableStringAdapter.fromJson(reader)
                 2 -> title = nullableStringAdapter.fromJson(reader)
                 3 -> subtitle = nullableStringAdapter.fromJson(reader)
@@ -58,7 +58,7 @@ class SettlementPushMessageJsonAdapter(
                 6 -> {
                     // An explicit JSON null for id is rejected instead of falling back to the
                     // default.
-                    id = intAdapter.fromJson(reader) ?: throw MoshiExceptions.unexpectedNull("id", "id", reader)
+                    id = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("id", "id", reader)
                     // Primitive `int` update based on field presence in JSON
                     mask0 = mask0 and 0x40.inv()
                 }
@@ -75,7 +75,7 @@ class SettlementPushMessageJsonAdapter(
         if (mask0 == -65) {
             // Primitive `int` field is present in JSON.
             return SettlementPushMessage(
-                    group = group ?: throw MoshiExceptions.missingProperty("group", "group", reader),
+                    group = group ?: throw Util.missingProperty("group", "group", reader),
                     sound = sound,
                     title = title,
                     subtitle = subtitle,
@@ -90,13 +90,13 @@ class SettlementPushMessageJsonAdapter(
                 SettlementPushMessage::class.java.getDeclaredConstructor(
                 SettlementPushMessage.Group::class.java, String::class.java, String::class.java, String::class.java,
                 String::class.java, String::class.java, Int::class.javaPrimitiveType!!, Int::class.javaPrimitiveType!!,
-                MoshiExceptions.DEFAULT_CONSTRUCTOR_MARKER).also {
+                Util.DEFAULT_CONSTRUCTOR_MARKER).also {
             this.constructorRef = it
         }
         // Bits still set in mask0 make the constructor use defaults for those parameters, so the
         // placeholder id is discarded.
         return localConstructor.newInstance(
-            group ?: throw MoshiExceptions.missingProperty("group", "group", reader),
+            group ?: throw Util.missingProperty("group", "group", reader),
             sound,
             title,
             subtitle,

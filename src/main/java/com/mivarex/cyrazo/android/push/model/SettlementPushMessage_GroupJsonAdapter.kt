@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import util.moshiannotations.NoAnnotations as EmptySet
-import moshiutil.MoshiExceptions
+import com.squareup.moshi.internal.Util
 import util.moshi.members.*
 
 /**
@@ -35,8 +35,8 @@ public class SettlementPushMessage_GroupJsonAdapter(moshi: Moshi) :
             when (reader.selectName(options)) {
                 // An explicit JSON null is rejected straight away. A name that never appears is
                 // only caught after the object ends.
-                0 -> settlementId = stringAdapter.fromJson(reader) ?: throw MoshiExceptions.missingProperty("settlementId", "settlementId", reader)
-                1 -> groupId = stringAdapter.fromJson(reader) ?: throw MoshiExceptions.missingProperty("groupId", "groupId", reader)
+                0 -> settlementId = stringAdapter.fromJson(reader) ?: throw Util.missingProperty("settlementId", "settlementId", reader)
+                1 -> groupId = stringAdapter.fromJson(reader) ?: throw Util.missingProperty("groupId", "groupId", reader)
                 -1 -> {
                     // Skipping both name and value keeps the reader in step, so extra fields from
                     // the server do not break parsing.
@@ -49,9 +49,9 @@ public class SettlementPushMessage_GroupJsonAdapter(moshi: Moshi) :
         // A property absent from the input leaves its local null, and construction throws here
         // instead of producing a partial Group.
         return SettlementPushMessage.Group(
-            settlementId = settlementId ?: throw MoshiExceptions.unexpectedNull("settlementId",
+            settlementId = settlementId ?: throw Util.unexpectedNull("settlementId",
                 "settlementId", reader),
-            groupId = groupId ?: throw MoshiExceptions.unexpectedNull("groupId", "groupId",
+            groupId = groupId ?: throw Util.unexpectedNull("groupId", "groupId",
                 reader)
         )
     }

@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonWriter
-import util.moshi.named.JsonErrors
+import com.squareup.moshi.internal.Util
 import util.moshi.named.adapter
 import java.lang.reflect.Constructor
 
@@ -41,10 +41,10 @@ internal class VmBalanceDetailsV1PayloadJsonAdapter(moshi: Moshi) :
             while (hasNext()) {
                 when (selectName(options)) {
                     0 -> {
-                        action = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull(
-                            propertyName = "action",
-                            jsonName = "action",
-                            reader = reader
+                        action = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
+                            "action",
+                            "action",
+                            reader
                         )
                         // Marks the first parameter as set, so its default is not used.
                         mask0 = mask0 and 0x00000001.inv()
@@ -73,7 +73,7 @@ internal class VmBalanceDetailsV1PayloadJsonAdapter(moshi: Moshi) :
                     this@VmBalanceDetailsV1PayloadJsonAdapter.constructorRef ?: VmBalanceDetailsV1Payload::class.java.getDeclaredConstructor(
                         String::class.java,
                         Int::class.javaPrimitiveType,
-                        JsonErrors.DEFAULT_CONSTRUCTOR_MARKER,
+                        Util.DEFAULT_CONSTRUCTOR_MARKER,
                     ).also { this@VmBalanceDetailsV1PayloadJsonAdapter.constructorRef = it }
                 localConstructor.newInstance(
                     /* action */

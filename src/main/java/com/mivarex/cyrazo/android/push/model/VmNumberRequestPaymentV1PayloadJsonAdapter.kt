@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import java.time.OffsetDateTime
 import com.squareup.moshi.JsonWriter
-import util.moshi.named.JsonErrors
+import com.squareup.moshi.internal.Util
 import util.moshi.named.adapter
 
 /**
@@ -77,50 +77,50 @@ internal class VmNumberRequestPaymentV1PayloadJsonAdapter(moshi: Moshi) :
                 when (selectName(options)) {
                     // An explicit null throws unexpectedNull at once, while a missing key is
                     // caught after the loop as missingProperty.
-                    0 -> id = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull(
-                        propertyName = "id",
-                        jsonName = "id",
-                        reader = reader
+                    0 -> id = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
+                        "id",
+                        "id",
+                        reader
                     )
 
-                    1 -> startPaymentUrl = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull(
-                        propertyName = "startPaymentUrl",
-                        jsonName = "startPaymentUrl",
-                        reader = reader
+                    1 -> startPaymentUrl = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
+                        "startPaymentUrl",
+                        "startPaymentUrl",
+                        reader
                     )
 
-                    2 -> rejectPaymentUrl = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull(
-                        propertyName = "rejectPaymentUrl",
-                        jsonName = "rejectPaymentUrl",
-                        reader = reader
+                    2 -> rejectPaymentUrl = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
+                        "rejectPaymentUrl",
+                        "rejectPaymentUrl",
+                        reader
                     )
 
-                    3 -> salesUnitName = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull(
-                        propertyName = "salesUnitName",
-                        jsonName = "salesUnitName",
-                        reader = reader
+                    3 -> salesUnitName = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
+                        "salesUnitName",
+                        "salesUnitName",
+                        reader
                     )
 
-                    4 -> salesUnitId = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull(
-                        propertyName = "salesUnitId",
-                        jsonName = "salesUnitId",
-                        reader = reader
+                    4 -> salesUnitId = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
+                        "salesUnitId",
+                        "salesUnitId",
+                        reader
                     )
 
-                    5 -> amount = moneyAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull(
-                        propertyName = "amount",
-                        jsonName = "amount",
-                        reader = reader
+                    5 -> amount = moneyAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
+                        "amount",
+                        "amount",
+                        reader
                     )
 
                     // Market has no null check and no missing check; absent and null both end as
                     // null.
                     6 -> market = nullableMarketAdapter.fromJson(reader)
                     7 -> expiryDate = offsetDateTimeAdapter.fromJson(reader) ?:
-                    throw JsonErrors.unexpectedNull(
-                        propertyName = "expiryDate",
-                        jsonName = "expiryDate",
-                        reader = reader
+                    throw Util.unexpectedNull(
+                        "expiryDate",
+                        "expiryDate",
+                        reader
                     )
                     -1 -> {
                         // Unknown name, skip it.
@@ -133,41 +133,41 @@ internal class VmNumberRequestPaymentV1PayloadJsonAdapter(moshi: Moshi) :
 
             // Checks run in parameter order, so with several keys missing only the first, id, is
             // reported.
-            VmNumberRequestPaymentV1Payload(id = id ?: throw JsonErrors.missingProperty(
-                propertyName = "id",
-                jsonName = "id",
-                reader = reader
+            VmNumberRequestPaymentV1Payload(id = id ?: throw Util.missingProperty(
+                "id",
+                "id",
+                reader
             ),
-                startPaymentUrl = startPaymentUrl ?: throw JsonErrors.missingProperty(
-                    propertyName = "startPaymentUrl",
-                    jsonName = "startPaymentUrl",
-                    reader = reader
+                startPaymentUrl = startPaymentUrl ?: throw Util.missingProperty(
+                    "startPaymentUrl",
+                    "startPaymentUrl",
+                    reader
                 ),
-                rejectPaymentUrl = rejectPaymentUrl ?: throw JsonErrors.missingProperty(
-                    propertyName = "rejectPaymentUrl",
-                    jsonName = "rejectPaymentUrl",
-                    reader = reader
+                rejectPaymentUrl = rejectPaymentUrl ?: throw Util.missingProperty(
+                    "rejectPaymentUrl",
+                    "rejectPaymentUrl",
+                    reader
                 ),
-                salesUnitName = salesUnitName ?: throw JsonErrors.missingProperty(
-                    propertyName = "salesUnitName",
-                    jsonName = "salesUnitName",
-                    reader = reader
+                salesUnitName = salesUnitName ?: throw Util.missingProperty(
+                    "salesUnitName",
+                    "salesUnitName",
+                    reader
                 ),
-                salesUnitId = salesUnitId ?: throw JsonErrors.missingProperty(
-                    propertyName = "salesUnitId",
-                    jsonName = "salesUnitId",
-                    reader = reader
+                salesUnitId = salesUnitId ?: throw Util.missingProperty(
+                    "salesUnitId",
+                    "salesUnitId",
+                    reader
                 ),
-                amount = amount ?: throw JsonErrors.missingProperty(
-                    propertyName = "amount",
-                    jsonName = "amount",
-                    reader = reader
+                amount = amount ?: throw Util.missingProperty(
+                    "amount",
+                    "amount",
+                    reader
                 ),
                 market = market,
-                expiryDate = expiryDate ?: throw JsonErrors.missingProperty(
-                    propertyName = "expiryDate",
-                    jsonName = "expiryDate",
-                    reader = reader
+                expiryDate = expiryDate ?: throw Util.missingProperty(
+                    "expiryDate",
+                    "expiryDate",
+                    reader
                 ))
         }
     }

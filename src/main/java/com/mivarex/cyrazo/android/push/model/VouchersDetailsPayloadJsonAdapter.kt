@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonWriter
-import util.moshi.named.JsonErrors
+import com.squareup.moshi.internal.Util
 import util.moshi.named.adapter
 
 /**
@@ -29,10 +29,10 @@ internal class VouchersDetailsPayloadJsonAdapter(moshi: Moshi) : JsonAdapter<Vou
                 when (selectName(options)) {
                     // Explicit null fails here as unexpectedNull; a missing key fails after the
                     // loop as missingProperty.
-                    0 -> voucherId = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull(
-                        propertyName = "voucherId",
-                        jsonName = "voucherId",
-                        reader = reader
+                    0 -> voucherId = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
+                        "voucherId",
+                        "voucherId",
+                        reader
                     )
 
                     -1 -> {
@@ -47,10 +47,10 @@ internal class VouchersDetailsPayloadJsonAdapter(moshi: Moshi) : JsonAdapter<Vou
             // Reached only after the whole object is read, so a missing key is reported at the end
             // of the object.
             VouchersDetailsPayload(
-                voucherId = voucherId ?: throw JsonErrors.missingProperty(
-                    propertyName = "voucherId",
-                    jsonName = "voucherId",
-                    reader = reader
+                voucherId = voucherId ?: throw Util.missingProperty(
+                    "voucherId",
+                    "voucherId",
+                    reader
                 ),
             )
         }

@@ -3,7 +3,7 @@ package com.mivarex.cyrazo.android.security.api
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import util.jsonutil.JsonErrors
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonWriter as JsonWriter2
 
 class IntegrityTokenModelJsonAdapter(
@@ -33,13 +33,13 @@ class IntegrityTokenModelJsonAdapter(
           reader.skipValue()
         }
         // Index 0 matches the single name in options, "attestation".
-        0 -> attestation = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("attestation",
+        0 -> attestation = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("attestation",
             "attestation", reader)
       }
     }
     reader.endObject()
     return IntegrityTokenModel(
-      attestation = attestation ?: throw JsonErrors.missingProperty("attestation", "attestation", reader)
+      attestation = attestation ?: throw Util.missingProperty("attestation", "attestation", reader)
     )
   }
 

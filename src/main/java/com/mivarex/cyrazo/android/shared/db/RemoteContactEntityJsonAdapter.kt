@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
-import util.to.a as a_2
+import com.squareup.moshi.internal.Util
 import util.moshi.members.*
 
 class RemoteContactEntityJsonAdapter(
@@ -51,7 +51,7 @@ class RemoteContactEntityJsonAdapter(
         }
         0 -> {
           // phoneNumber
-          phoneNumber = phoneNumberAdapter.fromJson(reader) ?: throw a_2.m("phoneNumber", "phoneNumber", reader)
+          phoneNumber = phoneNumberAdapter.fromJson(reader) ?: throw Util.unexpectedNull("phoneNumber", "phoneNumber", reader)
         }
         1 -> {
           // profileId
@@ -59,7 +59,7 @@ class RemoteContactEntityJsonAdapter(
         }
         2 -> {
           // name
-          name = stringAdapter.fromJson(reader) ?: throw a_2.m("name", "name", reader)
+          name = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("name", "name", reader)
         }
         3 -> {
           // profileStatus
@@ -83,9 +83,9 @@ class RemoteContactEntityJsonAdapter(
     if (mask0 == 0xffffffe7.toInt()) {
       // All parameters with defaults are set, invoke the constructor directly
       return RemoteContactEntity(
-          phoneNumber = phoneNumber ?: throw a_2.g("phoneNumber", "phoneNumber", reader),
+          phoneNumber = phoneNumber ?: throw Util.missingProperty("phoneNumber", "phoneNumber", reader),
           profileId = profileId,
-          name = name ?: throw a_2.g("name", "name", reader),
+          name = name ?: throw Util.missingProperty("name", "name", reader),
           profileStatus = profileStatus,
           profileImage = profileImage
       )
@@ -95,13 +95,13 @@ class RemoteContactEntityJsonAdapter(
       val localConstructor: Constructor<RemoteContactEntity> = this.constructorRef ?:
           RemoteContactEntity::class.java.getDeclaredConstructor(PhoneNumber::class.java,
           String::class.java, String::class.java, String::class.java, CyrazoImage::class.java,
-          Int::class.javaPrimitiveType, a_2.c).also { this.constructorRef = it }
+          Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
       // The trailing mask tells the synthetic constructor which parameters take their declared
       // defaults; the final null fills its marker parameter.
       return localConstructor.newInstance(
-          phoneNumber ?: throw a_2.g("phoneNumber", "phoneNumber", reader),
+          phoneNumber ?: throw Util.missingProperty("phoneNumber", "phoneNumber", reader),
           profileId,
-          name ?: throw a_2.g("name", "name", reader),
+          name ?: throw Util.missingProperty("name", "name", reader),
           profileStatus,
           profileImage,
           mask0,

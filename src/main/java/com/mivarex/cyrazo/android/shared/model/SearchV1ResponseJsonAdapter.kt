@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
-import r50.MoshiExceptions
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 import util.moshi.members.*
 
@@ -41,7 +41,7 @@ internal class SearchV1ResponseJsonAdapter(
                     // A JSON null for this field is rejected rather than stored, so a present
                     // field is never null.
                     searchProfileList = listOfRemoteProfileAdapter.fromJson(reader) ?:
-                            throw MoshiExceptions.unexpectedNull("searchProfileList", "searchProfileList",
+                            throw Util.unexpectedNull("searchProfileList", "searchProfileList",
                                     reader)
                     // Clears bit 0 once the list has been read. When that is the only read field,
                     // mask0 becomes -2.
@@ -64,7 +64,7 @@ internal class SearchV1ResponseJsonAdapter(
         // the class apply its own default. The constructor is looked up once and cached. A racing
         // second lookup just finds the same constructor.
         val localConstructor: Constructor<SearchV1Response> = this.constructorRef
-                ?: SearchV1Response::class.java.getDeclaredConstructor(List::class.java, Int::class.javaPrimitiveType, MoshiExceptions.DEFAULT_CONSTRUCTOR_MARKER).also {
+                ?: SearchV1Response::class.java.getDeclaredConstructor(List::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
                     this.constructorRef = it
                 }
         return localConstructor.newInstance(

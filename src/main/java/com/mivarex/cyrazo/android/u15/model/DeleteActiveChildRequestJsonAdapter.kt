@@ -4,8 +4,8 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import java.io.IOException
-import util.errors.JsonErrors.missingProperty
-import util.errors.JsonErrors.unexpectedNull
+import com.squareup.moshi.internal.Util.missingProperty
+import com.squareup.moshi.internal.Util.unexpectedNull
 import com.squareup.moshi.JsonWriter as JsonWriter2
 
 /**

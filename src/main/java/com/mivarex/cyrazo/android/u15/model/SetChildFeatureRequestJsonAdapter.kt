@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonWriter
-import util.jsonutil.JsonErrors
+import com.squareup.moshi.internal.Util
 
 /**
  * Hand-written Moshi adapter; all four fields must be present and non-null when reading.
@@ -43,13 +43,13 @@ class SetChildFeatureRequestJsonAdapter(
         // An explicit JSON null fails here, while an absent key fails only after the loop as a
         // missing property.
         0 -> customerId = stringAdapter.fromJson(reader) ?: throw
-            JsonErrors.unexpectedNull("customerId", "customerId", reader)
-        1 -> key = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("key", "key",
+            Util.unexpectedNull("customerId", "customerId", reader)
+        1 -> key = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("key", "key",
             reader)
         2 -> value_ = booleanAdapter.fromJson(reader) ?: throw
-            JsonErrors.unexpectedNull("value__", "value", reader)
+            Util.unexpectedNull("value__", "value", reader)
         3 -> parentCustomerId = stringAdapter.fromJson(reader) ?: throw
-            JsonErrors.unexpectedNull("parentCustomerId", "parentCustomerId", reader)
+            Util.unexpectedNull("parentCustomerId", "parentCustomerId", reader)
         -1 -> {
           reader.skipName()
           reader.skipValue()
@@ -61,11 +61,11 @@ class SetChildFeatureRequestJsonAdapter(
     reader.endObject()
     return SetChildFeatureRequest(
         customerId = customerId ?: throw
-            JsonErrors.missingProperty("customerId", "customerId", reader),
-        key = key ?: throw JsonErrors.missingProperty("key", "key", reader),
-        value = value_ ?: throw JsonErrors.missingProperty("value__", "value", reader),
+            Util.missingProperty("customerId", "customerId", reader),
+        key = key ?: throw Util.missingProperty("key", "key", reader),
+        value = value_ ?: throw Util.missingProperty("value__", "value", reader),
         parentCustomerId = parentCustomerId ?: throw
-            JsonErrors.missingProperty("parentCustomerId", "parentCustomerId", reader)
+            Util.missingProperty("parentCustomerId", "parentCustomerId", reader)
     )
   }
 

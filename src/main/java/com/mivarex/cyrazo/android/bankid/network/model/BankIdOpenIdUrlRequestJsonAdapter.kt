@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonWriter as JsonWriter2
-import util.jsonutil.JsonErrors
+import com.squareup.moshi.internal.Util
 
 /**
  * Reads and writes BankIdOpenIdUrlRequest as a JSON object with keys "language" and "method"; one
@@ -38,12 +38,12 @@ class BankIdOpenIdUrlRequestJsonAdapter(
                 // changes which field each branch fills.
                 0 ->
                     language = stringAdapter.fromJson(reader)
-                        ?: throw JsonErrors.unexpectedNull("language", "language", reader)
+                        ?: throw Util.unexpectedNull("language", "language", reader)
                 // An explicit JSON null for method is an error here, while an absent method falls
                 // back to "bid" below.
                 1 ->
                     method = stringAdapter.fromJson(reader)
-                        ?: throw JsonErrors.unexpectedNull("method", "method", reader)
+                        ?: throw Util.unexpectedNull("method", "method", reader)
                 -1 -> {
                     // Unknown keys are skipped with their values, so extra fields from the server
                     // never fail parsing.
@@ -56,7 +56,7 @@ class BankIdOpenIdUrlRequestJsonAdapter(
         // language has no default, so a payload without it throws missingProperty after the whole
         // object is read.
         return BankIdOpenIdUrlRequest(
-            language = language ?: throw JsonErrors.missingProperty("language", "language", reader),
+            language = language ?: throw Util.missingProperty("language", "language", reader),
             method = method ?: "bid",
         )
     }

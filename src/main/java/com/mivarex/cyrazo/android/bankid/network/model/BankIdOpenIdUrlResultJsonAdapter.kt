@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonWriter as JsonWriter2
-import util.jsonutil.JsonErrors
+import com.squareup.moshi.internal.Util
 
 /**
  * Reads and writes BankIdOpenIdUrlResult as a JSON object holding the single key
@@ -36,7 +36,7 @@ class BankIdOpenIdUrlResultJsonAdapter(
                 // A JSON null for the URL throws at once instead of being stored.
                 0 ->
                     bankIdOpenIdURL =
-                        stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull(
+                        stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                             "bankIdOpenIdURL",
                             "bankIdOpenIdURL",
                             reader,
@@ -53,7 +53,7 @@ class BankIdOpenIdUrlResultJsonAdapter(
         // empty result.
         return BankIdOpenIdUrlResult(
             bankIdOpenIdURL =
-                bankIdOpenIdURL ?: throw JsonErrors.missingProperty(
+                bankIdOpenIdURL ?: throw Util.missingProperty(
                     "bankIdOpenIdURL",
                     "bankIdOpenIdURL",
                     reader,

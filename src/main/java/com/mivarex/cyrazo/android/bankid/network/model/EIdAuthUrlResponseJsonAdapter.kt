@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonWriter as JsonWriter2
-import util.jsonutil.JsonErrors
+import com.squareup.moshi.internal.Util
 
 /**
  * Reads and writes EIdAuthUrlResponse as a JSON object with keys "eIdUrl" and "interceptUrl"; the
@@ -37,7 +37,7 @@ class EIdAuthUrlResponseJsonAdapter(
                 // Branch numbers map to positions in options: 0 is eIdUrl, 1 is interceptUrl.
                 0 ->
                     eIdUrl =
-                        stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull(
+                        stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                             "eIdUrl",
                             "eIdUrl",
                             reader,
@@ -45,7 +45,7 @@ class EIdAuthUrlResponseJsonAdapter(
                 // A repeated key overwrites the earlier value, so the last occurrence wins.
                 1 ->
                     interceptUrl =
-                        stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull(
+                        stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                             "interceptUrl",
                             "interceptUrl",
                             reader,
@@ -61,8 +61,8 @@ class EIdAuthUrlResponseJsonAdapter(
         // Each field is checked separately, so the error names whichever of the two keys was
         // absent, eIdUrl first.
         return EIdAuthUrlResponse(
-            eIdUrl = eIdUrl ?: throw JsonErrors.missingProperty("eIdUrl", "eIdUrl", reader),
-            interceptUrl = interceptUrl ?: throw JsonErrors.missingProperty("interceptUrl", "interceptUrl", reader),
+            eIdUrl = eIdUrl ?: throw Util.missingProperty("eIdUrl", "eIdUrl", reader),
+            interceptUrl = interceptUrl ?: throw Util.missingProperty("interceptUrl", "interceptUrl", reader),
         )
     }
 

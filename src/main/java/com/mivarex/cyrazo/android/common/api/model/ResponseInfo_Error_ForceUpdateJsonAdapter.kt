@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonWriter as o
 import util.strings.IndexedStringHelper
-import util.to.a
+import com.squareup.moshi.internal.Util
 import util.moshi.members.*
 
 class ResponseInfo_Error_ForceUpdateJsonAdapter(
@@ -31,10 +31,10 @@ class ResponseInfo_Error_ForceUpdateJsonAdapter(
             when (reader.D0(options)) {
                 // A later duplicate of the same name overwrites the earlier value.
                 0 -> responseCode = stringAdapter.fromJson(reader)
-                    ?: throw a.m(
+                    ?: throw Util.unexpectedNull(
                         "responseCode", "responseCode", reader)
                 1 -> responseMessage = stringAdapter.fromJson(reader)
-                    ?: throw a.m(
+                    ?: throw Util.unexpectedNull(
                         "responseMessage", "responseMessage", reader)
                 -1 -> {
                     // Unknown name, skip it.
@@ -48,10 +48,10 @@ class ResponseInfo_Error_ForceUpdateJsonAdapter(
         reader.p()
         return ResponseInfo.Error.ForceUpdate(
             responseCode = responseCode
-                ?: throw a.g(
+                ?: throw Util.missingProperty(
                     "responseCode", "responseCode", reader),
             responseMessage = responseMessage
-                ?: throw a.g(
+                ?: throw Util.missingProperty(
                     "responseMessage", "responseMessage", reader)
         )
     }

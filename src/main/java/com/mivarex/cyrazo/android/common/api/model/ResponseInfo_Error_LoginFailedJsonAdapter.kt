@@ -7,7 +7,7 @@ import com.squareup.moshi.Moshi
 import util.text.IndexedStringHelper
 import util.moshiannotations.NoAnnotations as NoAnnotations
 import com.squareup.moshi.JsonWriter as JsonWriter2
-import util.json.JsonErrors
+import com.squareup.moshi.internal.Util
 import util.moshi.members.*
 
 /**
@@ -41,11 +41,11 @@ class ResponseInfo_Error_LoginFailedJsonAdapter(moshi: Moshi) :
                     // An explicit JSON null fails at once; a missing field fails when the object
                     // is built.
                     responseCode = stringAdapter.fromJson(reader)
-                        ?: throw JsonErrors.unexpectedNull("responseCode", "responseCode", reader)
+                        ?: throw Util.unexpectedNull("responseCode", "responseCode", reader)
                 }
                 1 -> {
                     responseMessage = stringAdapter.fromJson(reader)
-                        ?: throw JsonErrors.unexpectedNull("responseMessage", "responseMessage", reader)
+                        ?: throw Util.unexpectedNull("responseMessage", "responseMessage", reader)
                 }
                 -1 -> {
                     // Unknown name, skip
@@ -59,8 +59,8 @@ class ResponseInfo_Error_LoginFailedJsonAdapter(moshi: Moshi) :
         reader.p()
         // Any field still null here was never present in the JSON, so it is reported as missing.
         return ResponseInfo.Error.LoginFailed(
-            responseCode = responseCode ?: throw JsonErrors.missingProperty("responseCode", "responseCode", reader),
-            responseMessage = responseMessage ?: throw JsonErrors.missingProperty("responseMessage", "responseMessage", reader)
+            responseCode = responseCode ?: throw Util.missingProperty("responseCode", "responseCode", reader),
+            responseMessage = responseMessage ?: throw Util.missingProperty("responseMessage", "responseMessage", reader)
         )
     }
 

@@ -7,7 +7,7 @@ import com.squareup.moshi.Moshi
 import util.text.IndexedStringHelper
 import util.moshiannotations.NoAnnotations as NoAnnotations
 import com.squareup.moshi.JsonWriter as JsonWriter2
-import util.json.JsonErrors
+import com.squareup.moshi.internal.Util
 import util.moshi.members.*
 
 /**
@@ -40,13 +40,13 @@ class ResponseInfo_Error_LoginRequiredJsonAdapter(moshi: Moshi) :
                 0 -> {
                     // An explicit JSON null fails here, distinct from the missing-field error
                     // raised after the loop.
-                    responseCode = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull(
+                    responseCode = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "responseCode", "responseCode", reader
                     )
                 }
 
                 1 -> {
-                    responseMessage = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull(
+                    responseMessage = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "responseMessage", "responseMessage", reader
                     )
                 }
@@ -63,10 +63,10 @@ class ResponseInfo_Error_LoginRequiredJsonAdapter(moshi: Moshi) :
         reader.p()
         // A field still null here was absent in the JSON and is reported as missing.
         return ResponseInfo.Error.LoginRequired(
-            responseCode = responseCode ?: throw JsonErrors.missingProperty(
+            responseCode = responseCode ?: throw Util.missingProperty(
                 "responseCode", "responseCode", reader
             ),
-            responseMessage = responseMessage ?: throw JsonErrors.missingProperty(
+            responseMessage = responseMessage ?: throw Util.missingProperty(
                 "responseMessage", "responseMessage", reader
             )
         )

@@ -7,7 +7,7 @@ import com.squareup.moshi.Moshi
 import util.text.IndexedStringHelper
 import util.moshiannotations.NoAnnotations as NoAnnotations
 import com.squareup.moshi.JsonWriter as JsonWriter2
-import util.json.JsonErrors
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 import util.moshi.members.*
 
@@ -54,10 +54,10 @@ class ResponseInfo_Error_NetworkJsonAdapter(moshi: Moshi) :
             when (reader.D0(options)) {
                 0 -> {
                     // An explicit JSON null fails here rather than later as missing.
-                    responseCode = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("responseCode", "responseCode", reader)
+                    responseCode = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("responseCode", "responseCode", reader)
                 }
                 1 -> {
-                    responseMessage = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("responseMessage", "responseMessage", reader)
+                    responseMessage = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("responseMessage", "responseMessage", reader)
                 }
                 2 -> {
                     cause = nullableThrowableAdapter.fromJson(reader)
@@ -76,8 +76,8 @@ class ResponseInfo_Error_NetworkJsonAdapter(moshi: Moshi) :
         // Every defaultable field was supplied, so the plain constructor is enough.
         if (mask0 == 0xfffffffb.toInt()) {
             return ResponseInfo.Error.Network(
-                responseCode = responseCode ?: throw JsonErrors.missingProperty("responseCode", "responseCode", reader),
-                responseMessage = responseMessage ?: throw JsonErrors.missingProperty("responseMessage", "responseMessage", reader),
+                responseCode = responseCode ?: throw Util.missingProperty("responseCode", "responseCode", reader),
+                responseMessage = responseMessage ?: throw Util.missingProperty("responseMessage", "responseMessage", reader),
                 cause = cause
             )
         } else {
@@ -85,12 +85,12 @@ class ResponseInfo_Error_NetworkJsonAdapter(moshi: Moshi) :
             // "use the default".
             val localConstructor: Constructor<ResponseInfo.Error.Network> = this.constructorRef ?:
             ResponseInfo.Error.Network::class.java.getDeclaredConstructor(String::class.java,
-                String::class.java, Throwable::class.java, Int::class.javaPrimitiveType, JsonErrors.defaultConstructorMarker).also {
+                String::class.java, Throwable::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
                 this.constructorRef = it
             }
             return localConstructor.newInstance(
-                responseCode ?: throw JsonErrors.missingProperty("responseCode", "responseCode", reader),
-                responseMessage ?: throw JsonErrors.missingProperty("responseMessage", "responseMessage", reader),
+                responseCode ?: throw Util.missingProperty("responseCode", "responseCode", reader),
+                responseMessage ?: throw Util.missingProperty("responseMessage", "responseMessage", reader),
                 cause,
                 mask0, /*DefaultConstructorMarker*/null
             )

@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonWriter
-import util.validation.JsonErrors
+import com.squareup.moshi.internal.Util
 
 /**
  * Reads and writes a JSON object with exactly two string fields. Both fields are required and may
@@ -38,9 +38,9 @@ class ResponseInfo_Error_ReceivingCardCannotBeDeletedJsonAdapter(
             when (reader.selectName(options)) {
                 // An explicit JSON null fails at once. If a key appears twice, the last value
                 // wins.
-                0 -> responseCode = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("responseCode",
+                0 -> responseCode = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("responseCode",
                         "responseCode", reader)
-                1 -> responseMessage = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("responseMessage",
+                1 -> responseMessage = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("responseMessage",
                         "responseMessage", reader)
                 -1 -> {
                     // Unknown name, skip it.
@@ -53,8 +53,8 @@ class ResponseInfo_Error_ReceivingCardCannotBeDeletedJsonAdapter(
         // Absence is checked only after the whole object is read, so key order in the input does
         // not matter.
         return ResponseInfo.Error.ReceivingCardCannotBeDeleted(
-            responseCode = responseCode ?: throw JsonErrors.missingProperty("responseCode", "responseCode", reader),
-            responseMessage = responseMessage ?: throw JsonErrors.missingProperty("responseMessage", "responseMessage",
+            responseCode = responseCode ?: throw Util.missingProperty("responseCode", "responseCode", reader),
+            responseMessage = responseMessage ?: throw Util.missingProperty("responseMessage", "responseMessage",
                     reader)
         )
     }

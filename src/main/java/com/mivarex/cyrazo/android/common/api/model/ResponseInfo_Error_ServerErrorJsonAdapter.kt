@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonWriter as JsonOutput
-import util.jsonutil.JsonErrors
+import com.squareup.moshi.internal.Util
 import java.io.IOException
 import java.lang.reflect.Constructor
 
@@ -55,13 +55,13 @@ class ResponseInfo_Error_ServerErrorJsonAdapter(
                 0 -> {
                     // Present but null is rejected here, and absent is rejected after the loop, so
                     // null and missing give different errors.
-                    responseCode = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull(
+                    responseCode = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "responseCode", "responseCode", reader
                     )
                 }
 
                 1 -> {
-                    responseMessage = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull(
+                    responseMessage = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "responseMessage", "responseMessage", reader
                     )
                 }
@@ -89,8 +89,8 @@ class ResponseInfo_Error_ServerErrorJsonAdapter(
         return if (mask0 == 0xfffffffb.toInt()) {
             @Suppress("UNCHECKED_CAST")
             ResponseInfo.Error.ServerError(
-                responseCode = responseCode ?: throw JsonErrors.missingProperty("responseCode", "responseCode", reader),
-                responseMessage = responseMessage ?: throw JsonErrors.missingProperty("responseMessage", "responseMessage", reader),
+                responseCode = responseCode ?: throw Util.missingProperty("responseCode", "responseCode", reader),
+                responseMessage = responseMessage ?: throw Util.missingProperty("responseMessage", "responseMessage", reader),
                 cause = cause
             )
         } else {
@@ -98,14 +98,14 @@ class ResponseInfo_Error_ServerErrorJsonAdapter(
             // Int mask and a marker.
             val localConstructor = this.constructorRef ?:
             ResponseInfo.Error.ServerError::class.java.getDeclaredConstructor(
-                String::class.java, String::class.java, Throwable::class.java, Int::class.javaPrimitiveType, JsonErrors.constructorMarker
+                String::class.java, String::class.java, Throwable::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER
             ).also { this.constructorRef = it }
 
             // mask0 still has bit 2 set here, so cause takes its declared default and not the null
             // local.
             localConstructor.newInstance(
-                responseCode ?: throw JsonErrors.missingProperty("responseCode", "responseCode", reader),
-                responseMessage ?: throw JsonErrors.missingProperty("responseMessage", "responseMessage", reader),
+                responseCode ?: throw Util.missingProperty("responseCode", "responseCode", reader),
+                responseMessage ?: throw Util.missingProperty("responseMessage", "responseMessage", reader),
                 cause,
                 mask0,
                 null)

@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonWriter as JsonOutput
-import util.jsonutil.JsonErrors
+import com.squareup.moshi.internal.Util
 import java.io.IOException
 
 /**
@@ -39,13 +39,13 @@ class ResponseInfo_Error_ShouldRefreshAuthTokenJsonAdapter(
                 // Present but null throws unexpectedNull. An absent field is caught after the loop
                 // with missingProperty.
                 0 -> responseCode =
-                    stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull(
+                    stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "responseCode",
                         "responseCode", reader
                     )
 
                 1 -> responseMessage =
-                    stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull(
+                    stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "responseMessage",
                         "responseMessage", reader
                     )
@@ -64,9 +64,9 @@ class ResponseInfo_Error_ShouldRefreshAuthTokenJsonAdapter(
         // names keep the last value.
         return ShouldRefreshAuthToken(
                 responseCode =
-                    responseCode ?: throw JsonErrors.missingProperty("responseCode", "responseCode", reader),
+                    responseCode ?: throw Util.missingProperty("responseCode", "responseCode", reader),
             responseMessage =
-                    responseMessage ?: throw JsonErrors.missingProperty("responseMessage", "responseMessage", reader)
+                    responseMessage ?: throw Util.missingProperty("responseMessage", "responseMessage", reader)
             )
     }
 

@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonWriter as JsonOutput
-import util.jsonutil.JsonErrors
+import com.squareup.moshi.internal.Util
 import java.io.IOException
 
 /**
@@ -38,14 +38,14 @@ class ResponseInfo_Error_ShouldRefreshUnAuthTokenJsonAdapter(
                 0 -> {
                     // An explicit JSON null throws unexpectedNull. A missing field is reported
                     // separately after the loop.
-                    responseCode = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull(
+                    responseCode = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "responseCode",
                         "responseCode", reader
                     )
                 }
 
                 1 -> {
-                    responseMessage = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull(
+                    responseMessage = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "responseMessage",
                         "responseMessage", reader
                     )
@@ -65,8 +65,8 @@ class ResponseInfo_Error_ShouldRefreshUnAuthTokenJsonAdapter(
         // Any field never seen is still null and throws missingProperty. If a name repeats, the
         // last value wins.
         return ShouldRefreshUnAuthToken(
-            responseCode =responseCode ?: throw JsonErrors.missingProperty("responseCode", "responseCode", reader),
-            responseMessage =responseMessage ?: throw JsonErrors.missingProperty("responseMessage", "responseMessage", reader)
+            responseCode =responseCode ?: throw Util.missingProperty("responseCode", "responseCode", reader),
+            responseMessage =responseMessage ?: throw Util.missingProperty("responseMessage", "responseMessage", reader)
         )
     }
 

@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonWriter as JsonOutput
-import util.jsonutil.JsonErrors
+import com.squareup.moshi.internal.Util
 import java.io.IOException
 
 /**
@@ -37,13 +37,13 @@ class ResponseInfo_Error_ShouldRegenerateRsaKeysJsonAdapter(
                 0 -> {
                     // A null value throws unexpectedNull. An absent key is handled after the loop
                     // by missingProperty.
-                    responseCode = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull(
+                    responseCode = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "responseCode", "responseCode", reader
                     )
                 }
 
                 1 -> {
-                    responseMessage = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull(
+                    responseMessage = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "responseMessage", "responseMessage", reader
                     )
                 }
@@ -59,8 +59,8 @@ class ResponseInfo_Error_ShouldRegenerateRsaKeysJsonAdapter(
         reader.endObject()
         // A missing field throws missingProperty. For repeated names, the last value is used.
         return ShouldRegenerateRsaKeys(
-            responseCode = responseCode ?: throw JsonErrors.missingProperty("responseCode", "responseCode", reader),
-            responseMessage = responseMessage ?: throw JsonErrors.missingProperty("responseMessage", "responseMessage", reader)
+            responseCode = responseCode ?: throw Util.missingProperty("responseCode", "responseCode", reader),
+            responseMessage = responseMessage ?: throw Util.missingProperty("responseMessage", "responseMessage", reader)
         )
     }
 

@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonWriter as JsonOutput
-import util.jsonutil.JsonErrors
+import com.squareup.moshi.internal.Util
 import java.io.IOException
 
 /**
@@ -39,14 +39,14 @@ class ResponseInfo_Error_UnknownJsonAdapter(
             when (reader.selectName(options)) {
                 0 -> {
                     // An explicit null throws unexpectedNull. Absence is reported after the loop.
-                    responseCode = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull(
+                    responseCode = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "responseCode",
                         "responseCode", reader
                     )
                 }
 
                 1 -> {
-                    responseMessage = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull(
+                    responseMessage = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "responseMessage",
                         "responseMessage", reader
                     )
@@ -63,8 +63,8 @@ class ResponseInfo_Error_UnknownJsonAdapter(
         reader.endObject()
         // A field never read throws missingProperty. If a name repeats, the last value wins.
         return Unknown(
-            responseCode = responseCode ?: throw JsonErrors.missingProperty("responseCode", "responseCode", reader),
-            responseMessage = responseMessage ?: throw JsonErrors.missingProperty("responseMessage", "responseMessage", reader)
+            responseCode = responseCode ?: throw Util.missingProperty("responseCode", "responseCode", reader),
+            responseMessage = responseMessage ?: throw Util.missingProperty("responseMessage", "responseMessage", reader)
         )
     }
 

@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonWriter as JsonOutput
-import util.jsonutil.JsonErrors
+import com.squareup.moshi.internal.Util
 import java.io.IOException
 
 /**
@@ -38,13 +38,13 @@ class ResponseInfo_Error_UserCanRetryJsonAdapter(
                 0 -> {
                     // A null value throws unexpectedNull. An absent key fails later with
                     // missingProperty.
-                    responseCode = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull(
+                    responseCode = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "responseCode", "responseCode", reader
                     )
                 }
 
                 1 -> {
-                    responseMessage = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull(
+                    responseMessage = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "responseMessage", "responseMessage", reader
                     )
                 }
@@ -60,8 +60,8 @@ class ResponseInfo_Error_UserCanRetryJsonAdapter(
         reader.endObject()
         // A missing field throws missingProperty. A duplicate name keeps the last value read.
         return UserCanRetry(
-            responseCode = responseCode ?: throw JsonErrors.missingProperty("responseCode", "responseCode", reader),
-            responseMessage = responseMessage ?: throw JsonErrors.missingProperty("responseMessage", "responseMessage", reader)
+            responseCode = responseCode ?: throw Util.missingProperty("responseCode", "responseCode", reader),
+            responseMessage = responseMessage ?: throw Util.missingProperty("responseMessage", "responseMessage", reader)
         )
     }
 

@@ -3,7 +3,7 @@ package com.mivarex.cyrazo.android.common.api.model
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import util.errors.JsonErrors
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonWriter
 import util.moshi.members.*
 
@@ -38,7 +38,7 @@ public class ResponseInfo_SuccessJsonAdapter(
                     // An explicit JSON null is rejected here, while an absent field is only caught
                     // after the object ends.
                     responseCode = (stringAdapter.fromJson(reader)
-                        ?: throw JsonErrors.unexpectedNull(
+                        ?: throw Util.unexpectedNull(
                             "responseCode",
                             "responseCode",
                             reader
@@ -46,7 +46,7 @@ public class ResponseInfo_SuccessJsonAdapter(
                 }
                 1 -> {
                     responseMessage = (stringAdapter.fromJson(reader)
-                        ?: throw JsonErrors.unexpectedNull(
+                        ?: throw Util.unexpectedNull(
                             "responseMessage",
                             "responseMessage",
                             reader
@@ -64,13 +64,13 @@ public class ResponseInfo_SuccessJsonAdapter(
         // defaulting.
         return ResponseInfo.Success(
             responseCode
-                ?: throw JsonErrors.missingProperty(
+                ?: throw Util.missingProperty(
                     "responseCode",
                     "responseCode",
                     reader
                 ),
             responseMessage
-                ?: throw JsonErrors.missingProperty(
+                ?: throw Util.missingProperty(
                     "responseMessage",
                     "responseMessage",
                     reader

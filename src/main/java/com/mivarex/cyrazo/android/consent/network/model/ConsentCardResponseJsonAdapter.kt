@@ -6,7 +6,7 @@ import com.mivarex.cyrazo.android.consent.ui.consentcard.model.Metadata
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import util.to.a
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonWriter as o
 import util.moshi.members.*
 
@@ -44,11 +44,11 @@ class ConsentCardResponseJsonAdapter(
             when (reader.selectName(options)) {
                 // An explicit JSON null for a required field fails at once, before the object is
                 // finished.
-                0 -> result0 = actionsAdapter.fromJson(reader) ?: throw a.m("actions",
+                0 -> result0 = actionsAdapter.fromJson(reader) ?: throw Util.unexpectedNull("actions",
                         "actions", reader)
-                1 -> result1 = contentAdapter.fromJson(reader) ?: throw a.m("content",
+                1 -> result1 = contentAdapter.fromJson(reader) ?: throw Util.unexpectedNull("content",
                         "content", reader)
-                2 -> result2 = metadataAdapter.fromJson(reader) ?: throw a.m("metadata",
+                2 -> result2 = metadataAdapter.fromJson(reader) ?: throw Util.unexpectedNull("metadata",
                         "metadata", reader)
                 -1 -> {
                     // Unknown name, skip it.
@@ -60,9 +60,9 @@ class ConsentCardResponseJsonAdapter(
         reader.endObject()
         // A field that never appeared fails only here, after the whole object is read.
         return ConsentCardResponse(
-                actions = result0 ?: throw a.g("actions", "actions", reader),
-                content = result1 ?: throw a.g("content", "content", reader),
-                metadata = result2 ?: throw a.g("metadata", "metadata", reader)
+                actions = result0 ?: throw Util.missingProperty("actions", "actions", reader),
+                content = result1 ?: throw Util.missingProperty("content", "content", reader),
+                metadata = result2 ?: throw Util.missingProperty("metadata", "metadata", reader)
         )
     }
 

@@ -3,7 +3,7 @@ package com.mivarex.cyrazo.android.consent.network.model
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import util.to.a
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonWriter as o
 import util.moshi.members.*
 
@@ -35,15 +35,15 @@ class ConsentCardUserResponseRequestJsonAdapter(
         reader.beginObject()
         while (reader.hasNext()) {
             when (reader.selectName(options)) {
-                0 -> result0 = stringAdapter.fromJson(reader) ?: throw a.m("id", "id",
+                0 -> result0 = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("id", "id",
                         reader)
-                1 -> result1 = stringAdapter.fromJson(reader) ?: throw a.m("version",
+                1 -> result1 = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("version",
                         "version", reader)
                 // The property is reported as "value__" in errors while the JSON key stays
                 // "value".
-                2 -> result2 = stringAdapter.fromJson(reader) ?: throw a.m("value__",
+                2 -> result2 = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("value__",
                         "value", reader)
-                3 -> result3 = stringAdapter.fromJson(reader) ?: throw a.m("type", "type",
+                3 -> result3 = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("type", "type",
                         reader)
                 -1 -> {
                     // Unknown name, skip it.
@@ -54,10 +54,10 @@ class ConsentCardUserResponseRequestJsonAdapter(
         }
         reader.endObject()
         return ConsentCardUserResponseRequest(
-                id = result0 ?: throw a.g("id", "id", reader),
-                version = result1 ?: throw a.g("version", "version", reader),
-                value = result2 ?: throw a.g("value__", "value", reader),
-                type = result3 ?: throw a.g("type", "type", reader)
+                id = result0 ?: throw Util.missingProperty("id", "id", reader),
+                version = result1 ?: throw Util.missingProperty("version", "version", reader),
+                value = result2 ?: throw Util.missingProperty("value__", "value", reader),
+                type = result3 ?: throw Util.missingProperty("type", "type", reader)
         )
     }
 

@@ -3,7 +3,7 @@ package com.mivarex.cyrazo.android.consent.network.model
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import util.to.a
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonWriter as o
 import util.moshi.Types as r
 import util.moshi.members.*
@@ -43,9 +43,9 @@ class ConsentJsonAdapter(
     reader.beginObject()
     while (reader.hasNext()) {
       when (reader.selectName(options)) {
-        0 -> result0 = stringAdapter.fromJson(reader) ?: throw a.m("consentID",
+        0 -> result0 = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("consentID",
                 "consentID", reader)
-        1 -> result1 = consentMerchantInfoAdapter.fromJson(reader) ?: throw a.m(
+        1 -> result1 = consentMerchantInfoAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                 "merchantInfo", "merchantInfo", reader)
         // A repeated key overwrites the earlier value; the last occurrence wins.
         2 -> result2 = nullableListOfStringAdapter.fromJson(reader)
@@ -58,8 +58,8 @@ class ConsentJsonAdapter(
     }
     reader.endObject()
     return Consent(
-        consentID = result0 ?: throw a.g("consentID", "consentID", reader),
-        merchantInfo = result1 ?: throw a.g("merchantInfo", "merchantInfo", reader),
+        consentID = result0 ?: throw Util.missingProperty("consentID", "consentID", reader),
+        merchantInfo = result1 ?: throw Util.missingProperty("merchantInfo", "merchantInfo", reader),
         scopes = result2
     )
   }

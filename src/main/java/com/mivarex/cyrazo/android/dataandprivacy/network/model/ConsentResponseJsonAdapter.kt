@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util.NO_ANNOTATIONS as NoAnnotations
 import com.squareup.moshi.JsonWriter as JsonWriter2
-import util.jsonutil.JsonErrors
+import com.squareup.moshi.internal.Util
 
 /**
  * Moshi adapter for ConsentResponse; all seven properties are required and non-null, so a missing
@@ -64,49 +64,49 @@ class ConsentResponseJsonAdapter(moshi: Moshi) : JsonAdapter<ConsentResponse>() 
                 0 -> {
                     title = stringAdapter.fromJson(reader)
                     if (title == null) {
-                        throw JsonErrors.unexpectedNull("title", "title",
+                        throw Util.unexpectedNull("title", "title",
                                 reader)
                     }
                 }
                 1 -> {
                     name = stringAdapter.fromJson(reader)
                     if (name == null) {
-                        throw JsonErrors.unexpectedNull("name", "name",
+                        throw Util.unexpectedNull("name", "name",
                                 reader)
                     }
                 }
                 2 -> {
                     text = stringAdapter.fromJson(reader)
                     if (text == null) {
-                        throw JsonErrors.unexpectedNull("text", "text",
+                        throw Util.unexpectedNull("text", "text",
                                 reader)
                     }
                 }
                 3 -> {
                     revision = intAdapter.fromJson(reader)
                     if (revision == null) {
-                        throw JsonErrors.unexpectedNull("revision",
+                        throw Util.unexpectedNull("revision",
                                 "revision", reader)
                     }
                 }
                 4 -> {
                     isToggledOn = booleanAdapter.fromJson(reader)
                     if (isToggledOn == null) {
-                        throw JsonErrors.unexpectedNull("isToggledOn",
+                        throw Util.unexpectedNull("isToggledOn",
                                 "isToggledOn", reader)
                     }
                 }
                 5 -> {
                     canBeToggled = booleanAdapter.fromJson(reader)
                     if (canBeToggled == null) {
-                        throw JsonErrors.unexpectedNull("canBeToggled",
+                        throw Util.unexpectedNull("canBeToggled",
                                 "canBeToggled", reader)
                     }
                 }
                 6 -> {
                     details = detailsResponseAdapter.fromJson(reader)
                     if (details == null) {
-                        throw JsonErrors.unexpectedNull("details", "details",
+                        throw Util.unexpectedNull("details", "details",
                                 reader)
                     }
                 }
@@ -123,25 +123,25 @@ class ConsentResponseJsonAdapter(moshi: Moshi) : JsonAdapter<ConsentResponse>() 
         // field in declaration order, not the order seen in the input.
         reader.endObject()
         if (title == null) {
-            throw JsonErrors.missingProperty("title", "title", reader)
+            throw Util.missingProperty("title", "title", reader)
         }
         if (name == null) {
-            throw JsonErrors.missingProperty("name", "name", reader)
+            throw Util.missingProperty("name", "name", reader)
         }
         if (text == null) {
-            throw JsonErrors.missingProperty("text", "text", reader)
+            throw Util.missingProperty("text", "text", reader)
         }
         if (revision == null) {
-            throw JsonErrors.missingProperty("revision", "revision", reader)
+            throw Util.missingProperty("revision", "revision", reader)
         }
         if (isToggledOn == null) {
-            throw JsonErrors.missingProperty("isToggledOn", "isToggledOn", reader)
+            throw Util.missingProperty("isToggledOn", "isToggledOn", reader)
         }
         if (canBeToggled == null) {
-            throw JsonErrors.missingProperty("canBeToggled", "canBeToggled", reader)
+            throw Util.missingProperty("canBeToggled", "canBeToggled", reader)
         }
         if (details == null) {
-            throw JsonErrors.missingProperty("details", "details", reader)
+            throw Util.missingProperty("details", "details", reader)
         }
         // Every local is smart-cast to non-null here because each null case has already thrown.
         return ConsentResponse(

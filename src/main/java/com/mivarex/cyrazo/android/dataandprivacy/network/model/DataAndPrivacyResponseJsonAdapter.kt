@@ -6,7 +6,7 @@ import com.squareup.moshi.Moshi
 import util.moshiannotations.NoAnnotations
 import com.squareup.moshi.JsonWriter as JsonWriter2
 import com.squareup.moshi.Types
-import util.jsonutil.JsonErrors
+import com.squareup.moshi.internal.Util
 
 /**
  * Adapter for DataAndPrivacyResponse; privacyGroups is required, but an empty array is accepted
@@ -35,7 +35,7 @@ class DataAndPrivacyResponseJsonAdapter(moshi: Moshi) : JsonAdapter<DataAndPriva
                 0 -> {
                     privacyGroups = listOfPrivacyGroupResponseAdapter.fromJson(reader)
                     if (privacyGroups == null) {
-                        throw JsonErrors.unexpectedNull("privacyGroups",
+                        throw Util.unexpectedNull("privacyGroups",
                                 "privacyGroups", reader)
                     }
                 }
@@ -50,7 +50,7 @@ class DataAndPrivacyResponseJsonAdapter(moshi: Moshi) : JsonAdapter<DataAndPriva
         // The elvis throw replaces a separate null check; both an absent key and a skipped one end
         // here as missingProperty.
         return DataAndPrivacyResponse(
-                privacyGroups = privacyGroups ?: throw JsonErrors.missingProperty("privacyGroups", "privacyGroups", reader)
+                privacyGroups = privacyGroups ?: throw Util.missingProperty("privacyGroups", "privacyGroups", reader)
         )
     }
 

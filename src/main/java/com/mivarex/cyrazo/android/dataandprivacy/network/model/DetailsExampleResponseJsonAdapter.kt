@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util.NO_ANNOTATIONS as NoAnnotations
 import com.squareup.moshi.JsonWriter as JsonWriter2
-import util.jsonutil.JsonErrors
+import com.squareup.moshi.internal.Util
 
 /**
  * Adapter for DetailsExampleResponse; title, text and isUsed are all required, and unknown keys
@@ -38,14 +38,14 @@ class DetailsExampleResponseJsonAdapter(moshi: Moshi) : JsonAdapter<DetailsExamp
                 0 -> {
                     title = stringAdapter.fromJson(reader)
                     if (title == null) {
-                        throw JsonErrors.unexpectedNull("title", "title",
+                        throw Util.unexpectedNull("title", "title",
                                 reader)
                     }
                 }
                 1 -> {
                     text = stringAdapter.fromJson(reader)
                     if (text == null) {
-                        throw JsonErrors.unexpectedNull("text", "text",
+                        throw Util.unexpectedNull("text", "text",
                                 reader)
                     }
                 }
@@ -53,7 +53,7 @@ class DetailsExampleResponseJsonAdapter(moshi: Moshi) : JsonAdapter<DetailsExamp
                 2 -> {
                     isUsed = booleanAdapter.fromJson(reader)
                     if (isUsed == null) {
-                        throw JsonErrors.unexpectedNull("isUsed", "isUsed",
+                        throw Util.unexpectedNull("isUsed", "isUsed",
                                 reader)
                     }
                 }
@@ -68,13 +68,13 @@ class DetailsExampleResponseJsonAdapter(moshi: Moshi) : JsonAdapter<DetailsExamp
         // isUsed never got a value.
         reader.endObject()
         if (title == null) {
-            throw JsonErrors.missingProperty("title", "title", reader)
+            throw Util.missingProperty("title", "title", reader)
         }
         if (text == null) {
-            throw JsonErrors.missingProperty("text", "text", reader)
+            throw Util.missingProperty("text", "text", reader)
         }
         if (isUsed == null) {
-            throw JsonErrors.missingProperty("isUsed", "isUsed", reader)
+            throw Util.missingProperty("isUsed", "isUsed", reader)
         }
         return DetailsExampleResponse(
                 title = title,

@@ -6,7 +6,7 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util.NO_ANNOTATIONS as NoAnnotations
 import com.squareup.moshi.JsonWriter as JsonWriter2
 import com.squareup.moshi.Types
-import util.jsonutil.JsonErrors
+import com.squareup.moshi.internal.Util
 
 /**
  * Adapter for DetailsResponse; title, text and readMoreLink are required, while examples may be
@@ -43,21 +43,21 @@ class DetailsResponseJsonAdapter(moshi: Moshi) : JsonAdapter<DetailsResponse>() 
                 0 -> {
                     title = stringAdapter.fromJson(reader)
                     if (title == null) {
-                        throw JsonErrors.unexpectedNull("title", "title",
+                        throw Util.unexpectedNull("title", "title",
                                 reader)
                     }
                 }
                 1 -> {
                     text = stringAdapter.fromJson(reader)
                     if (text == null) {
-                        throw JsonErrors.unexpectedNull("text", "text",
+                        throw Util.unexpectedNull("text", "text",
                                 reader)
                     }
                 }
                 2 -> {
                     readMoreLink = stringAdapter.fromJson(reader)
                     if (readMoreLink == null) {
-                        throw JsonErrors.unexpectedNull("readMoreLink",
+                        throw Util.unexpectedNull("readMoreLink",
                                 "readMoreLink", reader)
                     }
                 }
@@ -77,13 +77,13 @@ class DetailsResponseJsonAdapter(moshi: Moshi) : JsonAdapter<DetailsResponse>() 
         // its type allows null.
         reader.endObject()
         if (title == null) {
-            throw JsonErrors.missingProperty("title", "title", reader)
+            throw Util.missingProperty("title", "title", reader)
         }
         if (text == null) {
-            throw JsonErrors.missingProperty("text", "text", reader)
+            throw Util.missingProperty("text", "text", reader)
         }
         if (readMoreLink == null) {
-            throw JsonErrors.missingProperty("readMoreLink", "readMoreLink", reader)
+            throw Util.missingProperty("readMoreLink", "readMoreLink", reader)
         }
         return DetailsResponse(
                 title = title,

@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonWriter as JsonWriter2
 import com.squareup.moshi.Types
-import util.jsonutil.JsonErrors
+import com.squareup.moshi.internal.Util
 
 class PrivacyGroupResponseJsonAdapter(moshi: Moshi) :
     JsonAdapter<PrivacyGroupResponse>() {
@@ -49,15 +49,15 @@ class PrivacyGroupResponseJsonAdapter(moshi: Moshi) :
         }
         0 -> privacyGroupTitle =
             stringAdapter.fromJson(reader)
-            ?: throw JsonErrors.unexpectedNull("privacyGroupTitle",
+            ?: throw Util.unexpectedNull("privacyGroupTitle",
                 "privacyGroupTitle", reader)
         1 -> privacyGroupName =
             stringAdapter.fromJson(reader)
-            ?: throw JsonErrors.unexpectedNull("privacyGroupName",
+            ?: throw Util.unexpectedNull("privacyGroupName",
                 "privacyGroupName", reader)
         2 -> consentCategories =
             listOfConsentCategoryResponseAdapter.fromJson(reader)
-            ?: throw JsonErrors.unexpectedNull("consentCategories",
+            ?: throw Util.unexpectedNull("consentCategories",
                 "consentCategories", reader)
       }
     }
@@ -66,13 +66,13 @@ class PrivacyGroupResponseJsonAdapter(moshi: Moshi) :
     reader.endObject()
     return PrivacyGroupResponse(
         privacyGroupTitle = privacyGroupTitle ?: throw
-            JsonErrors.missingProperty("privacyGroupTitle",
+            Util.missingProperty("privacyGroupTitle",
                 "privacyGroupTitle", reader),
         privacyGroupName = privacyGroupName ?: throw
-            JsonErrors.missingProperty("privacyGroupName",
+            Util.missingProperty("privacyGroupName",
                 "privacyGroupName", reader),
         consentCategories = consentCategories ?: throw
-            JsonErrors.missingProperty("consentCategories",
+            Util.missingProperty("consentCategories",
                 "consentCategories", reader)
     )
   }

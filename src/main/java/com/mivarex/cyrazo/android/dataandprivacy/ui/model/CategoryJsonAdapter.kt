@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
-import util.jsonutil.JsonErrors
+import com.squareup.moshi.internal.Util
 
 /** Moshi adapter for [Category] (the cached consent category); every field is required. */
 class CategoryJsonAdapter(moshi: Moshi) : JsonAdapter<Category>() {
@@ -34,24 +34,24 @@ class CategoryJsonAdapter(moshi: Moshi) : JsonAdapter<Category>() {
           reader.skipValue()
         }
         0 -> consentCategoryTitle = stringAdapter.fromJson(reader)
-            ?: throw JsonErrors.unexpectedNull("consentCategoryTitle", "consentCategoryTitle", reader)
+            ?: throw Util.unexpectedNull("consentCategoryTitle", "consentCategoryTitle", reader)
         1 -> consentCategoryName = stringAdapter.fromJson(reader)
-            ?: throw JsonErrors.unexpectedNull("consentCategoryName", "consentCategoryName", reader)
+            ?: throw Util.unexpectedNull("consentCategoryName", "consentCategoryName", reader)
         2 -> consentGroups = listOfConsentGroupAdapter.fromJson(reader)
-            ?: throw JsonErrors.unexpectedNull("consentGroups", "consentGroups", reader)
+            ?: throw Util.unexpectedNull("consentGroups", "consentGroups", reader)
         3 -> destination = stringAdapter.fromJson(reader)
-            ?: throw JsonErrors.unexpectedNull("destination", "destination", reader)
+            ?: throw Util.unexpectedNull("destination", "destination", reader)
       }
     }
     reader.endObject()
     return Category(
         consentCategoryTitle = consentCategoryTitle
-            ?: throw JsonErrors.missingProperty("consentCategoryTitle", "consentCategoryTitle", reader),
+            ?: throw Util.missingProperty("consentCategoryTitle", "consentCategoryTitle", reader),
         consentCategoryName = consentCategoryName
-            ?: throw JsonErrors.missingProperty("consentCategoryName", "consentCategoryName", reader),
+            ?: throw Util.missingProperty("consentCategoryName", "consentCategoryName", reader),
         consentGroups = consentGroups
-            ?: throw JsonErrors.missingProperty("consentGroups", "consentGroups", reader),
-        destination = destination ?: throw JsonErrors.missingProperty("destination", "destination", reader)
+            ?: throw Util.missingProperty("consentGroups", "consentGroups", reader),
+        destination = destination ?: throw Util.missingProperty("destination", "destination", reader)
     )
   }
 

@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonWriter as JsonWriter2
 import com.squareup.moshi.Types
-import util.jsonutil.JsonErrors
+import com.squareup.moshi.internal.Util
 
 class ConsentGroupJsonAdapter(moshi: Moshi) :
     JsonAdapter<ConsentGroup>() {
@@ -52,22 +52,22 @@ class ConsentGroupJsonAdapter(moshi: Moshi) :
         }
         0 -> consentGroupName =
             stringAdapter.fromJson(reader)
-            ?: throw JsonErrors.unexpectedNull("consentGroupName",
+            ?: throw Util.unexpectedNull("consentGroupName",
                 "consentGroupName", reader)
         1 -> consentGroupHeader = nullableStringAdapter.fromJson(reader)
         2 -> consentGroupFooter = nullableStringAdapter.fromJson(reader)
         3 -> consents =
             listOfConsentAdapter.fromJson(reader)
-            ?: throw JsonErrors.unexpectedNull("consents", "consents", reader)
+            ?: throw Util.unexpectedNull("consents", "consents", reader)
       }
     }
     reader.endObject()
     // Name and consents throw missingProperty when absent. Header and footer pass through as null.
     return ConsentGroup(
-        consentGroupName = consentGroupName ?: throw JsonErrors.missingProperty("consentGroupName", "consentGroupName", reader),
+        consentGroupName = consentGroupName ?: throw Util.missingProperty("consentGroupName", "consentGroupName", reader),
         consentGroupHeader = consentGroupHeader,
         consentGroupFooter = consentGroupFooter,
-        consents = consents ?: throw JsonErrors.missingProperty("consents", "consents", reader)
+        consents = consents ?: throw Util.missingProperty("consents", "consents", reader)
     )
   }
 

@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import util.strings.IndexedStringHelper
 import com.squareup.moshi.JsonWriter as JsonWriter2
-import util.errors.JsonErrors
+import com.squareup.moshi.internal.Util
 
 @Suppress("DEPRECATION")
 class ConsentJsonAdapter(
@@ -63,42 +63,42 @@ class ConsentJsonAdapter(
                 0 -> {
                     // An explicit JSON null fails here, separately from an absent key, which fails
                     // after endObject.
-                    title = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("title",
+                    title = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("title",
                             "title", reader)
 
                 }
                 1 -> {
-                    name = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("name",
+                    name = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("name",
                             "name", reader)
 
                 }
                 2 -> {
-                    text = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("text",
+                    text = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("text",
                             "text", reader)
 
                 }
                 3 -> {
-                    revision = intAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("revision",
+                    revision = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("revision",
                             "revision", reader)
 
                 }
                 4 -> {
-                    isToggledOn = booleanAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("isToggledOn",
+                    isToggledOn = booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull("isToggledOn",
                             "isToggledOn", reader)
 
                 }
                 5 -> {
-                    canBeToggled = booleanAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("canBeToggled",
+                    canBeToggled = booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull("canBeToggled",
                             "canBeToggled", reader)
 
                 }
                 6 -> {
-                    isLoading = booleanAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("isLoading",
+                    isLoading = booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull("isLoading",
                             "isLoading", reader)
 
                 }
                 7 -> {
-                    details = detailsAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("details",
+                    details = detailsAdapter.fromJson(reader) ?: throw Util.unexpectedNull("details",
                             "details", reader)
 
                 }
@@ -110,14 +110,14 @@ class ConsentJsonAdapter(
         // field in argument order is the one reported.
         reader.endObject()
         var __result = Consent(
-            title = title ?: throw JsonErrors.missingProperty("title", "title", reader),
-            name = name ?: throw JsonErrors.missingProperty("name", "name", reader),
-            text = text ?: throw JsonErrors.missingProperty("text", "text", reader),
-            revision = revision ?: throw JsonErrors.missingProperty("revision", "revision", reader),
-            isToggledOn = isToggledOn ?: throw JsonErrors.missingProperty("isToggledOn", "isToggledOn", reader),
-            canBeToggled = canBeToggled ?: throw JsonErrors.missingProperty("canBeToggled", "canBeToggled", reader),
-            isLoading = isLoading ?: throw JsonErrors.missingProperty("isLoading", "isLoading", reader),
-            details = details ?: throw JsonErrors.missingProperty("details", "details", reader)
+            title = title ?: throw Util.missingProperty("title", "title", reader),
+            name = name ?: throw Util.missingProperty("name", "name", reader),
+            text = text ?: throw Util.missingProperty("text", "text", reader),
+            revision = revision ?: throw Util.missingProperty("revision", "revision", reader),
+            isToggledOn = isToggledOn ?: throw Util.missingProperty("isToggledOn", "isToggledOn", reader),
+            canBeToggled = canBeToggled ?: throw Util.missingProperty("canBeToggled", "canBeToggled", reader),
+            isLoading = isLoading ?: throw Util.missingProperty("isLoading", "isLoading", reader),
+            details = details ?: throw Util.missingProperty("details", "details", reader)
         )
         return __result
     }

@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import util.strings.IndexedStringHelper
 import com.squareup.moshi.JsonWriter as JsonWriter2
-import util.errors.JsonErrors
+import com.squareup.moshi.internal.Util
 
 @Suppress("DEPRECATION")
 class DetailsExampleJsonAdapter(
@@ -42,17 +42,17 @@ class DetailsExampleJsonAdapter(
                 0 -> {
                     // A null value fails at once, while an absent key only fails once endObject
                     // has been reached.
-                    title = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("title",
+                    title = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("title",
                             "title", reader)
 
                 }
                 1 -> {
-                    text = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("text",
+                    text = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("text",
                             "text", reader)
 
                 }
                 2 -> {
-                    isUsed = booleanAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("isUsed",
+                    isUsed = booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull("isUsed",
                             "isUsed", reader)
 
                 }
@@ -63,9 +63,9 @@ class DetailsExampleJsonAdapter(
         // Checks for absent properties follow the object end, in constructor argument order.
         reader.endObject()
         var __result = DetailsExample(
-            title = title ?: throw JsonErrors.missingProperty("title", "title", reader),
-            text = text ?: throw JsonErrors.missingProperty("text", "text", reader),
-            isUsed = isUsed ?: throw JsonErrors.missingProperty("isUsed", "isUsed", reader)
+            title = title ?: throw Util.missingProperty("title", "title", reader),
+            text = text ?: throw Util.missingProperty("text", "text", reader),
+            isUsed = isUsed ?: throw Util.missingProperty("isUsed", "isUsed", reader)
         )
         return __result
     }

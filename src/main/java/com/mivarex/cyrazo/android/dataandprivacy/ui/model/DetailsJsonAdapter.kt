@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
-import util.jsonutil.JsonErrors
+import com.squareup.moshi.internal.Util
 
 /** Moshi adapter for [Details] (a consent's read-more details); every field is required. */
 class DetailsJsonAdapter(moshi: Moshi) : JsonAdapter<Details>() {
@@ -31,20 +31,20 @@ class DetailsJsonAdapter(moshi: Moshi) : JsonAdapter<Details>() {
           reader.skipName()
           reader.skipValue()
         }
-        0 -> title = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("title", "title", reader)
-        1 -> text = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("text", "text", reader)
+        0 -> title = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("title", "title", reader)
+        1 -> text = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("text", "text", reader)
         2 -> readMoreLink = stringAdapter.fromJson(reader)
-            ?: throw JsonErrors.unexpectedNull("readMoreLink", "readMoreLink", reader)
+            ?: throw Util.unexpectedNull("readMoreLink", "readMoreLink", reader)
         3 -> examples = listOfDetailsExampleAdapter.fromJson(reader)
-            ?: throw JsonErrors.unexpectedNull("examples", "examples", reader)
+            ?: throw Util.unexpectedNull("examples", "examples", reader)
       }
     }
     reader.endObject()
     return Details(
-        title = title ?: throw JsonErrors.missingProperty("title", "title", reader),
-        text = text ?: throw JsonErrors.missingProperty("text", "text", reader),
-        readMoreLink = readMoreLink ?: throw JsonErrors.missingProperty("readMoreLink", "readMoreLink", reader),
-        examples = examples ?: throw JsonErrors.missingProperty("examples", "examples", reader)
+        title = title ?: throw Util.missingProperty("title", "title", reader),
+        text = text ?: throw Util.missingProperty("text", "text", reader),
+        readMoreLink = readMoreLink ?: throw Util.missingProperty("readMoreLink", "readMoreLink", reader),
+        examples = examples ?: throw Util.missingProperty("examples", "examples", reader)
     )
   }
 

@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import util.to.a as a_2
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 
 class ClientInfoJsonAdapter(moshi: Moshi) : JsonAdapter<ClientInfo>() {
@@ -71,7 +71,7 @@ class ClientInfoJsonAdapter(moshi: Moshi) : JsonAdapter<ClientInfo>() {
                     String::class.java,
                     String::class.java,
                     Int::class.javaPrimitiveType,
-                    a_2.c
+                    Util.DEFAULT_CONSTRUCTOR_MARKER
                 ).also { this.constructorRef = it }
             // The trailing null is the marker argument of the default-arguments constructor.
             return localConstructor.newInstance(

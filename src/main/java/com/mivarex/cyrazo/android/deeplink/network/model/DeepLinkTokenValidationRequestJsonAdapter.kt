@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonReader.Options
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import jsonutil.MoshiExceptions
+import com.squareup.moshi.internal.Util
 import util.moshi.members.*
 
 internal class DeepLinkTokenValidationRequestJsonAdapter(
@@ -60,20 +60,20 @@ internal class DeepLinkTokenValidationRequestJsonAdapter(
                     // A JSON null for any field throws unexpectedNull at once, as all four fields
                     // are required.
                     accessToken = this.stringAdapter.fromJson(reader) ?:
-                    throw MoshiExceptions.unexpectedNull("accessToken", "accessToken", reader)
+                    throw Util.unexpectedNull("accessToken", "accessToken", reader)
                 }
                 1 -> {
                     clientInfo = this.clientInfoAdapter.fromJson(reader) ?:
-                    throw MoshiExceptions.unexpectedNull("clientInfo", "clientInfo", reader)
+                    throw Util.unexpectedNull("clientInfo", "clientInfo", reader)
                 }
                 2 -> {
                     sourceAppDetails = this.sourceAppDetailsAdapter.fromJson(reader)
-                         ?: throw MoshiExceptions.unexpectedNull("sourceAppDetails",
+                         ?: throw Util.unexpectedNull("sourceAppDetails",
                                                  "sourceAppDetails", reader)
                 }
                 3 -> {
                     customerInfo = this.customerInfoAdapter.fromJson(reader)
-                            ?: throw MoshiExceptions.unexpectedNull("customerInfo", "customerInfo", reader)
+                            ?: throw Util.unexpectedNull("customerInfo", "customerInfo", reader)
                 }
             }
         }
@@ -83,13 +83,13 @@ internal class DeepLinkTokenValidationRequestJsonAdapter(
         // Any field still null here never appeared in the input and throws missingProperty.
         return DeepLinkTokenValidationRequest(
             accessToken = accessToken
-                ?: throw MoshiExceptions.missingProperty("accessToken", "accessToken", reader),
+                ?: throw Util.missingProperty("accessToken", "accessToken", reader),
             clientInfo = clientInfo
-                ?: throw MoshiExceptions.missingProperty("clientInfo", "clientInfo", reader),
+                ?: throw Util.missingProperty("clientInfo", "clientInfo", reader),
             sourceAppDetails = sourceAppDetails
-                ?: throw MoshiExceptions.missingProperty("sourceAppDetails", "sourceAppDetails", reader),
+                ?: throw Util.missingProperty("sourceAppDetails", "sourceAppDetails", reader),
             customerInfo = customerInfo
-                ?: throw MoshiExceptions.missingProperty("customerInfo", "customerInfo", reader)
+                ?: throw Util.missingProperty("customerInfo", "customerInfo", reader)
         )
     }
 

@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import jsonutil.MoshiExceptions
+import com.squareup.moshi.internal.Util
 import util.moshi.members.*
 
 internal class DeepLinkV2TransactionDetailsRequestJsonAdapter(moshi: Moshi) : JsonAdapter<DeepLinkV2TransactionDetailsRequest>() {
@@ -28,7 +28,7 @@ internal class DeepLinkV2TransactionDetailsRequestJsonAdapter(moshi: Moshi) : Js
                 0 -> {
                     // An explicit JSON null for accessToken is rejected here as an unexpected
                     // null.
-                    accessToken = stringAdapter.fromJson(reader) ?: throw MoshiExceptions.unexpectedNull("accessToken", "accessToken", reader)
+                    accessToken = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("accessToken", "accessToken", reader)
                 }
                 // customerInfo is nullable, so an absent key and a JSON null both leave it null.
                 1 -> customerInfo = nullableCustomerInfoAdapter.fromJson(reader)
@@ -37,7 +37,7 @@ internal class DeepLinkV2TransactionDetailsRequestJsonAdapter(moshi: Moshi) : Js
         reader.endObject()
         // If accessToken never appeared, parsing fails with a missing-property error instead of
         // building the request.
-        return DeepLinkV2TransactionDetailsRequest(accessToken = accessToken ?: throw MoshiExceptions.missingProperty("accessToken", "accessToken", reader), customerInfo = customerInfo)
+        return DeepLinkV2TransactionDetailsRequest(accessToken = accessToken ?: throw Util.missingProperty("accessToken", "accessToken", reader), customerInfo = customerInfo)
     }
 
     override fun toJson(writer: JsonWriter, nullableDeepLinkV2TransactionDetailsRequestJson: DeepLinkV2TransactionDetailsRequest?) {

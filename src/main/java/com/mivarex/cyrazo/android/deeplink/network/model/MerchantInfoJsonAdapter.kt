@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import jsonutil.MoshiExceptions
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 
 internal class MerchantInfoJsonAdapter(moshi: Moshi) : JsonAdapter<MerchantInfo>() {
@@ -103,7 +103,7 @@ internal class MerchantInfoJsonAdapter(moshi: Moshi) : JsonAdapter<MerchantInfo>
                     String::class.java, String::class.java, String::class.java,
                     String::class.java, String::class.java, String::class.java,
                     CyrazoImage::class.java, CyrazoImage::class.java, Int::class.javaPrimitiveType,
-                    MoshiExceptions.DEFAULT_CONSTRUCTOR_MARKER
+                    Util.DEFAULT_CONSTRUCTOR_MARKER
                 ).also { this.constructorRef = it }
             // The mask goes in as the Int parameter; the trailing null fills the marker parameter.
             localConstructor.newInstance(

@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonWriter as o
-import util.to.a
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 import util.moshi.members.*
 
@@ -50,11 +50,11 @@ internal class EPaymentDetailsResponseJsonAdapter(
     while (reader.hasNext()) {
       when (reader.selectName(options)) {
         0 -> {
-          order = orderAdapter.fromJson(reader) ?: throw a.m("order", "order",
+          order = orderAdapter.fromJson(reader) ?: throw Util.unexpectedNull("order", "order",
               reader)
         }
         1 -> {
-          payee = payeeAdapter.fromJson(reader) ?: throw a.m("payee", "payee",
+          payee = payeeAdapter.fromJson(reader) ?: throw Util.unexpectedNull("payee", "payee",
               reader)
         }
         2 -> {
@@ -64,7 +64,7 @@ internal class EPaymentDetailsResponseJsonAdapter(
           mask0 = mask0 and 0xfffffffb.toInt()
         }
         3 -> {
-          endToEndReference = stringAdapter.fromJson(reader) ?: throw a.m(
+          endToEndReference = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
               "endToEndReference", "reference", reader)
         }
         -1 -> {
@@ -79,13 +79,13 @@ internal class EPaymentDetailsResponseJsonAdapter(
     // be called directly.
     if (mask0 == 0xfffffffb.toInt()) {
       if (order == null) {
-        throw a.g("order", "order", reader)
+        throw Util.missingProperty("order", "order", reader)
       }
       if (payee == null) {
-        throw a.g("payee", "payee", reader)
+        throw Util.missingProperty("payee", "payee", reader)
       }
       if (endToEndReference == null) {
-        throw a.g("endToEndReference", "reference", reader)
+        throw Util.missingProperty("endToEndReference", "reference", reader)
       }
 
       return EPaymentDetailsResponse(
@@ -103,19 +103,19 @@ internal class EPaymentDetailsResponseJsonAdapter(
         // The lookup is cached in a volatile field; racing threads may each look it up, but they
         // store the same constructor.
         localConstructor =
-            EPaymentDetailsResponse::class.java.getDeclaredConstructor(EPaymentDetailsResponse.Order::class.java, EPaymentDetailsResponse.Payee::class.java, EPaymentDetailsResponse.Payer::class.java, String::class.java, Int::class.javaPrimitiveType, a.c)
+            EPaymentDetailsResponse::class.java.getDeclaredConstructor(EPaymentDetailsResponse.Order::class.java, EPaymentDetailsResponse.Payee::class.java, EPaymentDetailsResponse.Payer::class.java, String::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER)
             .also { constructorRef = it }
       }
       // Required properties are checked after the object is fully read, so a missing key fails
       // only once parsing has finished.
       if (order == null) {
-        throw a.g("order", "order", reader)
+        throw Util.missingProperty("order", "order", reader)
       }
       if (payee == null) {
-        throw a.g("payee", "payee", reader)
+        throw Util.missingProperty("payee", "payee", reader)
       }
       if (endToEndReference == null) {
-        throw a.g("endToEndReference", "reference", reader)
+        throw Util.missingProperty("endToEndReference", "reference", reader)
       }
       return localConstructor.newInstance(
           order,

@@ -8,7 +8,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonWriter as o
-import util.to.a
+import com.squareup.moshi.internal.Util
 import java.time.OffsetDateTime
 import util.moshi.members.*
 
@@ -69,31 +69,31 @@ internal class EPaymentDetailsResponse_OrderJsonAdapter(
     while (reader.hasNext()) {
       when (reader.selectName(options)) {
         0 -> {
-          paymentId = stringAdapter.fromJson(reader) ?: throw a.m("paymentId",
+          paymentId = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("paymentId",
               "paymentId", reader)
         }
         1 -> {
-          amount = moneyAtMoneyFormatAdapter.fromJson(reader) ?: throw a.m("amount",
+          amount = moneyAtMoneyFormatAdapter.fromJson(reader) ?: throw Util.unexpectedNull("amount",
               "amount", reader)
         }
         2 -> {
-          paymentText = stringAdapter.fromJson(reader) ?: throw a.m("paymentText",
+          paymentText = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("paymentText",
               "paymentText", reader)
         }
         3 -> {
-          orderId = stringAdapter.fromJson(reader) ?: throw a.m("orderId",
+          orderId = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("orderId",
               "orderId", reader)
         }
         4 -> {
-          orderToken = stringAdapter.fromJson(reader) ?: throw a.m("orderToken",
+          orderToken = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("orderToken",
               "orderToken", reader)
         }
         5 -> {
-          postponable = booleanAdapter.fromJson(reader) ?: throw a.m("postponable",
+          postponable = booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull("postponable",
               "postponable", reader)
         }
         6 -> {
-          hasOrderManagementData = booleanAdapter.fromJson(reader) ?: throw a.m(
+          hasOrderManagementData = booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
               "hasOrderManagementData", "hasOrderManagementData", reader)
         }
         7 -> {
@@ -101,11 +101,11 @@ internal class EPaymentDetailsResponse_OrderJsonAdapter(
           expiresAt = nullableOffsetDateTimeAtCyrazoDateTimeAdapter.fromJson(reader)
         }
         8 -> {
-          productType = productTypeAdapter.fromJson(reader) ?: throw a.m(
+          productType = productTypeAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
               "productType", "productType", reader)
         }
         9 -> {
-          apiSource = apiSourceAdapter.fromJson(reader) ?: throw a.m("apiSource",
+          apiSource = apiSourceAdapter.fromJson(reader) ?: throw Util.unexpectedNull("apiSource",
               "apiSource", reader)
         }
         -1 -> {
@@ -119,31 +119,31 @@ internal class EPaymentDetailsResponse_OrderJsonAdapter(
     // Each required key that is absent throws here, after reading; a key that is present but null
     // already threw inside the loop.
     if (paymentId == null) {
-      throw a.g("paymentId", "paymentId", reader)
+      throw Util.missingProperty("paymentId", "paymentId", reader)
     }
     if (amount == null) {
-      throw a.g("amount", "amount", reader)
+      throw Util.missingProperty("amount", "amount", reader)
     }
     if (paymentText == null) {
-      throw a.g("paymentText", "paymentText", reader)
+      throw Util.missingProperty("paymentText", "paymentText", reader)
     }
     if (orderId == null) {
-      throw a.g("orderId", "orderId", reader)
+      throw Util.missingProperty("orderId", "orderId", reader)
     }
     if (orderToken == null) {
-      throw a.g("orderToken", "orderToken", reader)
+      throw Util.missingProperty("orderToken", "orderToken", reader)
     }
     if (postponable == null) {
-      throw a.g("postponable", "postponable", reader)
+      throw Util.missingProperty("postponable", "postponable", reader)
     }
     if (hasOrderManagementData == null) {
-      throw a.g("hasOrderManagementData", "hasOrderManagementData", reader)
+      throw Util.missingProperty("hasOrderManagementData", "hasOrderManagementData", reader)
     }
     if (productType == null) {
-      throw a.g("productType", "productType", reader)
+      throw Util.missingProperty("productType", "productType", reader)
     }
     if (apiSource == null) {
-      throw a.g("apiSource", "apiSource", reader)
+      throw Util.missingProperty("apiSource", "apiSource", reader)
     }
     return EPaymentDetailsResponse.Order(
       paymentId,

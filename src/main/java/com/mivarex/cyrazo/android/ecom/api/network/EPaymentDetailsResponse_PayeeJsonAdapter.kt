@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonWriter as o
-import util.to.a
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 import java.math.BigInteger
 import util.moshi.members.*
@@ -54,17 +54,17 @@ internal class EPaymentDetailsResponse_PayeeJsonAdapter(
     while (reader.hasNext()) {
       when (reader.selectName(options)) {
         0 -> {
-          id = bigIntegerAdapter.fromJson(reader) ?: throw a.m("id", "id", reader)
+          id = bigIntegerAdapter.fromJson(reader) ?: throw Util.unexpectedNull("id", "id", reader)
         }
         1 -> {
-          name = stringAdapter.fromJson(reader) ?: throw a.m("name", "name", reader)
+          name = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("name", "name", reader)
         }
         2 -> {
-          serialNumber = stringAdapter.fromJson(reader) ?: throw a.m("serialNumber",
+          serialNumber = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("serialNumber",
               "serialNumber", reader)
         }
         3 -> {
-          companyName = stringAdapter.fromJson(reader) ?: throw a.m("companyName",
+          companyName = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("companyName",
               "companyName", reader)
         }
         4 -> {
@@ -102,16 +102,16 @@ internal class EPaymentDetailsResponse_PayeeJsonAdapter(
     // direct constructor can be used.
     if (mask0 == 0xfffffe1f.toInt()) {
       if (id == null) {
-        throw a.g("id", "id", reader)
+        throw Util.missingProperty("id", "id", reader)
       }
       if (name == null) {
-        throw a.g("name", "name", reader)
+        throw Util.missingProperty("name", "name", reader)
       }
       if (serialNumber == null) {
-        throw a.g("serialNumber", "serialNumber", reader)
+        throw Util.missingProperty("serialNumber", "serialNumber", reader)
       }
       if (companyName == null) {
-        throw a.g("companyName", "companyName", reader)
+        throw Util.missingProperty("companyName", "companyName", reader)
       }
 
       return EPaymentDetailsResponse.Payee(
@@ -132,20 +132,20 @@ internal class EPaymentDetailsResponse_PayeeJsonAdapter(
       var localConstructor = constructorRef
       if (localConstructor == null) {
         localConstructor =
-            EPaymentDetailsResponse.Payee::class.java.getDeclaredConstructor(BigInteger::class.java, String::class.java, String::class.java, String::class.java, CyrazoImage::class.java, String::class.java, String::class.java, String::class.java, String::class.java, Int::class.javaPrimitiveType, a.c)
+            EPaymentDetailsResponse.Payee::class.java.getDeclaredConstructor(BigInteger::class.java, String::class.java, String::class.java, String::class.java, CyrazoImage::class.java, String::class.java, String::class.java, String::class.java, String::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER)
             .also { constructorRef = it }
       }
       if (id == null) {
-        throw a.g("id", "id", reader)
+        throw Util.missingProperty("id", "id", reader)
       }
       if (name == null) {
-        throw a.g("name", "name", reader)
+        throw Util.missingProperty("name", "name", reader)
       }
       if (serialNumber == null) {
-        throw a.g("serialNumber", "serialNumber", reader)
+        throw Util.missingProperty("serialNumber", "serialNumber", reader)
       }
       if (companyName == null) {
-        throw a.g("companyName", "companyName", reader)
+        throw Util.missingProperty("companyName", "companyName", reader)
       }
       return localConstructor.newInstance(
           id,

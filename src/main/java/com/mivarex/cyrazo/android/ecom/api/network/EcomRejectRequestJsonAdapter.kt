@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import util.moshiannotations.NoAnnotations as NoAnnotations
 import com.squareup.moshi.JsonWriter as JsonWriter2
-import util.errors.JsonErrors
+import com.squareup.moshi.internal.Util
 import util.moshi.members.*
 
 // Generated file. Do not modify!
@@ -33,7 +33,7 @@ public class EcomRejectRequestJsonAdapter(moshi: Moshi) : JsonAdapter<EcomReject
                 // An explicit JSON null is rejected here, separately from the key being absent,
                 // which is caught at construction.
                 0 -> transactionInfo =
-                        transactionInfoAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull(
+                        transactionInfoAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                                 "transactionInfo", "transactionInfo", reader)
 
                 -1 -> {
@@ -48,7 +48,7 @@ public class EcomRejectRequestJsonAdapter(moshi: Moshi) : JsonAdapter<EcomReject
         reader.p()
 
         return EcomRejectRequest(
-                transactionInfo = transactionInfo ?: throw JsonErrors.missingProperty("transactionInfo",
+                transactionInfo = transactionInfo ?: throw Util.missingProperty("transactionInfo",
                         "transactionInfo", reader)
         )
     }

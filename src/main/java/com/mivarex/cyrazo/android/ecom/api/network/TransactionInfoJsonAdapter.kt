@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import util.moshiannotations.NoAnnotations as NoAnnotations
 import com.squareup.moshi.JsonWriter as JsonWriter2
-import util.errors.JsonErrors
+import com.squareup.moshi.internal.Util
 import util.moshi.members.*
 
 // Generated file. Do not modify!
@@ -35,11 +35,11 @@ public class TransactionInfoJsonAdapter(moshi: Moshi) : JsonAdapter<TransactionI
         while (reader.y()) {
             when (reader.D0(options)) {
                 0 -> cyrazoTransactionId =
-                        stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("cyrazoTransactionId",
+                        stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("cyrazoTransactionId",
                                 "cyrazoTransactionId", reader)
 
                 // Literal null for postpone is an error rather than being read as false.
-                1 -> postpone = booleanAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("postpone",
+                1 -> postpone = booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull("postpone",
                         "postpone", reader)
 
                 -1 -> {
@@ -57,8 +57,8 @@ public class TransactionInfoJsonAdapter(moshi: Moshi) : JsonAdapter<TransactionI
         // is read.
         return TransactionInfo(
                 cyrazoTransactionId = cyrazoTransactionId ?: throw
-                        JsonErrors.missingProperty("cyrazoTransactionId", "cyrazoTransactionId", reader),
-                postpone = postpone ?: throw JsonErrors.missingProperty("postpone", "postpone", reader)
+                        Util.missingProperty("cyrazoTransactionId", "cyrazoTransactionId", reader),
+                postpone = postpone ?: throw Util.missingProperty("postpone", "postpone", reader)
         )
     }
 

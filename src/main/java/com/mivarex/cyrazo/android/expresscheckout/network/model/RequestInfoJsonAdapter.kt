@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonWriter as JsonWriter2
-import util.jsonutil.JsonErrors
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 
 internal class RequestInfoJsonAdapter(
@@ -60,7 +60,7 @@ internal class RequestInfoJsonAdapter(
                 }
                 // appMode may be absent but never null: an explicit null fails here, a missing key
                 // fails after the loop.
-                2 -> appMode = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull(
+                2 -> appMode = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                     "appMode", "appMode", reader
                 )
             }
@@ -74,13 +74,13 @@ internal class RequestInfoJsonAdapter(
             RequestInfo(
                 deeplinkToken = deeplinkToken,
                 notificationId = notificationId,
-                appMode = appMode ?: throw JsonErrors.missingProperty("appMode", "appMode", reader)
+                appMode = appMode ?: throw Util.missingProperty("appMode", "appMode", reader)
             )
         } else {
             // Reflectively invoke the synthetic defaults constructor.
             @Suppress("UNCHECKED_CAST")
             val localConstructor: Constructor<RequestInfo> = this.constructorRef ?: RequestInfo::class.java.getDeclaredConstructor(
-                String::class.java, String::class.java, String::class.java, Int::class.javaPrimitiveType, JsonErrors.defaultConstructorMarker
+                String::class.java, String::class.java, String::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER
             ).also { this.constructorRef = it }
             // The mask is passed as is; set bits tell the synthetic constructor which parameters
             // fall back to their defaults. The constructor is looked up once and cached in the
@@ -88,7 +88,7 @@ internal class RequestInfoJsonAdapter(
             localConstructor.newInstance(
                 deeplinkToken,
                 notificationId,
-                appMode ?: throw JsonErrors.missingProperty("appMode", "appMode", reader),
+                appMode ?: throw Util.missingProperty("appMode", "appMode", reader),
                 mask0, 
                 /* DefaultConstructorMarker */null
             )

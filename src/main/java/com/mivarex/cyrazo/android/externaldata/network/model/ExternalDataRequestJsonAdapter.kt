@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonWriter as JsonWriter2
-import util.jsonutil.JsonErrors
+import com.squareup.moshi.internal.Util
 
 class ExternalDataRequestJsonAdapter(
     moshi: Moshi
@@ -37,7 +37,7 @@ class ExternalDataRequestJsonAdapter(
                 // The error names the Kotlin property "data_" and the JSON key "data" separately
                 // so messages point at both.
                 0 -> data_ = stringAdapter.fromJson(reader)
-                    ?: throw JsonErrors.unexpectedNull(
+                    ?: throw Util.unexpectedNull(
                         "data_", "data", reader
                     )
             }
@@ -45,7 +45,7 @@ class ExternalDataRequestJsonAdapter(
 
         reader.endObject()
         return ExternalDataRequest(
-            data = data_ ?: throw JsonErrors.missingProperty(
+            data = data_ ?: throw Util.missingProperty(
                 "data_", "data", reader
             )
         )

@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonWriter as JsonWriter2
-import util.jsonutil.JsonErrors
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 
 internal class ExternalDataResponse_AddPaymentCardV1ActionJsonAdapter(
@@ -64,7 +64,7 @@ internal class ExternalDataResponse_AddPaymentCardV1ActionJsonAdapter(
                 this.constructorRef ?:
                     ExternalDataResponse.AddPaymentCardV1Action::class.java.getDeclaredConstructor(
                         AddPaymentCardV1Payload::class.java, Int::class.javaPrimitiveType,
-                        JsonErrors.defaultConstructorMarker
+                        Util.DEFAULT_CONSTRUCTOR_MARKER
                     ).also { this.constructorRef = it }
             // With bit 0 still set, the synthetic constructor ignores the passed null payload and
             // applies the declared default. The reflective lookup runs at most once per adapter

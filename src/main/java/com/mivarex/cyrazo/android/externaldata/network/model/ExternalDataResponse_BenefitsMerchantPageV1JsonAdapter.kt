@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonWriter as JsonWriter2
-import util.jsonutil.JsonErrors
+import com.squareup.moshi.internal.Util
 
 internal class ExternalDataResponse_BenefitsMerchantPageV1JsonAdapter(
     moshi: Moshi,
@@ -44,13 +44,13 @@ internal class ExternalDataResponse_BenefitsMerchantPageV1JsonAdapter(
                 }
                 // Null is rejected at the key, separately from absence, so the error tells which
                 // case occurred.
-                0 -> action = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull(
+                0 -> action = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                     "action", "action", reader
                 )
                 // The payload adapter comes from Moshi for BenefitsMerchantPagePayload; a null
                 // result means the JSON value was null.
                 1 -> payload = benefitsMerchantPagePayloadAdapter.fromJson(reader) ?:
-                        throw JsonErrors.unexpectedNull("payload", "payload", reader)
+                        throw Util.unexpectedNull("payload", "payload", reader)
             }
         }
 
@@ -58,8 +58,8 @@ internal class ExternalDataResponse_BenefitsMerchantPageV1JsonAdapter(
         // Missing checks run only after endObject, so an object lacking a key is fully consumed
         // before the error is raised.
         return ExternalDataResponse.BenefitsMerchantPageV1(
-            action = action ?: throw JsonErrors.missingProperty("action", "action", reader),
-            payload = payload ?: throw JsonErrors.missingProperty("payload", "payload", reader)
+            action = action ?: throw Util.missingProperty("action", "action", reader),
+            payload = payload ?: throw Util.missingProperty("payload", "payload", reader)
         )
     }
 

@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonWriter as JsonWriter2
-import util.jsonutil.JsonErrors
+import com.squareup.moshi.internal.Util
 
 internal class ExternalDataResponse_BoxCreateV1ActionJsonAdapter(
     moshi: Moshi,
@@ -34,7 +34,7 @@ internal class ExternalDataResponse_BoxCreateV1ActionJsonAdapter(
                     reader.skipValue()
                 }
                 // Duplicate keys are accepted; the last non-null value is kept.
-                0 -> action = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull(
+                0 -> action = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                     "action", "action", reader
                 )
             }
@@ -42,7 +42,7 @@ internal class ExternalDataResponse_BoxCreateV1ActionJsonAdapter(
 
         reader.endObject()
         return ExternalDataResponse.BoxCreateV1Action(
-            action = action ?: throw JsonErrors.missingProperty("action", "action", reader)
+            action = action ?: throw Util.missingProperty("action", "action", reader)
         )
     }
 

@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonWriter as JsonWriter2
-import util.jsonutil.JsonErrors
+import com.squareup.moshi.internal.Util
 
 internal class ExternalDataResponse_BoxPayInV1ActionJsonAdapter(
     moshi: Moshi,
@@ -41,12 +41,12 @@ internal class ExternalDataResponse_BoxPayInV1ActionJsonAdapter(
                     reader.skipName()
                     reader.skipValue()
                 }
-                0 -> action = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull(
+                0 -> action = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                     "action", "action", reader
                 )
                 // A nested payload that fails to parse propagates its own exception from the
                 // payload adapter.
-                1 -> payload = boxPayInV1PayloadAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull(
+                1 -> payload = boxPayInV1PayloadAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                     "payload", "payload", reader
                 )
             }
@@ -55,8 +55,8 @@ internal class ExternalDataResponse_BoxPayInV1ActionJsonAdapter(
         reader.endObject()
         // action is checked before payload, so when both are missing the error reports action.
         return ExternalDataResponse.BoxPayInV1Action(
-            action = action ?: throw JsonErrors.missingProperty("action", "action", reader),
-            payload = payload ?: throw JsonErrors.missingProperty("payload", "payload", reader)
+            action = action ?: throw Util.missingProperty("action", "action", reader),
+            payload = payload ?: throw Util.missingProperty("payload", "payload", reader)
         )
     }
 

@@ -4,8 +4,8 @@ import com.mivarex.cyrazo.android.externaldata.network.model.ExternalDataRespons
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import util.errors.JsonErrors.missingProperty
-import util.errors.JsonErrors.unexpectedNull
+import com.squareup.moshi.internal.Util.missingProperty
+import com.squareup.moshi.internal.Util.unexpectedNull
 import com.squareup.moshi.JsonWriter
 
 /**

@@ -13,7 +13,7 @@ import java.lang.reflect.Constructor
 import java.time.OffsetDateTime
 
 import com.squareup.moshi.JsonWriter
-import util.to.Util
+import com.squareup.moshi.internal.Util
 
 /**
  * This adapter's field order must match ChatData's constructor order, because the reflective

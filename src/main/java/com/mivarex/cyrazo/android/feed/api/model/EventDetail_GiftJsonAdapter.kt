@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import java.time.OffsetDateTime
 import com.squareup.moshi.JsonWriter as o
-import util.to.a
+import com.squareup.moshi.internal.Util
 import util.moshi.members.*
 
 /**
@@ -55,25 +55,25 @@ class EventDetail_GiftJsonAdapter(moshi: Moshi) : JsonAdapter<EventDetail.Gift>(
                     value_0 = offsetDateTimeAtCyrazoDateTimeAdapter.fromJson(reader)
                     // A present key holding JSON null fails here with an unexpected-null error.
                     if (value_0 == null) {
-                        throw a.m("ts", "ts", reader)
+                        throw Util.unexpectedNull("ts", "ts", reader)
                     }
                 }
                 1 -> {
                     value_1 = stringAdapter.fromJson(reader)
                     if (value_1 == null) {
-                        throw a.m("model", "model", reader)
+                        throw Util.unexpectedNull("model", "model", reader)
                     }
                 }
                 2 -> {
                     value_2 = stringAdapter.fromJson(reader)
                     if (value_2 == null) {
-                        throw a.m("id", "id", reader)
+                        throw Util.unexpectedNull("id", "id", reader)
                     }
                 }
                 3 -> {
                     value_3 = giftDataAdapter.fromJson(reader)
                     if (value_3 == null) {
-                        throw a.m("data_", "data", reader)
+                        throw Util.unexpectedNull("data_", "data", reader)
                     }
                 }
                 else -> {
@@ -84,16 +84,16 @@ class EventDetail_GiftJsonAdapter(moshi: Moshi) : JsonAdapter<EventDetail.Gift>(
         // A key that was absent leaves its value null and fails here with a missing-property
         // error; duplicate keys keep the last value.
         if (value_0 == null) {
-            throw a.g("ts", "ts", reader)
+            throw Util.missingProperty("ts", "ts", reader)
         }
         if (value_1 == null) {
-            throw a.g("model", "model", reader)
+            throw Util.missingProperty("model", "model", reader)
         }
         if (value_2 == null) {
-            throw a.g("id", "id", reader)
+            throw Util.missingProperty("id", "id", reader)
         }
         if (value_3 == null) {
-            throw a.g("data_", "data", reader)
+            throw Util.missingProperty("data_", "data", reader)
         } else {
             return EventDetail.Gift(value_0, value_1, value_2, value_3)
         }

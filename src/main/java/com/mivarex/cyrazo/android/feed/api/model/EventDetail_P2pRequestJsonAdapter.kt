@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import java.time.OffsetDateTime
 import com.squareup.moshi.JsonWriter as o
-import util.to.a
+import com.squareup.moshi.internal.Util
 import util.moshi.members.*
 import com.mivarex.cyrazo.android.chat.model.P2pRequestData
 
@@ -55,26 +55,26 @@ class EventDetail_P2pRequestJsonAdapter(moshi: Moshi) : JsonAdapter<EventDetail.
                     // A key that is present with a null value throws the unexpected-null error at
                     // once.
                     if (value_0 == null) {
-                        throw a.m("ts", "ts", reader)
+                        throw Util.unexpectedNull("ts", "ts", reader)
                     }
                 }
                 1 -> {
                     value_1 = stringAdapter.fromJson(reader)
                     if (value_1 == null) {
-                        throw a.m("model", "model", reader)
+                        throw Util.unexpectedNull("model", "model", reader)
                     }
                 }
                 2 -> {
                     value_2 = stringAdapter.fromJson(reader)
                     if (value_2 == null) {
-                        throw a.m("id", "id", reader)
+                        throw Util.unexpectedNull("id", "id", reader)
                     }
                 }
                 3 -> {
                     value_3 = p2pRequestDataAdapter.fromJson(reader)
                     if (value_3 == null) {
                         // The error carries the property name data_ along with the JSON key data.
-                        throw a.m("data_", "data", reader)
+                        throw Util.unexpectedNull("data_", "data", reader)
                     }
                 }
                 else -> {
@@ -85,16 +85,16 @@ class EventDetail_P2pRequestJsonAdapter(moshi: Moshi) : JsonAdapter<EventDetail.
         // Keys that never appeared are reported here as missing; if a key appears twice, the later
         // value has overwritten the earlier one.
         if (value_0 == null) {
-            throw a.g("ts", "ts", reader)
+            throw Util.missingProperty("ts", "ts", reader)
         }
         if (value_1 == null) {
-            throw a.g("model", "model", reader)
+            throw Util.missingProperty("model", "model", reader)
         }
         if (value_2 == null) {
-            throw a.g("id", "id", reader)
+            throw Util.missingProperty("id", "id", reader)
         }
         if (value_3 == null) {
-            throw a.g("data_", "data", reader)
+            throw Util.missingProperty("data_", "data", reader)
         } else {
             return EventDetail.P2pRequest(value_0, value_1, value_2, value_3)
         }

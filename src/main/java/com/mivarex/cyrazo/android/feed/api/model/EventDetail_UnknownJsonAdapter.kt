@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import java.time.OffsetDateTime
 import com.squareup.moshi.JsonWriter as o
-import util.to.a
+import com.squareup.moshi.internal.Util
 import util.moshi.members.*
 
 internal class EventDetail_UnknownJsonAdapter(
@@ -41,10 +41,10 @@ internal class EventDetail_UnknownJsonAdapter(
       when (reader.selectName(options)) {
         // A JSON null for ts is rejected at once, not treated as absent.
         0 -> ts_ = offsetDateTimeAtCyrazoDateTimeAdapter.fromJson(reader) ?: throw
-            a.m("ts", "ts", reader)
-        1 -> model_ = stringAdapter.fromJson(reader) ?: throw a.m("model", "model",
+            Util.unexpectedNull("ts", "ts", reader)
+        1 -> model_ = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("model", "model",
             reader)
-        2 -> id_ = stringAdapter.fromJson(reader) ?: throw a.m("id", "id", reader)
+        2 -> id_ = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("id", "id", reader)
         -1 -> {
           // Unknown name, skip it.
           reader.skipName()
@@ -56,9 +56,9 @@ internal class EventDetail_UnknownJsonAdapter(
     reader.endObject()
     // ts, model and id are all required; a missing key throws only after the object is fully read.
     return EventDetail.Unknown(
-        ts = ts_ ?: throw a.g("ts", "ts", reader),
-        model = model_ ?: throw a.g("model", "model", reader),
-        id = id_ ?: throw a.g("id", "id", reader)
+        ts = ts_ ?: throw Util.missingProperty("ts", "ts", reader),
+        model = model_ ?: throw Util.missingProperty("model", "model", reader),
+        id = id_ ?: throw Util.missingProperty("id", "id", reader)
     )
   }
 

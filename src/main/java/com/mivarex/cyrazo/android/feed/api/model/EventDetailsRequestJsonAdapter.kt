@@ -7,7 +7,7 @@ import com.squareup.moshi.Moshi
 import java.time.OffsetDateTime
 import com.squareup.moshi.JsonWriter as o
 import util.moshi.Types as r
-import util.to.a
+import com.squareup.moshi.internal.Util
 import util.moshi.members.*
 
 internal class EventDetailsRequestJsonAdapter(
@@ -47,15 +47,15 @@ internal class EventDetailsRequestJsonAdapter(
     reader.beginObject()
     while (reader.hasNext()) {
       when (reader.selectName(options)) {
-        0 -> feedId_ = stringAdapter.fromJson(reader) ?: throw a.m("feedId", "feedID",
+        0 -> feedId_ = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("feedId", "feedID",
             reader)
         // There is no null check here, so an explicit JSON null and a missing ts both give a null
         // value.
         1 -> ts_ = nullableOffsetDateTimeAtCyrazoDateTimeAdapter.fromJson(reader)
-        2 -> length_ = intAdapter.fromJson(reader) ?: throw a.m("length", "length",
+        2 -> length_ = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("length", "length",
             reader)
         // An empty list is accepted; only a null or missing "expected" fails.
-        3 -> expected_ = listOfStringAdapter.fromJson(reader) ?: throw a.m("expected",
+        3 -> expected_ = listOfStringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("expected",
             "expected", reader)
         -1 -> {
           // Unknown name, skip it.
@@ -67,10 +67,10 @@ internal class EventDetailsRequestJsonAdapter(
     reader.endObject()
     // Only ts may be left unset; each other field throws when its key never appeared.
     return EventDetailsRequest(
-        feedId = feedId_ ?: throw a.g("feedId", "feedID", reader),
+        feedId = feedId_ ?: throw Util.missingProperty("feedId", "feedID", reader),
         ts = ts_,
-        length = length_ ?: throw a.g("length", "length", reader),
-        expected = expected_ ?: throw a.g("expected", "expected", reader)
+        length = length_ ?: throw Util.missingProperty("length", "length", reader),
+        expected = expected_ ?: throw Util.missingProperty("expected", "expected", reader)
     )
   }
 

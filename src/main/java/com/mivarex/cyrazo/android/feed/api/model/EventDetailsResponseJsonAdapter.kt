@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonWriter as o
 import util.moshi.Types as r
-import util.to.a
+import com.squareup.moshi.internal.Util
 import util.moshi.members.*
 
 internal class EventDetailsResponseJsonAdapter(
@@ -34,7 +34,7 @@ internal class EventDetailsResponseJsonAdapter(
                 // An explicit null for "details" fails here, unlike an absent key, which falls
                 // back to empty below.
                 0 -> details = listOfEventDetailAdapter.fromJson(reader)
-                    ?: throw a.m("details", "details", reader)
+                    ?: throw Util.unexpectedNull("details", "details", reader)
 
                 -1 -> {
                     // Unknown name, skip it.

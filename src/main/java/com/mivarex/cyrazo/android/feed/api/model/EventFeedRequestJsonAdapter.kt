@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonWriter as o
 import util.moshi.Types as r
-import util.to.a
+import com.squareup.moshi.internal.Util
 import java.time.OffsetDateTime
 import util.moshi.members.*
 
@@ -55,11 +55,11 @@ class EventFeedRequestJsonAdapter(
                 // length is a primitive Int; a JSON null is rejected at once rather than left
                 // unset.
                 1 -> length = intAdapter.fromJson(reader)
-                    ?: throw a.m("length", "length", reader)
+                    ?: throw Util.unexpectedNull("length", "length", reader)
 
                 // An explicit null list fails, while an absent key later defaults to empty.
                 2 -> expected = listOfStringAdapter.fromJson(reader)
-                    ?: throw a.m("expected", "expected", reader)
+                    ?: throw Util.unexpectedNull("expected", "expected", reader)
 
                 3 -> searchString = nullableStringAdapter.fromJson(reader)
                 -1 -> {
@@ -72,7 +72,7 @@ class EventFeedRequestJsonAdapter(
         reader.p()
         return EventFeedRequest(
             ts = ts,
-            length = length ?: throw a.g("length", "length", reader),
+            length = length ?: throw Util.missingProperty("length", "length", reader),
             expected = expected ?: emptyList(),
             searchString = searchString,
         )

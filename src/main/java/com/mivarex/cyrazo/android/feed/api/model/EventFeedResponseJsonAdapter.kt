@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonWriter as o
 import util.moshi.Types as r
-import util.to.a
+import com.squareup.moshi.internal.Util
 import util.moshi.members.*
 
 internal class EventFeedResponseJsonAdapter(
@@ -31,7 +31,7 @@ internal class EventFeedResponseJsonAdapter(
             when (reader.D0(options)) {
                 // Explicit null is refused here; an absent key is refused after the loop.
                 0 -> events = listOfEventDataAdapter.fromJson(reader)
-                    ?: throw a.m("events", "events", reader)
+                    ?: throw Util.unexpectedNull("events", "events", reader)
 
                 -1 -> {
                     // Unknown name, skip it.
@@ -44,7 +44,7 @@ internal class EventFeedResponseJsonAdapter(
         }
         reader.p()
         return EventFeedResponse(
-            events = events ?: throw a.g("events", "events", reader),
+            events = events ?: throw Util.missingProperty("events", "events", reader),
         )
     }
 

@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonWriter as o
 import util.moshi.Types as r
-import util.to.a
+import com.squareup.moshi.internal.Util
 import util.moshi.members.*
 
 internal class FeedV2ResponseJsonAdapter(
@@ -33,7 +33,7 @@ internal class FeedV2ResponseJsonAdapter(
             when (reader.D0(options)) {
                 // Null for "events" fails here; an absent key fails after the object ends.
                 0 -> events = listOfEventDetailV2Adapter.fromJson(reader)
-                    ?: throw a.m("events", "events", reader)
+                    ?: throw Util.unexpectedNull("events", "events", reader)
                 -1 -> {
                     // Unknown name, skip it.
                     reader.J0()
@@ -44,7 +44,7 @@ internal class FeedV2ResponseJsonAdapter(
         }
         reader.p()
         return FeedV2Response(
-            events = events ?: throw a.g("events", "events", reader),
+            events = events ?: throw Util.missingProperty("events", "events", reader),
         )
     }
 

@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonWriter as o
-import util.to.a
+import com.squareup.moshi.internal.Util
 import util.moshi.members.*
 
 internal class GiftAssetJsonAdapter(
@@ -35,7 +35,7 @@ internal class GiftAssetJsonAdapter(
             when (reader.D0(options)) {
                 // An explicit null item is rejected at once.
                 0 -> item = giftItemAdapter.fromJson(reader)
-                    ?: throw a.m("item", "item", reader)
+                    ?: throw Util.unexpectedNull("item", "item", reader)
 
                 -1 -> {
                     // Unknown name, skip it.
@@ -46,7 +46,7 @@ internal class GiftAssetJsonAdapter(
         }
         reader.p()
         return GiftAsset(
-            item = item ?: throw a.g("item", "item", reader),
+            item = item ?: throw Util.missingProperty("item", "item", reader),
         )
     }
 

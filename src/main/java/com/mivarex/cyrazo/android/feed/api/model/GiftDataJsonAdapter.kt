@@ -10,7 +10,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonWriter as o
-import util.to.a
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 import java.math.BigInteger
 import java.time.OffsetDateTime
@@ -107,14 +107,14 @@ class GiftDataJsonAdapter(moshi: Moshi) : JsonAdapter<GiftData>() {
                 // fullscreenEffect) clear no bit. A missing key passes null.
                 1 -> asset = nullableGiftAssetAdapter.fromJson(reader)
                 2 -> {
-                    assetId = longAdapter.fromJson(reader) ?: throw a.m(
+                    assetId = longAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                             "assetId", "assetId", reader)
                     mask0 = mask0 and 0xfffffffb.toInt()
                 }
                 3 -> createdAt = offsetDateTimeAtCyrazoDateTimeAdapter.fromJson(reader) ?:
-                        throw a.m("createdAt", "createdAt", reader)
+                        throw Util.unexpectedNull("createdAt", "createdAt", reader)
                 4 -> {
-                    direction = directionAdapter.fromJson(reader) ?: throw a.m(
+                    direction = directionAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                             "direction", "direction", reader)
                     mask0 = mask0 and 0xffffffef.toInt()
                 }
@@ -122,17 +122,17 @@ class GiftDataJsonAdapter(moshi: Moshi) : JsonAdapter<GiftData>() {
                     fee = nullableBigIntegerAdapter.fromJson(reader)
                     mask0 = mask0 and 0xffffffdf.toInt()
                 }
-                6 -> giftId = stringAdapter.fromJson(reader) ?: throw a.m(
+                6 -> giftId = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "giftId", "giftId", reader)
                 7 -> paymentId = nullableStringAdapter.fromJson(reader)
-                8 -> receiverId = stringAdapter.fromJson(reader) ?: throw a.m(
+                8 -> receiverId = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "receiverId",  "receiverId", reader)
                 9 -> scheduledAt = offsetDateTimeAtCyrazoDateTimeAdapter.fromJson(reader) ?:
-                        throw a.m("scheduledAt", "scheduledAt", reader)
-                10 -> senderId = stringAdapter.fromJson(reader) ?: throw a.m(
+                        throw Util.unexpectedNull("scheduledAt", "scheduledAt", reader)
+                10 -> senderId = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "senderId", "senderId", reader)
                 11 -> {
-                    status = giftStatusAdapter.fromJson(reader) ?: throw a.m(
+                    status = giftStatusAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                             "status", "status", reader)
                     mask0 = mask0 and 0xfffff7ff.toInt()
                 }
@@ -142,7 +142,7 @@ class GiftDataJsonAdapter(moshi: Moshi) : JsonAdapter<GiftData>() {
                 }
                 13 -> transactionId = nullableStringAdapter.fromJson(reader)
                 14 -> {
-                    type = messageTypeAdapter.fromJson(reader) ?: throw a.m(
+                    type = messageTypeAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                             "type", "type", reader)
                     mask0 = mask0 and 0xffffbfff.toInt()
                 }
@@ -163,17 +163,17 @@ class GiftDataJsonAdapter(moshi: Moshi) : JsonAdapter<GiftData>() {
                     amount = amount,
                     asset = asset,
                     assetId = assetId as Long,
-                    createdAt = createdAt ?: throw a.g("createdAt",
+                    createdAt = createdAt ?: throw Util.missingProperty("createdAt",
                             "createdAt", reader),
                     direction = direction as Direction,
                     fee = fee,
-                    giftId = giftId ?: throw a.g("giftId", "giftId", reader),
+                    giftId = giftId ?: throw Util.missingProperty("giftId", "giftId", reader),
                     paymentId = paymentId,
-                    receiverId = receiverId ?: throw a.g("receiverId",
+                    receiverId = receiverId ?: throw Util.missingProperty("receiverId",
                             "receiverId", reader),
-                    scheduledAt = scheduledAt ?: throw a.g("scheduledAt",
+                    scheduledAt = scheduledAt ?: throw Util.missingProperty("scheduledAt",
                             "scheduledAt", reader),
-                    senderId = senderId ?: throw a.g("senderId", "senderId",
+                    senderId = senderId ?: throw Util.missingProperty("senderId", "senderId",
                             reader),
                     status = status as GiftStatus,
                     text = text,
@@ -195,7 +195,7 @@ class GiftDataJsonAdapter(moshi: Moshi) : JsonAdapter<GiftData>() {
                         OffsetDateTime::class.java, String::class.java, GiftStatus::class.java,
                         String::class.java, String::class.java, MessageType::class.java,
                         FullScreenEffectsWrapper::class.java, Int::class.javaPrimitiveType,
-                        a.c)
+                        Util.DEFAULT_CONSTRUCTOR_MARKER)
                 this.constructorRef = localConstructor
             }
             // Parameters whose bit is still set receive their declared default in place of the
@@ -204,16 +204,16 @@ class GiftDataJsonAdapter(moshi: Moshi) : JsonAdapter<GiftData>() {
                     amount,
                     asset,
                     assetId,
-                    createdAt ?: throw a.g("createdAt", "createdAt", reader),
+                    createdAt ?: throw Util.missingProperty("createdAt", "createdAt", reader),
                     direction,
                     fee,
-                    giftId ?: throw a.g("giftId", "giftId", reader),
+                    giftId ?: throw Util.missingProperty("giftId", "giftId", reader),
                     paymentId,
-                    receiverId ?: throw a.g("receiverId", "receiverId",
+                    receiverId ?: throw Util.missingProperty("receiverId", "receiverId",
                             reader),
-                    scheduledAt ?: throw a.g("scheduledAt", "scheduledAt",
+                    scheduledAt ?: throw Util.missingProperty("scheduledAt", "scheduledAt",
                             reader),
-                    senderId ?: throw a.g("senderId", "senderId", reader),
+                    senderId ?: throw Util.missingProperty("senderId", "senderId", reader),
                     status, // Required field with a default, is never set to null
                     text,
                     transactionId,

@@ -5,9 +5,9 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
 import com.squareup.moshi.JsonWriter as JsonWriter2
-import util.jsonutil.JsonErrors
-import util.jsonutil.JsonErrors.missingProperty
-import util.jsonutil.JsonErrors.unexpectedNull
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.internal.Util.missingProperty
+import com.squareup.moshi.internal.Util.unexpectedNull
 import util.text.IndexedStringHelper.indexedString
 
 internal class TappableSourceJsonAdapter(moshi: Moshi) : JsonAdapter<TappableSource>() {
@@ -91,7 +91,7 @@ internal class TappableSourceJsonAdapter(moshi: Moshi) : JsonAdapter<TappableSou
     val localConstructor: Constructor<TappableSource> = this.constructorRef ?:
         TappableSource::class.java.getDeclaredConstructor(String::class.java, String::class.java, String::class.java,
         Boolean::class.javaPrimitiveType, String::class.java, String::class.java, Boolean::class.javaPrimitiveType,
-        Int::class.javaPrimitiveType, JsonErrors.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
+        Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
     // Fields whose mask bit is still set get their declared default instead of the passed value;
     // for example, mask0 = -1 and 1.shl(4).inv() keeps logoUrl but defaults bankName and
     // disableBaxInAppOnEnroll.

@@ -8,7 +8,7 @@ import util.strings.IndexedStringHelper
 import util.moshiannotations.NoAnnotations
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Types
-import util.jsoninternal.JsonErrors
+import com.squareup.moshi.internal.Util
 
 /**
  * Reads and writes DelegatedConsentInfo; heading, terms and checkBoxes are required and unknown
@@ -51,15 +51,15 @@ class DelegatedConsentInfoJsonAdapter(moshi: Moshi) : JsonAdapter<DelegatedConse
                     reader.skipValue()
                 }
                 0 -> {
-                    heading = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("heading", "heading", reader)
+                    heading = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("heading", "heading", reader)
                 }
                 1 -> {
-                    terms = consentTermsAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("terms", "terms", reader)
+                    terms = consentTermsAdapter.fromJson(reader) ?: throw Util.unexpectedNull("terms", "terms", reader)
                 }
                 2 -> {
                     // An empty array is accepted; only null or absence fails.
                     checkBoxes = listOfConsentCheckboxAdapter.fromJson(reader)
-                            ?: throw JsonErrors.unexpectedNull("checkBoxes", "checkBoxes", reader)
+                            ?: throw Util.unexpectedNull("checkBoxes", "checkBoxes", reader)
                 }
             }
         }
@@ -67,9 +67,9 @@ class DelegatedConsentInfoJsonAdapter(moshi: Moshi) : JsonAdapter<DelegatedConse
         // the missing key.
         reader.endObject()
         return DelegatedConsentInfo(
-                heading = heading ?: throw JsonErrors.missingProperty("heading", "heading", reader),
-                terms = terms ?: throw JsonErrors.missingProperty("terms", "terms", reader),
-                checkBoxes = checkBoxes ?: throw JsonErrors.missingProperty("checkBoxes", "checkBoxes", reader)
+                heading = heading ?: throw Util.missingProperty("heading", "heading", reader),
+                terms = terms ?: throw Util.missingProperty("terms", "terms", reader),
+                checkBoxes = checkBoxes ?: throw Util.missingProperty("checkBoxes", "checkBoxes", reader)
         )
     }
 

@@ -6,7 +6,7 @@ import com.squareup.moshi.Moshi
 import util.strings.IndexedStringHelper
 import util.moshiannotations.NoAnnotations as NoAnnotations
 import com.squareup.moshi.JsonWriter
-import util.jsoninternal.JsonErrors
+import com.squareup.moshi.internal.Util
 
 /**
  * Adapter for a single required string; the request cannot be built without it.
@@ -41,7 +41,7 @@ internal class FetchCorellatedCyrazoLoginTokenRequestJsonAdapter(moshi: Moshi) :
                 0 -> {
                     // A JSON null fails here; no default is substituted.
                     cyrazoLoginCorrelationId = stringAdapter.fromJson(reader)
-                        ?: throw JsonErrors.unexpectedNull("cyrazoLoginCorrelationId", "cyrazoLoginCorrelationId", reader)
+                        ?: throw Util.unexpectedNull("cyrazoLoginCorrelationId", "cyrazoLoginCorrelationId", reader)
                 }
             }
         }
@@ -49,7 +49,7 @@ internal class FetchCorellatedCyrazoLoginTokenRequestJsonAdapter(moshi: Moshi) :
         // An object without the key fails with a missing-property error after it is closed.
         return FetchCorellatedCyrazoLoginTokenRequest(
             cyrazoLoginCorrelationId = cyrazoLoginCorrelationId
-                ?: throw JsonErrors.missingProperty("cyrazoLoginCorrelationId", "cyrazoLoginCorrelationId", reader)
+                ?: throw Util.missingProperty("cyrazoLoginCorrelationId", "cyrazoLoginCorrelationId", reader)
         )
     }
 

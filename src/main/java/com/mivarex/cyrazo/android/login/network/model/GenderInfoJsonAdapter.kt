@@ -7,7 +7,7 @@ import util.strings.IndexedStringHelper
 import com.squareup.moshi.internal.Util.NO_ANNOTATIONS as NoAnnotations
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Types
-import util.jsoninternal.JsonErrors
+import com.squareup.moshi.internal.Util
 
 /**
  * Maps GenderInfo, with the Kotlin name genderChoices tied to the JSON key "checkBoxes".
@@ -39,16 +39,16 @@ class GenderInfoJsonAdapter(moshi: Moshi) : JsonAdapter<GenderInfo>() {
                     reader.skipValue()
                 }
                 0 -> {
-                    heading = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("heading", "heading", reader)
+                    heading = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("heading", "heading", reader)
                 }
                 1 -> {
-                    text = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("text", "text", reader)
+                    text = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("text", "text", reader)
                 }
                 2 -> {
                     // The error names both the property and the JSON key, which differ for this
                     // field.
                     genderChoices = listOfGenderOptionsAdapter.fromJson(reader)
-                            ?: throw JsonErrors.unexpectedNull("genderChoices", "checkBoxes", reader)
+                            ?: throw Util.unexpectedNull("genderChoices", "checkBoxes", reader)
                 }
             }
         }
@@ -56,9 +56,9 @@ class GenderInfoJsonAdapter(moshi: Moshi) : JsonAdapter<GenderInfo>() {
         // matter.
         reader.endObject()
         return GenderInfo(
-                heading = heading ?: throw JsonErrors.missingProperty("heading", "heading", reader),
-                text = text ?: throw JsonErrors.missingProperty("text", "text", reader),
-                genderChoices = genderChoices ?: throw JsonErrors.missingProperty("genderChoices", "checkBoxes",
+                heading = heading ?: throw Util.missingProperty("heading", "heading", reader),
+                text = text ?: throw Util.missingProperty("text", "text", reader),
+                genderChoices = genderChoices ?: throw Util.missingProperty("genderChoices", "checkBoxes",
                         reader)
         )
     }

@@ -7,7 +7,7 @@ import com.squareup.moshi.Moshi
 import util.strings.IndexedStringHelper
 import util.moshiannotations.NoAnnotations
 import com.squareup.moshi.JsonWriter
-import util.jsoninternal.JsonErrors
+import com.squareup.moshi.internal.Util
 
 /**
  * Maps GenderOptions; both id and text are required.
@@ -41,18 +41,18 @@ class GenderOptionsJsonAdapter(moshi: Moshi) : JsonAdapter<GenderOptions>() {
                 0 -> {
                     // Only an explicit null gives the unexpected-null error; an invalid value
                     // fails inside genderAdapter.
-                    id = genderAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("id", "id", reader)
+                    id = genderAdapter.fromJson(reader) ?: throw Util.unexpectedNull("id", "id", reader)
                 }
                 1 -> {
-                    text = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("text", "text", reader)
+                    text = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("text", "text", reader)
                 }
             }
         }
         // A missing id or text is reported only after the object is closed.
         reader.endObject()
         return GenderOptions(
-                id = id ?: throw JsonErrors.missingProperty("id", "id", reader),
-                text = text ?: throw JsonErrors.missingProperty("text", "text", reader)
+                id = id ?: throw Util.missingProperty("id", "id", reader),
+                text = text ?: throw Util.missingProperty("text", "text", reader)
         )
     }
 

@@ -7,7 +7,7 @@ import java.lang.reflect.Constructor
 import util.text.IndexedStringHelper
 import util.moshiannotations.NoAnnotations
 import com.squareup.moshi.JsonWriter as JsonWriter2
-import util.errors.JsonErrors
+import com.squareup.moshi.internal.Util
 import util.moshi.members.*
 
 /**
@@ -49,15 +49,15 @@ class PartialAppSwitchJsonAdapter(moshi: Moshi) : JsonAdapter<PartialAppSwitch>(
                     // An explicit null for a required string fails at once. An absent key fails
                     // only after the object ends.
                     merchant = stringAdapter.fromJson(reader)
-                        ?: throw JsonErrors.unexpectedNull("merchant", "merchant", reader)
+                        ?: throw Util.unexpectedNull("merchant", "merchant", reader)
                 }
                 1 -> {
                     browserAndDeviceName = stringAdapter.fromJson(reader)
-                        ?: throw JsonErrors.unexpectedNull("browserAndDeviceName", "browserAndDeviceName", reader)
+                        ?: throw Util.unexpectedNull("browserAndDeviceName", "browserAndDeviceName", reader)
                 }
                 2 -> {
                     showRememberMe = booleanAdapter.fromJson(reader)
-                        ?: throw JsonErrors.unexpectedNull("showRememberMe", "showRememberMe", reader)
+                        ?: throw Util.unexpectedNull("showRememberMe", "showRememberMe", reader)
                     // Clears bit 2: showRememberMe was present in the JSON
                     mask = mask and 0xfffffffb.toInt()
                 }
@@ -68,9 +68,9 @@ class PartialAppSwitchJsonAdapter(moshi: Moshi) : JsonAdapter<PartialAppSwitch>(
         // reflection.
         if (mask == 0xfffffffb.toInt()) {
             return PartialAppSwitch(
-                merchant = merchant ?: throw JsonErrors.missingProperty("merchant", "merchant", reader),
+                merchant = merchant ?: throw Util.missingProperty("merchant", "merchant", reader),
                 browserAndDeviceName = browserAndDeviceName
-                    ?: throw JsonErrors.missingProperty("browserAndDeviceName", "browserAndDeviceName", reader),
+                    ?: throw Util.missingProperty("browserAndDeviceName", "browserAndDeviceName", reader),
                 showRememberMe = showRememberMe!!,
             )
         }
@@ -81,14 +81,14 @@ class PartialAppSwitchJsonAdapter(moshi: Moshi) : JsonAdapter<PartialAppSwitch>(
                 String::class.java,
                 Boolean::class.javaPrimitiveType,
                 Int::class.javaPrimitiveType,
-                JsonErrors.DEFAULT_CONSTRUCTOR_MARKER
+                Util.DEFAULT_CONSTRUCTOR_MARKER
             ).also { this.constructorRef = it }
         // The mask and a null marker go last. The constructor applies defaults for the set bits,
         // for example mask -1 gives showRememberMe = true.
         return localConstructor.newInstance(
-            merchant ?: throw JsonErrors.missingProperty("merchant", "merchant", reader),
+            merchant ?: throw Util.missingProperty("merchant", "merchant", reader),
             browserAndDeviceName
-                ?: throw JsonErrors.missingProperty("browserAndDeviceName", "browserAndDeviceName", reader),
+                ?: throw Util.missingProperty("browserAndDeviceName", "browserAndDeviceName", reader),
             showRememberMe,
             mask,
             null

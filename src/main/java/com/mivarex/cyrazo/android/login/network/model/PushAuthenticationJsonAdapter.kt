@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonWriter as JsonWriter2
 import com.squareup.moshi.Types
-import util.to.JsonErrors
+import com.squareup.moshi.internal.Util
 
 internal class PushAuthenticationJsonAdapter(
   moshi: Moshi,
@@ -80,47 +80,47 @@ internal class PushAuthenticationJsonAdapter(
           // the missing-property check later cannot do.
           merchant = this.stringAdapter.fromJson(reader)
           if (merchant == null) {
-            throw JsonErrors.unexpectedNull("merchant", "merchant", reader)
+            throw Util.unexpectedNull("merchant", "merchant", reader)
           }
         }
         1 -> {
           rememberedInBrowser = this.booleanAdapter.fromJson(reader)
           if (rememberedInBrowser == null) {
-            throw JsonErrors.unexpectedNull("rememberedInBrowser",
+            throw Util.unexpectedNull("rememberedInBrowser",
               "rememberedInBrowser", reader)
           }
         }
         2 -> {
           browserAndDeviceName = this.stringAdapter.fromJson(reader)
           if (browserAndDeviceName == null) {
-            throw JsonErrors.unexpectedNull("browserAndDeviceName",
+            throw Util.unexpectedNull("browserAndDeviceName",
               "browserAndDeviceName", reader)
           }
         }
         3 -> {
           challenges = this.listOfChallengeAdapter.fromJson(reader)
           if (challenges == null) {
-            throw JsonErrors.unexpectedNull("challenges", "challenges", reader)
+            throw Util.unexpectedNull("challenges", "challenges", reader)
           }
         }
         4 -> {
           incorrectChallengeText = this.titleAndDescriptionAdapter.fromJson(reader)
           if (incorrectChallengeText == null) {
-            throw JsonErrors.unexpectedNull("incorrectChallengeText",
+            throw Util.unexpectedNull("incorrectChallengeText",
               "incorrectChallengeText", reader)
           }
         }
         5 -> {
           loginCompletedText = this.titleAndDescriptionAdapter.fromJson(reader)
           if (loginCompletedText == null) {
-            throw JsonErrors.unexpectedNull("loginCompletedText",
+            throw Util.unexpectedNull("loginCompletedText",
               "loginCompletedText", reader)
           }
         }
         6 -> {
           confirmLoginText = this.challengeTitleAndDescriptionAdapter.fromJson(reader)
           if (confirmLoginText == null) {
-            throw JsonErrors.unexpectedNull("confirmLoginText",
+            throw Util.unexpectedNull("confirmLoginText",
               "confirmLoginText", reader)
           }
         }
@@ -130,24 +130,24 @@ internal class PushAuthenticationJsonAdapter(
     // error rather than a property error.
     reader.endObject()
     return PushAuthentication(
-        merchant = merchant ?: throw JsonErrors.missingProperty("merchant",
+        merchant = merchant ?: throw Util.missingProperty("merchant",
             "merchant", reader),
         rememberedInBrowser = rememberedInBrowser ?:
-        throw JsonErrors.missingProperty("rememberedInBrowser",
+        throw Util.missingProperty("rememberedInBrowser",
             "rememberedInBrowser", reader),
         browserAndDeviceName = browserAndDeviceName ?:
-        throw JsonErrors.missingProperty("browserAndDeviceName",
+        throw Util.missingProperty("browserAndDeviceName",
             "browserAndDeviceName", reader),
-        challenges = challenges ?: throw JsonErrors.missingProperty("challenges",
+        challenges = challenges ?: throw Util.missingProperty("challenges",
             "challenges", reader),
         incorrectChallengeText = incorrectChallengeText ?:
-        throw JsonErrors.missingProperty("incorrectChallengeText",
+        throw Util.missingProperty("incorrectChallengeText",
             "incorrectChallengeText", reader),
         loginCompletedText = loginCompletedText ?:
-        throw JsonErrors.missingProperty("loginCompletedText",
+        throw Util.missingProperty("loginCompletedText",
             "loginCompletedText", reader),
         confirmLoginText = confirmLoginText ?:
-        throw JsonErrors.missingProperty("confirmLoginText",
+        throw Util.missingProperty("confirmLoginText",
             "confirmLoginText", reader)
     )
   }

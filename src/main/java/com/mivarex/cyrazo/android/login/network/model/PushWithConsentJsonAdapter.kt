@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonWriter as JsonWriter2
-import util.to.JsonErrors
+import com.squareup.moshi.internal.Util
 
 /**
  * Mixes optional and required fields: the four nullable ones and genderInfo default to null when
@@ -87,20 +87,20 @@ internal class PushWithConsentJsonAdapter(
           // throws after endObject.
           merchantData = this.merchantDataAdapter.fromJson(reader)
           if (merchantData == null) {
-            throw JsonErrors.unexpectedNull("merchantData", "merchantData", reader)
+            throw Util.unexpectedNull("merchantData", "merchantData", reader)
           }
         }
         5 -> {
           confirmLoginText = this.titleAndDescriptionAdapter.fromJson(reader)
           if (confirmLoginText == null) {
-            throw JsonErrors.unexpectedNull("confirmLoginText",
+            throw Util.unexpectedNull("confirmLoginText",
               "confirmLoginText", reader)
           }
         }
         6 -> {
           loginCompletedText = this.titleAndDescriptionAdapter.fromJson(reader)
           if (loginCompletedText == null) {
-            throw JsonErrors.unexpectedNull("loginCompletedText",
+            throw Util.unexpectedNull("loginCompletedText",
               "loginCompletedText", reader)
           }
         }
@@ -113,11 +113,11 @@ internal class PushWithConsentJsonAdapter(
         merchantDelegatedConsentInfo = merchantDelegatedConsentInfo,
         bindingMessageTitle = bindingMessageTitle,
         bindingMessage = bindingMessage,
-        merchantData = merchantData ?: throw JsonErrors.missingProperty("merchantData",
+        merchantData = merchantData ?: throw Util.missingProperty("merchantData",
             "merchantData", reader),
-        confirmLoginText = confirmLoginText ?: throw JsonErrors.missingProperty("confirmLoginText",
+        confirmLoginText = confirmLoginText ?: throw Util.missingProperty("confirmLoginText",
             "confirmLoginText", reader),
-        loginCompletedText = loginCompletedText ?: throw JsonErrors.missingProperty("loginCompletedText",
+        loginCompletedText = loginCompletedText ?: throw Util.missingProperty("loginCompletedText",
             "loginCompletedText", reader),
         genderInfo = genderInfo
     )

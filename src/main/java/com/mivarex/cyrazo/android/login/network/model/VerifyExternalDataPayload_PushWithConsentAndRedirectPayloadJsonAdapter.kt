@@ -8,7 +8,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import util.moshiannotations.NoAnnotations
-import util.errors.JsonErrors
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonWriter as JsonWriter2
 import com.squareup.moshi.Types
 import util.text.IndexedStringHelper
@@ -88,7 +88,7 @@ public class VerifyExternalDataPayload_PushWithConsentAndRedirectPayloadJsonAdap
           if (loginType == null) {
             // An explicit null is an error even though the property has a default. Only an absent
             // property falls back to the default.
-            throw JsonErrors.unexpectedNull("loginType", "loginType", reader)
+            throw Util.unexpectedNull("loginType", "loginType", reader)
           }
           // Clears bit 0, the loginType parameter.
           mask = mask and 1.inv()
@@ -99,14 +99,14 @@ public class VerifyExternalDataPayload_PushWithConsentAndRedirectPayloadJsonAdap
           if (token == null) {
             // token has no mask bit because it has no default. Its absence is reported after the
             // object closes.
-            throw JsonErrors.unexpectedNull("token", "token", reader)
+            throw Util.unexpectedNull("token", "token", reader)
           }
         }
 
         2 -> {
           shouldConfirmInformation = listOfCyrazoLoginConsentScopesAdapter.fromJson(reader)
           if (shouldConfirmInformation == null) {
-            throw JsonErrors.unexpectedNull("shouldConfirmInformation",
+            throw Util.unexpectedNull("shouldConfirmInformation",
                 "shouldConfirmInformation", reader)
           }
           // Clears bit 2, the shouldConfirmInformation parameter. Bit 1 belongs to token and is
@@ -120,7 +120,7 @@ public class VerifyExternalDataPayload_PushWithConsentAndRedirectPayloadJsonAdap
         4 -> {
           pushWithConsentAndRedirect = pushWithConsentAdapter.fromJson(reader)
           if (pushWithConsentAndRedirect == null) {
-            throw JsonErrors.unexpectedNull("pushWithConsentAndRedirect",
+            throw Util.unexpectedNull("pushWithConsentAndRedirect",
                 "pushWithConsentAndRedirect", reader)
           }
         }
@@ -133,9 +133,9 @@ public class VerifyExternalDataPayload_PushWithConsentAndRedirectPayloadJsonAdap
       // Both defaulted properties were read here, so the casts cannot fail and the plain
       // constructor is enough.
       return PushWithConsentAndRedirectPayload(loginType as String,
-          token ?: throw JsonErrors.missingProperty("token", "token", reader),
+          token ?: throw Util.missingProperty("token", "token", reader),
           shouldConfirmInformation as List<CyrazoLoginConsentScopes>, confirmInformationText,
-          pushWithConsentAndRedirect ?: throw JsonErrors.missingProperty("pushWithConsentAndRedirect", "pushWithConsentAndRedirect", reader)
+          pushWithConsentAndRedirect ?: throw Util.missingProperty("pushWithConsentAndRedirect", "pushWithConsentAndRedirect", reader)
           )
     } else {
       // Uses the synthetic defaults constructor: the five properties, then the mask as an int,
@@ -143,14 +143,14 @@ public class VerifyExternalDataPayload_PushWithConsentAndRedirectPayloadJsonAdap
       val constructor: Constructor<PushWithConsentAndRedirectPayload> = this.constructorRef
           ?: PushWithConsentAndRedirectPayload::class.java.getDeclaredConstructor(String::class.java, String::class.java,
               List::class.java, ConfirmInformationText::class.java,
-              PushWithConsent::class.java, java.lang.Integer.TYPE, JsonErrors.DEFAULT_CONSTRUCTOR_MARKER)
+              PushWithConsent::class.java, java.lang.Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER)
               .also { this.constructorRef = it }
       // Example: if only loginType is absent, mask is -1 & ~4 = -5. Bit 0 is still set, so
       // loginType gets its default while the null passed for it is ignored.
       return constructor.newInstance(loginType,
-          token ?: throw JsonErrors.missingProperty("token", "token", reader),
+          token ?: throw Util.missingProperty("token", "token", reader),
           shouldConfirmInformation, confirmInformationText,
-          pushWithConsentAndRedirect ?: throw JsonErrors.missingProperty("pushWithConsentAndRedirect", "pushWithConsentAndRedirect", reader),
+          pushWithConsentAndRedirect ?: throw Util.missingProperty("pushWithConsentAndRedirect", "pushWithConsentAndRedirect", reader),
           mask, null)
     }
   }

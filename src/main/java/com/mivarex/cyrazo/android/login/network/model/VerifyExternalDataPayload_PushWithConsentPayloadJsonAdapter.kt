@@ -8,7 +8,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import util.moshiannotations.NoAnnotations
-import util.errors.JsonErrors
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonWriter as JsonWriter2
 import com.squareup.moshi.Types
 import util.text.IndexedStringHelper
@@ -78,7 +78,7 @@ public class VerifyExternalDataPayload_PushWithConsentPayloadJsonAdapter(moshi: 
           loginType = stringAdapter.fromJson(reader)
           if (loginType == null) {
             // A JSON null is rejected. Only omitting the property lets the model default apply.
-            throw JsonErrors.unexpectedNull("loginType", "loginType", reader)
+            throw Util.unexpectedNull("loginType", "loginType", reader)
           }
           mask = mask and 1.inv()
         }
@@ -88,14 +88,14 @@ public class VerifyExternalDataPayload_PushWithConsentPayloadJsonAdapter(moshi: 
           if (token == null) {
             // token has no default, so no mask bit. A missing token throws missingProperty after
             // the loop.
-            throw JsonErrors.unexpectedNull("token", "token", reader)
+            throw Util.unexpectedNull("token", "token", reader)
           }
         }
 
         2 -> {
           shouldConfirmInformation = listOfCyrazoLoginConsentScopesAdapter.fromJson(reader)
           if (shouldConfirmInformation == null) {
-            throw JsonErrors.unexpectedNull("shouldConfirmInformation",
+            throw Util.unexpectedNull("shouldConfirmInformation",
                 "shouldConfirmInformation", reader)
           }
           // Bit 1, for token, stays set in every outcome. The check below depends on that.
@@ -108,7 +108,7 @@ public class VerifyExternalDataPayload_PushWithConsentPayloadJsonAdapter(moshi: 
         4 -> {
           pushWithConsent = pushWithConsentAdapter.fromJson(reader)
           if (pushWithConsent == null) {
-            throw JsonErrors.unexpectedNull("pushWithConsent",
+            throw Util.unexpectedNull("pushWithConsent",
                 "pushWithConsent", reader)
           }
         }
@@ -120,9 +120,9 @@ public class VerifyExternalDataPayload_PushWithConsentPayloadJsonAdapter(moshi: 
     // -6 means every property with a default value was present in the JSON
     if (mask == -6) {
       return PushWithConsentPayload(loginType as String,
-          token ?: throw JsonErrors.missingProperty("token", "token", reader),
+          token ?: throw Util.missingProperty("token", "token", reader),
           shouldConfirmInformation as List<CyrazoLoginConsentScopes>, confirmInformationText,
-          pushWithConsent ?: throw JsonErrors.missingProperty("pushWithConsent", "pushWithConsent", reader)
+          pushWithConsent ?: throw Util.missingProperty("pushWithConsent", "pushWithConsent", reader)
           )
     } else {
       // The synthetic constructor takes the mask and a marker after the five properties. The nulls
@@ -130,14 +130,14 @@ public class VerifyExternalDataPayload_PushWithConsentPayloadJsonAdapter(moshi: 
       val constructor: Constructor<PushWithConsentPayload> = this.constructorRef
           ?: PushWithConsentPayload::class.java.getDeclaredConstructor(String::class.java, String::class.java, List::class.java,
               ConfirmInformationText::class.java, PushWithConsent::class.java, java.lang.Integer.TYPE,
-              JsonErrors.DEFAULT_CONSTRUCTOR_MARKER)
+              Util.DEFAULT_CONSTRUCTOR_MARKER)
               .also { this.constructorRef = it }
       // Example: an empty object {} leaves mask at -1. token is checked before the call, so this
       // throws missingProperty for token.
       return constructor.newInstance(loginType,
-          token ?: throw JsonErrors.missingProperty("token", "token", reader),
+          token ?: throw Util.missingProperty("token", "token", reader),
           shouldConfirmInformation, confirmInformationText,
-          pushWithConsent ?: throw JsonErrors.missingProperty("pushWithConsent", "pushWithConsent", reader),
+          pushWithConsent ?: throw Util.missingProperty("pushWithConsent", "pushWithConsent", reader),
           mask, null)
     }
   }

@@ -8,7 +8,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import util.moshiannotations.NoAnnotations
-import util.errors.JsonErrors
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonWriter as JsonWriter2
 import com.squareup.moshi.Types
 import util.text.IndexedStringHelper
@@ -81,7 +81,7 @@ public class VerifyExternalDataPayload_QrCodeWithConsentAndRedirectPayloadJsonAd
           loginType = stringAdapter.fromJson(reader)
           if (loginType == null) {
             // A present but null loginType fails. It is not replaced by the default.
-            throw JsonErrors.unexpectedNull("loginType", "loginType", reader)
+            throw Util.unexpectedNull("loginType", "loginType", reader)
           }
           mask = mask and 1.inv()
         }
@@ -89,14 +89,14 @@ public class VerifyExternalDataPayload_QrCodeWithConsentAndRedirectPayloadJsonAd
         1 -> {
           token = stringAdapter.fromJson(reader)
           if (token == null) {
-            throw JsonErrors.unexpectedNull("token", "token", reader)
+            throw Util.unexpectedNull("token", "token", reader)
           }
         }
 
         2 -> {
           shouldConfirmInformation = listOfCyrazoLoginConsentScopesAdapter.fromJson(reader)
           if (shouldConfirmInformation == null) {
-            throw JsonErrors.unexpectedNull("shouldConfirmInformation",
+            throw Util.unexpectedNull("shouldConfirmInformation",
                 "shouldConfirmInformation", reader)
           }
           // Only bits 0 and 2 are ever cleared, so mask ends as -1, -2, -5 or -6.
@@ -110,7 +110,7 @@ public class VerifyExternalDataPayload_QrCodeWithConsentAndRedirectPayloadJsonAd
           qrCodeWithConsentAndRedirect = qrCodeWithConsentAndRedirectAdapter.fromJson(reader)
           if (qrCodeWithConsentAndRedirect == null) {
             // The error names both the Kotlin property and the JSON key, because the two differ.
-            throw JsonErrors.unexpectedNull("qrCodeWithConsentAndRedirect",
+            throw Util.unexpectedNull("qrCodeWithConsentAndRedirect",
                 "QRCodeWithConsentAndRedirect", reader)
           }
         }
@@ -124,9 +124,9 @@ public class VerifyExternalDataPayload_QrCodeWithConsentAndRedirectPayloadJsonAd
     if (mask == -6) {
       // Fast path when both defaulted properties were read. It avoids reflection entirely.
       return QrCodeWithConsentAndRedirectPayload(loginType as String,
-          token ?: throw JsonErrors.missingProperty("token", "token", reader),
+          token ?: throw Util.missingProperty("token", "token", reader),
           shouldConfirmInformation as List<CyrazoLoginConsentScopes>, confirmInformationText,
-          qrCodeWithConsentAndRedirect ?: throw JsonErrors.missingProperty("qrCodeWithConsentAndRedirect", "QRCodeWithConsentAndRedirect", reader)
+          qrCodeWithConsentAndRedirect ?: throw Util.missingProperty("qrCodeWithConsentAndRedirect", "QRCodeWithConsentAndRedirect", reader)
           )
     } else {
       // Parameter types must match the model's synthetic constructor exactly: five properties, the
@@ -134,14 +134,14 @@ public class VerifyExternalDataPayload_QrCodeWithConsentAndRedirectPayloadJsonAd
       val constructor: Constructor<QrCodeWithConsentAndRedirectPayload> = this.constructorRef
           ?: QrCodeWithConsentAndRedirectPayload::class.java.getDeclaredConstructor(String::class.java, String::class.java, List::class.java,
               ConfirmInformationText::class.java, QrCodeWithConsentAndRedirect::class.java,
-              java.lang.Integer.TYPE, JsonErrors.DEFAULT_CONSTRUCTOR_MARKER)
+              java.lang.Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER)
               .also { this.constructorRef = it }
       // Example: if shouldConfirmInformation is omitted, mask is -1 & ~1 = -2. Bit 2 stays set, so
       // the model default list is used.
       return constructor.newInstance(loginType,
-          token ?: throw JsonErrors.missingProperty("token", "token", reader),
+          token ?: throw Util.missingProperty("token", "token", reader),
           shouldConfirmInformation, confirmInformationText,
-          qrCodeWithConsentAndRedirect ?: throw JsonErrors.missingProperty("qrCodeWithConsentAndRedirect", "QRCodeWithConsentAndRedirect", reader),
+          qrCodeWithConsentAndRedirect ?: throw Util.missingProperty("qrCodeWithConsentAndRedirect", "QRCodeWithConsentAndRedirect", reader),
           mask, null)
     }
   }

@@ -7,7 +7,7 @@ import com.mivarex.cyrazo.android.login.network.model.VerifyExternalDataPayload.
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import util.internal.Util
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonWriter
 import util.moshi.Types
 import java.lang.reflect.Constructor
@@ -97,7 +97,7 @@ class VerifyExternalDataPayload_QrCodeWithConsentPayloadJsonAdapter(
                 0 -> {
                     // An explicit JSON null is rejected here, but an absent key is only caught
                     // after the loop.
-                    loginType = stringAdapter.fromJson(reader) ?: throw Util.m(
+                    loginType = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "loginType",
                         "loginType",
                         reader,
@@ -108,14 +108,14 @@ class VerifyExternalDataPayload_QrCodeWithConsentPayloadJsonAdapter(
                 }
                 // token has no bit because the constructor gives it no default. It must always be
                 // present.
-                1 -> token = stringAdapter.fromJson(reader) ?: throw Util.m(
+                1 -> token = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                     "token",
                     "token",
                     reader,
                 )
                 2 -> {
                     shouldConfirmInformation = listOfCyrazoLoginConsentScopesAdapter.fromJson(reader)
-                        ?: throw Util.m(
+                        ?: throw Util.unexpectedNull(
                             "shouldConfirmInformation",
                             "shouldConfirmInformation",
                             reader,
@@ -128,7 +128,7 @@ class VerifyExternalDataPayload_QrCodeWithConsentPayloadJsonAdapter(
                 3 -> confirmInformationText = nullableConfirmInformationTextAdapter.fromJson(reader)
                 4 -> {
                     qrCodeWithConsent = qrCodeWithConsentAdapter.fromJson(reader)
-                        ?: throw Util.m(
+                        ?: throw Util.unexpectedNull(
                             "qrCodeWithConsent",
                             "QRCodeWithConsent",
                             reader,
@@ -144,14 +144,14 @@ class VerifyExternalDataPayload_QrCodeWithConsentPayloadJsonAdapter(
         return if (mask0 == -6) {
             QrCodeWithConsentPayload(
                 loginType = loginType as String,
-                token = token ?: throw Util.g(
+                token = token ?: throw Util.missingProperty(
                     "token",
                     "token",
                     reader,
                 ),
                 shouldConfirmInformation = shouldConfirmInformation as List<CyrazoLoginConsentScopes>,
                 confirmInformationText = confirmInformationText,
-                qrCodeWithConsent = qrCodeWithConsent ?: throw Util.g(
+                qrCodeWithConsent = qrCodeWithConsent ?: throw Util.missingProperty(
                     "qrCodeWithConsent",
                     "QRCodeWithConsent",
                     reader,
@@ -167,7 +167,7 @@ class VerifyExternalDataPayload_QrCodeWithConsentPayloadJsonAdapter(
                     ConfirmInformationText::class.java,
                     QrCodeWithConsent::class.java,
                     Int::class.javaPrimitiveType,
-                    Util.c,
+                    Util.DEFAULT_CONSTRUCTOR_MARKER,
                 ).also { constructorRef = it }
 
             // The trailing mask marks which arguments get their declared default, so null entries
@@ -175,10 +175,10 @@ class VerifyExternalDataPayload_QrCodeWithConsentPayloadJsonAdapter(
             // checked before the call.
             localConstructor.newInstance(
                 loginType,
-                token ?: throw Util.g("token", "token", reader),
+                token ?: throw Util.missingProperty("token", "token", reader),
                 shouldConfirmInformation,
                 confirmInformationText,
-                qrCodeWithConsent ?: throw Util.g(
+                qrCodeWithConsent ?: throw Util.missingProperty(
                     "qrCodeWithConsent",
                     "QRCodeWithConsent",
                     reader,

@@ -7,7 +7,7 @@ import com.mivarex.cyrazo.android.login.network.model.VerifyExternalDataPayload.
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import util.internal.Util
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonWriter
 import util.moshi.Types
 import java.lang.reflect.Constructor
@@ -81,13 +81,13 @@ class VerifyExternalDataPayload_UnknownLoginTypeJsonAdapter(
                 // Unlike the QR payload, loginType clears no mask bit here, so it is treated as
                 // required.
                 0 -> loginType =
-                    stringAdapter.fromJson(reader) ?: throw Util.m(
+                    stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "loginType",
                         "loginType",
                         reader,
                     )
                 1 -> token =
-                    stringAdapter.fromJson(reader) ?: throw Util.m(
+                    stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "token",
                         "token",
                         reader,
@@ -96,7 +96,7 @@ class VerifyExternalDataPayload_UnknownLoginTypeJsonAdapter(
                 // 2, its parameter position.
                 2 -> {
                     shouldConfirmInformation =
-                        listOfCyrazoLoginConsentScopesAdapter.fromJson(reader) ?: throw Util.m(
+                        listOfCyrazoLoginConsentScopesAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                             "shouldConfirmInformation",
                             "shouldConfirmInformation",
                             reader,
@@ -113,12 +113,12 @@ class VerifyExternalDataPayload_UnknownLoginTypeJsonAdapter(
         // read, so the cast to a non-null list holds.
         return if (mask0 == -5) {
             UnknownLoginType(
-                loginType = loginType ?: throw Util.g(
+                loginType = loginType ?: throw Util.missingProperty(
                     "loginType",
                     "loginType",
                     reader,
                 ),
-                token = token ?: throw Util.g(
+                token = token ?: throw Util.missingProperty(
                     "token",
                     "token",
                     reader,
@@ -135,14 +135,14 @@ class VerifyExternalDataPayload_UnknownLoginTypeJsonAdapter(
                     List::class.java,
                     ConfirmInformationText::class.java,
                     Int::class.javaPrimitiveType,
-                    Util.c,
+                    Util.DEFAULT_CONSTRUCTOR_MARKER,
                 ).also { this.constructorRef = it }
 
             // loginType and token are still checked before the call. Only shouldConfirmInformation
             // may fall back to its default through the mask.
             localConstructor.newInstance(
-                loginType ?: throw Util.g("loginType", "loginType", reader),
-                token ?: throw Util.g("token", "token", reader),
+                loginType ?: throw Util.missingProperty("loginType", "loginType", reader),
+                token ?: throw Util.missingProperty("token", "token", reader),
                 shouldConfirmInformation,
                 confirmInformationText,
                 mask0,

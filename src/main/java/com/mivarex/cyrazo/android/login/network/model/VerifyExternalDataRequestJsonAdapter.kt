@@ -3,7 +3,7 @@ package com.mivarex.cyrazo.android.login.network.model
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import util.internal.Util
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonWriter
 import java.lang.reflect.Constructor
 import util.moshi.members.*
@@ -61,7 +61,7 @@ class VerifyExternalDataRequestJsonAdapter(
                 // A JSON null for "data" is rejected. The error message uses both the property
                 // name and the JSON key.
                 0 -> token =
-                    stringAdapter.fromJson(reader) ?: throw Util.m(
+                    stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "token",
                         "data",
                         reader,
@@ -80,7 +80,7 @@ class VerifyExternalDataRequestJsonAdapter(
         // null.
         return if (mask0 == -3) {
             VerifyExternalDataRequest(
-                token = token ?: throw Util.g(
+                token = token ?: throw Util.missingProperty(
                     "token",
                     "data",
                     reader,
@@ -94,13 +94,13 @@ class VerifyExternalDataRequestJsonAdapter(
                     String::class.java,
                     String::class.java,
                     Int::class.javaPrimitiveType,
-                    Util.c,
+                    Util.DEFAULT_CONSTRUCTOR_MARKER,
                 ).also { this.constructorRef = it }
 
             // When "action" is absent, the mask leaves bit 1 set, so the constructor uses its
             // default in place of the passed null.
             localConstructor.newInstance(
-                token ?: throw Util.g("token", "data", reader),
+                token ?: throw Util.missingProperty("token", "data", reader),
                 action,
                 mask0,
                 null,

@@ -4,7 +4,7 @@ import util.moshi.members.*
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import util.internal.Util
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonWriter
 
 /**
@@ -53,7 +53,7 @@ class VerifyExternalDataResponseJsonAdapter(
                 }
                 // A JSON null is rejected here, and a missing key is rejected after the loop.
                 0 -> action =
-                    stringAdapter.fromJson(reader) ?: throw Util.m(
+                    stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "action",
                         "action",
                         reader,
@@ -61,20 +61,20 @@ class VerifyExternalDataResponseJsonAdapter(
                 1 -> payload =
                     verifyExternalDataPayloadAdapter.fromJson(
                         reader,
-                    ) ?: throw Util.m("payload", "payload", reader)
+                    ) ?: throw Util.unexpectedNull("payload", "payload", reader)
             }
         }
         reader.p()
 
         // Both values are checked here because an absent key never reaches the branches above.
         return VerifyExternalDataResponse(
-            action = action ?: throw Util.g(
+            action = action ?: throw Util.missingProperty(
                 "action",
                 "action",
                 reader,
             ),
             payload =
-                payload ?: throw Util.g(
+                payload ?: throw Util.missingProperty(
                     "payload",
                     "payload",
                     reader,

@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import java.time.OffsetDateTime
-import util.errors.JsonErrors
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonWriter
 
 /**
@@ -83,29 +83,29 @@ class LoyaltyCardResponseJsonAdapter(
             when (reader.selectName(options)) {
                 0 -> {
                     id = stringAdapter.fromJson(reader)
-                        ?: throw JsonErrors.unexpectedNull("id", "id", reader)
+                        ?: throw Util.unexpectedNull("id", "id", reader)
                 }
                 1 -> {
                     name = stringAdapter.fromJson(reader)
-                        ?: throw JsonErrors.unexpectedNull("name", "name", reader)
+                        ?: throw Util.unexpectedNull("name", "name", reader)
                 }
                 // The JSON key "imageSubText" maps to the imageSubtext property, so the error
                 // names the property and the JSON key separately.
                 2 -> {
                     type = codeTypeResponseAdapter.fromJson(reader)
-                        ?: throw JsonErrors.unexpectedNull("type", "type", reader)
+                        ?: throw Util.unexpectedNull("type", "type", reader)
                 }
                 3 -> {
                     image = stringAdapter.fromJson(reader)
-                        ?: throw JsonErrors.unexpectedNull("image", "image", reader)
+                        ?: throw Util.unexpectedNull("image", "image", reader)
                 }
                 4 -> {
                     imageSubtext = stringAdapter.fromJson(reader)
-                        ?: throw JsonErrors.unexpectedNull("imageSubtext", "imageSubText", reader)
+                        ?: throw Util.unexpectedNull("imageSubtext", "imageSubText", reader)
                 }
                 5 -> {
                     imageSubtextType = imageSubtextTypeResponseAdapter.fromJson(reader)
-                        ?: throw JsonErrors.unexpectedNull(
+                        ?: throw Util.unexpectedNull(
                             "imageSubtextType", "imageSubTextType",
                             reader
                         )
@@ -117,26 +117,26 @@ class LoyaltyCardResponseJsonAdapter(
                 7 -> logo = nullableCyrazoImageAdapter.fromJson(reader)
                 8 -> {
                     logoAltText = stringAdapter.fromJson(reader)
-                        ?: throw JsonErrors.unexpectedNull("logoAltText", "logoAltText", reader)
+                        ?: throw Util.unexpectedNull("logoAltText", "logoAltText", reader)
                 }
                 9 -> {
                     listText = stringAdapter.fromJson(reader)
-                        ?: throw JsonErrors.unexpectedNull("listText", "listText", reader)
+                        ?: throw Util.unexpectedNull("listText", "listText", reader)
                 }
                 10 -> {
                     style = styleResponseAdapter.fromJson(reader)
-                        ?: throw JsonErrors.unexpectedNull("style", "style", reader)
+                        ?: throw Util.unexpectedNull("style", "style", reader)
                 }
                 11 -> {
                     description = stringAdapter.fromJson(reader)
-                        ?: throw JsonErrors.unexpectedNull("description", "description", reader)
+                        ?: throw Util.unexpectedNull("description", "description", reader)
                 }
                 12 -> additionalIdentifier = nullableAdditionalIdentifierResponseAdapter.fromJson(
                     reader
                 )
                 13 -> {
                     tracking = trackingResponseAdapter.fromJson(reader)
-                        ?: throw JsonErrors.unexpectedNull("tracking", "tracking", reader)
+                        ?: throw Util.unexpectedNull("tracking", "tracking", reader)
                 }
                 // Parsed with the ISO8601UTC CyrazoDateTime qualifier; a null or absent value
                 // leaves createdAt null.
@@ -156,24 +156,24 @@ class LoyaltyCardResponseJsonAdapter(
         // Missing required properties are reported only after the whole object is read, so the
         // first missing one in this argument order is the one reported.
         return LoyaltyCardResponse(
-            id = id ?: throw JsonErrors.missingProperty("id", "id", reader),
-            name = name ?: throw JsonErrors.missingProperty("name", "name", reader),
-            type = type ?: throw JsonErrors.missingProperty("type", "type", reader),
-            image = image ?: throw JsonErrors.missingProperty("image", "image", reader),
+            id = id ?: throw Util.missingProperty("id", "id", reader),
+            name = name ?: throw Util.missingProperty("name", "name", reader),
+            type = type ?: throw Util.missingProperty("type", "type", reader),
+            image = image ?: throw Util.missingProperty("image", "image", reader),
             imageSubtext = imageSubtext
-                ?: throw JsonErrors.missingProperty("imageSubtext", "imageSubText", reader),
+                ?: throw Util.missingProperty("imageSubtext", "imageSubText", reader),
             imageSubtextType = imageSubtextType
-                ?: throw JsonErrors.missingProperty("imageSubtextType", "imageSubTextType", reader),
+                ?: throw Util.missingProperty("imageSubtextType", "imageSubTextType", reader),
             logoImage = logoImage,
             logo = logo,
             logoAltText = logoAltText
-                ?: throw JsonErrors.missingProperty("logoAltText", "logoAltText", reader),
-            listText = listText ?: throw JsonErrors.missingProperty("listText", "listText", reader),
-            style = style ?: throw JsonErrors.missingProperty("style", "style", reader),
+                ?: throw Util.missingProperty("logoAltText", "logoAltText", reader),
+            listText = listText ?: throw Util.missingProperty("listText", "listText", reader),
+            style = style ?: throw Util.missingProperty("style", "style", reader),
             description = description
-                ?: throw JsonErrors.missingProperty("description", "description", reader),
+                ?: throw Util.missingProperty("description", "description", reader),
             additionalIdentifier = additionalIdentifier,
-            tracking = tracking ?: throw JsonErrors.missingProperty("tracking", "tracking", reader),
+            tracking = tracking ?: throw Util.missingProperty("tracking", "tracking", reader),
             createdAt = cyrazoDateTime
         )
     }

@@ -3,7 +3,7 @@ package com.mivarex.cyrazo.android.loyalty.api.model
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import util.errors.JsonErrors
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonWriter
 
 /**
@@ -31,7 +31,7 @@ internal class LoyaltyCardTrackingRequestJsonAdapter(
             when (reader.selectName(options)) {
                 0 -> {
                     action = trackLoyaltyCardActionAdapter.fromJson(reader)
-                        ?: throw JsonErrors.unexpectedNull("action", "action", reader)
+                        ?: throw Util.unexpectedNull("action", "action", reader)
                 }
                 -1 -> {
                     // Other keys are skipped with their values so extra fields in the payload do
@@ -43,7 +43,7 @@ internal class LoyaltyCardTrackingRequestJsonAdapter(
         }
         reader.endObject()
         return LoyaltyCardTrackingRequest(
-            action = action ?: throw JsonErrors.missingProperty("action", "action", reader)
+            action = action ?: throw Util.missingProperty("action", "action", reader)
         )
     }
 

@@ -3,7 +3,7 @@ package com.mivarex.cyrazo.android.loyalty.api.model
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import util.errors.JsonErrors
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Types
 
@@ -41,7 +41,7 @@ class LoyaltyCardsResponseJsonAdapter(
                 0 -> {
                     loyaltyCards = listOfLoyaltyCardResponseAdapter.fromJson(
                         reader
-                    ) ?: throw JsonErrors.unexpectedNull(
+                    ) ?: throw Util.unexpectedNull(
                         "loyaltyCards", "cards",
                         reader
                     )
@@ -55,7 +55,7 @@ class LoyaltyCardsResponseJsonAdapter(
         reader.endObject()
         return LoyaltyCardsResponse(
             loyaltyCards
-                ?: throw JsonErrors.missingProperty("loyaltyCards", "cards", reader)
+                ?: throw Util.missingProperty("loyaltyCards", "cards", reader)
         )
     }
 

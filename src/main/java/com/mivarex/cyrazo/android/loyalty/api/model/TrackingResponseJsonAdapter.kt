@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import util.moshiannotations.NoAnnotations
-import util.errors.JsonErrors
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonWriter
 import util.text.IndexedStringHelper
 
@@ -33,11 +33,11 @@ class TrackingResponseJsonAdapter(moshi: Moshi) : JsonAdapter<TrackingResponse>(
         while (reader.hasNext()) when (reader.selectName(options)) {
             0 -> {
                 // An explicit JSON null fails here, rather than later as a missing property.
-                loyaltyProviderId0 = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("loyaltyProviderId", "loyaltyProviderId", reader)
+                loyaltyProviderId0 = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("loyaltyProviderId", "loyaltyProviderId", reader)
             }
 
             1 -> {
-                loyaltyProviderName0 = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("loyaltyProviderName", "loyaltyProviderName", reader)
+                loyaltyProviderName0 = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("loyaltyProviderName", "loyaltyProviderName", reader)
             }
 
             -1 -> {
@@ -53,9 +53,9 @@ class TrackingResponseJsonAdapter(moshi: Moshi) : JsonAdapter<TrackingResponse>(
         // Checks run only after the whole object is read, so a missing id is reported before a
         // missing name, even if both are absent.
         return if (loyaltyProviderId0 === null) {
-            throw JsonErrors.missingProperty("loyaltyProviderId", "loyaltyProviderId", reader)
+            throw Util.missingProperty("loyaltyProviderId", "loyaltyProviderId", reader)
         } else if (loyaltyProviderName0 === null) {
-            throw JsonErrors.missingProperty("loyaltyProviderName", "loyaltyProviderName", reader)
+            throw Util.missingProperty("loyaltyProviderName", "loyaltyProviderName", reader)
         } else {
             TrackingResponse(loyaltyProviderId0, loyaltyProviderName0)
         }

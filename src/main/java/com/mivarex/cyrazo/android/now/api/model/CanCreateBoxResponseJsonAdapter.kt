@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonWriter as o
-import util.to.a
+import com.squareup.moshi.internal.Util
 import util.moshi.members.*
 
 class CanCreateBoxResponseJsonAdapter(moshi: Moshi) : JsonAdapter<CanCreateBoxResponse>() {
@@ -28,7 +28,7 @@ class CanCreateBoxResponseJsonAdapter(moshi: Moshi) : JsonAdapter<CanCreateBoxRe
                 0 -> {
                     // An explicit JSON null for this field is rejected here rather than left to
                     // default.
-                    isCreateBoxDisplayed = booleanAdapter.fromJson(reader) ?: throw a.m("isCreateBoxDisplayed", "isCreateBoxDisplayed", reader)
+                    isCreateBoxDisplayed = booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull("isCreateBoxDisplayed", "isCreateBoxDisplayed", reader)
                 }
             }
         }
@@ -36,7 +36,7 @@ class CanCreateBoxResponseJsonAdapter(moshi: Moshi) : JsonAdapter<CanCreateBoxRe
         // A missing key leaves the local null, so absence also fails; no default value exists for
         // this field.
         return CanCreateBoxResponse(
-            isCreateBoxDisplayed = isCreateBoxDisplayed ?: throw a.g("isCreateBoxDisplayed", "isCreateBoxDisplayed", reader),
+            isCreateBoxDisplayed = isCreateBoxDisplayed ?: throw Util.missingProperty("isCreateBoxDisplayed", "isCreateBoxDisplayed", reader),
         )
     }
 

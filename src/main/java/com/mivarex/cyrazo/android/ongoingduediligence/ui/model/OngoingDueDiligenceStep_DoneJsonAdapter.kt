@@ -6,7 +6,7 @@ import com.squareup.moshi.Moshi
 import java.io.IOException
 import java.lang.reflect.Constructor
 import com.squareup.moshi.JsonWriter as JsonOutputWriter
-import util.jsonsupport.JsonErrors
+import com.squareup.moshi.internal.Util
 
 /**
  * Moshi adapter for OngoingDueDiligenceStep.Done. All three properties have defaults, so any of
@@ -55,7 +55,7 @@ class OngoingDueDiligenceStep_DoneJsonAdapter(moshi: Moshi) : JsonAdapter<Ongoin
                 }
                 0 -> {
                     // An explicit JSON null is rejected rather than treated as absent.
-                    name = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull(
+                    name = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "name",
                         "name",
                         reader
@@ -64,7 +64,7 @@ class OngoingDueDiligenceStep_DoneJsonAdapter(moshi: Moshi) : JsonAdapter<Ongoin
                     mask0 = mask0 and 1.inv()
                 }
                 1 -> {
-                    index = intAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull(
+                    index = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "index",
                         "index",
                         reader
@@ -74,7 +74,7 @@ class OngoingDueDiligenceStep_DoneJsonAdapter(moshi: Moshi) : JsonAdapter<Ongoin
                 }
                 2 -> {
                     allowBackNavigation = booleanAdapter.fromJson(reader)
-                        ?: throw JsonErrors.unexpectedNull(
+                        ?: throw Util.unexpectedNull(
                             "allowBackNavigation",
                             "allowBackNavigation",
                             reader
@@ -100,7 +100,7 @@ class OngoingDueDiligenceStep_DoneJsonAdapter(moshi: Moshi) : JsonAdapter<Ongoin
                 Int::class.javaPrimitiveType,
                 Boolean::class.javaPrimitiveType,
                 Int::class.javaPrimitiveType,
-                JsonErrors.DEFAULT_CONSTRUCTOR_MARKER
+                Util.DEFAULT_CONSTRUCTOR_MARKER
             )
                 .also { constructorRef = it }).newInstance(
                     name,

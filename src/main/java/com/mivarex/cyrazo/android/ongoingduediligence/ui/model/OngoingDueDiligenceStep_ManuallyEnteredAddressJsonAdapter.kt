@@ -6,7 +6,7 @@ import com.squareup.moshi.Moshi
 import java.io.IOException
 import java.lang.reflect.Constructor
 import com.squareup.moshi.JsonWriter as JsonOutputWriter
-import util.jsonsupport.JsonErrors
+import com.squareup.moshi.internal.Util
 
 /**
  * Moshi adapter for ManuallyEnteredAddress. Here name and allowBackNavigation have defaults, and
@@ -50,7 +50,7 @@ class OngoingDueDiligenceStep_ManuallyEnteredAddressJsonAdapter(moshi: Moshi) :
                     reader.skipValue()
                 }
                 0 -> {
-                    name = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull(
+                    name = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "name",
                         "name",
                         reader
@@ -61,7 +61,7 @@ class OngoingDueDiligenceStep_ManuallyEnteredAddressJsonAdapter(moshi: Moshi) :
                 1 -> {
                     // Index clears no mask bit because it has no default. Its absence is caught by
                     // missingProperty after the loop.
-                    index = intAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull(
+                    index = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "index",
                         "index",
                         reader
@@ -70,7 +70,7 @@ class OngoingDueDiligenceStep_ManuallyEnteredAddressJsonAdapter(moshi: Moshi) :
                 }
                 2 -> {
                     allowBackNavigation = booleanAdapter.fromJson(reader)
-                        ?: throw JsonErrors.unexpectedNull(
+                        ?: throw Util.unexpectedNull(
                             "allowBackNavigation",
                             "allowBackNavigation",
                             reader
@@ -86,7 +86,7 @@ class OngoingDueDiligenceStep_ManuallyEnteredAddressJsonAdapter(moshi: Moshi) :
 
             OngoingDueDiligenceStep.ManuallyEnteredAddress(
                 name!!,
-                index ?: throw JsonErrors.missingProperty(
+                index ?: throw Util.missingProperty(
                     "index",
                     "index",
                     reader
@@ -100,11 +100,11 @@ class OngoingDueDiligenceStep_ManuallyEnteredAddressJsonAdapter(moshi: Moshi) :
                 Int::class.javaPrimitiveType,
                 Boolean::class.javaPrimitiveType,
                 Int::class.javaPrimitiveType,
-                JsonErrors.DEFAULT_CONSTRUCTOR_MARKER
+                Util.DEFAULT_CONSTRUCTOR_MARKER
             )
                 .also { constructorRef = it }).newInstance(
                     name,
-                    index ?: throw JsonErrors.missingProperty("index", "index", reader),
+                    index ?: throw Util.missingProperty("index", "index", reader),
                     allowBackNavigation,
                     mask0,
                     null

@@ -6,7 +6,7 @@ import com.squareup.moshi.Moshi
 import java.io.IOException
 import java.lang.reflect.Constructor
 import com.squareup.moshi.JsonWriter as JsonOutputWriter
-import util.jsonsupport.JsonErrors
+import com.squareup.moshi.internal.Util
 
 /**
  * Moshi adapter for OverdueSplash. Only name has a default, while index and allowBackNavigation
@@ -53,7 +53,7 @@ class OngoingDueDiligenceStep_OverdueSplashJsonAdapter(moshi: Moshi) :
                     reader.skipValue()
                 }
                 0 -> {
-                    name = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull(
+                    name = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "name",
                         "name",
                         reader
@@ -65,7 +65,7 @@ class OngoingDueDiligenceStep_OverdueSplashJsonAdapter(moshi: Moshi) :
                 1 -> {
                     // No mask bit is used for index. It has no default, so only its null or
                     // non-null state matters.
-                    index = intAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull(
+                    index = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "index",
                         "index",
                         reader
@@ -74,7 +74,7 @@ class OngoingDueDiligenceStep_OverdueSplashJsonAdapter(moshi: Moshi) :
                 }
                 2 -> {
                     allowBackNavigation = booleanAdapter.fromJson(reader)
-                        ?: throw JsonErrors.unexpectedNull(
+                        ?: throw Util.unexpectedNull(
                             "allowBackNavigation",
                             "allowBackNavigation",
                             reader
@@ -89,12 +89,12 @@ class OngoingDueDiligenceStep_OverdueSplashJsonAdapter(moshi: Moshi) :
 
             OngoingDueDiligenceStep.OverdueSplash(
                 name!!,
-                index ?: throw JsonErrors.missingProperty(
+                index ?: throw Util.missingProperty(
                     "index",
                     "index",
                     reader
                 ),
-                allowBackNavigation ?: throw JsonErrors.missingProperty(
+                allowBackNavigation ?: throw Util.missingProperty(
                     "allowBackNavigation",
                     "allowBackNavigation",
                     reader
@@ -107,13 +107,13 @@ class OngoingDueDiligenceStep_OverdueSplashJsonAdapter(moshi: Moshi) :
                 Int::class.javaPrimitiveType,
                 Boolean::class.javaPrimitiveType,
                 Int::class.javaPrimitiveType,
-                JsonErrors.DEFAULT_CONSTRUCTOR_MARKER
+                Util.DEFAULT_CONSTRUCTOR_MARKER
             )
                 .also { constructorRef = it }).newInstance(
                     name,
-                    index ?: throw JsonErrors.missingProperty("index", "index", reader),
+                    index ?: throw Util.missingProperty("index", "index", reader),
                     allowBackNavigation
-                        ?: throw JsonErrors.missingProperty(
+                        ?: throw Util.missingProperty(
                             "allowBackNavigation",
                             "allowBackNavigation",
                             reader

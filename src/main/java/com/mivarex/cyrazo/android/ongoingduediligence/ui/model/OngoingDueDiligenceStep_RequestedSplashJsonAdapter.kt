@@ -6,7 +6,7 @@ import com.squareup.moshi.Moshi
 import java.io.IOException
 import java.lang.reflect.Constructor
 import com.squareup.moshi.JsonWriter as JsonOutputWriter
-import util.jsonsupport.JsonErrors
+import com.squareup.moshi.internal.Util
 
 /**
  * Moshi adapter for RequestedSplash. Only name has a default, while index and allowBackNavigation
@@ -53,7 +53,7 @@ class OngoingDueDiligenceStep_RequestedSplashJsonAdapter(moshi: Moshi) :
                     reader.skipValue()
                 }
                 0 -> {
-                    name = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull(
+                    name = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "name",
                         "name",
                         reader
@@ -66,7 +66,7 @@ class OngoingDueDiligenceStep_RequestedSplashJsonAdapter(moshi: Moshi) :
                 1 -> {
                     // Index affects no mask bit. Its absence throws missingProperty after the loop
                     // instead.
-                    index = intAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull(
+                    index = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "index",
                         "index",
                         reader
@@ -75,7 +75,7 @@ class OngoingDueDiligenceStep_RequestedSplashJsonAdapter(moshi: Moshi) :
                 }
                 2 -> {
                     allowBackNavigation = booleanAdapter.fromJson(reader)
-                        ?: throw JsonErrors.unexpectedNull(
+                        ?: throw Util.unexpectedNull(
                             "allowBackNavigation",
                             "allowBackNavigation",
                             reader
@@ -90,12 +90,12 @@ class OngoingDueDiligenceStep_RequestedSplashJsonAdapter(moshi: Moshi) :
 
             OngoingDueDiligenceStep.RequestedSplash(
                 name!!,
-                index ?: throw JsonErrors.missingProperty(
+                index ?: throw Util.missingProperty(
                     "index",
                     "index",
                     reader
                 ),
-                allowBackNavigation ?: throw JsonErrors.missingProperty(
+                allowBackNavigation ?: throw Util.missingProperty(
                     "allowBackNavigation",
                     "allowBackNavigation",
                     reader
@@ -108,13 +108,13 @@ class OngoingDueDiligenceStep_RequestedSplashJsonAdapter(moshi: Moshi) :
                 Int::class.javaPrimitiveType,
                 Boolean::class.javaPrimitiveType,
                 Int::class.javaPrimitiveType,
-                JsonErrors.DEFAULT_CONSTRUCTOR_MARKER
+                Util.DEFAULT_CONSTRUCTOR_MARKER
             )
                 .also { constructorRef = it }).newInstance(
                     name,
-                    index ?: throw JsonErrors.missingProperty("index", "index", reader),
+                    index ?: throw Util.missingProperty("index", "index", reader),
                     allowBackNavigation
-                        ?: throw JsonErrors.missingProperty(
+                        ?: throw Util.missingProperty(
                             "allowBackNavigation",
                             "allowBackNavigation",
                             reader

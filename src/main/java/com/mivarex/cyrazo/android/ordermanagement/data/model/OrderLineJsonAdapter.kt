@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonWriter as o
-import util.to.a
+import com.squareup.moshi.internal.Util
 import java.math.BigInteger
 import util.moshi.members.*
 
@@ -62,13 +62,13 @@ class OrderLineJsonAdapter(moshi: Moshi) : JsonAdapter<OrderLine>() {
             when (reader.selectName(options)) {
                 // An explicit JSON null for a required field throws at once, naming the field and
                 // reader path.
-                0 -> name = stringAdapter.fromJson(reader) ?: throw a.m("name", "name", reader)
-                1 -> id = stringAdapter.fromJson(reader) ?: throw a.m("id", "id", reader)
-                2 -> totalAmount = bigIntegerAdapter.fromJson(reader) ?: throw a.m("totalAmount", "totalAmount", reader)
+                0 -> name = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("name", "name", reader)
+                1 -> id = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("id", "id", reader)
+                2 -> totalAmount = bigIntegerAdapter.fromJson(reader) ?: throw Util.unexpectedNull("totalAmount", "totalAmount", reader)
                 // No null check: a null or absent value leaves the field null.
                 3 -> totalAmountExcludingDiscount = nullableBigIntegerAdapter.fromJson(reader)
-                4 -> quantityWithUnit = stringAdapter.fromJson(reader) ?: throw a.m("quantityWithUnit", "quantityWithUnit", reader)
-                5 -> quantityWithUnitSpelledOut = stringAdapter.fromJson(reader) ?: throw a.m("quantityWithUnitSpelledOut", "quantityWithUnitSpelledOut", reader)
+                4 -> quantityWithUnit = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("quantityWithUnit", "quantityWithUnit", reader)
+                5 -> quantityWithUnitSpelledOut = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("quantityWithUnitSpelledOut", "quantityWithUnitSpelledOut", reader)
                 -1 -> {
                     // Unknown name, skip it.
                     reader.skipName()
@@ -82,12 +82,12 @@ class OrderLineJsonAdapter(moshi: Moshi) : JsonAdapter<OrderLine>() {
         // Required fields still null here were absent from the object, which throws a
         // missing-field error rather than the null-value error above.
         return OrderLine(
-            name = name ?: throw a.g("name", "name", reader),
-            id = id ?: throw a.g("id", "id", reader),
-            totalAmount = totalAmount ?: throw a.g("totalAmount", "totalAmount", reader),
+            name = name ?: throw Util.missingProperty("name", "name", reader),
+            id = id ?: throw Util.missingProperty("id", "id", reader),
+            totalAmount = totalAmount ?: throw Util.missingProperty("totalAmount", "totalAmount", reader),
             totalAmountExcludingDiscount = totalAmountExcludingDiscount,
-            quantityWithUnit = quantityWithUnit ?: throw a.g("quantityWithUnit", "quantityWithUnit", reader),
-            quantityWithUnitSpelledOut = quantityWithUnitSpelledOut ?: throw a.g("quantityWithUnitSpelledOut", "quantityWithUnitSpelledOut", reader)
+            quantityWithUnit = quantityWithUnit ?: throw Util.missingProperty("quantityWithUnit", "quantityWithUnit", reader),
+            quantityWithUnitSpelledOut = quantityWithUnitSpelledOut ?: throw Util.missingProperty("quantityWithUnitSpelledOut", "quantityWithUnitSpelledOut", reader)
         )
     }
 

@@ -6,7 +6,7 @@ import com.squareup.moshi.Moshi
 import util.moshiannotations.NoAnnotations
 import com.squareup.moshi.JsonWriter as JsonWriter2
 import com.squareup.moshi.Types
-import util.jsonutil.JsonErrors
+import com.squareup.moshi.internal.Util
 import java.io.IOException
 import java.lang.reflect.Constructor
 import java.math.BigInteger
@@ -88,13 +88,13 @@ class OrderManagementLinesJsonAdapter(moshi: Moshi) : JsonAdapter<OrderManagemen
                     reader.skipValue()
                 }
                 0 -> {
-                    orderLines = listOfOrderLineAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("orderLines", "orderLines", reader)
+                    orderLines = listOfOrderLineAdapter.fromJson(reader) ?: throw Util.unexpectedNull("orderLines", "orderLines", reader)
                 }
                 1 -> {
-                    bottomLines = listOfBottomLineAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("bottomLines", "bottomLines", reader)
+                    bottomLines = listOfBottomLineAdapter.fromJson(reader) ?: throw Util.unexpectedNull("bottomLines", "bottomLines", reader)
                 }
                 2 -> {
-                    taxLines = listOfTaxLineAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("taxLines", "taxLines", reader)
+                    taxLines = listOfTaxLineAdapter.fromJson(reader) ?: throw Util.unexpectedNull("taxLines", "taxLines", reader)
                 }
                 3 -> {
                     // An explicit JSON null is accepted here and stays null. It has no mask bit,
@@ -102,7 +102,7 @@ class OrderManagementLinesJsonAdapter(moshi: Moshi) : JsonAdapter<OrderManagemen
                     externalPaymentSources = nullableListOfExternalPaymentSourceAdapter.fromJson(reader)
                 }
                 4 -> {
-                    merchantInfo = listOfMerchantInfoAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("merchantInfo", "merchantInfo", reader)
+                    merchantInfo = listOfMerchantInfoAdapter.fromJson(reader) ?: throw Util.unexpectedNull("merchantInfo", "merchantInfo", reader)
                     // merchantInfo is parameter 4, so this clears bit 0x10.
                     mask0 = mask0 and 0x10.inv()
                 }
@@ -110,15 +110,15 @@ class OrderManagementLinesJsonAdapter(moshi: Moshi) : JsonAdapter<OrderManagemen
                     barcode = nullableBarcodeAdapter.fromJson(reader)
                 }
                 6 -> {
-                    sum = bigIntegerAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("sum", "sum", reader)
+                    sum = bigIntegerAdapter.fromJson(reader) ?: throw Util.unexpectedNull("sum", "sum", reader)
                 }
                 7 -> {
-                    currency = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("currency", "currency", reader)
+                    currency = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("currency", "currency", reader)
                 }
                 8 -> {
                     // A JSON null throws even though the field has a default. Only an absent key
                     // falls back to the default.
-                    isValidReceipt = booleanAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("isValidReceipt", "isValidReceipt", reader)
+                    isValidReceipt = booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull("isValidReceipt", "isValidReceipt", reader)
                     mask0 = mask0 and 0x100.inv()
                 }
                 9 -> {
@@ -135,21 +135,21 @@ class OrderManagementLinesJsonAdapter(moshi: Moshi) : JsonAdapter<OrderManagemen
         // the casts below hold.
         if (mask0 == 0xfffffcef.toInt()) {
             // All parameters with defaults are set, invoke the constructor directly
-            return OrderManagementLines(orderLines ?: throw JsonErrors.missingProperty("orderLines", "orderLines", reader),
-                bottomLines ?: throw JsonErrors.missingProperty("bottomLines", "bottomLines", reader),
-                taxLines ?: throw JsonErrors.missingProperty("taxLines", "taxLines", reader),
+            return OrderManagementLines(orderLines ?: throw Util.missingProperty("orderLines", "orderLines", reader),
+                bottomLines ?: throw Util.missingProperty("bottomLines", "bottomLines", reader),
+                taxLines ?: throw Util.missingProperty("taxLines", "taxLines", reader),
                 externalPaymentSources,
                 merchantInfo as List<MerchantInfo>,
                 barcode,
-                sum ?: throw JsonErrors.missingProperty("sum", "sum", reader),
-                currency ?: throw JsonErrors.missingProperty("currency", "currency", reader),
+                sum ?: throw Util.missingProperty("sum", "sum", reader),
+                currency ?: throw Util.missingProperty("currency", "currency", reader),
                 isValidReceipt as Boolean,
                 receiptNumber)
         } else {
             // Reflectively invoke the synthetic defaults constructor
             @Suppress("UNCHECKED_CAST")
             val localConstructor = this.constructorRef ?: OrderManagementLines::class.java.getDeclaredConstructor(List::class.java, List::class.java, List::class.java, List::class.java, List::class.java, Barcode::class.java, BigInteger::class.java, String::class.java,
-                Boolean::class.javaPrimitiveType!!, String::class.java, Int::class.javaPrimitiveType!!, JsonErrors.DEFAULT_CONSTRUCTOR_MARKER).also {
+                Boolean::class.javaPrimitiveType!!, String::class.java, Int::class.javaPrimitiveType!!, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
                 // Store the constructor for later calls. The extra Int is the mask, and the marker
                 // argument is passed as null.
                 this.constructorRef = it
@@ -158,14 +158,14 @@ class OrderManagementLinesJsonAdapter(moshi: Moshi) : JsonAdapter<OrderManagemen
             // a reflective failure. The mask tells the constructor which arguments to replace with
             // defaults.
             return localConstructor.newInstance(
-                orderLines ?: throw JsonErrors.missingProperty("orderLines", "orderLines", reader),
-                bottomLines ?: throw JsonErrors.missingProperty("bottomLines", "bottomLines", reader),
-                taxLines ?: throw JsonErrors.missingProperty("taxLines", "taxLines", reader),
+                orderLines ?: throw Util.missingProperty("orderLines", "orderLines", reader),
+                bottomLines ?: throw Util.missingProperty("bottomLines", "bottomLines", reader),
+                taxLines ?: throw Util.missingProperty("taxLines", "taxLines", reader),
                 externalPaymentSources,
                 merchantInfo,
                 barcode,
-                sum ?: throw JsonErrors.missingProperty("sum", "sum", reader),
-                currency ?: throw JsonErrors.missingProperty("currency", "currency", reader),
+                sum ?: throw Util.missingProperty("sum", "sum", reader),
+                currency ?: throw Util.missingProperty("currency", "currency", reader),
                 isValidReceipt,
                 receiptNumber,
                 mask0,

@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import util.moshiannotations.NoAnnotations
 import com.squareup.moshi.JsonWriter as JsonWriter2
-import util.jsonutil.JsonErrors
+import com.squareup.moshi.internal.Util
 import java.io.IOException
 
 /**
@@ -33,13 +33,13 @@ class ReceiptConsentJsonAdapter(moshi: Moshi) : JsonAdapter<ReceiptConsent>() {
                 }
                 0 -> {
                     // unexpectedNull reports a key that is present with a null value.
-                    showReceipts = booleanAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("showReceipts", "showReceipts", reader)
+                    showReceipts = booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull("showReceipts", "showReceipts", reader)
                 }
             }
         }
         reader.endObject()
         // missingProperty reports that the key never appeared in the object.
-        return ReceiptConsent(showReceipts ?: throw JsonErrors.missingProperty("showReceipts", "showReceipts", reader))
+        return ReceiptConsent(showReceipts ?: throw Util.missingProperty("showReceipts", "showReceipts", reader))
     }
 
     override fun toJson(writer: JsonWriter2, value_: ReceiptConsent?) {

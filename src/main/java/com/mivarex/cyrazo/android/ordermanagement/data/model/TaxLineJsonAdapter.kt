@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import util.moshiannotations.NoAnnotations
 import com.squareup.moshi.JsonWriter as JsonWriter2
-import util.jsonutil.JsonErrors
+import com.squareup.moshi.internal.Util
 import java.io.IOException
 import java.math.BigInteger
 
@@ -54,30 +54,30 @@ class TaxLineJsonAdapter(moshi: Moshi) : JsonAdapter<TaxLine>() {
                 0 -> {
                     // A non-numeric value fails inside the Double adapter before this null check
                     // runs.
-                    taxPercent = doubleAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("taxPercent", "taxPercent", reader)
+                    taxPercent = doubleAdapter.fromJson(reader) ?: throw Util.unexpectedNull("taxPercent", "taxPercent", reader)
                 }
                 1 -> {
-                    taxRate = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("taxRate", "taxRate", reader)
+                    taxRate = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("taxRate", "taxRate", reader)
                 }
                 2 -> {
-                    taxAmount = bigIntegerAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("taxAmount", "taxAmount", reader)
+                    taxAmount = bigIntegerAdapter.fromJson(reader) ?: throw Util.unexpectedNull("taxAmount", "taxAmount", reader)
                 }
                 3 -> {
-                    totalAmount = bigIntegerAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("totalAmount", "totalAmount", reader)
+                    totalAmount = bigIntegerAdapter.fromJson(reader) ?: throw Util.unexpectedNull("totalAmount", "totalAmount", reader)
                 }
                 4 -> {
-                    amountExcludingTax = bigIntegerAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("amountExcludingTax", "amountExcludingTax", reader)
+                    amountExcludingTax = bigIntegerAdapter.fromJson(reader) ?: throw Util.unexpectedNull("amountExcludingTax", "amountExcludingTax", reader)
                 }
             }
         }
         reader.endObject()
         // These checks run in argument order, so the first missing field, starting from
         // taxPercent, is the one reported.
-        return TaxLine(taxPercent ?: throw JsonErrors.missingProperty("taxPercent", "taxPercent", reader),
-                taxRate ?: throw JsonErrors.missingProperty("taxRate", "taxRate", reader),
-                taxAmount ?: throw JsonErrors.missingProperty("taxAmount", "taxAmount", reader),
-                totalAmount ?: throw JsonErrors.missingProperty("totalAmount", "totalAmount", reader),
-                amountExcludingTax ?: throw JsonErrors.missingProperty("amountExcludingTax", "amountExcludingTax", reader)
+        return TaxLine(taxPercent ?: throw Util.missingProperty("taxPercent", "taxPercent", reader),
+                taxRate ?: throw Util.missingProperty("taxRate", "taxRate", reader),
+                taxAmount ?: throw Util.missingProperty("taxAmount", "taxAmount", reader),
+                totalAmount ?: throw Util.missingProperty("totalAmount", "totalAmount", reader),
+                amountExcludingTax ?: throw Util.missingProperty("amountExcludingTax", "amountExcludingTax", reader)
         )
     }
 

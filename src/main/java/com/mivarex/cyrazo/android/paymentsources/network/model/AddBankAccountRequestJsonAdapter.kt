@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonWriter
-import util.jsonutil.JsonErrors
+import com.squareup.moshi.internal.Util
 
 public class AddBankAccountRequestJsonAdapter(
   moshi: Moshi,
@@ -27,7 +27,7 @@ public class AddBankAccountRequestJsonAdapter(
         0 -> {
             // A null number throws, so a parsed request always holds a string, possibly empty.
             bankAccountNumber = stringAdapter.fromJson(reader) ?: throw
-                JsonErrors.unexpectedNull("bankAccountNumber", "bankAccountNumber", reader)
+                Util.unexpectedNull("bankAccountNumber", "bankAccountNumber", reader)
         }
         -1 -> {
           // Unknown name, skip it.
@@ -39,7 +39,7 @@ public class AddBankAccountRequestJsonAdapter(
     reader.endObject()
     // Absence is detected only after endObject, once all keys have been seen.
     bankAccountNumber = bankAccountNumber ?: throw
-        JsonErrors.missingProperty("bankAccountNumber", "bankAccountNumber", reader)
+        Util.missingProperty("bankAccountNumber", "bankAccountNumber", reader)
     return AddBankAccountRequest(
         bankAccountNumber = bankAccountNumber
     )

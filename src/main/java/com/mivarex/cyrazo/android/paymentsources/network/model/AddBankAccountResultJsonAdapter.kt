@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonWriter
-import util.jsonutil.JsonErrors
+import com.squareup.moshi.internal.Util
 
 public class AddBankAccountResultJsonAdapter(
   moshi: Moshi,
@@ -24,7 +24,7 @@ public class AddBankAccountResultJsonAdapter(
         0 -> {
             // Null is rejected here; only a string is accepted.
             paymentSourceId = stringAdapter.fromJson(reader) ?: throw
-                JsonErrors.unexpectedNull("paymentSourceId", "paymentSourceId", reader)
+                Util.unexpectedNull("paymentSourceId", "paymentSourceId", reader)
         }
         -1 -> {
           // Unknown name, skip it.
@@ -37,7 +37,7 @@ public class AddBankAccountResultJsonAdapter(
     reader.endObject()
     // Raises the missing-property error when the key never appeared.
     paymentSourceId = paymentSourceId ?: throw
-        JsonErrors.missingProperty("paymentSourceId", "paymentSourceId", reader)
+        Util.missingProperty("paymentSourceId", "paymentSourceId", reader)
     return AddBankAccountResult(
         paymentSourceId = paymentSourceId
     )

@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonWriter
-import util.jsonutil.JsonErrors
+import com.squareup.moshi.internal.Util
 
 public class AisConsentRequestJsonAdapter(
   moshi: Moshi,
@@ -24,7 +24,7 @@ public class AisConsentRequestJsonAdapter(
         0 -> {
             // An explicit null id throws rather than producing an empty value.
             paymentSourceId = stringAdapter.fromJson(reader) ?: throw
-                JsonErrors.unexpectedNull("paymentSourceId", "paymentSourceId", reader)
+                Util.unexpectedNull("paymentSourceId", "paymentSourceId", reader)
         }
         -1 -> {
           // Unknown name, skip it.
@@ -37,7 +37,7 @@ public class AisConsentRequestJsonAdapter(
     reader.endObject()
     // Missing id is reported after the object closes.
     paymentSourceId = paymentSourceId ?: throw
-        JsonErrors.missingProperty("paymentSourceId", "paymentSourceId", reader)
+        Util.missingProperty("paymentSourceId", "paymentSourceId", reader)
     return AisConsentRequest(
         paymentSourceId = paymentSourceId
     )

@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
 import util.moshiannotations.NoAnnotations
-import util.errors.JsonErrors
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonWriter as JsonWriter2
 import util.strings.IndexedStringHelper
 
@@ -60,19 +60,19 @@ class AisConsentResponseJsonAdapter(moshi: Moshi) : JsonAdapter<AisConsentRespon
                     authUrl = stringAdapter.fromJson(reader)
                     // An explicit JSON null is rejected here, unlike an absent key, which is
                     // caught after the loop.
-                    if (authUrl == null) throw JsonErrors.unexpectedNull("authUrl", "authUrl", reader)
+                    if (authUrl == null) throw Util.unexpectedNull("authUrl", "authUrl", reader)
                 }
                 1 -> {
                     nonce = stringAdapter.fromJson(reader)
-                    if (nonce == null) throw JsonErrors.unexpectedNull("nonce", "nonce", reader)
+                    if (nonce == null) throw Util.unexpectedNull("nonce", "nonce", reader)
                 }
                 2 -> {
                     session = stringAdapter.fromJson(reader)
-                    if (session == null) throw JsonErrors.unexpectedNull("session", "session", reader)
+                    if (session == null) throw Util.unexpectedNull("session", "session", reader)
                 }
                 3 -> {
                     interceptUrl = stringAdapter.fromJson(reader)
-                    if (interceptUrl == null) throw JsonErrors.unexpectedNull("interceptUrl", "interceptUrl", reader)
+                    if (interceptUrl == null) throw Util.unexpectedNull("interceptUrl", "interceptUrl", reader)
                     // Clear the bit of the defaulted interceptUrl property
                     mask0 = -9
                 }
@@ -83,9 +83,9 @@ class AisConsentResponseJsonAdapter(moshi: Moshi) : JsonAdapter<AisConsentRespon
         // interceptUrl was read, so no default is needed
         if (mask0 == -9) {
             return AisConsentResponse(
-                authUrl = authUrl ?: throw JsonErrors.missingProperty("authUrl", "authUrl", reader),
-                nonce = nonce ?: throw JsonErrors.missingProperty("nonce", "nonce", reader),
-                session = session ?: throw JsonErrors.missingProperty("session", "session", reader),
+                authUrl = authUrl ?: throw Util.missingProperty("authUrl", "authUrl", reader),
+                nonce = nonce ?: throw Util.missingProperty("nonce", "nonce", reader),
+                session = session ?: throw Util.missingProperty("session", "session", reader),
                 interceptUrl = interceptUrl as String
             )
         }
@@ -97,16 +97,16 @@ class AisConsentResponseJsonAdapter(moshi: Moshi) : JsonAdapter<AisConsentRespon
             // a set bit tells it to use the default for that parameter.
             ctor = AisConsentResponse::class.java.getDeclaredConstructor(
                 String::class.java, String::class.java, String::class.java,
-                String::class.java, Int::class.javaPrimitiveType, JsonErrors.DEFAULT_CONSTRUCTOR_MARKER
+                String::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER
             )
             constructorRef = ctor
         }
         // Here interceptUrl may be null, but its bit is still set, so the constructor replaces it
         // with the default.
         return ctor.newInstance(
-            authUrl ?: throw JsonErrors.missingProperty("authUrl", "authUrl", reader),
-            nonce ?: throw JsonErrors.missingProperty("nonce", "nonce", reader),
-            session ?: throw JsonErrors.missingProperty("session", "session", reader),
+            authUrl ?: throw Util.missingProperty("authUrl", "authUrl", reader),
+            nonce ?: throw Util.missingProperty("nonce", "nonce", reader),
+            session ?: throw Util.missingProperty("session", "session", reader),
             interceptUrl,
             mask0,
             null

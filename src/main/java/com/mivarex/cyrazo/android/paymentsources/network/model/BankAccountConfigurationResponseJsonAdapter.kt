@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
 import util.moshiannotations.NoAnnotations
-import util.errors.JsonErrors
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonWriter as JsonWriter2
 import util.strings.IndexedStringHelper
 
@@ -64,7 +64,7 @@ class BankAccountConfigurationResponseJsonAdapter(moshi: Moshi) :
                     // Explicit null for formattingMask fails at once; absence fails after the
                     // loop.
                     if (formattingMask == null) {
-                        throw JsonErrors.unexpectedNull("formattingMask", "formattingMask", reader)
+                        throw Util.unexpectedNull("formattingMask", "formattingMask", reader)
                     }
                 }
                 3 -> {
@@ -81,7 +81,7 @@ class BankAccountConfigurationResponseJsonAdapter(moshi: Moshi) :
             return BankAccountConfigurationResponse(
                 ibanPrefix,
                 validationRegex,
-                formattingMask ?: throw JsonErrors.missingProperty("formattingMask", "formattingMask", reader),
+                formattingMask ?: throw Util.missingProperty("formattingMask", "formattingMask", reader),
                 accountInputLabel
             )
         }
@@ -91,7 +91,7 @@ class BankAccountConfigurationResponseJsonAdapter(moshi: Moshi) :
         if (ctor == null) {
             ctor = BankAccountConfigurationResponse::class.java.getDeclaredConstructor(
                 String::class.java, String::class.java, String::class.java,
-                String::class.java, Int::class.javaPrimitiveType, JsonErrors.DEFAULT_CONSTRUCTOR_MARKER
+                String::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER
             )
             constructorRef = ctor
         }
@@ -100,7 +100,7 @@ class BankAccountConfigurationResponseJsonAdapter(moshi: Moshi) :
         return ctor.newInstance(
             ibanPrefix,
             validationRegex,
-            formattingMask ?: throw JsonErrors.missingProperty("formattingMask", "formattingMask", reader),
+            formattingMask ?: throw Util.missingProperty("formattingMask", "formattingMask", reader),
             accountInputLabel,
             mask0,
             null

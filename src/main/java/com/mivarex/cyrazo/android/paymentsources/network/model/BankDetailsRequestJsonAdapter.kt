@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
-import util.errors.JsonErrors
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonWriter as JsonWriter2
 import util.text.IndexedStringHelper
 
@@ -46,7 +46,7 @@ class BankDetailsRequestJsonAdapter(moshi: Moshi) : JsonAdapter<BankDetailsReque
                 0 -> {
                     accountNumber = stringNonNullAdapter.fromJson(reader)
                     if (accountNumber == null) {
-                        throw JsonErrors.unexpectedNull(
+                        throw Util.unexpectedNull(
                             "accountNumber", "accountNumber", reader)
                     }
                 }
@@ -54,7 +54,7 @@ class BankDetailsRequestJsonAdapter(moshi: Moshi) : JsonAdapter<BankDetailsReque
                     // A JSON null is rejected, because the field is a primitive Boolean.
                     checkBankAccountExists = booleanAdapter.fromJson(reader)
                     if (checkBankAccountExists == null) {
-                        throw JsonErrors.unexpectedNull(
+                        throw Util.unexpectedNull(
                             "checkBankAccountExists", "checkBankAccountExists", reader)
                     }
                     // -3 equals 2.inv() and clears the bit for checkBankAccountExists.
@@ -66,7 +66,7 @@ class BankDetailsRequestJsonAdapter(moshi: Moshi) : JsonAdapter<BankDetailsReque
         // The key was read, so the value is non-null and the !! cannot fail.
         if (mask0 == -3) {
             if (accountNumber == null) {
-                throw JsonErrors.missingProperty("accountNumber", "accountNumber",
+                throw Util.missingProperty("accountNumber", "accountNumber",
                     reader)
             }
             return BankDetailsRequest(
@@ -81,11 +81,11 @@ class BankDetailsRequestJsonAdapter(moshi: Moshi) : JsonAdapter<BankDetailsReque
                     String::class.java,
                     Boolean::class.javaPrimitiveType,
                     Int::class.javaPrimitiveType,
-                    JsonErrors.DEFAULT_CONSTRUCTOR_MARKER)
+                    Util.DEFAULT_CONSTRUCTOR_MARKER)
                 constructorRef = localConstructor
             }
             if (accountNumber == null) {
-                throw JsonErrors.missingProperty("accountNumber", "accountNumber",
+                throw Util.missingProperty("accountNumber", "accountNumber",
                     reader)
             }
             // The passed false is ignored while bit 1 is set, and the declared default is used.

@@ -8,7 +8,7 @@ import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
 import java.time.OffsetDateTime
 import com.squareup.moshi.JsonWriter as JsonWriter2
-import util.jsonutil.JsonErrors
+import com.squareup.moshi.internal.Util
 
 class GetPaymentSourcesRequestJsonAdapter(
     moshi: Moshi,
@@ -123,7 +123,7 @@ class GetPaymentSourcesRequestJsonAdapter(
                     // An explicit JSON null is rejected at once, even before any check for missing
                     // keys.
                     if (payeeDisplayName == null) {
-                        throw JsonErrors.unexpectedNull(
+                        throw Util.unexpectedNull(
                             "payeeDisplayName",
                             "payeeDisplayName",
                             reader,
@@ -133,7 +133,7 @@ class GetPaymentSourcesRequestJsonAdapter(
                 1 -> {
                     payee = payeeAdapter.fromJson(reader)
                     if (payee == null) {
-                        throw JsonErrors.unexpectedNull("payee", "payee", reader)
+                        throw Util.unexpectedNull("payee", "payee", reader)
                     }
                 }
                 2 -> {
@@ -147,13 +147,13 @@ class GetPaymentSourcesRequestJsonAdapter(
                 4 -> {
                     amount = moneyAdapter.fromJson(reader)
                     if (amount == null) {
-                        throw JsonErrors.unexpectedNull("amount", "amount", reader)
+                        throw Util.unexpectedNull("amount", "amount", reader)
                     }
                 }
                 5 -> {
                     legacyIncludeBalance = booleanAdapter.fromJson(reader)
                     if (legacyIncludeBalance == null) {
-                        throw JsonErrors.unexpectedNull(
+                        throw Util.unexpectedNull(
                             "legacyIncludeBalance",
                             "includeBalance",
                             reader,
@@ -185,15 +185,15 @@ class GetPaymentSourcesRequestJsonAdapter(
             // never appears gives missingProperty; a JSON null gives unexpectedNull.
             return GetPaymentSourcesRequest(
                 payeeDisplayName = payeeDisplayName
-                    ?: throw JsonErrors.missingProperty(
+                    ?: throw Util.missingProperty(
                         "payeeDisplayName",
                         "payeeDisplayName",
                         reader,
                     ),
-                payee = payee ?: throw JsonErrors.missingProperty("payee", "payee", reader),
+                payee = payee ?: throw Util.missingProperty("payee", "payee", reader),
                 paying = paying,
                 orderToken = orderToken,
-                amount = amount ?: throw JsonErrors.missingProperty("amount", "amount", reader),
+                amount = amount ?: throw Util.missingProperty("amount", "amount", reader),
                 legacyIncludeBalance = legacyIncludeBalance!!,
                 invoiceId = invoiceId,
                 scheduleAt = scheduleAt,
@@ -214,21 +214,21 @@ class GetPaymentSourcesRequestJsonAdapter(
                             String::class.java,
                             OffsetDateTime::class.java,
                             Int::class.javaPrimitiveType,
-                            JsonErrors.defaultConstructorMarker,
+                            Util.DEFAULT_CONSTRUCTOR_MARKER,
                         ).also { this.constructorRef = it }
             // Arguments follow the declared parameter order, then the mask, then null for the
             // marker slot. With only includeBalance present the mask is 0xFFFFFFDF, so invoiceId
             // and scheduleAt take their defaults.
             return localConstructor.newInstance(
-                payeeDisplayName ?: throw JsonErrors.missingProperty(
+                payeeDisplayName ?: throw Util.missingProperty(
                     "payeeDisplayName",
                     "payeeDisplayName",
                     reader,
                 ),
-                payee ?: throw JsonErrors.missingProperty("payee", "payee", reader),
+                payee ?: throw Util.missingProperty("payee", "payee", reader),
                 paying,
                 orderToken,
-                amount ?: throw JsonErrors.missingProperty("amount", "amount", reader),
+                amount ?: throw Util.missingProperty("amount", "amount", reader),
                 legacyIncludeBalance,
                 invoiceId,
                 scheduleAt,

@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonWriter as JsonWriter2
-import util.jsonutil.JsonErrors
+import com.squareup.moshi.internal.Util
 
 /**
  * Payee has two required strings and no defaults, so no mask or reflective constructor is needed.
@@ -41,11 +41,11 @@ class GetPaymentSourcesRequest_PayeeJsonAdapter(
                 // check.
                 0 -> {
                     kind = stringAdapter.fromJson(reader)
-                        ?: throw JsonErrors.unexpectedNull("kind", "kind", reader)
+                        ?: throw Util.unexpectedNull("kind", "kind", reader)
                 }
                 1 -> {
                     id = stringAdapter.fromJson(reader)
-                        ?: throw JsonErrors.unexpectedNull("id", "id", reader)
+                        ?: throw Util.unexpectedNull("id", "id", reader)
                 }
             }
         }
@@ -55,8 +55,8 @@ class GetPaymentSourcesRequest_PayeeJsonAdapter(
         // A missing key is only detected here, after every key has been read. Duplicate keys keep
         // the last value.
         return GetPaymentSourcesRequest.Payee(
-            kind = kind ?: throw JsonErrors.missingProperty("kind", "kind", reader),
-            id = id ?: throw JsonErrors.missingProperty("id", "id", reader),
+            kind = kind ?: throw Util.missingProperty("kind", "kind", reader),
+            id = id ?: throw Util.missingProperty("id", "id", reader),
         )
     }
 

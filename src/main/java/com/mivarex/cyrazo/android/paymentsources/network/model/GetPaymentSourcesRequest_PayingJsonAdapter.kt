@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonWriter as JsonWriter2
-import util.jsonutil.JsonErrors
+import com.squareup.moshi.internal.Util
 
 /**
  * kind and id are required, while value may be absent or null. Absent and null both give a null
@@ -53,11 +53,11 @@ class GetPaymentSourcesRequest_PayingJsonAdapter(
                 }
                 0 -> {
                     kind = stringAdapter.fromJson(reader)
-                        ?: throw JsonErrors.unexpectedNull("kind", "kind", reader)
+                        ?: throw Util.unexpectedNull("kind", "kind", reader)
                 }
                 1 -> {
                     id = stringAdapter.fromJson(reader)
-                        ?: throw JsonErrors.unexpectedNull("id", "id", reader)
+                        ?: throw Util.unexpectedNull("id", "id", reader)
                 }
                 2 -> {
                     // Unlike kind and id, a null value is stored as is and never rejected.
@@ -70,8 +70,8 @@ class GetPaymentSourcesRequest_PayingJsonAdapter(
 
         // Missing kind or id throws here, but a missing value just leaves it null.
         return GetPaymentSourcesRequest.Paying(
-            kind = kind ?: throw JsonErrors.missingProperty("kind", "kind", reader),
-            id = id ?: throw JsonErrors.missingProperty("id", "id", reader),
+            kind = kind ?: throw Util.missingProperty("kind", "kind", reader),
+            id = id ?: throw Util.missingProperty("id", "id", reader),
             value = value_,
         )
     }

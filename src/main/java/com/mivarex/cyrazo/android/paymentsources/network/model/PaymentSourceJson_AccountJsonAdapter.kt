@@ -8,7 +8,7 @@ import com.mivarex.cyrazo.android.paymentsources.network.model.PaymentSourceJson
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import util.errors.JsonErrors
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonWriter as JsonWriter2
 import java.lang.reflect.Constructor
 
@@ -99,50 +99,50 @@ public class PaymentSourceJson_AccountJsonAdapter(
       when (reader.selectName(options)) {
         0 -> {
           paymentSourceId = stringAdapter.fromJson(reader) ?: throw
-              JsonErrors.unexpectedNull("paymentSourceId", "paymentSourceId", reader)
+              Util.unexpectedNull("paymentSourceId", "paymentSourceId", reader)
         }
         1 -> {
           kind = paymentSourceTypeAdapter.fromJson(reader) ?: throw
-              JsonErrors.unexpectedNull("kind", "kind", reader)
+              Util.unexpectedNull("kind", "kind", reader)
           // Clears bit 1, the position of kind among the constructor parameters.
           mask0 = mask0 and 2.inv()
         }
         2 -> {
           displayName = stringAdapter.fromJson(reader) ?: throw
-              JsonErrors.unexpectedNull("displayName", "displayName", reader)
+              Util.unexpectedNull("displayName", "displayName", reader)
         }
         3 -> displayMessage = nullableStringAdapter.fromJson(reader)
         4 -> {
           currency = stringAdapter.fromJson(reader) ?: throw
-              JsonErrors.unexpectedNull("currency", "currency", reader)
+              Util.unexpectedNull("currency", "currency", reader)
         }
         5 -> {
           isEnabled = booleanAdapter.fromJson(reader) ?: throw
-              JsonErrors.unexpectedNull("isEnabled", "enabled", reader)
+              Util.unexpectedNull("isEnabled", "enabled", reader)
         }
         6 -> balance = nullableBalanceAdapter.fromJson(reader)
         7 -> imageData = nullableImageDataAdapter.fromJson(reader)
         8 -> imageUrl = nullableCyrazoImageAdapter.fromJson(reader)
         9 -> {
           sortIndex = intAdapter.fromJson(reader) ?: throw
-              JsonErrors.unexpectedNull("sortIndex", "sortIndex", reader)
+              Util.unexpectedNull("sortIndex", "sortIndex", reader)
         }
         10 -> disabledReason = nullableDisabledReasonAdapter.fromJson(reader)
         11 -> {
           receiving = booleanAdapter.fromJson(reader) ?: throw
-              JsonErrors.unexpectedNull("receiving", "receiving", reader)
+              Util.unexpectedNull("receiving", "receiving", reader)
         }
         12 -> accountNumber = nullableStringAdapter.fromJson(reader)
         13 -> {
           enrolledAsPaymentSource = booleanAdapter.fromJson(reader) ?: throw
-              JsonErrors.unexpectedNull("enrolledAsPaymentSource", "accountStatus", reader)
+              Util.unexpectedNull("enrolledAsPaymentSource", "accountStatus", reader)
           // Clears bit 13, the position of enrolledAsPaymentSource; 8192 is 1 shl 13.
           mask0 = mask0 and 8192.inv()
         }
         14 -> bankName = nullableStringAdapter.fromJson(reader)
         15 -> {
           bankAxeptTokenization = bankAxeptTokenizationAdapter.fromJson(reader) ?: throw
-              JsonErrors.unexpectedNull("bankAxeptTokenization", "bankAxeptTokenization", reader)
+              Util.unexpectedNull("bankAxeptTokenization", "bankAxeptTokenization", reader)
           // Clears bit 15, the position of bankAxeptTokenization; 32768 is 1 shl 15.
           mask0 = mask0 and 32768.inv()
         }
@@ -161,20 +161,20 @@ public class PaymentSourceJson_AccountJsonAdapter(
     if (mask0 == 0xffff5ffd.toInt()) {
       // All parameters with defaults are set, invoke the constructor directly
       return PaymentSourceJson.Account(
-          paymentSourceId = paymentSourceId?: throw JsonErrors.missingProperty("paymentSourceId",
+          paymentSourceId = paymentSourceId?: throw Util.missingProperty("paymentSourceId",
               "paymentSourceId", reader),
           kind = kind as PaymentSourceType,
-          displayName = displayName?: throw JsonErrors.missingProperty("displayName", "displayName",
+          displayName = displayName?: throw Util.missingProperty("displayName", "displayName",
               reader),
           displayMessage = displayMessage,
-          currency = currency?: throw JsonErrors.missingProperty("currency", "currency", reader),
-          isEnabled = isEnabled?: throw JsonErrors.missingProperty("isEnabled", "enabled", reader),
+          currency = currency?: throw Util.missingProperty("currency", "currency", reader),
+          isEnabled = isEnabled?: throw Util.missingProperty("isEnabled", "enabled", reader),
           balance = balance,
           imageData = imageData,
           imageUrl = imageUrl,
-          sortIndex = sortIndex?: throw JsonErrors.missingProperty("sortIndex", "sortIndex", reader),
+          sortIndex = sortIndex?: throw Util.missingProperty("sortIndex", "sortIndex", reader),
           disabledReason = disabledReason,
-          receiving = receiving?: throw JsonErrors.missingProperty("receiving", "receiving", reader),
+          receiving = receiving?: throw Util.missingProperty("receiving", "receiving", reader),
           accountNumber = accountNumber,
           enrolledAsPaymentSource = enrolledAsPaymentSource!!,
           bankName = bankName,
@@ -190,7 +190,7 @@ public class PaymentSourceJson_AccountJsonAdapter(
           ImageData::class.java, CyrazoImage::class.java, Int::class.javaPrimitiveType,
           DisabledReason::class.java, Boolean::class.javaPrimitiveType, String::class.java,
           Boolean::class.javaPrimitiveType, String::class.java, BankAxeptTokenization::class.java,
-          Int::class.javaPrimitiveType, JsonErrors.DEFAULT_CONSTRUCTOR_MARKER).also {
+          Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
               // The synthetic constructor takes every parameter, then the mask, then a marker
               // argument that is always passed as null.
               this.constructorRef = it
@@ -198,19 +198,19 @@ public class PaymentSourceJson_AccountJsonAdapter(
       // Required non-default fields still throw here when missing; only kind,
       // enrolledAsPaymentSource and bankAxeptTokenization are left to defaults.
       return localConstructor.newInstance(
-          paymentSourceId ?: throw JsonErrors.missingProperty("paymentSourceId", "paymentSourceId",
+          paymentSourceId ?: throw Util.missingProperty("paymentSourceId", "paymentSourceId",
               reader),
           kind,
-          displayName ?: throw JsonErrors.missingProperty("displayName", "displayName", reader),
+          displayName ?: throw Util.missingProperty("displayName", "displayName", reader),
           displayMessage,
-          currency ?: throw JsonErrors.missingProperty("currency", "currency", reader),
-          isEnabled ?: throw JsonErrors.missingProperty("isEnabled", "enabled", reader),
+          currency ?: throw Util.missingProperty("currency", "currency", reader),
+          isEnabled ?: throw Util.missingProperty("isEnabled", "enabled", reader),
           balance,
           imageData,
           imageUrl,
-          sortIndex ?: throw JsonErrors.missingProperty("sortIndex", "sortIndex", reader),
+          sortIndex ?: throw Util.missingProperty("sortIndex", "sortIndex", reader),
           disabledReason,
-          receiving ?: throw JsonErrors.missingProperty("receiving", "receiving", reader),
+          receiving ?: throw Util.missingProperty("receiving", "receiving", reader),
           accountNumber,
           enrolledAsPaymentSource,
           bankName,

@@ -3,7 +3,7 @@ package com.mivarex.cyrazo.android.paymentsources.network.model
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import util.errors.JsonErrors
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonWriter as JsonWriter2
 import java.lang.reflect.Constructor
 import java.math.BigInteger
@@ -37,7 +37,7 @@ public class PaymentSourceJson_BalanceJsonAdapter(
       when (reader.selectName(options)) {
         0 -> {
           amount = bigIntegerAdapter.fromJson(reader) ?: throw
-              JsonErrors.unexpectedNull("amount", "amount", reader)
+              Util.unexpectedNull("amount", "amount", reader)
           // Clears bit 0, the position of amount; explicit null for amount throws instead of
           // falling back to the default.
           mask0 = mask0 and 0xfffffffe.toInt()
@@ -65,7 +65,7 @@ public class PaymentSourceJson_BalanceJsonAdapter(
       val localConstructor: Constructor<PaymentSourceJson.Balance> =
           this.constructorRef ?: PaymentSourceJson.Balance::class.java.getDeclaredConstructor(
           BigInteger::class.java, PaymentSourceJson.Balance.Error::class.java,
-          Int::class.javaPrimitiveType, JsonErrors.DEFAULT_CONSTRUCTOR_MARKER).also {
+          Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
               // Cached after the first use; the lookup is repeated only when a concurrent first
               // call also misses the cache.
               this.constructorRef = it

@@ -3,7 +3,7 @@ package com.mivarex.cyrazo.android.paymentsources.network.model
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import util.errors.JsonErrors
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonWriter as JsonWriter2
 
 /**
@@ -32,11 +32,11 @@ public class PaymentSourceJson_Balance_ErrorJsonAdapter(
       when (reader.selectName(options)) {
         0 -> {
           kind = stringAdapter.fromJson(reader) ?: throw
-              JsonErrors.unexpectedNull("kind", "kind", reader)
+              Util.unexpectedNull("kind", "kind", reader)
         }
         1 -> {
           message = stringAdapter.fromJson(reader) ?: throw
-              JsonErrors.unexpectedNull("message", "message", reader)
+              Util.unexpectedNull("message", "message", reader)
         }
         -1 -> {
           // Unknown name, skip it.
@@ -47,8 +47,8 @@ public class PaymentSourceJson_Balance_ErrorJsonAdapter(
     }
     reader.endObject()
     return PaymentSourceJson.Balance.Error(
-        kind = kind ?: throw JsonErrors.missingProperty("kind", "kind", reader),
-        message = message ?: throw JsonErrors.missingProperty("message", "message", reader)
+        kind = kind ?: throw Util.missingProperty("kind", "kind", reader),
+        message = message ?: throw Util.missingProperty("message", "message", reader)
     )
   }
 

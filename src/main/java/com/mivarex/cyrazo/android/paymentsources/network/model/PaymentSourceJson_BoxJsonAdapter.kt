@@ -10,9 +10,9 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
 import com.squareup.moshi.JsonWriter
-import util.moshi.JsonErrors.DEFAULT_CONSTRUCTOR_MARKER
-import util.moshi.JsonErrors.missingProperty
-import util.moshi.JsonErrors.unexpectedNull
+import com.squareup.moshi.internal.Util.DEFAULT_CONSTRUCTOR_MARKER
+import com.squareup.moshi.internal.Util.missingProperty
+import com.squareup.moshi.internal.Util.unexpectedNull
 
 /**
  * GeneratedJsonAdapter for [PaymentSourceJson.Box]

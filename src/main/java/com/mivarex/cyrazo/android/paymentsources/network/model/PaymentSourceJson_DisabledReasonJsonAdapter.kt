@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonWriter as JsonWriter2
-import util.jsonutil.JsonErrors
+import com.squareup.moshi.internal.Util
 
 /**
  * Moshi JSON adapter for [PaymentSourceJson.DisabledReason].
@@ -51,19 +51,19 @@ class PaymentSourceJson_DisabledReasonJsonAdapter(
                 }
                 0 -> word = nullableStringAdapter.fromJson(reader)
                 1 -> title = stringAdapter.fromJson(reader)
-                    ?: throw JsonErrors.unexpectedNull("title", "title", reader)
+                    ?: throw Util.unexpectedNull("title", "title", reader)
                 2 -> message = stringAdapter.fromJson(reader)
-                    ?: throw JsonErrors.unexpectedNull("message", "message", reader)
+                    ?: throw Util.unexpectedNull("message", "message", reader)
                 3 -> type = stringAdapter.fromJson(reader)
-                    ?: throw JsonErrors.unexpectedNull("type", "type", reader)
+                    ?: throw Util.unexpectedNull("type", "type", reader)
             }
         }
         reader.endObject()
         // Presence is checked only after endObject, so a missing required field is reported once
         // the whole object has been consumed.
-        if (title == null) throw JsonErrors.missingProperty("title", "title", reader)
-        if (message == null) throw JsonErrors.missingProperty("message", "message", reader)
-        if (type == null) throw JsonErrors.missingProperty("type", "type", reader)
+        if (title == null) throw Util.missingProperty("title", "title", reader)
+        if (message == null) throw Util.missingProperty("message", "message", reader)
+        if (type == null) throw Util.missingProperty("type", "type", reader)
         return PaymentSourceJson.DisabledReason(
             word = word,
             title = title,

@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonWriter as JsonWriter2
-import util.jsonutil.JsonErrors
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 
 /**
@@ -98,33 +98,33 @@ class PaymentSourceJson_VmBalanceJsonAdapter(
                     reader.skipValue()
                 }
                 0 -> paymentSourceId = stringAdapter.fromJson(reader)
-                    ?: throw JsonErrors.unexpectedNull("paymentSourceId", "paymentSourceId", reader)
+                    ?: throw Util.unexpectedNull("paymentSourceId", "paymentSourceId", reader)
                 1 -> {
                     kind = paymentSourceTypeAdapter.fromJson(reader)
-                        ?: throw JsonErrors.unexpectedNull("kind", "kind", reader)
+                        ?: throw Util.unexpectedNull("kind", "kind", reader)
                     // 0xfffffffd clears bit 1, the position of kind in the constructor parameter
                     // list, marking it as supplied.
                     mask0 = mask0 and 0xfffffffd.toInt()
                 }
                 2 -> displayName = stringAdapter.fromJson(reader)
-                    ?: throw JsonErrors.unexpectedNull("displayName", "displayName", reader)
+                    ?: throw Util.unexpectedNull("displayName", "displayName", reader)
                 3 -> displayMessage = nullableStringAdapter.fromJson(reader)
                 4 -> currency = stringAdapter.fromJson(reader)
-                    ?: throw JsonErrors.unexpectedNull("currency", "currency", reader)
+                    ?: throw Util.unexpectedNull("currency", "currency", reader)
                 // The JSON key is "enabled" while the property is isEnabled, so errors report both
                 // names.
                 5 -> isEnabled = booleanAdapter.fromJson(reader)
-                    ?: throw JsonErrors.unexpectedNull("isEnabled", "enabled", reader)
+                    ?: throw Util.unexpectedNull("isEnabled", "enabled", reader)
                 6 -> balance = nullableBalanceAdapter.fromJson(reader)
                 7 -> imageData = nullableImageDataAdapter.fromJson(reader)
                 8 -> imageUrl = nullableCyrazoImageAdapter.fromJson(reader)
                 9 -> sortIndex = intAdapter.fromJson(reader)
-                    ?: throw JsonErrors.unexpectedNull("sortIndex", "sortIndex", reader)
+                    ?: throw Util.unexpectedNull("sortIndex", "sortIndex", reader)
                 10 -> disabledReason = nullableDisabledReasonAdapter.fromJson(reader)
                 11 -> receiving = booleanAdapter.fromJson(reader)
-                    ?: throw JsonErrors.unexpectedNull("receiving", "receiving", reader)
+                    ?: throw Util.unexpectedNull("receiving", "receiving", reader)
                 12 -> payable = booleanAdapter.fromJson(reader)
-                    ?: throw JsonErrors.unexpectedNull("payable", "payable", reader)
+                    ?: throw Util.unexpectedNull("payable", "payable", reader)
             }
         }
         reader.endObject()
@@ -133,15 +133,15 @@ class PaymentSourceJson_VmBalanceJsonAdapter(
         // constructor can be called without reflection.
         if (mask0 == 0xfffffffd.toInt()) {
             // "kind" was present, so the primary constructor can be used directly
-            val idValue = paymentSourceId ?: throw JsonErrors.missingProperty("paymentSourceId", "paymentSourceId", reader)
+            val idValue = paymentSourceId ?: throw Util.missingProperty("paymentSourceId", "paymentSourceId", reader)
             // Required fields are checked here after the whole object is read; the first missing
             // one in this order is the one reported.
-            val nameValue = displayName ?: throw JsonErrors.missingProperty("displayName", "displayName", reader)
-            val currencyValue = currency ?: throw JsonErrors.missingProperty("currency", "currency", reader)
-            val enabledValue = isEnabled ?: throw JsonErrors.missingProperty("isEnabled", "enabled", reader)
-            val sortValue = sortIndex ?: throw JsonErrors.missingProperty("sortIndex", "sortIndex", reader)
-            val receivingValue = receiving ?: throw JsonErrors.missingProperty("receiving", "receiving", reader)
-            val payableValue = payable ?: throw JsonErrors.missingProperty("payable", "payable", reader)
+            val nameValue = displayName ?: throw Util.missingProperty("displayName", "displayName", reader)
+            val currencyValue = currency ?: throw Util.missingProperty("currency", "currency", reader)
+            val enabledValue = isEnabled ?: throw Util.missingProperty("isEnabled", "enabled", reader)
+            val sortValue = sortIndex ?: throw Util.missingProperty("sortIndex", "sortIndex", reader)
+            val receivingValue = receiving ?: throw Util.missingProperty("receiving", "receiving", reader)
+            val payableValue = payable ?: throw Util.missingProperty("payable", "payable", reader)
             // The cast is sound because kind was assigned non-null whenever its mask bit was
             // cleared.
             return PaymentSourceJson.VmBalance(
@@ -169,7 +169,7 @@ class PaymentSourceJson_VmBalanceJsonAdapter(
                 ImageData::class.java, CyrazoImage::class.java, Int::class.javaPrimitiveType,
                 PaymentSourceJson.DisabledReason::class.java, Boolean::class.javaPrimitiveType,
                 Boolean::class.javaPrimitiveType, Int::class.javaPrimitiveType,
-                JsonErrors.DEFAULT_CONSTRUCTOR_MARKER
+                Util.DEFAULT_CONSTRUCTOR_MARKER
             ).also { constructorRef = it }
 
         // Arguments follow the synthetic constructor's order: the thirteen properties, then the
@@ -177,19 +177,19 @@ class PaymentSourceJson_VmBalanceJsonAdapter(
         // mask bit is still set.
         return ref.newInstance(
             paymentSourceId
-                ?: throw JsonErrors.missingProperty("paymentSourceId", "paymentSourceId", reader),
+                ?: throw Util.missingProperty("paymentSourceId", "paymentSourceId", reader),
             kind,
-            displayName ?: throw JsonErrors.missingProperty("displayName", "displayName", reader),
+            displayName ?: throw Util.missingProperty("displayName", "displayName", reader),
             displayMessage,
-            currency ?: throw JsonErrors.missingProperty("currency", "currency", reader),
-            isEnabled ?: throw JsonErrors.missingProperty("isEnabled", "enabled", reader),
+            currency ?: throw Util.missingProperty("currency", "currency", reader),
+            isEnabled ?: throw Util.missingProperty("isEnabled", "enabled", reader),
             balance,
             imageData,
             imageUrl,
-            sortIndex ?: throw JsonErrors.missingProperty("sortIndex", "sortIndex", reader),
+            sortIndex ?: throw Util.missingProperty("sortIndex", "sortIndex", reader),
             disabledReason,
-            receiving ?: throw JsonErrors.missingProperty("receiving", "receiving", reader),
-            payable ?: throw JsonErrors.missingProperty("payable", "payable", reader),
+            receiving ?: throw Util.missingProperty("receiving", "receiving", reader),
+            payable ?: throw Util.missingProperty("payable", "payable", reader),
             mask0,
             null
         )

@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types as JsonTypes
 import com.squareup.moshi.JsonWriter as JsonWriter2
-import util.jsonutil.JsonErrors
+import com.squareup.moshi.internal.Util
 
 /**
  * Moshi JSON adapter for [PaymentSourceResponse].
@@ -65,7 +65,7 @@ class PaymentSourceResponseJsonAdapter(
                 // An explicit null for "sources" throws at once, while an empty array is accepted
                 // as an empty list.
                 0 -> sources = listOfPaymentSourceJsonAdapter.fromJson(reader)
-                    ?: throw JsonErrors.unexpectedNull("sources", "sources", reader)
+                    ?: throw Util.unexpectedNull("sources", "sources", reader)
                 1 -> title = nullableStringAdapter.fromJson(reader)
                 2 -> message = nullableStringAdapter.fromJson(reader)
                 3 -> contextMessage = nullableStringAdapter.fromJson(reader)
@@ -76,7 +76,7 @@ class PaymentSourceResponseJsonAdapter(
         reader.endObject()
         // A missing "sources" key is only detected after the object ends, since keys may arrive in
         // any order.
-        if (sources == null) throw JsonErrors.missingProperty("sources", "sources", reader)
+        if (sources == null) throw Util.missingProperty("sources", "sources", reader)
         return PaymentSourceResponse(
             sources = sources,
             title = title,

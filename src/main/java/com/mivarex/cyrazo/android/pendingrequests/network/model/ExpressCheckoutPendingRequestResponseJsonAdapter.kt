@@ -4,8 +4,8 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonWriter as o
-import util.to.a.g
-import util.to.a.m
+import com.squareup.moshi.internal.Util.missingProperty
+import com.squareup.moshi.internal.Util.unexpectedNull
 import util.moshi.members.*
 
 internal class ExpressCheckoutPendingRequestResponseJsonAdapter(
@@ -42,14 +42,14 @@ internal class ExpressCheckoutPendingRequestResponseJsonAdapter(
                 // being absent.
                 0 -> transactionId =
                         stringAdapter.fromJson(reader) ?:
-                                throw m("transactionId",
+                                throw unexpectedNull("transactionId",
                                 "transactionId", reader)
             }
         }
         reader.endObject()
         // A missing transactionId key fails only after the whole object is consumed.
         return ExpressCheckoutPendingRequestResponse(
-                transactionId = transactionId ?: throw g("transactionId",
+                transactionId = transactionId ?: throw missingProperty("transactionId",
                         "transactionId", reader)
                 ) 
     }

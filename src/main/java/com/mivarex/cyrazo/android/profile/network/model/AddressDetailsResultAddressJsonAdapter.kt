@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
 import com.squareup.moshi.JsonWriter as o
-import util.to.a
+import com.squareup.moshi.internal.Util
 import util.moshi.members.*
 
 class AddressDetailsResultAddressJsonAdapter(
@@ -59,7 +59,7 @@ class AddressDetailsResultAddressJsonAdapter(
         0 -> addressId = nullableStringAdapter.fromJson(reader)
         1 -> addressType = nullableStringAdapter.fromJson(reader)
         2 -> {
-          isDefault = booleanAtBooleanStringAdapter.fromJson(reader) ?: throw a.m(
+          isDefault = booleanAtBooleanStringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
               "isDefault", "isDefault", reader)
           mask0 = mask0 and 0xfffffffb.toInt()
         }
@@ -92,7 +92,7 @@ class AddressDetailsResultAddressJsonAdapter(
       AddressDetailsResultAddress::class.java.getDeclaredConstructor(String::class.java,
           String::class.java, Boolean::class.javaPrimitiveType, String::class.java,
           String::class.java, String::class.java, String::class.java, String::class.java,
-          String::class.java, Int::class.javaPrimitiveType, a.c)
+          String::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER)
           .also { this.constructorRef = it }
       constructor.newInstance(
           addressId,

@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import util.text.IndexedStringHelper
 import com.squareup.moshi.JsonWriter as JsonWriter2
-import util.jsonerrors.JsonErrors
+import com.squareup.moshi.internal.Util
 
 /**
  * Json adapter for [ConsentRequest].
@@ -31,7 +31,7 @@ class ConsentRequestJsonAdapter(moshi: Moshi) : JsonAdapter<ConsentRequest>() {
 
         // A missing key fails here, while an explicit null fails earlier inside loop.
         return flag?.let(::ConsentRequest)
-            ?: throw JsonErrors.missingProperty("flag", "flag", reader)
+            ?: throw Util.missingProperty("flag", "flag", reader)
     }
 
     override fun toJson(writer: JsonWriter2, value_: ConsentRequest?) {
@@ -63,7 +63,7 @@ class ConsentRequestJsonAdapter(moshi: Moshi) : JsonAdapter<ConsentRequest>() {
                 0 -> {
                     return loop(
                         reader = reader,
-                        flag = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("flag", "flag", reader)
+                        flag = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("flag", "flag", reader)
                     )
                 }
                 else -> {

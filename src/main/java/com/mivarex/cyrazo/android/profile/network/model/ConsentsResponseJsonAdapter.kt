@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import util.text.IndexedStringHelper
 import com.squareup.moshi.JsonWriter as JsonWriter2
-import util.jsonerrors.JsonErrors
+import com.squareup.moshi.internal.Util
 
 /**
  * Json adapter for [ConsentsResponse].
@@ -32,13 +32,13 @@ class ConsentsResponseJsonAdapter(moshi: Moshi) : JsonAdapter<ConsentsResponse>(
                     // value.
                     0 -> loop(
                         invoicingOpted = booleanAdapter.fromJson(reader)
-                            ?: throw JsonErrors.unexpectedNull("invoicingOpted", "INVOICING_OPTED", reader),
+                            ?: throw Util.unexpectedNull("invoicingOpted", "INVOICING_OPTED", reader),
                         showEinvoice = showEinvoice
                     )
                     1 -> loop(
                         invoicingOpted = invoicingOpted,
                         showEinvoice = booleanAdapter.fromJson(reader)
-                            ?: throw JsonErrors.unexpectedNull("showEinvoice", "SHOW_EINVOICE", reader)
+                            ?: throw Util.unexpectedNull("showEinvoice", "SHOW_EINVOICE", reader)
                     )
                     -1 -> {
                         // Skipping both name and value keeps the reader positioned on the next
@@ -63,8 +63,8 @@ class ConsentsResponseJsonAdapter(moshi: Moshi) : JsonAdapter<ConsentsResponse>(
         // Checked after endObject, so a missing key is reported only once the whole object has
         // been read.
         return ConsentsResponse(
-            invoicingOpted = invoicingOpted ?: throw JsonErrors.missingProperty("invoicingOpted", "INVOICING_OPTED", reader),
-            showEinvoice = showEinvoice ?: throw JsonErrors.missingProperty("showEinvoice", "SHOW_EINVOICE", reader)
+            invoicingOpted = invoicingOpted ?: throw Util.missingProperty("invoicingOpted", "INVOICING_OPTED", reader),
+            showEinvoice = showEinvoice ?: throw Util.missingProperty("showEinvoice", "SHOW_EINVOICE", reader)
         )
     }
 

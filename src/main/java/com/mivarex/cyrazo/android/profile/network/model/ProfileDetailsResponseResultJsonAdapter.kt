@@ -8,9 +8,9 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonWriter as JsonWriter2
-import util.errors.JsonErrors
-import util.errors.JsonErrors.missingProperty
-import util.errors.JsonErrors.unexpectedNull
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.internal.Util.missingProperty
+import com.squareup.moshi.internal.Util.unexpectedNull
 import util.strings.IndexedStringHelper as StringBuilders
 import java.lang.reflect.Constructor
 import java.time.LocalDate
@@ -206,7 +206,7 @@ internal class ProfileDetailsResponseResultJsonAdapter(
           Boolean::class.javaObjectType, String::class.java, String::class.java, String::class.java,
           String::class.java, String::class.java, Boolean::class.javaObjectType,
           U15MigrationOption::class.java, Market::class.java, Int::class.javaPrimitiveType,
-          JsonErrors.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
+          Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
       // Passing mask0 with bit 18 set makes the constructor ignore the null u15Upgrade and apply
       // its default; the trailing null fills the marker slot.
       return localConstructor.newInstance(

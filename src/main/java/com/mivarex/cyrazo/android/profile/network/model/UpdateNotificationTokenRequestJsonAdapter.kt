@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonWriter as JsonWriter2
-import util.errors.JsonErrors
+import com.squareup.moshi.internal.Util
 
 internal class UpdateNotificationTokenRequestJsonAdapter(moshi: Moshi) : JsonAdapter<UpdateNotificationTokenRequest>() {
 
@@ -28,9 +28,9 @@ internal class UpdateNotificationTokenRequestJsonAdapter(moshi: Moshi) : JsonAda
       when (reader.selectName(options)) {
         // A JSON null for any of the three names fails here at once, while an absent name fails
         // later in the constructor call. A repeated name overwrites the earlier value.
-        0 -> notificationToken = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("notificationToken", "notificationToken", reader)
-        1 -> deviceID = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("deviceID", "deviceID", reader)
-        2 -> languageCode = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("languageCode", "languageCode", reader)
+        0 -> notificationToken = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("notificationToken", "notificationToken", reader)
+        1 -> deviceID = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("deviceID", "deviceID", reader)
+        2 -> languageCode = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("languageCode", "languageCode", reader)
         -1 -> {
           // Unknown name, skip it.
           reader.skipName()
@@ -42,9 +42,9 @@ internal class UpdateNotificationTokenRequestJsonAdapter(moshi: Moshi) : JsonAda
     // This runs after endObject, and the elvis checks run in argument order, so only the first
     // absent required name is reported.
     return UpdateNotificationTokenRequest(
-        notificationToken = notificationToken ?: throw JsonErrors.missingProperty("notificationToken", "notificationToken", reader),
-        deviceID = deviceID ?: throw JsonErrors.missingProperty("deviceID", "deviceID", reader),
-        languageCode = languageCode ?: throw JsonErrors.missingProperty("languageCode", "languageCode", reader)
+        notificationToken = notificationToken ?: throw Util.missingProperty("notificationToken", "notificationToken", reader),
+        deviceID = deviceID ?: throw Util.missingProperty("deviceID", "deviceID", reader),
+        languageCode = languageCode ?: throw Util.missingProperty("languageCode", "languageCode", reader)
     )
   }
 

@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonWriter as JsonWriter2
-import util.to.JsonErrors
+import com.squareup.moshi.internal.Util
 
 internal class UserJsonAdapter(moshi: Moshi) : JsonAdapter<User>() {
 
@@ -36,10 +36,10 @@ internal class UserJsonAdapter(moshi: Moshi) : JsonAdapter<User>() {
         1 -> msisdn = nullableStringAdapter.fromJson(reader)
         // A JSON null for active or isEmailVerified throws, unlike the four string fields, which
         // accept null.
-        2 -> active = booleanAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("active",
+        2 -> active = booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull("active",
                 "active", reader)
         3 -> isEmailVerified = booleanAdapter.fromJson(reader) ?: throw
-                JsonErrors.unexpectedNull("isEmailVerified", "isEmailVerified", reader)
+                Util.unexpectedNull("isEmailVerified", "isEmailVerified", reader)
         4 -> emailAddress = nullableStringAdapter.fromJson(reader)
         5 -> gender = nullableStringAdapter.fromJson(reader)
         -1 -> {
@@ -55,8 +55,8 @@ internal class UserJsonAdapter(moshi: Moshi) : JsonAdapter<User>() {
     return User(
         id = id,
         msisdn = msisdn,
-        active = active ?: throw JsonErrors.missingProperty("active", "active", reader),
-        isEmailVerified = isEmailVerified ?: throw JsonErrors.missingProperty("isEmailVerified",
+        active = active ?: throw Util.missingProperty("active", "active", reader),
+        isEmailVerified = isEmailVerified ?: throw Util.missingProperty("isEmailVerified",
                 "isEmailVerified", reader),
         emailAddress = emailAddress,
         gender = gender

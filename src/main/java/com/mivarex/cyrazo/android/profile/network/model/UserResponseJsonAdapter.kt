@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonWriter as JsonWriter2
-import util.to.JsonErrors
+import com.squareup.moshi.internal.Util
 
 internal class UserResponseJsonAdapter(moshi: Moshi) : JsonAdapter<UserResponse>() {
 
@@ -24,7 +24,7 @@ internal class UserResponseJsonAdapter(moshi: Moshi) : JsonAdapter<UserResponse>
       when (reader.selectName(options)) {
         // A JSON null here throws unexpectedNull, while an absent name throws missingProperty
         // after endObject.
-        0 -> user = userAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("user", "user",
+        0 -> user = userAdapter.fromJson(reader) ?: throw Util.unexpectedNull("user", "user",
                 reader)
         -1 -> {
           // Unknown name, skip it.
@@ -35,7 +35,7 @@ internal class UserResponseJsonAdapter(moshi: Moshi) : JsonAdapter<UserResponse>
     }
     reader.endObject()
     return UserResponse(
-        user = user ?: throw JsonErrors.missingProperty("user", "user", reader)
+        user = user ?: throw Util.missingProperty("user", "user", reader)
     )
   }
 

@@ -28,7 +28,7 @@ internal class ActionResponseJsonAdapter(moshi: Moshi) : JsonAdapter<ActionRespo
         // Upper bounds of the wildcard used as the Action type argument
         val upperBounds = if (anyType is WildcardType) anyType.upperBounds else arrayOf(anyType)
         moshi.adapter(
-                r.d(List::class.java, r.d(Action::class.java, util.to.a.c(upperBounds, util.to.a.b_4))), emptySet(), "actions")
+                r.d(List::class.java, r.d(Action::class.java, com.squareup.moshi.internal.Util.WildcardTypeImpl(upperBounds, com.squareup.moshi.internal.Util.EMPTY_TYPE_ARRAY))), emptySet(), "actions")
     }
 
     override fun toString(): String = buildString(36) { append("GeneratedJsonAdapter(ActionResponse)") }
@@ -41,7 +41,7 @@ internal class ActionResponseJsonAdapter(moshi: Moshi) : JsonAdapter<ActionRespo
             when (reader.selectName(options)) {
                 0 -> pollingInterval = nullableIntAdapter.fromJson(reader)
                 // An explicit null list fails at once instead of being taken as a missing field.
-                1 -> actions = listOfActionOfNullableAnyAdapter.fromJson(reader) ?: throw util.to.a.m("actions", "actions", reader)
+                1 -> actions = listOfActionOfNullableAnyAdapter.fromJson(reader) ?: throw com.squareup.moshi.internal.Util.unexpectedNull("actions", "actions", reader)
                 -1 -> {
                     // Keys other than the two known ones are skipped.
                     reader.skipName()
@@ -52,7 +52,7 @@ internal class ActionResponseJsonAdapter(moshi: Moshi) : JsonAdapter<ActionRespo
         reader.endObject()
         return ActionResponse(
                 pollingInterval = pollingInterval,
-                actions = actions ?: throw util.to.a.g("actions", "actions", reader)
+                actions = actions ?: throw com.squareup.moshi.internal.Util.missingProperty("actions", "actions", reader)
         )
     }
 

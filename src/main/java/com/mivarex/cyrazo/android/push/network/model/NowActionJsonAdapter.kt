@@ -40,7 +40,7 @@ internal class NowActionJsonAdapter(moshi: Moshi) : JsonAdapter<NowAction>() {
             when (reader.selectName(options)) {
                 // An explicit null title fails right away; a missing title fails after the object
                 // is read.
-                0 -> title = stringAdapter.fromJson(reader) ?: throw util.to.a.m("title", "title", reader)
+                0 -> title = stringAdapter.fromJson(reader) ?: throw com.squareup.moshi.internal.Util.unexpectedNull("title", "title", reader)
                 1 -> subTitle = nullableStringAdapter.fromJson(reader)
                 2 -> amount = nullableMoneyAdapter.fromJson(reader)
                 // Goes into legacyBogusDirection, which the direction getter prefers over type.
@@ -57,7 +57,7 @@ internal class NowActionJsonAdapter(moshi: Moshi) : JsonAdapter<NowAction>() {
         }
         reader.endObject()
         return NowAction(
-                title = title ?: throw util.to.a.g("title", "title", reader),
+                title = title ?: throw com.squareup.moshi.internal.Util.missingProperty("title", "title", reader),
                 subTitle = subTitle,
                 amount = amount,
                 legacyBogusDirection = direction,

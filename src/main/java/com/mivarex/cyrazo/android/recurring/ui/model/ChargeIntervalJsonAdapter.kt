@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonWriter
-import util.jsonerrors.JsonErrors
+import com.squareup.moshi.internal.Util
 import util.moshi.members.*
 
 /**
@@ -33,10 +33,10 @@ class ChargeIntervalJsonAdapter(moshi: Moshi) : JsonAdapter<ChargeInterval>() {
             when (reader.D0(options)) {
                 // An explicit JSON null is rejected immediately, before the object ends.
                 0 -> intervalType = stringAdapter.fromJson(reader)
-                    ?: throw JsonErrors.unexpectedNull("intervalType", "intervalType", reader)
+                    ?: throw Util.unexpectedNull("intervalType", "intervalType", reader)
 
                 1 -> count = intAdapter.fromJson(reader)
-                    ?: throw JsonErrors.unexpectedNull("count", "count", reader)
+                    ?: throw Util.unexpectedNull("count", "count", reader)
 
                 -1 -> {
                     reader.J0()
@@ -48,12 +48,12 @@ class ChargeIntervalJsonAdapter(moshi: Moshi) : JsonAdapter<ChargeInterval>() {
 
         // Both properties are required; absence throws missingProperty instead of using defaults.
         return ChargeInterval(
-            intervalType = intervalType ?: throw JsonErrors.missingProperty(
+            intervalType = intervalType ?: throw Util.missingProperty(
                 "intervalType",
                 "intervalType",
                 reader
             ),
-            count = count ?: throw JsonErrors.missingProperty("count", "count", reader)
+            count = count ?: throw Util.missingProperty("count", "count", reader)
         )
     }
 

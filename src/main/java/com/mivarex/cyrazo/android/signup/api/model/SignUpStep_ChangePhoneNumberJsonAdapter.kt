@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonWriter as JsonWriter2
-import util.jsonutil.JsonErrors
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 
 class SignUpStep_ChangePhoneNumberJsonAdapter(
@@ -54,13 +54,13 @@ class SignUpStep_ChangePhoneNumberJsonAdapter(
         0 -> {
           index_ = intAdapter.fromJson(reader)
           if (index_ == null) {
-            throw JsonErrors.unexpectedNull("index", "index", reader)
+            throw Util.unexpectedNull("index", "index", reader)
           }
         }
         1 -> {
           allowBackNavigation_ = booleanAdapter.fromJson(reader)
           if (allowBackNavigation_ == null) {
-            throw JsonErrors.unexpectedNull("allowBackNavigation", "allowBackNavigation", reader)
+            throw Util.unexpectedNull("allowBackNavigation", "allowBackNavigation", reader)
           }
           // Clearing bit 1 records that allowBackNavigation was present, so the default is not
           // applied. For example, -1 and 0xfffffffd gives 0xfffffffd.
@@ -79,19 +79,19 @@ class SignUpStep_ChangePhoneNumberJsonAdapter(
     if (mask0 == 0xfffffffd.toInt()) {
       // All parameters with defaults are set, invoke the constructor directly
       return SignUpStep.ChangePhoneNumber(
-        index = index_ ?: throw JsonErrors.missingProperty("index", "index", reader),
+        index = index_ ?: throw Util.missingProperty("index", "index", reader),
         allowBackNavigation = allowBackNavigation_ as Boolean
       )
     } else {
       // Reflectively invoke the synthetic defaults constructor
       val localConstructor: Constructor<SignUpStep.ChangePhoneNumber> = this.constructorRef ?:
-          SignUpStep.ChangePhoneNumber::class.java.getDeclaredConstructor(Int::class.javaPrimitiveType, Boolean::class.javaPrimitiveType, Int::class.javaPrimitiveType, JsonErrors.DEFAULT_CONSTRUCTOR_MARKER).also {
+          SignUpStep.ChangePhoneNumber::class.java.getDeclaredConstructor(Int::class.javaPrimitiveType, Boolean::class.javaPrimitiveType, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
           this.constructorRef = it
         }
       // The arguments follow the synthetic signature: index, allowBackNavigation, the mask, and a
       // null marker that only selects this overload.
       return localConstructor.newInstance(
-          index_ ?: throw JsonErrors.missingProperty("index", "index", reader),
+          index_ ?: throw Util.missingProperty("index", "index", reader),
           allowBackNavigation_,
           mask0,
           null)

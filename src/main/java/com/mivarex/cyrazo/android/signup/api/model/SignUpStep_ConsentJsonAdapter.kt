@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonWriter as JsonWriter2
-import util.jsonutil.JsonErrors
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 
 class SignUpStep_ConsentJsonAdapter(
@@ -47,13 +47,13 @@ class SignUpStep_ConsentJsonAdapter(
         0 -> {
           index_ = intAdapter.fromJson(reader)
           if (index_ == null) {
-            throw JsonErrors.unexpectedNull("index", "index", reader)
+            throw Util.unexpectedNull("index", "index", reader)
           }
         }
         1 -> {
           allowBackNavigation_ = booleanAdapter.fromJson(reader)
           if (allowBackNavigation_ == null) {
-            throw JsonErrors.unexpectedNull("allowBackNavigation", "allowBackNavigation", reader)
+            throw Util.unexpectedNull("allowBackNavigation", "allowBackNavigation", reader)
           }
           // Bit 1 is cleared, so the value read above overrides the default.
           mask0 = mask0 and 0xfffffffd.toInt()
@@ -71,7 +71,7 @@ class SignUpStep_ConsentJsonAdapter(
     if (mask0 == 0xfffffffd.toInt()) {
       // All parameters with defaults are set, invoke the constructor directly
       return SignUpStep.Consent(
-        index = index_ ?: throw JsonErrors.missingProperty("index", "index", reader),
+        index = index_ ?: throw Util.missingProperty("index", "index", reader),
         allowBackNavigation = allowBackNavigation_ as Boolean
       )
     } else {
@@ -79,11 +79,11 @@ class SignUpStep_ConsentJsonAdapter(
       val localConstructor: Constructor<SignUpStep.Consent> = this.constructorRef ?:
           SignUpStep.Consent::class.java.getDeclaredConstructor(Int::class.javaPrimitiveType,
           Boolean::class.javaPrimitiveType, Int::class.javaPrimitiveType,
-          JsonErrors.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
+          Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
       // The mask tells the synthetic constructor which parameters take defaults. The trailing null
       // fills the marker parameter.
       return localConstructor.newInstance(
-          index_ ?: throw JsonErrors.missingProperty("index", "index", reader),
+          index_ ?: throw Util.missingProperty("index", "index", reader),
           allowBackNavigation_,
           mask0,
           null)

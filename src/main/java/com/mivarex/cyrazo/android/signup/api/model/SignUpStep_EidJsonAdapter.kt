@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonWriter as JsonWriter2
-import util.jsonutil.JsonErrors
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 
 class SignUpStep_EidJsonAdapter(
@@ -44,13 +44,13 @@ class SignUpStep_EidJsonAdapter(
         0 -> {
           index_ = intAdapter.fromJson(reader)
           if (index_ == null) {
-            throw JsonErrors.unexpectedNull("index", "index", reader)
+            throw Util.unexpectedNull("index", "index", reader)
           }
         }
         1 -> {
           allowBackNavigation_ = booleanAdapter.fromJson(reader)
           if (allowBackNavigation_ == null) {
-            throw JsonErrors.unexpectedNull("allowBackNavigation", "allowBackNavigation", reader)
+            throw Util.unexpectedNull("allowBackNavigation", "allowBackNavigation", reader)
           }
           // Clearing bit 1 (0xfffffffd) marks allowBackNavigation as explicitly given.
           mask0 = mask0 and 0xfffffffd.toInt()
@@ -67,7 +67,7 @@ class SignUpStep_EidJsonAdapter(
     if (mask0 == 0xfffffffd.toInt()) {
       // All parameters with defaults are set, invoke the constructor directly
       return SignUpStep.Eid(
-        index = index_ ?: throw JsonErrors.missingProperty("index", "index", reader),
+        index = index_ ?: throw Util.missingProperty("index", "index", reader),
         allowBackNavigation = allowBackNavigation_ as Boolean
       )
     } else {
@@ -75,11 +75,11 @@ class SignUpStep_EidJsonAdapter(
       val localConstructor: Constructor<SignUpStep.Eid> = this.constructorRef ?:
           SignUpStep.Eid::class.java.getDeclaredConstructor(Int::class.javaPrimitiveType,
           Boolean::class.javaPrimitiveType, Int::class.javaPrimitiveType,
-          JsonErrors.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
+          Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
       // The argument order is index, allowBackNavigation, mask, then null for the marker
       // parameter.
       return localConstructor.newInstance(
-          index_ ?: throw JsonErrors.missingProperty("index", "index", reader),
+          index_ ?: throw Util.missingProperty("index", "index", reader),
           allowBackNavigation_,
           mask0,
           null)

@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonWriter as JsonWriter2
-import util.jsonutil.JsonErrors
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 
 class SignUpStep_EmailJsonAdapter(
@@ -44,13 +44,13 @@ class SignUpStep_EmailJsonAdapter(
         0 -> {
           index_ = intAdapter.fromJson(reader)
           if (index_ == null) {
-            throw JsonErrors.unexpectedNull("index", "index", reader)
+            throw Util.unexpectedNull("index", "index", reader)
           }
         }
         1 -> {
           allowBackNavigation_ = booleanAdapter.fromJson(reader)
           if (allowBackNavigation_ == null) {
-            throw JsonErrors.unexpectedNull("allowBackNavigation", "allowBackNavigation", reader)
+            throw Util.unexpectedNull("allowBackNavigation", "allowBackNavigation", reader)
           }
           // allowBackNavigation was read, so its default bit is cleared.
           mask0 = mask0 and 0xfffffffd.toInt()
@@ -67,7 +67,7 @@ class SignUpStep_EmailJsonAdapter(
     if (mask0 == 0xfffffffd.toInt()) {
       // All parameters with defaults are set, invoke the constructor directly
       return SignUpStep.Email(
-        index = index_ ?: throw JsonErrors.missingProperty("index", "index", reader),
+        index = index_ ?: throw Util.missingProperty("index", "index", reader),
         allowBackNavigation = allowBackNavigation_ as Boolean
       )
     } else {
@@ -75,11 +75,11 @@ class SignUpStep_EmailJsonAdapter(
       val localConstructor: Constructor<SignUpStep.Email> = this.constructorRef ?:
           SignUpStep.Email::class.java.getDeclaredConstructor(Int::class.javaPrimitiveType,
           Boolean::class.javaPrimitiveType, Int::class.javaPrimitiveType,
-          JsonErrors.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
+          Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
       // Passing mask0 makes the constructor fill in the default for any bit still set. The null is
       // the marker argument.
       return localConstructor.newInstance(
-          index_ ?: throw JsonErrors.missingProperty("index", "index", reader),
+          index_ ?: throw Util.missingProperty("index", "index", reader),
           allowBackNavigation_,
           mask0,
           null)

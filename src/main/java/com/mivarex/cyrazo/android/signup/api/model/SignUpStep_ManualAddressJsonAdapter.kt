@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonWriter as JsonWriter2
-import util.jsonutil.JsonErrors
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 
 class SignUpStep_ManualAddressJsonAdapter(
@@ -44,13 +44,13 @@ class SignUpStep_ManualAddressJsonAdapter(
         0 -> {
           index_ = intAdapter.fromJson(reader)
           if (index_ == null) {
-            throw JsonErrors.unexpectedNull("index", "index", reader)
+            throw Util.unexpectedNull("index", "index", reader)
           }
         }
         1 -> {
           allowBackNavigation_ = booleanAdapter.fromJson(reader)
           if (allowBackNavigation_ == null) {
-            throw JsonErrors.unexpectedNull("allowBackNavigation", "allowBackNavigation", reader)
+            throw Util.unexpectedNull("allowBackNavigation", "allowBackNavigation", reader)
           }
           // Clearing bit 1 keeps the parsed value instead of the default. For example, -1 becomes
           // 0xfffffffd.
@@ -68,7 +68,7 @@ class SignUpStep_ManualAddressJsonAdapter(
     if (mask0 == 0xfffffffd.toInt()) {
       // All parameters with defaults are set, invoke the constructor directly
       return SignUpStep.ManualAddress(
-        index = index_ ?: throw JsonErrors.missingProperty("index", "index", reader),
+        index = index_ ?: throw Util.missingProperty("index", "index", reader),
         allowBackNavigation = allowBackNavigation_ as Boolean
       )
     } else {
@@ -76,11 +76,11 @@ class SignUpStep_ManualAddressJsonAdapter(
       val localConstructor: Constructor<SignUpStep.ManualAddress> = this.constructorRef ?:
           SignUpStep.ManualAddress::class.java.getDeclaredConstructor(Int::class.javaPrimitiveType,
           Boolean::class.javaPrimitiveType, Int::class.javaPrimitiveType,
-          JsonErrors.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
+          Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
       // The constructor takes index, allowBackNavigation, the mask selecting defaults, and a null
       // marker.
       return localConstructor.newInstance(
-          index_ ?: throw JsonErrors.missingProperty("index", "index", reader),
+          index_ ?: throw Util.missingProperty("index", "index", reader),
           allowBackNavigation_,
           mask0,
           null)

@@ -34,7 +34,7 @@ class MerchantCallbackRequestJsonAdapter(moshi: Moshi) : JsonAdapter<MerchantCal
                     // An explicit JSON null for qrContent is rejected at once rather than treated
                     // as absent.
                     if (qrContent == null) {
-                        throw util.to.a.m("qrContent", "qrContent", reader)
+                        throw com.squareup.moshi.internal.Util.unexpectedNull("qrContent", "qrContent", reader)
                     }
                 }
             }
@@ -43,7 +43,7 @@ class MerchantCallbackRequestJsonAdapter(moshi: Moshi) : JsonAdapter<MerchantCal
         // A missing qrContent key reaches here still null and fails with a separate error from the
         // explicit-null case.
         return MerchantCallbackRequest(
-            qrContent = qrContent ?: throw util.to.a.g("qrContent", "qrContent", reader)
+            qrContent = qrContent ?: throw com.squareup.moshi.internal.Util.missingProperty("qrContent", "qrContent", reader)
         )
     }
 

@@ -7,8 +7,8 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import r50.MoshiExceptions.missingProperty
-import r50.MoshiExceptions.unexpectedNull
+import com.squareup.moshi.internal.Util.missingProperty
+import com.squareup.moshi.internal.Util.unexpectedNull
 
 /**
  * Maps a person recipient; the JSON key "imageUrl" fills the Kotlin property image.

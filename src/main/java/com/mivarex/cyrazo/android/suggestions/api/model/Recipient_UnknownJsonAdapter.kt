@@ -34,14 +34,14 @@ class Recipient_UnknownJsonAdapter(moshi: Moshi) : JsonAdapter<Recipient.Unknown
                     // An explicit null model is rejected immediately; a missing key is caught
                     // after endObject.
                     if (model == null) {
-                        throw util.to.a.m("model", "model", reader)
+                        throw com.squareup.moshi.internal.Util.unexpectedNull("model", "model", reader)
                     }
                 }
             }
         }
         reader.endObject()
         return Recipient.Unknown(
-            model = model ?: throw util.to.a.g("model", "model", reader)
+            model = model ?: throw com.squareup.moshi.internal.Util.missingProperty("model", "model", reader)
         )
     }
 

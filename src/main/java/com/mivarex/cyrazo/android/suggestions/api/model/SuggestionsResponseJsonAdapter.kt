@@ -6,7 +6,7 @@ import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
 import com.squareup.moshi.JsonWriter as JsonWriter2
 import com.squareup.moshi.Types
-import util.jsonsupport.JsonErrors
+import com.squareup.moshi.internal.Util
 
 internal class SuggestionsResponseJsonAdapter(
   moshi: Moshi
@@ -35,7 +35,7 @@ internal class SuggestionsResponseJsonAdapter(
         0 -> {
           // A JSON null here throws instead of falling back to the empty-list default.
           recipients = listOfRecipientAdapter.fromJson(reader) ?:
-              throw JsonErrors.missingProperty("recipients", "recipients", reader)
+              throw Util.missingProperty("recipients", "recipients", reader)
           // Clearing bit 0 marks "recipients" as present, so mask0 becomes 0xfffffffe.
           mask0 = mask0 and 0xfffffffe.toInt()
         }
@@ -57,7 +57,7 @@ internal class SuggestionsResponseJsonAdapter(
     // same reflective lookup.
     val localConstructor: Constructor<SuggestionsResponse> = this.constructorRef ?:
         SuggestionsResponse::class.java.getDeclaredConstructor(List::class.java, Int::class.javaPrimitiveType,
-          JsonErrors.DEFAULT_CONSTRUCTOR_MARKER).also {
+          Util.DEFAULT_CONSTRUCTOR_MARKER).also {
             this.constructorRef = it }
     // With bit 0 still set, the constructor ignores the null recipients and uses emptyList().
     return localConstructor.newInstance(

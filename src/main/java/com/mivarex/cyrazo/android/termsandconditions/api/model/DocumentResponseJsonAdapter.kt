@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import java.time.OffsetDateTime
 import com.squareup.moshi.JsonWriter
-import util.moshiinternal.Util
+import com.squareup.moshi.internal.Util
 
 public class DocumentResponseJsonAdapter(
     moshi: Moshi,

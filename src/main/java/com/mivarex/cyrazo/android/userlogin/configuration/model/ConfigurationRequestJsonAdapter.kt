@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonReader.Options
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import r50.MoshiExceptions
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 
 class ConfigurationRequestJsonAdapter(
@@ -33,7 +33,7 @@ class ConfigurationRequestJsonAdapter(
       when (reader.selectName(options)) {
         0 -> {
           // languageCode
-          languageCode = stringAdapter.fromJson(reader) ?: throw MoshiExceptions.unexpectedNull("languageCode",
+          languageCode = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("languageCode",
               "languageCode", reader)
           // Clearing bit 0 marks languageCode as read, so the constructor's default is not used.
           mask0 = mask0 and 0x1.inv()
@@ -58,7 +58,7 @@ class ConfigurationRequestJsonAdapter(
       @Suppress("UNCHECKED_CAST")
       val localConstructor = this.constructorRef ?:
           ConfigurationRequest::class.java.getDeclaredConstructor(String::class.java,
-          Int::class.javaPrimitiveType, MoshiExceptions.DEFAULT_CONSTRUCTOR_MARKER).also {
+          Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
         // Cached after the first lookup; a race only repeats the lookup, since every thread finds
         // the same constructor.
         this.constructorRef = it

@@ -5,8 +5,8 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
 import com.squareup.moshi.JsonWriter
-import util.jsonutil.JsonErrors
-import util.jsonutil.JsonErrors.unexpectedNull
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.internal.Util.unexpectedNull
 
 class ConfigurationResponseJsonAdapter(
   moshi: Moshi,
@@ -105,7 +105,7 @@ class ConfigurationResponseJsonAdapter(
           ?: ConfigurationResponse::class.java.getDeclaredConstructor(String::class.java,
               String::class.java, String::class.java, String::class.java, String::class.java,
               Int::class.javaPrimitiveType, Int::class.javaPrimitiveType,
-              Int::class.javaPrimitiveType, JsonErrors.DEFAULT_CONSTRUCTOR_MARKER)
+              Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER)
               .also { this.constructorRef = it }
       // The trailing mask tells the defaults constructor which arguments to replace; e.g. with
       // only faqUrl read, mask is -2 and bits 1-6 take defaults. The final null fills the marker

@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonReader.Options
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import r50.MoshiExceptions
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 
 class TimeoutConfigurationParamsJsonAdapter(
@@ -38,25 +38,25 @@ class TimeoutConfigurationParamsJsonAdapter(
       when (reader.selectName(options)) {
         0 -> {
           // ecomTimeout
-          ecomTimeout = intAdapter.fromJson(reader) ?: throw MoshiExceptions.unexpectedNull("ecomTimeout",
+          ecomTimeout = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("ecomTimeout",
               "ECOMMERCE", reader)
           mask0 = mask0 and 0x1.inv()
         }
         1 -> {
           // inappTimeout
-          inappTimeout = intAdapter.fromJson(reader) ?: throw MoshiExceptions.unexpectedNull("inappTimeout",
+          inappTimeout = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("inappTimeout",
               "INAPP", reader)
           mask0 = mask0 and 0x2.inv()
         }
         2 -> {
           // instoreTimeout
-          instoreTimeout = intAdapter.fromJson(reader) ?: throw MoshiExceptions.unexpectedNull("instoreTimeout",
+          instoreTimeout = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("instoreTimeout",
               "INSTORE", reader)
           mask0 = mask0 and 0x4.inv()
         }
         3 -> {
           // p2pTimeout
-          p2pTimeout = intAdapter.fromJson(reader) ?: throw MoshiExceptions.unexpectedNull("p2pTimeout", "P2P",
+          p2pTimeout = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("p2pTimeout", "P2P",
               reader)
           mask0 = mask0 and 0x8.inv()
         }
@@ -84,7 +84,7 @@ class TimeoutConfigurationParamsJsonAdapter(
       val localConstructor: Constructor<TimeoutConfigurationParams> = this.constructorRef ?:
           TimeoutConfigurationParams::class.java.getDeclaredConstructor(Int::class.javaPrimitiveType,
           Int::class.javaPrimitiveType, Int::class.javaPrimitiveType, Int::class.javaPrimitiveType,
-          Int::class.javaPrimitiveType, MoshiExceptions.DEFAULT_CONSTRUCTOR_MARKER).also {
+          Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
         this.constructorRef = it
       }
       // The trailing null fills the marker parameter, which only makes the signature distinct.

@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonWriter
-import util.jsonutil.JsonErrors
+import com.squareup.moshi.internal.Util
 
 internal class CategoryDetailsJsonAdapter(
     moshi: Moshi
@@ -33,7 +33,7 @@ internal class CategoryDetailsJsonAdapter(
             when (reader.selectName(options)) {
                 // An explicit JSON null fails right away. A missing key fails only after the
                 // object closes.
-                0 -> name = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("name", "name", reader)
+                0 -> name = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("name", "name", reader)
                 -1 -> {
                     // Unknown name, skip it.
                     reader.skipName()
@@ -45,7 +45,7 @@ internal class CategoryDetailsJsonAdapter(
         // Missing "name" throws here, after endObject, so the reader has consumed the whole
         // object.
         return CategoryDetails(
-            name = name ?: throw JsonErrors.missingProperty("name", "name", reader)
+            name = name ?: throw Util.missingProperty("name", "name", reader)
         )
     }
 

@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonWriter
-import util.jsonutil.JsonErrors
+import com.squareup.moshi.internal.Util
 
 /**
  * This is the generated adapter for Category. It requires name, orderURL and showTaxDeduction.
@@ -41,9 +41,9 @@ internal class CategoryJsonAdapter(
             when (reader.selectName(options)) {
                 // A null value fails right away. A missing key is reported only once the whole
                 // object has been read.
-                0 -> name = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("name", "name", reader)
-                1 -> orderURL = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("orderURL", "orderURL", reader)
-                2 -> showTaxDeduction = booleanAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("showTaxDeduction", "showTaxDeduction", reader)
+                0 -> name = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("name", "name", reader)
+                1 -> orderURL = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("orderURL", "orderURL", reader)
+                2 -> showTaxDeduction = booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull("showTaxDeduction", "showTaxDeduction", reader)
                 -1 -> {
                     // Unknown name, skip it.
                     reader.skipName()
@@ -55,9 +55,9 @@ internal class CategoryJsonAdapter(
         // Each field that stayed null means its key never appeared, and that throws
         // missingProperty.
         return Category(
-            name = name ?: throw JsonErrors.missingProperty("name", "name", reader),
-            orderURL = orderURL ?: throw JsonErrors.missingProperty("orderURL", "orderURL", reader),
-            showTaxDeduction = showTaxDeduction ?: throw JsonErrors.missingProperty("showTaxDeduction", "showTaxDeduction", reader)
+            name = name ?: throw Util.missingProperty("name", "name", reader),
+            orderURL = orderURL ?: throw Util.missingProperty("orderURL", "orderURL", reader),
+            showTaxDeduction = showTaxDeduction ?: throw Util.missingProperty("showTaxDeduction", "showTaxDeduction", reader)
         )
     }
 

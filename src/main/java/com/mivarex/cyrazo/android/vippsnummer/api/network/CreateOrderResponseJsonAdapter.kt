@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonWriter
-import util.jsonutil.JsonErrors
+import com.squareup.moshi.internal.Util
 
 internal class CreateOrderResponseJsonAdapter(
     moshi: Moshi
@@ -35,8 +35,8 @@ internal class CreateOrderResponseJsonAdapter(
             when (reader.selectName(options)) {
                 // An explicit null fails immediately. An absent key is caught after endObject
                 // instead.
-                0 -> orderToken = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("orderToken", "orderToken", reader)
-                1 -> orderId = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("orderId", "orderId", reader)
+                0 -> orderToken = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("orderToken", "orderToken", reader)
+                1 -> orderId = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("orderId", "orderId", reader)
                 -1 -> {
                     // Unknown name, skip it.
                     reader.skipName()
@@ -47,8 +47,8 @@ internal class CreateOrderResponseJsonAdapter(
         reader.endObject()
         // A missing orderToken or orderId throws missingProperty. Checks run in constructor order.
         return CreateOrderResponse(
-            orderToken = orderToken ?: throw JsonErrors.missingProperty("orderToken", "orderToken", reader),
-            orderId = orderId ?: throw JsonErrors.missingProperty("orderId", "orderId", reader)
+            orderToken = orderToken ?: throw Util.missingProperty("orderToken", "orderToken", reader),
+            orderId = orderId ?: throw Util.missingProperty("orderId", "orderId", reader)
         )
     }
 

@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import util.moshiannotations.NoAnnotations
 import com.squareup.moshi.JsonWriter as o
-import util.to.JsonErrors
+import com.squareup.moshi.internal.Util
 import util.moshi.members.*
 
 /**
@@ -50,13 +50,13 @@ class RecurringOnboardingJsonAdapter(moshi: Moshi) : JsonAdapter<RecurringOnboar
           externalReference = stringAdapter.fromJson(reader)
           // An explicit JSON null fails here at once, before the rest of the object is read.
           if (externalReference == null) {
-            throw JsonErrors.m("externalReference", "externalReference", reader)
+            throw Util.unexpectedNull("externalReference", "externalReference", reader)
           }
         }
         1 -> {
           recurringInitialAmount = moneyAdapter.fromJson(reader)
           if (recurringInitialAmount == null) {
-            throw JsonErrors.m("recurringInitialAmount", "recurringInitialAmount", reader)
+            throw Util.unexpectedNull("recurringInitialAmount", "recurringInitialAmount", reader)
           }
         }
         2 -> {
@@ -64,19 +64,19 @@ class RecurringOnboardingJsonAdapter(moshi: Moshi) : JsonAdapter<RecurringOnboar
           // null.
           salesUnitId = intAdapter.fromJson(reader)
           if (salesUnitId == null) {
-            throw JsonErrors.m("salesUnitId", "salesUnitId", reader)
+            throw Util.unexpectedNull("salesUnitId", "salesUnitId", reader)
           }
         }
         3 -> {
           showSelectDonationType = booleanAdapter.fromJson(reader)
           if (showSelectDonationType == null) {
-            throw JsonErrors.m("showSelectDonationType", "showSelectDonationType", reader)
+            throw Util.unexpectedNull("showSelectDonationType", "showSelectDonationType", reader)
           }
         }
         4 -> {
           text = textAdapter.fromJson(reader)
           if (text == null) {
-            throw JsonErrors.m("text", "text", reader)
+            throw Util.unexpectedNull("text", "text", reader)
           }
         }
         -1 -> {
@@ -90,19 +90,19 @@ class RecurringOnboardingJsonAdapter(moshi: Moshi) : JsonAdapter<RecurringOnboar
     // declaration order is the one reported.
     reader.p()
     if (externalReference == null) {
-      throw JsonErrors.g("externalReference", "externalReference", reader)
+      throw Util.missingProperty("externalReference", "externalReference", reader)
     }
     if (recurringInitialAmount == null) {
-      throw JsonErrors.g("recurringInitialAmount", "recurringInitialAmount", reader)
+      throw Util.missingProperty("recurringInitialAmount", "recurringInitialAmount", reader)
     }
     if (salesUnitId == null) {
-      throw JsonErrors.g("salesUnitId", "salesUnitId", reader)
+      throw Util.missingProperty("salesUnitId", "salesUnitId", reader)
     }
     if (showSelectDonationType == null) {
-      throw JsonErrors.g("showSelectDonationType", "showSelectDonationType", reader)
+      throw Util.missingProperty("showSelectDonationType", "showSelectDonationType", reader)
     }
     if (text == null) {
-      throw JsonErrors.g("text", "text", reader)
+      throw Util.missingProperty("text", "text", reader)
     }
     return RecurringOnboarding(
         externalReference = externalReference,

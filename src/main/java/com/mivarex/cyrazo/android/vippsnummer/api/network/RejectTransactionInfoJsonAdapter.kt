@@ -8,7 +8,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import jsonutil.MoshiExceptions
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 
 @Suppress("ClassName")
@@ -60,7 +60,7 @@ internal class RejectTransactionInfoJsonAdapter(moshi: Moshi) : JsonAdapter<Reje
                     // whole object is read.
                     localvippsTransactionId = stringAdapter.fromJson(reader)
                     if (localvippsTransactionId == null) {
-                        throw MoshiExceptions.unexpectedNull(
+                        throw Util.unexpectedNull(
                             "cyrazoTransactionId", "cyrazoTransactionId", reader
                         )
                     }
@@ -82,7 +82,7 @@ internal class RejectTransactionInfoJsonAdapter(moshi: Moshi) : JsonAdapter<Reje
         // Every property with a default value was read, so the primary constructor can be used
         if (mask == -5) {
             if (localvippsTransactionId == null) {
-                throw MoshiExceptions.missingProperty(
+                throw Util.missingProperty(
                     "cyrazoTransactionId", "cyrazoTransactionId", reader
                 )
             }
@@ -98,11 +98,11 @@ internal class RejectTransactionInfoJsonAdapter(moshi: Moshi) : JsonAdapter<Reje
         val localConstructor: Constructor<RejectTransactionInfo> =
             this.constructorRef ?: RejectTransactionInfo::class.java.getDeclaredConstructor(
                 String::class.java, Money::class.java, Boolean::class.javaObjectType,
-                Int::class.javaPrimitiveType, MoshiExceptions.DEFAULT_CONSTRUCTOR_MARKER
+                Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER
             ).also { this.constructorRef = it }
 
         if (localvippsTransactionId == null) {
-            throw MoshiExceptions.missingProperty("cyrazoTransactionId", "cyrazoTransactionId", reader)
+            throw Util.missingProperty("cyrazoTransactionId", "cyrazoTransactionId", reader)
         }
         // The marker argument passed as null only distinguishes the synthetic constructor's
         // signature.

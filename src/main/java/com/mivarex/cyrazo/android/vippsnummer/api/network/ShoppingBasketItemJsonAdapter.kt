@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import util.moshiannotations.NoAnnotations
 import com.squareup.moshi.JsonWriter as o
-import util.to.JsonErrors
+import com.squareup.moshi.internal.Util
 import util.moshi.members.*
 
 /**
@@ -56,25 +56,25 @@ class ShoppingBasketItemJsonAdapter(moshi: Moshi) : JsonAdapter<ShoppingBasketIt
         0 -> {
           name = stringAdapter.fromJson(reader)
           if (name == null) {
-            throw JsonErrors.m("name", "name", reader)
+            throw Util.unexpectedNull("name", "name", reader)
           }
         }
         1 -> {
           quantity = intAdapter.fromJson(reader)
           if (quantity == null) {
-            throw JsonErrors.m("quantity", "quantity", reader)
+            throw Util.unexpectedNull("quantity", "quantity", reader)
           }
         }
         2 -> {
           amount = moneyAdapter.fromJson(reader)
           if (amount == null) {
-            throw JsonErrors.m("amount", "amount", reader)
+            throw Util.unexpectedNull("amount", "amount", reader)
           }
         }
         3 -> {
           totalAmount = moneyAdapter.fromJson(reader)
           if (totalAmount == null) {
-            throw JsonErrors.m("totalAmount", "totalAmount", reader)
+            throw Util.unexpectedNull("totalAmount", "totalAmount", reader)
           }
         }
         // The VAT fields accept null and absence alike and are left null in both cases.
@@ -90,16 +90,16 @@ class ShoppingBasketItemJsonAdapter(moshi: Moshi) : JsonAdapter<ShoppingBasketIt
     // Required keys that never appeared throw here. A null VAT field is not checked.
     reader.p()
     if (name == null) {
-      throw JsonErrors.g("name", "name", reader)
+      throw Util.missingProperty("name", "name", reader)
     }
     if (quantity == null) {
-      throw JsonErrors.g("quantity", "quantity", reader)
+      throw Util.missingProperty("quantity", "quantity", reader)
     }
     if (amount == null) {
-      throw JsonErrors.g("amount", "amount", reader)
+      throw Util.missingProperty("amount", "amount", reader)
     }
     if (totalAmount == null) {
-      throw JsonErrors.g("totalAmount", "totalAmount", reader)
+      throw Util.missingProperty("totalAmount", "totalAmount", reader)
     }
     return ShoppingBasketItem(
         name = name,

@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 
-import util.json.JsonErrors
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonWriter as JsonWriter2
 import util.moshi.members.*
 
@@ -41,8 +41,8 @@ class CyrazoPointActionResponse_NotSupportedV1ActionJsonAdapter(
       when (reader.selectName(options)) {
         // An explicit JSON null throws here, while a missing key only throws after the object
         // ends.
-        0 -> action = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("action", "action", reader)
-        1 -> payload = notSupportedPayloadAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("payload", "payload", reader)
+        0 -> action = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("action", "action", reader)
+        1 -> payload = notSupportedPayloadAdapter.fromJson(reader) ?: throw Util.unexpectedNull("payload", "payload", reader)
         -1 -> {
           // Unknown keys are skipped, so extra fields from the server are ignored rather than
           // rejected.
@@ -54,8 +54,8 @@ class CyrazoPointActionResponse_NotSupportedV1ActionJsonAdapter(
     reader.endObject()
     // When a key repeats, the last value wins because each branch overwrites the variable.
     return CyrazoPointActionResponse.NotSupportedV1Action(
-        action = action ?: throw JsonErrors.missingProperty("action", "action", reader),
-        payload = payload ?: throw JsonErrors.missingProperty("payload", "payload", reader)
+        action = action ?: throw Util.missingProperty("action", "action", reader),
+        payload = payload ?: throw Util.missingProperty("payload", "payload", reader)
     )
   }
 

@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 
-import util.json.JsonErrors
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonWriter as JsonWriter2
 import util.moshi.members.*
 
@@ -32,7 +32,7 @@ class CyrazoPointActionResponse_VmNumberCategoryV1ActionJsonAdapter(
     while (reader.hasNext()) {
       when (reader.selectName(options)) {
         // A JSON null payload throws at once, before the rest of the object is read.
-        0 -> payload = categoryActionPayloadAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("payload",
+        0 -> payload = categoryActionPayloadAdapter.fromJson(reader) ?: throw Util.unexpectedNull("payload",
             "payload", reader)
         -1 -> {
           // The skipped keys include "action", which is consumed and not stored.
@@ -43,7 +43,7 @@ class CyrazoPointActionResponse_VmNumberCategoryV1ActionJsonAdapter(
     }
     reader.endObject()
     return CyrazoPointActionResponse.VmNumberCategoryV1Action(
-        payload = payload ?: throw JsonErrors.missingProperty("payload", "payload", reader)
+        payload = payload ?: throw Util.missingProperty("payload", "payload", reader)
     )
   }
 

@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 
-import util.json.JsonErrors
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonWriter as JsonWriter2
 import util.moshi.members.*
 
@@ -32,7 +32,7 @@ class CyrazoPointActionResponse_VmNumberShoppingBasketV1ActionJsonAdapter(
     while (reader.hasNext()) {
       when (reader.selectName(options)) {
         0 -> payload = shoppingBasketActionPayloadAdapter.fromJson(reader) ?:
-            throw JsonErrors.unexpectedNull("payload", "payload", reader)
+            throw Util.unexpectedNull("payload", "payload", reader)
         -1 -> {
           // Skipping also consumes the "action" discriminator, which this class does not keep.
           reader.skipName()
@@ -43,7 +43,7 @@ class CyrazoPointActionResponse_VmNumberShoppingBasketV1ActionJsonAdapter(
     reader.endObject()
     // A payload key that never appeared fails here with a missing-property error.
     return CyrazoPointActionResponse.VmNumberShoppingBasketV1Action(
-        payload = payload ?: throw JsonErrors.missingProperty("payload", "payload", reader)
+        payload = payload ?: throw Util.missingProperty("payload", "payload", reader)
     )
   }
 

@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 
-import util.json.JsonErrors
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonWriter as JsonWriter2
 import util.moshi.members.*
 
@@ -37,10 +37,10 @@ class CyrazoPointActionResponse_VmNumberVariableAmountV3ActionJsonAdapter(
     reader.beginObject()
     while (reader.hasNext()) {
       when (reader.selectName(options)) {
-        0 -> action = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("action", "action", reader)
+        0 -> action = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("action", "action", reader)
         // A null payload throws at once rather than leaving the variable unset.
         1 -> payload = cyrazoPointPayloadAdapter.fromJson(reader) ?:
-            throw JsonErrors.unexpectedNull("payload", "payload", reader)
+            throw Util.unexpectedNull("payload", "payload", reader)
         -1 -> {
           reader.skipName()
           reader.skipValue()
@@ -50,8 +50,8 @@ class CyrazoPointActionResponse_VmNumberVariableAmountV3ActionJsonAdapter(
     reader.endObject()
     // Missing keys are reported only after endObject, once the whole object has been read.
     return CyrazoPointActionResponse.VmNumberVariableAmountV3Action(
-        action = action ?: throw JsonErrors.missingProperty("action", "action", reader),
-        payload = payload ?: throw JsonErrors.missingProperty("payload", "payload", reader)
+        action = action ?: throw Util.missingProperty("action", "action", reader),
+        payload = payload ?: throw Util.missingProperty("payload", "payload", reader)
     )
   }
 

@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import moshiutil.MoshiExceptions
+import com.squareup.moshi.internal.Util
 
 internal class VerifyExternalDataResponse_VmNumberShoppingBasketV1ActionJsonAdapter(
     moshi: Moshi,
@@ -42,7 +42,7 @@ internal class VerifyExternalDataResponse_VmNumberShoppingBasketV1ActionJsonAdap
         while (reader.hasNext()) {
             when (reader.selectName(options)) {
                 0 -> payload = shoppingBasketActionPayloadAdapter.fromJson(reader)
-                        ?: throw MoshiExceptions.unexpectedNull(
+                        ?: throw Util.unexpectedNull(
                             "payload",
                             "payload",
                             reader,
@@ -59,7 +59,7 @@ internal class VerifyExternalDataResponse_VmNumberShoppingBasketV1ActionJsonAdap
         }
         reader.endObject()
         return VerifyExternalDataResponse.VmNumberShoppingBasketV1Action(
-            payload = payload ?: throw MoshiExceptions.missingProperty("payload", "payload", reader),
+            payload = payload ?: throw Util.missingProperty("payload", "payload", reader),
         )
     }
 

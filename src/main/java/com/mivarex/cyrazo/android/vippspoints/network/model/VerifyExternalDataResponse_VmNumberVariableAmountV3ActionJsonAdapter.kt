@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import moshiutil.MoshiExceptions
+import com.squareup.moshi.internal.Util
 
 internal class VerifyExternalDataResponse_VmNumberVariableAmountV3ActionJsonAdapter(
     moshi: Moshi,
@@ -44,13 +44,13 @@ internal class VerifyExternalDataResponse_VmNumberVariableAmountV3ActionJsonAdap
             when (reader.selectName(options)) {
                 // action stays a free-form string here; no set of allowed values is checked while
                 // decoding.
-                0 -> action = stringAdapter.fromJson(reader) ?: throw MoshiExceptions.unexpectedNull(
+                0 -> action = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                     "action",
                     "action",
                     reader,
                 )
 
-                1 -> payload = cyrazoPointPayloadAdapter.fromJson(reader) ?: throw MoshiExceptions.unexpectedNull(
+                1 -> payload = cyrazoPointPayloadAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                     "payload",
                     "payload",
                     reader,
@@ -67,8 +67,8 @@ internal class VerifyExternalDataResponse_VmNumberVariableAmountV3ActionJsonAdap
         // The missing-property check runs after endObject, so an object lacking either key is read
         // fully before it is rejected.
         return VerifyExternalDataResponse.VmNumberVariableAmountV3Action(
-            action = action ?: throw MoshiExceptions.missingProperty("action", "action", reader),
-            payload = payload ?: throw MoshiExceptions.missingProperty("payload", "payload", reader),
+            action = action ?: throw Util.missingProperty("action", "action", reader),
+            payload = payload ?: throw Util.missingProperty("payload", "payload", reader),
         )
     }
 

@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonWriter as JsonWriter2
-import util.jsonutil.JsonErrors
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 import util.moshi.members.*
 
@@ -98,7 +98,7 @@ class GetWishPrefillRequestJsonAdapter(moshi: Moshi) :
                 9 -> {
                     // An explicit JSON null is rejected for this non-null Boolean, while an absent
                     // key falls back to the false default through the mask.
-                    fetchScrapedImage = this.booleanAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("fetchScrapedImage", "fetchScrapedImage", reader)
+                    fetchScrapedImage = this.booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull("fetchScrapedImage", "fetchScrapedImage", reader)
                     mask2 = mask2 and 0x200.inv()
                 }
             }
@@ -115,7 +115,7 @@ class GetWishPrefillRequestJsonAdapter(moshi: Moshi) :
                 // The synthetic defaults constructor takes the ten property values plus the bit
                 // mask and a marker; its parameter list must match the property order and types
                 // exactly, or the lookup throws.
-                localConstructor = GetWishPrefillRequest::class.java.getDeclaredConstructor(String::class.java, String::class.java, String::class.java, String::class.java, String::class.java, String::class.java, String::class.java, String::class.java, GetWishPrefillRequest.ScraperMode::class.java, Boolean::class.javaPrimitiveType, Integer.TYPE, JsonErrors.DEFAULT_CONSTRUCTOR_MARKER)
+                localConstructor = GetWishPrefillRequest::class.java.getDeclaredConstructor(String::class.java, String::class.java, String::class.java, String::class.java, String::class.java, String::class.java, String::class.java, String::class.java, GetWishPrefillRequest.ScraperMode::class.java, Boolean::class.javaPrimitiveType, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER)
                 this.constructorRef = localConstructor
             }
             // Set bits in mask2 make the constructor ignore the passed value and use the declared

@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonWriter as JsonWriter2
-import util.jsonutil.JsonErrors
+import com.squareup.moshi.internal.Util
 
 class GetWishPrefillResponseJsonAdapter(moshi: Moshi) : JsonAdapter<GetWishPrefillResponse>() {
   override fun toString(): String = buildString(44) {
@@ -79,7 +79,7 @@ class GetWishPrefillResponseJsonAdapter(moshi: Moshi) : JsonAdapter<GetWishPrefi
         4 -> {
           // An explicit JSON null for price fails here as unexpectedNull, distinct from the
           // missingProperty error raised when the key never appears.
-          price = moneyAtMoneyFormatAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("price",
+          price = moneyAtMoneyFormatAdapter.fromJson(reader) ?: throw Util.unexpectedNull("price",
               "price", reader)
         }
         5 -> message = nullableStringAdapter.fromJson(reader)
@@ -88,11 +88,11 @@ class GetWishPrefillResponseJsonAdapter(moshi: Moshi) : JsonAdapter<GetWishPrefi
         // The Boolean adapter yields null for a JSON null, which is rejected because the property
         // is non-nullable.
         8 -> {
-          isScrapeSufficient = booleanAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("isScrapeSufficient",
+          isScrapeSufficient = booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull("isScrapeSufficient",
               "isScrapeSufficient", reader)
         }
         9 -> {
-          scrapeScore = floatAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("scrapeScore",
+          scrapeScore = floatAdapter.fromJson(reader) ?: throw Util.unexpectedNull("scrapeScore",
               "scrapeScore", reader)
         }
         10 -> urlProviderLabel = nullableStringAdapter.fromJson(reader)
@@ -114,13 +114,13 @@ class GetWishPrefillResponseJsonAdapter(moshi: Moshi) : JsonAdapter<GetWishPrefi
         imageId = imageId,
         name = name,
         image = image,
-        price = price ?: throw JsonErrors.missingProperty("price", "price", reader),
+        price = price ?: throw Util.missingProperty("price", "price", reader),
         message = message,
         selectedWishList = selectedWishList,
         merchant = merchant,
-        isScrapeSufficient = isScrapeSufficient ?: throw JsonErrors.missingProperty("isScrapeSufficient",
+        isScrapeSufficient = isScrapeSufficient ?: throw Util.missingProperty("isScrapeSufficient",
             "isScrapeSufficient", reader),
-        scrapeScore = scrapeScore ?: throw JsonErrors.missingProperty("scrapeScore", "scrapeScore",
+        scrapeScore = scrapeScore ?: throw Util.missingProperty("scrapeScore", "scrapeScore",
             reader),
         urlProviderLabel = urlProviderLabel,
         productId = productId

@@ -9,7 +9,7 @@ import com.squareup.moshi.Moshi
 import util.sets.AnnotationFactory
 import util.moshiannotations.NoAnnotations
 import com.squareup.moshi.JsonWriter as JsonWriter2
-import util.jsonutil.JsonErrors
+import com.squareup.moshi.internal.Util
 
 /**
  * Reads and writes GetWishResponse as a JSON object; name, quantity, context, canEdit,
@@ -121,7 +121,7 @@ class GetWishResponseJsonAdapter(moshi: Moshi) : JsonAdapter<GetWishResponse>() 
                     // A present key with an explicit JSON null is rejected here, before the rest
                     // of the object is read.
                     if (name == null) {
-                        throw JsonErrors.missingProperty("name", "name", reader)
+                        throw Util.missingProperty("name", "name", reader)
                     }
                 }
 
@@ -137,28 +137,28 @@ class GetWishResponseJsonAdapter(moshi: Moshi) : JsonAdapter<GetWishResponse>() 
                 6 -> {
                     quantity = this.intAdapter.fromJson(reader)
                     if (quantity == null) {
-                        throw JsonErrors.missingProperty("quantity", "quantity", reader)
+                        throw Util.missingProperty("quantity", "quantity", reader)
                     }
                 }
 
                 7 -> {
                     context = this.stringAdapter.fromJson(reader)
                     if (context == null) {
-                        throw JsonErrors.missingProperty("context", "context", reader)
+                        throw Util.missingProperty("context", "context", reader)
                     }
                 }
 
                 8 -> {
                     canEdit = this.booleanAdapter.fromJson(reader)
                     if (canEdit == null) {
-                        throw JsonErrors.missingProperty("canEdit", "canEdit", reader)
+                        throw Util.missingProperty("canEdit", "canEdit", reader)
                     }
                 }
 
                 9 -> {
                     canSplitAmount = this.booleanAdapter.fromJson(reader)
                     if (canSplitAmount == null) {
-                        throw JsonErrors.missingProperty(
+                        throw Util.missingProperty(
                             "canSplitAmount",
                             "canSplitAmount",
                             reader
@@ -169,7 +169,7 @@ class GetWishResponseJsonAdapter(moshi: Moshi) : JsonAdapter<GetWishResponse>() 
                 10 -> {
                     canReserve = this.booleanAdapter.fromJson(reader)
                     if (canReserve == null) {
-                        throw JsonErrors.missingProperty("canReserve", "canReserve", reader)
+                        throw Util.missingProperty("canReserve", "canReserve", reader)
                     }
                 }
 
@@ -194,17 +194,17 @@ class GetWishResponseJsonAdapter(moshi: Moshi) : JsonAdapter<GetWishResponse>() 
         // Only the first missing required property is reported; the order of this chain decides
         // which one.
         if (name == null) {
-            throw JsonErrors.unexpectedNull("name", "name", reader)
+            throw Util.unexpectedNull("name", "name", reader)
         } else if (quantity == null) {
-            throw JsonErrors.unexpectedNull("quantity", "quantity", reader)
+            throw Util.unexpectedNull("quantity", "quantity", reader)
         } else if (context == null) {
-            throw JsonErrors.unexpectedNull("context", "context", reader)
+            throw Util.unexpectedNull("context", "context", reader)
         } else if (canEdit == null) {
-            throw JsonErrors.unexpectedNull("canEdit", "canEdit", reader)
+            throw Util.unexpectedNull("canEdit", "canEdit", reader)
         } else if (canSplitAmount == null) {
-            throw JsonErrors.unexpectedNull("canSplitAmount", "canSplitAmount", reader)
+            throw Util.unexpectedNull("canSplitAmount", "canSplitAmount", reader)
         } else if (canReserve == null) {
-            throw JsonErrors.unexpectedNull("canReserve", "canReserve", reader)
+            throw Util.unexpectedNull("canReserve", "canReserve", reader)
         }
         // Every required local is non-null past the checks above, so the smart casts let them pass
         // to non-null parameters.

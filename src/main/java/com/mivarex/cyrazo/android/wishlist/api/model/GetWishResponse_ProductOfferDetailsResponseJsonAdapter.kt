@@ -6,7 +6,7 @@ import com.squareup.moshi.Moshi
 import util.moshiannotations.NoAnnotations
 import com.squareup.moshi.JsonWriter as JsonWriter2
 import com.squareup.moshi.Types
-import util.jsonutil.JsonErrors
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 
 /**
@@ -73,7 +73,7 @@ class GetWishResponse_ProductOfferDetailsResponseJsonAdapter(
                     offers = this.listOfProductOfferResponseAdapter.fromJson(reader)
                     // Present but null is still an error; only an absent key uses the default.
                     if (offers == null) {
-                        throw JsonErrors.missingProperty("offers", "offers", reader)
+                        throw Util.missingProperty("offers", "offers", reader)
                     }
                     // Clears bit 2 (offers is parameter 2), e.g. -1 and 0xfffffffb gives
                     // 0xfffffffb, marking offers as supplied.
@@ -113,7 +113,7 @@ class GetWishResponse_ProductOfferDetailsResponseJsonAdapter(
                     List::class.java,
                     ProductOfferResponse::class.java,
                     Int::class.javaPrimitiveType,
-                    JsonErrors.defaultConstructorMarker
+                    Util.DEFAULT_CONSTRUCTOR_MARKER
                 )
                 // Cached after the first lookup; a race just repeats the reflection lookup, and
                 // @Volatile lets other threads see the stored reference.

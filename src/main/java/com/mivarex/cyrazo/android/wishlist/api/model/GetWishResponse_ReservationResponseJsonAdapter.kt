@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import util.moshiannotations.NoAnnotations
 import com.squareup.moshi.JsonWriter as JsonWriter2
-import util.jsonutil.JsonErrors
+import com.squareup.moshi.internal.Util
 
 /**
  * Reads and writes ReservationResponse; both counts are required and an explicit null is rejected.
@@ -39,7 +39,7 @@ class GetWishResponse_ReservationResponseJsonAdapter(
                     // Thrown when the key is present with a JSON null, as distinct from the
                     // absent-key check after the loop.
                     if (quantityReserved == null) {
-                        throw JsonErrors.missingProperty(
+                        throw Util.missingProperty(
                             "quantityReserved",
                             "quantityReserved",
                             reader
@@ -50,7 +50,7 @@ class GetWishResponse_ReservationResponseJsonAdapter(
                 1 -> {
                     quantityReservedByYou = this.intAdapter.fromJson(reader)
                     if (quantityReservedByYou == null) {
-                        throw JsonErrors.missingProperty(
+                        throw Util.missingProperty(
                             "quantityReservedByYou",
                             "quantityReservedByYou",
                             reader
@@ -70,9 +70,9 @@ class GetWishResponse_ReservationResponseJsonAdapter(
         // Checked after endObject so a missing key is reported as unexpectedNull; quantityReserved
         // is reported first when both are missing.
         if (quantityReserved == null) {
-            throw JsonErrors.unexpectedNull("quantityReserved", "quantityReserved", reader)
+            throw Util.unexpectedNull("quantityReserved", "quantityReserved", reader)
         } else if (quantityReservedByYou == null) {
-            throw JsonErrors.unexpectedNull(
+            throw Util.unexpectedNull(
                 "quantityReservedByYou", "quantityReservedByYou", reader
             )
         }

@@ -6,7 +6,7 @@ import com.squareup.moshi.Moshi
 import util.moshiannotations.NoAnnotations
 import com.squareup.moshi.JsonWriter as JsonWriter2
 import com.squareup.moshi.Types
-import util.jsonutil.JsonErrors
+import com.squareup.moshi.internal.Util
 
 /**
  * Reads and writes GetWishesResponse; all three lists share one element type and one adapter.
@@ -49,14 +49,14 @@ class GetWishesResponseJsonAdapter(
                     // An explicit null for the key fails immediately; an empty array is accepted
                     // as an empty list.
                     if (wishes == null) {
-                        throw JsonErrors.missingProperty("wishes", "wishes", reader)
+                        throw Util.missingProperty("wishes", "wishes", reader)
                     }
                 }
 
                 1 -> {
                     reservedByYou = this.listOfWishResponseAdapter.fromJson(reader)
                     if (reservedByYou == null) {
-                        throw JsonErrors.missingProperty(
+                        throw Util.missingProperty(
                             "reservedByYou",
                             "reservedByYou",
                             reader,
@@ -67,7 +67,7 @@ class GetWishesResponseJsonAdapter(
                 2 -> {
                     reservedByOthers = this.listOfWishResponseAdapter.fromJson(reader)
                     if (reservedByOthers == null) {
-                        throw JsonErrors.missingProperty(
+                        throw Util.missingProperty(
                             "reservedByOthers",
                             "reservedByOthers",
                             reader,
@@ -87,11 +87,11 @@ class GetWishesResponseJsonAdapter(
         // Catches keys that never appeared; checks run in declaration order, so wishes is reported
         // before the others.
         if (wishes == null) {
-            throw JsonErrors.unexpectedNull("wishes", "wishes", reader)
+            throw Util.unexpectedNull("wishes", "wishes", reader)
         } else if (reservedByYou == null) {
-            throw JsonErrors.unexpectedNull("reservedByYou", "reservedByYou", reader)
+            throw Util.unexpectedNull("reservedByYou", "reservedByYou", reader)
         } else if (reservedByOthers == null) {
-            throw JsonErrors.unexpectedNull("reservedByOthers", "reservedByOthers", reader)
+            throw Util.unexpectedNull("reservedByOthers", "reservedByOthers", reader)
         }
         return GetWishesResponse(
             wishes = wishes,

@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonWriter as JsonWriter2
-import util.jsonerrors.JsonErrors
+import com.squareup.moshi.internal.Util
 import util.moshi.members.*
 
 /**
@@ -53,7 +53,7 @@ internal class GetCanCreateResponseJsonAdapter(
                     // An explicit JSON null is rejected here, separately from a key that never
                     // appears.
                     canCreateBox = booleanAdapter.fromJson(reader)
-                        ?: throw JsonErrors.unexpectedNull(
+                        ?: throw Util.unexpectedNull(
                             "canCreateBox",
                             "canCreateBox",
                             reader,
@@ -63,7 +63,7 @@ internal class GetCanCreateResponseJsonAdapter(
                 // A repeated key overwrites the earlier value; the last one wins.
                 1 -> {
                     maxNumberOfBoxes = intAdapter.fromJson(reader)
-                        ?: throw JsonErrors.unexpectedNull(
+                        ?: throw Util.unexpectedNull(
                             "maxNumberOfBoxes",
                             "maxNumberOfBoxes",
                             reader,
@@ -77,9 +77,9 @@ internal class GetCanCreateResponseJsonAdapter(
         // A key absent from the object is reported as a missing property rather than defaulted.
         return GetCanCreateResponse(
             canCreateBox = canCreateBox
-                ?: throw JsonErrors.missingProperty("canCreateBox", "canCreateBox", reader),
+                ?: throw Util.missingProperty("canCreateBox", "canCreateBox", reader),
             maxNumberOfBoxes = maxNumberOfBoxes
-                ?: throw JsonErrors.missingProperty(
+                ?: throw Util.missingProperty(
                     "maxNumberOfBoxes",
                     "maxNumberOfBoxes",
                     reader,

@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonWriter as JsonWriter2
-import util.jsonerrors.JsonErrors
+import com.squareup.moshi.internal.Util
 import util.moshi.members.*
 
 /**
@@ -59,17 +59,17 @@ internal class CreateBoxRequestJsonAdapter(
                 0 -> {
                     // The three required strings throw on an explicit null instead of storing it.
                     name = stringAdapter.fromJson(reader)
-                        ?: throw JsonErrors.unexpectedNull("name", "name", reader)
+                        ?: throw Util.unexpectedNull("name", "name", reader)
                 }
 
                 1 -> {
                     themeId = stringAdapter.fromJson(reader)
-                        ?: throw JsonErrors.unexpectedNull("themeId", "themeId", reader)
+                        ?: throw Util.unexpectedNull("themeId", "themeId", reader)
                 }
 
                 2 -> {
                     purposeId = stringAdapter.fromJson(reader)
-                        ?: throw JsonErrors.unexpectedNull("purposeId", "purposeId", reader)
+                        ?: throw Util.unexpectedNull("purposeId", "purposeId", reader)
                 }
 
                 // A null or missing customPurpose both leave the field null.
@@ -81,9 +81,9 @@ internal class CreateBoxRequestJsonAdapter(
 
         // Required fields still null here were never present, so missingProperty is thrown.
         return CreateBoxRequest(
-            name = name ?: throw JsonErrors.missingProperty("name", "name", reader),
-            themeId = themeId ?: throw JsonErrors.missingProperty("themeId", "themeId", reader),
-            purposeId = purposeId ?: throw JsonErrors.missingProperty(
+            name = name ?: throw Util.missingProperty("name", "name", reader),
+            themeId = themeId ?: throw Util.missingProperty("themeId", "themeId", reader),
+            purposeId = purposeId ?: throw Util.missingProperty(
                 "purposeId",
                 "purposeId",
                 reader,

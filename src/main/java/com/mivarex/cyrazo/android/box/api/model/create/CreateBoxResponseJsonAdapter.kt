@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonWriter as JsonWriter2
-import util.jsonerrors.JsonErrors
+import com.squareup.moshi.internal.Util
 import util.moshi.members.*
 
 /**
@@ -42,7 +42,7 @@ internal class CreateBoxResponseJsonAdapter(
                     // An explicit null for boxId throws rather than producing a missing-field
                     // error.
                     boxId = stringAdapter.fromJson(reader)
-                        ?: throw JsonErrors.unexpectedNull("boxId", "boxId", reader)
+                        ?: throw Util.unexpectedNull("boxId", "boxId", reader)
                 }
             }
         }
@@ -51,7 +51,7 @@ internal class CreateBoxResponseJsonAdapter(
 
         // If boxId never appeared, the object is rejected as missing a property.
         return CreateBoxResponse(
-            boxId = boxId ?: throw JsonErrors.missingProperty("boxId", "boxId", reader),
+            boxId = boxId ?: throw Util.missingProperty("boxId", "boxId", reader),
         )
     }
 

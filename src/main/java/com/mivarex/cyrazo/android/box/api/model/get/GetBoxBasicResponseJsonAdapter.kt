@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonWriter as o
-import util.to.a
+import com.squareup.moshi.internal.Util
 import util.moshi.members.*
 
 /**
@@ -74,47 +74,47 @@ class GetBoxBasicResponseJsonAdapter(
                     // An explicit JSON null fails here at once, before the final check runs, so
                     // null and absent give different errors.
                     id = (stringAdapter.fromJson(reader)
-                        ?: throw a.m("id", "id", reader))
+                        ?: throw Util.unexpectedNull("id", "id", reader))
                 }
                 1 -> {
                     name = (stringAdapter.fromJson(reader)
-                        ?: throw a.m("name", "name", reader))
+                        ?: throw Util.unexpectedNull("name", "name", reader))
                 }
                 2 -> {
                     themeId = (stringAdapter.fromJson(reader)
-                        ?: throw a.m("themeId", "themeId", reader))
+                        ?: throw Util.unexpectedNull("themeId", "themeId", reader))
                 }
                 3 -> {
                     // The error names both the property "coverImage" and the JSON key
                     // "coverImageUrl" so the message can point at the source field.
-                    coverImage = cyrazoImageAdapter.fromJson(reader) ?: throw a.m("coverImage", "coverImageUrl", reader)
+                    coverImage = cyrazoImageAdapter.fromJson(reader) ?: throw Util.unexpectedNull("coverImage", "coverImageUrl", reader)
                 }
                 4 -> {
-                    coverImageAccessibilityDescription = (stringAdapter.fromJson(reader) ?: throw a.m("coverImageAccessibilityDescription", "coverImageAccessibilityDescription", reader))
+                    coverImageAccessibilityDescription = (stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("coverImageAccessibilityDescription", "coverImageAccessibilityDescription", reader))
                 }
                 5 -> {
                     boxNumber = (stringAdapter.fromJson(reader)
-                        ?: throw a.m("boxNumber", "boxNumber", reader))
+                        ?: throw Util.unexpectedNull("boxNumber", "boxNumber", reader))
                 }
                 6 -> {
                     isClosed = (booleanAdapter.fromJson(reader)
-                        ?: throw a.m("isClosed", "isClosed", reader))
+                        ?: throw Util.unexpectedNull("isClosed", "isClosed", reader))
                 }
                 7 -> {
                     isOwner = (booleanAdapter.fromJson(reader)
-                        ?: throw a.m("isOwner", "isOwner", reader))
+                        ?: throw Util.unexpectedNull("isOwner", "isOwner", reader))
                 }
                 8 -> {
                     hasMembers = (booleanAdapter.fromJson(reader)
-                        ?: throw a.m("hasMembers", "hasMembers", reader))
+                        ?: throw Util.unexpectedNull("hasMembers", "hasMembers", reader))
                 }
                 9 -> {
                     owner = (customerResponseAdapter.fromJson(reader)
-                        ?: throw a.m("owner", "owner", reader))
+                        ?: throw Util.unexpectedNull("owner", "owner", reader))
                 }
                 10 -> {
                     eWalletId = (stringAdapter.fromJson(reader)
-                        ?: throw a.m("eWalletId", "eWalletId", reader))
+                        ?: throw Util.unexpectedNull("eWalletId", "eWalletId", reader))
                 }
             }
         }
@@ -122,17 +122,17 @@ class GetBoxBasicResponseJsonAdapter(
         // reported only after the whole object has been consumed.
         reader.endObject()
         return GetBoxBasicResponse(
-            id = (id ?: throw a.g("id", "id", reader)), 
-            name = (name ?: throw a.g("name", "name", reader)), 
-            themeId = (themeId ?: throw a.g("themeId", "themeId", reader)), 
-            coverImage = coverImage ?: throw a.g("coverImage", "coverImageUrl", reader),
-            coverImageAccessibilityDescription = (coverImageAccessibilityDescription ?: throw a.g("coverImageAccessibilityDescription", "coverImageAccessibilityDescription", reader)), 
-            boxNumber = (boxNumber ?: throw a.g("boxNumber", "boxNumber", reader)), 
-            isClosed = (isClosed ?: throw a.g("isClosed", "isClosed", reader)), 
-            isOwner = (isOwner ?: throw a.g("isOwner", "isOwner", reader)), 
-            hasMembers = (hasMembers ?: throw a.g("hasMembers", "hasMembers", reader)), 
-            owner = (owner ?: throw a.g("owner", "owner", reader)),
-            eWalletId = (eWalletId ?: throw a.g("eWalletId", "eWalletId", reader))
+            id = (id ?: throw Util.missingProperty("id", "id", reader)), 
+            name = (name ?: throw Util.missingProperty("name", "name", reader)), 
+            themeId = (themeId ?: throw Util.missingProperty("themeId", "themeId", reader)), 
+            coverImage = coverImage ?: throw Util.missingProperty("coverImage", "coverImageUrl", reader),
+            coverImageAccessibilityDescription = (coverImageAccessibilityDescription ?: throw Util.missingProperty("coverImageAccessibilityDescription", "coverImageAccessibilityDescription", reader)), 
+            boxNumber = (boxNumber ?: throw Util.missingProperty("boxNumber", "boxNumber", reader)), 
+            isClosed = (isClosed ?: throw Util.missingProperty("isClosed", "isClosed", reader)), 
+            isOwner = (isOwner ?: throw Util.missingProperty("isOwner", "isOwner", reader)), 
+            hasMembers = (hasMembers ?: throw Util.missingProperty("hasMembers", "hasMembers", reader)), 
+            owner = (owner ?: throw Util.missingProperty("owner", "owner", reader)),
+            eWalletId = (eWalletId ?: throw Util.missingProperty("eWalletId", "eWalletId", reader))
         )
     }
    

@@ -9,7 +9,7 @@ import java.io.IOException
 import util.moshiannotations.NoAnnotations as NoAnnotations
 import util.text.IndexedStringHelper
 import com.squareup.moshi.JsonWriter as JsonWriter2
-import util.errors.JsonErrors
+import com.squareup.moshi.internal.Util
 import util.moshi.members.*
 
 /**
@@ -108,17 +108,17 @@ class GetBoxResponseJsonAdapter(
                 }
 
                 0 -> {
-                    name = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("name",
+                    name = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("name",
                             "name", reader)
                 }
 
                 1 -> {
-                    themeId = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("themeId",
+                    themeId = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("themeId",
                             "themeId", reader)
                 }
 
                 2 -> {
-                    purposeId = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("purposeId",
+                    purposeId = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("purposeId",
                             "purposeId", reader)
                 }
 
@@ -132,95 +132,95 @@ class GetBoxResponseJsonAdapter(
                 4 -> {
                     coverImage = cyrazoImageAdapter.fromJson(reader)
                     if (coverImage == null) {
-                        throw JsonErrors.unexpectedNull("coverImage",
+                        throw Util.unexpectedNull("coverImage",
                                 "coverImageUrl", reader)
                     }
                 }
 
                 5 -> {
-                    coverImageAccessibilityDescription = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull(
+                    coverImageAccessibilityDescription = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                                 "coverImageAccessibilityDescription", "coverImageAccessibilityDescription",
                                 reader)
                 }
 
                 6 -> {
-                    boxNumber = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("boxNumber",
+                    boxNumber = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("boxNumber",
                             "boxNumber", reader)
                 }
 
                 7 -> {
-                    balance = moneyAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("balance",
+                    balance = moneyAdapter.fromJson(reader) ?: throw Util.unexpectedNull("balance",
                             "balance", reader)
                 }
 
                 8 -> {
-                    isClosed = booleanAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("isClosed",
+                    isClosed = booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull("isClosed",
                             "isClosed", reader)
                 }
 
                 9 -> {
-                    canClose = booleanAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("canClose",
+                    canClose = booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull("canClose",
                             "canClose", reader)
                 }
 
                 10 -> {
-                    payInNotificationsEnabled = booleanAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("payInNotificationsEnabled", "payInNotificationsEnabled",
+                    payInNotificationsEnabled = booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull("payInNotificationsEnabled", "payInNotificationsEnabled",
                             reader)
                 }
 
                 11 -> {
-                    isOwner = booleanAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("isOwner",
+                    isOwner = booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull("isOwner",
                             "isOwner", reader)
                 }
 
                 12 -> {
-                    balanceLimit = moneyAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("balanceLimit",
+                    balanceLimit = moneyAdapter.fromJson(reader) ?: throw Util.unexpectedNull("balanceLimit",
                             "balanceLimit", reader)
                 }
 
                 13 -> {
 
-                    yearlyPayInLimitSpent = moneyAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull(
+                    yearlyPayInLimitSpent = moneyAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                                 "yearlyPayInLimitSpent", "yearlyPayInLimitSpent", reader)
                 }
 
                 14 -> {
-                    yearlyPayInLimitRemaining = moneyAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull(
+                    yearlyPayInLimitRemaining = moneyAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                                 "yearlyPayInLimitRemaining", "yearlyPayInLimitRemaining", reader)
                 }
 
                 15 -> {
-                    payInUrl = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("payInUrl",
+                    payInUrl = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("payInUrl",
                             "payInUrl", reader)
                 }
 
                 16 -> {
-                    canPayOut = booleanAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("canPayOut",
+                    canPayOut = booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull("canPayOut",
                             "canPayOut", reader)
                 }
 
                 17 -> {
-                    canPayIn = booleanAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("canPayIn",
+                    canPayIn = booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull("canPayIn",
                             "canPayIn", reader)
                 }
 
                 18 -> {
-                    canLeave = booleanAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("canLeave",
+                    canLeave = booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull("canLeave",
                             "canLeave", reader)
                 }
 
                 19 -> {
-                    membershipId = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("membershipId",
+                    membershipId = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("membershipId",
                             "membershipId", reader)
                 }
 
                 20 -> {
-                    canAccessSettings = booleanAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull(
+                    canAccessSettings = booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                                 "canAccessSettings", "canAccessSettings", reader)
                 }
 
                 21 -> {
-                    numberOfMembers = intAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull(
+                    numberOfMembers = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                                 "numberOfMembers", "numberOfMembers", reader)
                 }
 
@@ -241,50 +241,50 @@ class GetBoxResponseJsonAdapter(
         // key keeps the last value read.
         @Suppress("USELESS_ELVIS")
         return GetBoxResponse(
-            name = name ?: throw JsonErrors.missingProperty("name",
+            name = name ?: throw Util.missingProperty("name",
                     "name", reader),
-            themeId = themeId ?: throw JsonErrors.missingProperty("themeId",
+            themeId = themeId ?: throw Util.missingProperty("themeId",
                     "themeId", reader),
-            purposeId = purposeId ?: throw JsonErrors.missingProperty("purposeId",
+            purposeId = purposeId ?: throw Util.missingProperty("purposeId",
                     "purposeId", reader),
             customPurpose = customPurpose,
-            coverImage = coverImage ?: throw JsonErrors.missingProperty("coverImage",
+            coverImage = coverImage ?: throw Util.missingProperty("coverImage",
                     "coverImageUrl", reader),
             coverImageAccessibilityDescription = coverImageAccessibilityDescription
-                    ?: throw JsonErrors.missingProperty("coverImageAccessibilityDescription",
+                    ?: throw Util.missingProperty("coverImageAccessibilityDescription",
                             "coverImageAccessibilityDescription", reader),
-            boxNumber = boxNumber ?: throw JsonErrors.missingProperty("boxNumber",
+            boxNumber = boxNumber ?: throw Util.missingProperty("boxNumber",
                     "boxNumber", reader),
-            balance = balance ?: throw JsonErrors.missingProperty("balance",
+            balance = balance ?: throw Util.missingProperty("balance",
                     "balance", reader),
-            isClosed = isClosed ?: throw JsonErrors.missingProperty("isClosed",
+            isClosed = isClosed ?: throw Util.missingProperty("isClosed",
                     "isClosed", reader),
-            canClose = canClose ?: throw JsonErrors.missingProperty("canClose",
+            canClose = canClose ?: throw Util.missingProperty("canClose",
                     "canClose", reader),
             payInNotificationsEnabled = payInNotificationsEnabled
-                    ?: throw JsonErrors.missingProperty("payInNotificationsEnabled", "payInNotificationsEnabled",
+                    ?: throw Util.missingProperty("payInNotificationsEnabled", "payInNotificationsEnabled",
                             reader),
-            isOwner = isOwner ?: throw JsonErrors.missingProperty("isOwner",
+            isOwner = isOwner ?: throw Util.missingProperty("isOwner",
                     "isOwner", reader),
-            balanceLimit = balanceLimit ?: throw JsonErrors.missingProperty("balanceLimit",
+            balanceLimit = balanceLimit ?: throw Util.missingProperty("balanceLimit",
                     "balanceLimit", reader),
-            yearlyPayInLimitSpent = yearlyPayInLimitSpent ?: throw JsonErrors.missingProperty(
+            yearlyPayInLimitSpent = yearlyPayInLimitSpent ?: throw Util.missingProperty(
                     "yearlyPayInLimitSpent", "yearlyPayInLimitSpent", reader),
-            yearlyPayInLimitRemaining = yearlyPayInLimitRemaining ?: throw JsonErrors.missingProperty(
+            yearlyPayInLimitRemaining = yearlyPayInLimitRemaining ?: throw Util.missingProperty(
                     "yearlyPayInLimitRemaining", "yearlyPayInLimitRemaining", reader),
-            payInUrl = payInUrl ?: throw JsonErrors.missingProperty("payInUrl",
+            payInUrl = payInUrl ?: throw Util.missingProperty("payInUrl",
                     "payInUrl", reader),
-            canPayOut = canPayOut ?: throw JsonErrors.missingProperty("canPayOut",
+            canPayOut = canPayOut ?: throw Util.missingProperty("canPayOut",
                     "canPayOut", reader),
-            canPayIn = canPayIn ?: throw JsonErrors.missingProperty("canPayIn",
+            canPayIn = canPayIn ?: throw Util.missingProperty("canPayIn",
                     "canPayIn", reader),
-            canLeave = canLeave ?: throw JsonErrors.missingProperty("canLeave",
+            canLeave = canLeave ?: throw Util.missingProperty("canLeave",
                     "canLeave", reader),
-            membershipId = membershipId ?: throw JsonErrors.missingProperty("membershipId",
+            membershipId = membershipId ?: throw Util.missingProperty("membershipId",
                     "membershipId", reader),
-            canAccessSettings = canAccessSettings ?: throw JsonErrors.missingProperty("canAccessSettings",
+            canAccessSettings = canAccessSettings ?: throw Util.missingProperty("canAccessSettings",
                     "canAccessSettings", reader),
-            numberOfMembers = numberOfMembers ?: throw JsonErrors.missingProperty("numberOfMembers",
+            numberOfMembers = numberOfMembers ?: throw Util.missingProperty("numberOfMembers",
                     "numberOfMembers", reader),
             paymentSourceId = paymentSourceId,
             isMerchantPayOutDisabled = isMerchantPayOutDisabled

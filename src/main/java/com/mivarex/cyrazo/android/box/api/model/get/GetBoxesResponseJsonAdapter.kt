@@ -7,7 +7,7 @@ import java.io.IOException
 import util.moshiannotations.NoAnnotations as NoAnnotations
 import com.squareup.moshi.JsonWriter as JsonWriter2
 import com.squareup.moshi.Types
-import util.errors.JsonErrors
+import com.squareup.moshi.internal.Util
 import util.text.IndexedStringHelper
 import util.moshi.members.*
 
@@ -50,17 +50,17 @@ class GetBoxesResponseJsonAdapter(
                 }
 
                 0 -> {
-                    owned = listOfBoxResponseAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("owned",
+                    owned = listOfBoxResponseAdapter.fromJson(reader) ?: throw Util.unexpectedNull("owned",
                             "owned", reader)
                 }
 
                 1 -> {
-                    member = listOfBoxResponseAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("member",
+                    member = listOfBoxResponseAdapter.fromJson(reader) ?: throw Util.unexpectedNull("member",
                             "member", reader)
                 }
 
                 2 -> {
-                    closed = listOfBoxResponseAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("closed",
+                    closed = listOfBoxResponseAdapter.fromJson(reader) ?: throw Util.unexpectedNull("closed",
                             "closed", reader)
                 }
             }
@@ -71,11 +71,11 @@ class GetBoxesResponseJsonAdapter(
         // key.
         @Suppress("USELESS_ELVIS")
         return GetBoxesResponse(
-            owned = owned ?: throw JsonErrors.missingProperty("owned",
+            owned = owned ?: throw Util.missingProperty("owned",
                     "owned", reader),
-            member = member ?: throw JsonErrors.missingProperty("member",
+            member = member ?: throw Util.missingProperty("member",
                     "member", reader),
-            closed = closed ?: throw JsonErrors.missingProperty("closed",
+            closed = closed ?: throw Util.missingProperty("closed",
                     "closed", reader)
         )
     }

@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import util.text.IndexedStringHelper
 import com.squareup.moshi.JsonWriter as o
-import util.to.a
+import com.squareup.moshi.internal.Util
 import util.moshi.members.*
 
 class AddMemberRequestJsonAdapter(moshi: Moshi) : JsonAdapter<AddMemberRequest>() {
@@ -29,10 +29,10 @@ class AddMemberRequestJsonAdapter(moshi: Moshi) : JsonAdapter<AddMemberRequest>(
             when (reader.selectName(options)) {
                 0 -> {
                     // An explicit JSON null throws here rather than leaving the field unset.
-                    boxId = stringAdapter.fromJson(reader) ?: throw a.m("boxId", "boxId", reader)
+                    boxId = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("boxId", "boxId", reader)
                 }
                 1 -> {
-                    customerId = stringAdapter.fromJson(reader) ?: throw a.m("customerId", "customerId", reader)
+                    customerId = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("customerId", "customerId", reader)
                 }
                 -1 -> {
                     // Unknown names are skipped with their values, so extra server fields do not
@@ -44,8 +44,8 @@ class AddMemberRequestJsonAdapter(moshi: Moshi) : JsonAdapter<AddMemberRequest>(
         }
         reader.endObject()
         // Checked after endObject so a field absent from the object throws, not just a null one.
-        val objBoxId = boxId ?: throw a.g("boxId", "boxId", reader)
-        val objCustomerId = customerId ?: throw a.g("customerId", "customerId", reader)
+        val objBoxId = boxId ?: throw Util.missingProperty("boxId", "boxId", reader)
+        val objCustomerId = customerId ?: throw Util.missingProperty("customerId", "customerId", reader)
         return AddMemberRequest(objBoxId, objCustomerId)
     }
 

@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import util.text.IndexedStringHelper
 import com.squareup.moshi.JsonWriter as o
-import util.to.a
+import com.squareup.moshi.internal.Util
 import util.moshi.members.*
 
 class AddMemberResponseJsonAdapter(moshi: Moshi) : JsonAdapter<AddMemberResponse>() {
@@ -25,7 +25,7 @@ class AddMemberResponseJsonAdapter(moshi: Moshi) : JsonAdapter<AddMemberResponse
             when (reader.selectName(options)) {
                 0 -> {
                     // A JSON null for membershipId throws at once instead of staying unset.
-                    membershipId = stringAdapter.fromJson(reader) ?: throw a.m("membershipId", "membershipId", reader)
+                    membershipId = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("membershipId", "membershipId", reader)
                 }
                 -1 -> {
                     // Skipping both name and value keeps the reader in step for the next field.
@@ -36,7 +36,7 @@ class AddMemberResponseJsonAdapter(moshi: Moshi) : JsonAdapter<AddMemberResponse
         }
         reader.endObject()
         // Runs after endObject, so an object lacking membershipId throws here.
-        val objMembershipId = membershipId ?: throw a.g("membershipId", "membershipId", reader)
+        val objMembershipId = membershipId ?: throw Util.missingProperty("membershipId", "membershipId", reader)
         return AddMemberResponse(objMembershipId)
     }
 

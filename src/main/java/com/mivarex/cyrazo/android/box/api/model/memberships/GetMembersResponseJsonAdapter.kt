@@ -6,7 +6,7 @@ import com.squareup.moshi.Moshi
 import util.text.IndexedStringHelper
 import com.squareup.moshi.JsonWriter as o
 import util.moshi.Types as r
-import util.to.a
+import com.squareup.moshi.internal.Util
 import util.moshi.members.*
 
 class GetMembersResponseJsonAdapter(moshi: Moshi) : JsonAdapter<GetMembersResponse>() {
@@ -24,7 +24,7 @@ class GetMembersResponseJsonAdapter(moshi: Moshi) : JsonAdapter<GetMembersRespon
             when (reader.selectName(options)) {
                 0 -> {
                     // A null members value throws; an empty array yields an empty list.
-                    members = listOfGetMemberResponseAdapter.fromJson(reader) ?: throw a.m("members", "members", reader)
+                    members = listOfGetMemberResponseAdapter.fromJson(reader) ?: throw Util.unexpectedNull("members", "members", reader)
                 }
                 -1 -> {
                     // Unknown fields are dropped with their values so parsing continues.
@@ -35,7 +35,7 @@ class GetMembersResponseJsonAdapter(moshi: Moshi) : JsonAdapter<GetMembersRespon
         }
         reader.endObject()
         // Checked after endObject, so a response without members throws.
-        val obj = members ?: throw a.g("members", "members", reader)
+        val obj = members ?: throw Util.missingProperty("members", "members", reader)
         return GetMembersResponse(obj)
     }
 

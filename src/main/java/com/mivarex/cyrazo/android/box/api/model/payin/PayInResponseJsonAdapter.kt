@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import util.text.IndexedStringHelper
 import com.squareup.moshi.JsonWriter as o
-import util.to.a
+import com.squareup.moshi.internal.Util
 import util.moshi.members.*
 
 class PayInResponseJsonAdapter(moshi: Moshi) : JsonAdapter<PayInResponse>() {
@@ -25,7 +25,7 @@ class PayInResponseJsonAdapter(moshi: Moshi) : JsonAdapter<PayInResponse>() {
             when (reader.selectName(options)) {
                 0 -> {
                     // An explicit null orderToken throws here.
-                    orderToken = stringAdapter.fromJson(reader) ?: throw a.m("orderToken", "orderToken", reader)
+                    orderToken = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("orderToken", "orderToken", reader)
                 }
                 -1 -> {
                     // Skipping name and value lets extra fields pass without error.
@@ -36,7 +36,7 @@ class PayInResponseJsonAdapter(moshi: Moshi) : JsonAdapter<PayInResponse>() {
         }
         reader.endObject()
         // After endObject, a missing orderToken throws.
-        val objOrderToken = orderToken ?: throw a.g("orderToken", "orderToken", reader)
+        val objOrderToken = orderToken ?: throw Util.missingProperty("orderToken", "orderToken", reader)
         return PayInResponse(objOrderToken)
     }
 

@@ -5,8 +5,8 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Types
-import util.jsonutil.JsonErrors.missingProperty
-import util.jsonutil.JsonErrors.unexpectedNull
+import com.squareup.moshi.internal.Util.missingProperty
+import com.squareup.moshi.internal.Util.unexpectedNull
 
 /**
  * The list adapter is built from a parameterized type so that each element goes through the

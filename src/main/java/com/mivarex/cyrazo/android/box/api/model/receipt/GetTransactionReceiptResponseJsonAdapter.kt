@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonWriter as JsonWriter2
-import util.to.JsonErrors
+import com.squareup.moshi.internal.Util
 
 internal class GetTransactionReceiptResponseJsonAdapter(moshi: Moshi) : JsonAdapter<GetTransactionReceiptResponse>() {
 
@@ -35,7 +35,7 @@ internal class GetTransactionReceiptResponseJsonAdapter(moshi: Moshi) : JsonAdap
         0 -> {
             // An explicit JSON null for transaction fails at once, naming the field and reader
             // path.
-            transaction = transactionsResponseAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("transaction",
+            transaction = transactionsResponseAdapter.fromJson(reader) ?: throw Util.unexpectedNull("transaction",
                 "transaction", reader)
 
         }
@@ -53,7 +53,7 @@ internal class GetTransactionReceiptResponseJsonAdapter(moshi: Moshi) : JsonAdap
     reader.endObject()
     // A transaction key that never appeared fails here as a missing property rather than as null.
     return GetTransactionReceiptResponse(
-        transaction = transaction ?: throw JsonErrors.missingProperty("transaction",
+        transaction = transaction ?: throw Util.missingProperty("transaction",
             "transaction", reader),
         owner = owner
     )

@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonWriter as JsonWriter2
 import com.squareup.moshi.Types
-import util.to.JsonErrors
+import com.squareup.moshi.internal.Util
 
 internal class GetRecentBoxesResponseJsonAdapter(moshi: Moshi) :
     JsonAdapter<GetRecentBoxesResponse>() {
@@ -42,15 +42,15 @@ internal class GetRecentBoxesResponseJsonAdapter(moshi: Moshi) :
       when (reader.selectName(options)) {
         0 -> {
           recents =
-            listOfRecentBoxResponseAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("recents", "recents", reader)
+            listOfRecentBoxResponseAdapter.fromJson(reader) ?: throw Util.unexpectedNull("recents", "recents", reader)
         }
 
         1 -> {
           // A JSON null for either flag is rejected instead of being read as false.
-          hasMoreBoxes = booleanAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("hasMoreBoxes", "hasMoreBoxes", reader)
+          hasMoreBoxes = booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull("hasMoreBoxes", "hasMoreBoxes", reader)
         }
         2 -> {
-          canCreateBox = booleanAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("canCreateBox", "canCreateBox", reader)
+          canCreateBox = booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull("canCreateBox", "canCreateBox", reader)
         }
         -1 -> {
           // Unknown name, skip it.
@@ -62,9 +62,9 @@ internal class GetRecentBoxesResponseJsonAdapter(moshi: Moshi) :
     reader.endObject()
     // All three fields are required; an empty recents list is accepted, but a missing key throws.
     return GetRecentBoxesResponse(
-        recents = recents ?: throw JsonErrors.missingProperty("recents", "recents", reader),
-        hasMoreBoxes = hasMoreBoxes ?: throw JsonErrors.missingProperty("hasMoreBoxes", "hasMoreBoxes", reader),
-        canCreateBox = canCreateBox ?: throw JsonErrors.missingProperty("canCreateBox", "canCreateBox", reader),
+        recents = recents ?: throw Util.missingProperty("recents", "recents", reader),
+        hasMoreBoxes = hasMoreBoxes ?: throw Util.missingProperty("hasMoreBoxes", "hasMoreBoxes", reader),
+        canCreateBox = canCreateBox ?: throw Util.missingProperty("canCreateBox", "canCreateBox", reader),
     )
   }
 

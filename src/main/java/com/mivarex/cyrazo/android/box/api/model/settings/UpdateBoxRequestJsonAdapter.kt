@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
 import com.squareup.moshi.JsonWriter
-import util.to.Util
+import com.squareup.moshi.internal.Util
 import util.moshi.members.*
 
 /**
@@ -90,7 +90,7 @@ class UpdateBoxRequestJsonAdapter(moshi: Moshi) : JsonAdapter<UpdateBoxRequest>(
       // Reflectively invoke the synthetic defaults constructor
       @Suppress("UNCHECKED_CAST")
       val localConstructor = this.constructorRef ?:
-          (UpdateBoxRequest::class.java.getDeclaredConstructor(String::class.java, String::class.java, String::class.java, String::class.java, Boolean::class.javaObjectType, Boolean::class.javaObjectType, Int::class.javaPrimitiveType, Util.c).also { this.constructorRef = it }) as Constructor<UpdateBoxRequest>
+          (UpdateBoxRequest::class.java.getDeclaredConstructor(String::class.java, String::class.java, String::class.java, String::class.java, Boolean::class.javaObjectType, Boolean::class.javaObjectType, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }) as Constructor<UpdateBoxRequest>
       localConstructor.newInstance(
           name,
           themeId,

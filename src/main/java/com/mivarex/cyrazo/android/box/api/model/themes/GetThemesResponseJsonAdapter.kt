@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonWriter
 import util.so.Types
-import util.to.Util
+import com.squareup.moshi.internal.Util
 import util.moshi.members.*
 
 /**
@@ -34,7 +34,7 @@ class GetThemesResponseJsonAdapter(moshi: Moshi) :
           categories = listOfThemeCategoryAdapter.fromJson(reader)
           // An explicit null for categories fails at once instead of being treated as missing.
           if (categories == null) {
-            throw Util.m("categories", "categories", reader)
+            throw Util.unexpectedNull("categories", "categories", reader)
           }
         }
       }
@@ -42,7 +42,7 @@ class GetThemesResponseJsonAdapter(moshi: Moshi) :
     reader.p()
     // A missing categories key throws here, after the whole object has been read.
     return GetThemesResponse(
-        categories = categories ?: throw Util.g("categories", "categories",
+        categories = categories ?: throw Util.missingProperty("categories", "categories",
             reader)
     )
   }

@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonWriter
 import util.so.Types
-import util.to.Util
+import com.squareup.moshi.internal.Util
 import util.moshi.members.*
 
 /**
@@ -40,13 +40,13 @@ class ThemeCategoryJsonAdapter(moshi: Moshi) : JsonAdapter<ThemeCategory>() {
           title = stringAdapter.fromJson(reader)
           // A null title in the JSON throws rather than waiting for the missing check below.
           if (title == null) {
-            throw Util.m("title", "title", reader)
+            throw Util.unexpectedNull("title", "title", reader)
           }
         }
         1 -> {
           themes = listOfThemeAdapter.fromJson(reader)
           if (themes == null) {
-            throw Util.m("themes", "themes", reader)
+            throw Util.unexpectedNull("themes", "themes", reader)
           }
         }
       }
@@ -54,8 +54,8 @@ class ThemeCategoryJsonAdapter(moshi: Moshi) : JsonAdapter<ThemeCategory>() {
     reader.p()
     // Either key absent throws, title checked first, so an object with neither reports title.
     return ThemeCategory(
-        title = title ?: throw Util.g("title", "title", reader),
-        themes = themes ?: throw Util.g("themes", "themes", reader)
+        title = title ?: throw Util.missingProperty("title", "title", reader),
+        themes = themes ?: throw Util.missingProperty("themes", "themes", reader)
     )
   }
 

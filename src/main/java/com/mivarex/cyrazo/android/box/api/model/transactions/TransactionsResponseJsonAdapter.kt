@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import java.time.OffsetDateTime
-import util.jsonerrors.JsonErrors
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonWriter as JsonWriter2
 
 internal class TransactionsResponseJsonAdapter(moshi: Moshi) : JsonAdapter<TransactionsResponse>() {
@@ -92,20 +92,20 @@ internal class TransactionsResponseJsonAdapter(moshi: Moshi) : JsonAdapter<Trans
                 // An explicit JSON null for a required field fails here, with the field named, and
                 // does not wait for the missing-property check.
                 0 -> id = stringAdapter.fromJson(reader)
-                    ?: throw JsonErrors.unexpectedNull("id", "id", reader)
+                    ?: throw Util.unexpectedNull("id", "id", reader)
                 1 -> transactionType = transactionTypeAdapter.fromJson(reader)
-                    ?: throw JsonErrors.unexpectedNull("transactionType", "transactionType", reader)
+                    ?: throw Util.unexpectedNull("transactionType", "transactionType", reader)
                 2 -> amount = moneyAdapter.fromJson(reader)
-                    ?: throw JsonErrors.unexpectedNull("amount", "amount", reader)
+                    ?: throw Util.unexpectedNull("amount", "amount", reader)
                 3 -> message = nullableStringAdapter.fromJson(reader)
                 4 -> createdTime = offsetDateTimeAtCyrazoDateTimeAdapter.fromJson(reader)
-                    ?: throw JsonErrors.unexpectedNull("createdTime", "createdTime", reader)
+                    ?: throw Util.unexpectedNull("createdTime", "createdTime", reader)
                 5 -> counterparty = nullableTransactionCounterpartyAdapter.fromJson(reader)
                 6 -> transactionState = transactionStateAdapter.fromJson(reader)
-                    ?: throw JsonErrors.unexpectedNull("transactionState", "transactionState", reader)
+                    ?: throw Util.unexpectedNull("transactionState", "transactionState", reader)
                 7 -> cyrazoTransactionId = nullableStringAdapter.fromJson(reader)
                 8 -> direction = transactionDirectionAdapter.fromJson(reader)
-                    ?: throw JsonErrors.unexpectedNull("direction", "direction", reader)
+                    ?: throw Util.unexpectedNull("direction", "direction", reader)
                 -1 -> {
                     // Unknown name, skip it.
                     reader.skipName()
@@ -117,15 +117,15 @@ internal class TransactionsResponseJsonAdapter(moshi: Moshi) : JsonAdapter<Trans
         // A required field that never appeared is only caught here, after the whole object has
         // been read.
         return TransactionsResponse(
-            id = id ?: throw JsonErrors.missingProperty("id", "id", reader),
-            transactionType = transactionType ?: throw JsonErrors.missingProperty("transactionType", "transactionType", reader),
-            amount = amount ?: throw JsonErrors.missingProperty("amount", "amount", reader),
+            id = id ?: throw Util.missingProperty("id", "id", reader),
+            transactionType = transactionType ?: throw Util.missingProperty("transactionType", "transactionType", reader),
+            amount = amount ?: throw Util.missingProperty("amount", "amount", reader),
             message = message,
-            createdTime = createdTime ?: throw JsonErrors.missingProperty("createdTime", "createdTime", reader),
+            createdTime = createdTime ?: throw Util.missingProperty("createdTime", "createdTime", reader),
             counterparty = counterparty,
-            transactionState = transactionState ?: throw JsonErrors.missingProperty("transactionState", "transactionState", reader),
+            transactionState = transactionState ?: throw Util.missingProperty("transactionState", "transactionState", reader),
             cyrazoTransactionId = cyrazoTransactionId,
-            direction = direction ?: throw JsonErrors.missingProperty("direction", "direction", reader)
+            direction = direction ?: throw Util.missingProperty("direction", "direction", reader)
         )
     }
 

@@ -3,7 +3,7 @@ package com.mivarex.cyrazo.android.consent.ui.consentcard.model
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import util.internal.Util
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonWriter
 import util.moshi.members.*
 
@@ -27,16 +27,16 @@ class MetadataJsonAdapter(
                 -1 -> { reader.J0(); reader.K0(); }
                 // A JSON null for id or version fails immediately instead of producing a Metadata
                 // with a missing value.
-                0 -> id = stringAdapter.fromJson(reader) ?: throw Util.m("id", "id", reader)
-                1 -> version = stringAdapter.fromJson(reader) ?: throw Util.m("version", "version", reader)
+                0 -> id = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("id", "id", reader)
+                1 -> version = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("version", "version", reader)
             }
         }
         reader.p()
         // A missing id or version is detected only here, after the whole object has been consumed,
         // and fails naming the absent field.
         return Metadata(
-            id = id ?: throw Util.g("id", "id", reader),
-            version = version ?: throw Util.g("version", "version", reader)
+            id = id ?: throw Util.missingProperty("id", "id", reader),
+            version = version ?: throw Util.missingProperty("version", "version", reader)
         )
     }
 

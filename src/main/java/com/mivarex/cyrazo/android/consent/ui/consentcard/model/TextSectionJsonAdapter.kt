@@ -3,7 +3,7 @@ package com.mivarex.cyrazo.android.consent.ui.consentcard.model
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import util.internal.Util
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonWriter
 import util.moshi.members.*
 
@@ -25,14 +25,14 @@ class TextSectionJsonAdapter(
             when (reader.D0(options)) {
                 -1 -> { reader.J0(); reader.K0(); }
                 // A JSON null for a required field fails immediately, naming the field.
-                0 -> type = stringAdapter.fromJson(reader) ?: throw Util.m("type", "type", reader)
-                1 -> content = stringAdapter.fromJson(reader) ?: throw Util.m("content", "content", reader)
+                0 -> type = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("type", "type", reader)
+                1 -> content = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("content", "content", reader)
             }
         }
         reader.p()
         // An absent key is caught only after the loop and fails through Util.g. A repeated key
         // keeps the last value.
-        return TextSection(type = type ?: throw Util.g("type", "type", reader), content = content ?: throw Util.g("content", "content", reader))
+        return TextSection(type = type ?: throw Util.missingProperty("type", "type", reader), content = content ?: throw Util.missingProperty("content", "content", reader))
     }
 
     override fun toJson(writer: JsonWriter, value_: TextSection?) {

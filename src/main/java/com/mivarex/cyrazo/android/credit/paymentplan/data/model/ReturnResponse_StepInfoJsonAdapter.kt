@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
-import r50.MoshiExceptions
+import com.squareup.moshi.internal.Util
 
 class ReturnResponse_StepInfoJsonAdapter(
     moshi: Moshi
@@ -33,11 +33,11 @@ class ReturnResponse_StepInfoJsonAdapter(
         0 -> {
           // An explicit JSON null is rejected here, separately from a field that is absent, which
           // fails after the object ends.
-          title = stringAdapter.fromJson(reader) ?: throw MoshiExceptions.unexpectedNull("title",
+          title = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("title",
               "title", reader)
         }
         1 -> {
-          steps = listOfStringAdapter.fromJson(reader) ?: throw MoshiExceptions.unexpectedNull(
+          steps = listOfStringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
               "steps", "steps", reader)
         }
         -1 -> {
@@ -52,8 +52,8 @@ class ReturnResponse_StepInfoJsonAdapter(
     // Both fields are required; a missing one throws only after the whole object is consumed, and
     // the message names the JSON key.
     return ReturnResponse.StepInfo(
-        title = title ?: throw MoshiExceptions.missingProperty("title", "title", reader),
-        steps = steps ?: throw MoshiExceptions.missingProperty("steps", "steps", reader)
+        title = title ?: throw Util.missingProperty("title", "title", reader),
+        steps = steps ?: throw Util.missingProperty("steps", "steps", reader)
     )
   }
 

@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import moshiutil.MoshiExceptions
+import com.squareup.moshi.internal.Util
 
 /**
  * Reads and writes Payee; id and payeeDisplayName may be null or absent, but kind is required.
@@ -50,14 +50,14 @@ class PayeeJsonAdapter(
                 // An explicit "kind": null fails here with unexpectedNull, naming the key and the
                 // reader path.
                 2 ->
-                    kind = stringAdapter.fromJson(reader) ?: throw MoshiExceptions.unexpectedNull("kind", "kind", reader)
+                    kind = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("kind", "kind", reader)
             }
         }
         reader.endObject()
         return Payee(
             id = id,
             payeeDisplayName = payeeDisplayName,
-            kind = kind ?: throw MoshiExceptions.missingProperty("kind", "kind", reader),
+            kind = kind ?: throw Util.missingProperty("kind", "kind", reader),
         )
     }
 

@@ -6,7 +6,7 @@ import com.squareup.moshi.Moshi
 
 import java.lang.reflect.Constructor
 
-import util.jsonutil.JsonErrors
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonWriter
 
 internal class AddPaymentCardV1PayloadJsonAdapter(
@@ -59,7 +59,7 @@ internal class AddPaymentCardV1PayloadJsonAdapter(
                         .getDeclaredConstructor(
                             String::class.java,
                             Int::class.javaPrimitiveType,
-                            JsonErrors.DEFAULT_CONSTRUCTOR_MARKER,
+                            Util.DEFAULT_CONSTRUCTOR_MARKER,
                         ).also { this.constructorRef = it }
             // The trailing null fills the default-constructor marker parameter; mask0 still has
             // bit 0 set when the key was absent, so the default null applies.

@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 
-import util.jsonutil.JsonErrors
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonWriter
 
 internal class BenefitsMerchantPagePayloadJsonAdapter(
@@ -30,14 +30,14 @@ internal class BenefitsMerchantPagePayloadJsonAdapter(
                 // An explicit JSON null is rejected at once, with a different error from an absent
                 // key.
                 0 -> customerClubId =
-                    stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("customerClubId", "customerClubId", reader)
+                    stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("customerClubId", "customerClubId", reader)
             }
         }
         reader.endObject()
         // A missing customerClubId fails with missingProperty instead of building a payload with
         // no id.
         return BenefitsMerchantPagePayload(
-            customerClubId = customerClubId ?: throw JsonErrors.missingProperty("customerClubId", "customerClubId", reader),
+            customerClubId = customerClubId ?: throw Util.missingProperty("customerClubId", "customerClubId", reader),
         )
     }
 

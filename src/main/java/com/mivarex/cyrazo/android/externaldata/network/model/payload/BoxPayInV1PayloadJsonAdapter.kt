@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 
-import util.jsonutil.JsonErrors
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonWriter
 
 internal class BoxPayInV1PayloadJsonAdapter(moshi: Moshi) : JsonAdapter<BoxPayInV1Payload>() {
@@ -65,16 +65,16 @@ internal class BoxPayInV1PayloadJsonAdapter(moshi: Moshi) : JsonAdapter<BoxPayIn
                     reader.skipName()
                     reader.skipValue()
                 }
-                0 -> boxId = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("boxId", "boxId", reader)
-                1 -> boxName = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("boxName", "boxName", reader)
+                0 -> boxId = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("boxId", "boxId", reader)
+                1 -> boxName = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("boxName", "boxName", reader)
                 // Errors name both the Kotlin property and its JSON key, since boxImage is read
                 // from boxImageUrl.
-                2 -> boxImage = cyrazoImageAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("boxImage", "boxImageUrl", reader)
-                3 -> ownerName = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("ownerName", "ownerName", reader)
+                2 -> boxImage = cyrazoImageAdapter.fromJson(reader) ?: throw Util.unexpectedNull("boxImage", "boxImageUrl", reader)
+                3 -> ownerName = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("ownerName", "ownerName", reader)
                 4 ->
                     ownerPhoneNumber =
-                        phoneNumberAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("ownerPhoneNumber", "ownerPhoneNumber", reader)
-                5 -> isOwner = booleanAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("isOwner", "isOwner", reader)
+                        phoneNumberAdapter.fromJson(reader) ?: throw Util.unexpectedNull("ownerPhoneNumber", "ownerPhoneNumber", reader)
+                5 -> isOwner = booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull("isOwner", "isOwner", reader)
                 // amount and message accept JSON null and stay null when absent, so no error is
                 // raised for them.
                 6 -> amount = nullableMoneyAdapter.fromJson(reader)
@@ -85,12 +85,12 @@ internal class BoxPayInV1PayloadJsonAdapter(moshi: Moshi) : JsonAdapter<BoxPayIn
         // Any required field still null here was never present, and missingProperty is thrown for
         // the first one in this order.
         return BoxPayInV1Payload(
-            boxId = boxId ?: throw JsonErrors.missingProperty("boxId", "boxId", reader),
-            boxName = boxName ?: throw JsonErrors.missingProperty("boxName", "boxName", reader),
-            boxImage = boxImage ?: throw JsonErrors.missingProperty("boxImage", "boxImageUrl", reader),
-            ownerName = ownerName ?: throw JsonErrors.missingProperty("ownerName", "ownerName", reader),
-            ownerPhoneNumber = ownerPhoneNumber ?: throw JsonErrors.missingProperty("ownerPhoneNumber", "ownerPhoneNumber", reader),
-            isOwner = isOwner ?: throw JsonErrors.missingProperty("isOwner", "isOwner", reader),
+            boxId = boxId ?: throw Util.missingProperty("boxId", "boxId", reader),
+            boxName = boxName ?: throw Util.missingProperty("boxName", "boxName", reader),
+            boxImage = boxImage ?: throw Util.missingProperty("boxImage", "boxImageUrl", reader),
+            ownerName = ownerName ?: throw Util.missingProperty("ownerName", "ownerName", reader),
+            ownerPhoneNumber = ownerPhoneNumber ?: throw Util.missingProperty("ownerPhoneNumber", "ownerPhoneNumber", reader),
+            isOwner = isOwner ?: throw Util.missingProperty("isOwner", "isOwner", reader),
             amount = amount,
             message = message,
         )

@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 
-import util.jsonutil.JsonErrors
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonWriter
 
 internal class CategoryActionPayloadJsonAdapter(moshi: Moshi) : JsonAdapter<CategoryActionPayload>() {
@@ -24,13 +24,13 @@ internal class CategoryActionPayloadJsonAdapter(moshi: Moshi) : JsonAdapter<Cate
 
                 // A JSON null is rejected right away, and unknown keys are skipped above.
                 0 -> redirectUri =
-                    stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("redirectUri", "redirectUri", reader)
+                    stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("redirectUri", "redirectUri", reader)
             }
         }
         reader.endObject()
         // When the key never appeared, missingProperty is thrown instead of building a payload.
         return CategoryActionPayload(
-            redirectUri = redirectUri ?: throw JsonErrors.missingProperty("redirectUri", "redirectUri", reader),
+            redirectUri = redirectUri ?: throw Util.missingProperty("redirectUri", "redirectUri", reader),
         )
     }
 

@@ -3,7 +3,7 @@ package com.mivarex.cyrazo.android.externaldata.network.model.payload
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import util.errors.JsonErrors
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonWriter
 import util.moshi.members.*
 
@@ -31,11 +31,11 @@ class CyrazoPointPayloadJsonAdapter(moshi: Moshi) : JsonAdapter<CyrazoPointPaylo
       when (reader.D0(options)) {
         0 -> {
           saleUnitId = stringAdapter.fromJson(reader) ?: throw
-              JsonErrors.unexpectedNull("saleUnitId", "saleUnitId", reader)
+              Util.unexpectedNull("saleUnitId", "saleUnitId", reader)
         }
         1 -> {
           redirectUri = stringAdapter.fromJson(reader) ?: throw
-              JsonErrors.unexpectedNull("redirectUri", "redirectUri", reader)
+              Util.unexpectedNull("redirectUri", "redirectUri", reader)
         }
         -1 -> {
           // Unknown name, skip it.
@@ -48,9 +48,9 @@ class CyrazoPointPayloadJsonAdapter(moshi: Moshi) : JsonAdapter<CyrazoPointPaylo
     reader.p()
     // A field absent from the object throws missingProperty instead of defaulting.
     return CyrazoPointPayload(
-        saleUnitId = saleUnitId ?: throw JsonErrors.missingProperty("saleUnitId", "saleUnitId", reader),
+        saleUnitId = saleUnitId ?: throw Util.missingProperty("saleUnitId", "saleUnitId", reader),
         redirectUri = redirectUri ?: throw
-            JsonErrors.missingProperty("redirectUri", "redirectUri", reader)
+            Util.missingProperty("redirectUri", "redirectUri", reader)
     )
   }
 

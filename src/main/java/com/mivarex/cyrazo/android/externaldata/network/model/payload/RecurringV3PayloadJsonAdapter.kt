@@ -4,7 +4,7 @@ import util.moshi.members.*
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import util.errors.JsonErrors
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonWriter
 
 class RecurringV3PayloadJsonAdapter(moshi: Moshi) : JsonAdapter<RecurringV3Payload>() {
@@ -43,20 +43,20 @@ class RecurringV3PayloadJsonAdapter(moshi: Moshi) : JsonAdapter<RecurringV3Paylo
       when (reader.D0(options)) {
         0 -> {
           pendingAgreementId = stringAdapter.fromJson(reader) ?: throw
-              JsonErrors.unexpectedNull("pendingAgreementId", "pendingAgreementId", reader)
+              Util.unexpectedNull("pendingAgreementId", "pendingAgreementId", reader)
         }
         1 -> {
           merchantSerialNumber = stringAdapter.fromJson(reader) ?: throw
-              JsonErrors.unexpectedNull("merchantSerialNumber", "merchantSerialNumber",
+              Util.unexpectedNull("merchantSerialNumber", "merchantSerialNumber",
               reader)
         }
         2 -> {
           redirect = commerceRedirectPayloadAdapter.fromJson(reader) ?: throw
-              JsonErrors.unexpectedNull("redirect", "redirect", reader)
+              Util.unexpectedNull("redirect", "redirect", reader)
         }
         3 -> {
           oneFa = booleanAdapter.fromJson(reader) ?: throw
-              JsonErrors.unexpectedNull("oneFa", "oneFA", reader)
+              Util.unexpectedNull("oneFa", "oneFA", reader)
         }
         -1 -> {
           // Unknown name, skip it.
@@ -72,12 +72,12 @@ class RecurringV3PayloadJsonAdapter(moshi: Moshi) : JsonAdapter<RecurringV3Paylo
     // the Kotlin property and the JSON key.
     return RecurringV3Payload(
         pendingAgreementId = pendingAgreementId ?: throw
-            JsonErrors.missingProperty("pendingAgreementId", "pendingAgreementId", reader),
+            Util.missingProperty("pendingAgreementId", "pendingAgreementId", reader),
         merchantSerialNumber = merchantSerialNumber ?: throw
-            JsonErrors.missingProperty("merchantSerialNumber", "merchantSerialNumber",
+            Util.missingProperty("merchantSerialNumber", "merchantSerialNumber",
             reader),
-        redirect = redirect ?: throw JsonErrors.missingProperty("redirect", "redirect", reader),
-        oneFa = oneFa ?: throw JsonErrors.missingProperty("oneFa", "oneFA", reader)
+        redirect = redirect ?: throw Util.missingProperty("redirect", "redirect", reader),
+        oneFa = oneFa ?: throw Util.missingProperty("oneFa", "oneFA", reader)
     )
   }
 

@@ -3,7 +3,7 @@ package com.mivarex.cyrazo.android.externaldata.network.model.payload
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import util.errors.JsonErrors
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonWriter
 import util.moshi.members.*
 
@@ -30,7 +30,7 @@ class WebRedirectPayloadJsonAdapter(moshi: Moshi) : JsonAdapter<WebRedirectPaylo
             when (reader.D0(options)) {
                 0 -> {
                     redirectUrl = stringAdapter.fromJson(reader) ?: throw
-                    JsonErrors.unexpectedNull("redirectUrl", "redirectUrl", reader)
+                    Util.unexpectedNull("redirectUrl", "redirectUrl", reader)
                 }
                 -1 -> {
                     // Unknown name, skip it.
@@ -45,7 +45,7 @@ class WebRedirectPayloadJsonAdapter(moshi: Moshi) : JsonAdapter<WebRedirectPaylo
         // An object without redirectUrl, including an empty one, throws missingProperty.
         return WebRedirectPayload(
             redirectUrl = redirectUrl ?: throw
-            JsonErrors.missingProperty("redirectUrl", "redirectUrl", reader)
+            Util.missingProperty("redirectUrl", "redirectUrl", reader)
         )
     }
 

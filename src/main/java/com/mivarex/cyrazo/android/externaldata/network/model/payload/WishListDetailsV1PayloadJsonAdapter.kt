@@ -3,7 +3,7 @@ package com.mivarex.cyrazo.android.externaldata.network.model.payload
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import util.errors.JsonErrors
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonWriter
 import util.moshi.members.*
 
@@ -31,7 +31,7 @@ class WishListDetailsV1PayloadJsonAdapter(moshi: Moshi) :
             when (reader.D0(options)) {
                 0 -> {
                     wishListId = stringAdapter.fromJson(reader) ?: throw
-                    JsonErrors.unexpectedNull("wishListId", "wishListId", reader)
+                    Util.unexpectedNull("wishListId", "wishListId", reader)
                 }
                 -1 -> {
                     // Unknown name, skip it.
@@ -45,7 +45,7 @@ class WishListDetailsV1PayloadJsonAdapter(moshi: Moshi) :
         // An object lacking wishListId, including an empty one, throws missingProperty.
         return WishListDetailsV1Payload(
             wishListId = wishListId ?: throw
-            JsonErrors.missingProperty("wishListId", "wishListId", reader)
+            Util.missingProperty("wishListId", "wishListId", reader)
         )
     }
 

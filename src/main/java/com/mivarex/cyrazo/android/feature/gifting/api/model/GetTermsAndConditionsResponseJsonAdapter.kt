@@ -6,7 +6,7 @@ import com.squareup.moshi.Moshi
 import util.text.IndexedStringHelper
 import util.moshiannotations.NoAnnotations as NoAnnotations
 import com.squareup.moshi.JsonWriter as JsonWriter2
-import util.jsonerrors.JsonErrors
+import com.squareup.moshi.internal.Util
 import util.moshi.members.*
 
 /**
@@ -49,7 +49,7 @@ public class GetTermsAndConditionsResponseJsonAdapter(moshi: Moshi) :
                     // An explicit JSON null is rejected here, separately from an absent key, so
                     // the error names the actual cause.
                     if (documentUrl == null) {
-                        throw JsonErrors.unexpectedNull(
+                        throw Util.unexpectedNull(
                             "documentUrl",
                             "documentUrl",
                             reader
@@ -61,7 +61,7 @@ public class GetTermsAndConditionsResponseJsonAdapter(moshi: Moshi) :
         reader.endObject()
         // If documentUrl never appeared, parsing fails with a missing-property error; a repeated
         // key keeps the last value.
-        return GetTermsAndConditionsResponse(documentUrl ?: throw JsonErrors.missingProperty(
+        return GetTermsAndConditionsResponse(documentUrl ?: throw Util.missingProperty(
             "documentUrl",
             "documentUrl",
             reader

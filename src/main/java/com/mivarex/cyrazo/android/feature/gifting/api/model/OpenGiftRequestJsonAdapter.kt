@@ -6,7 +6,7 @@ import com.squareup.moshi.Moshi
 import util.text.IndexedStringHelper
 import util.moshiannotations.NoAnnotations
 import com.squareup.moshi.JsonWriter as JsonWriter2
-import util.jsonerrors.JsonErrors
+import com.squareup.moshi.internal.Util
 
 /**
  * Reads and writes OpenGiftRequest as a JSON object whose single key is giftId.
@@ -34,14 +34,14 @@ public class OpenGiftRequestJsonAdapter(moshi: Moshi) : JsonAdapter<OpenGiftRequ
                     // A literal null for giftId throws at once, rather than being reported as a
                     // missing key.
                     if (giftId == null) {
-                        throw JsonErrors.unexpectedNull("giftId", "giftId", reader)
+                        throw Util.unexpectedNull("giftId", "giftId", reader)
                     }
                 }
             }
         }
         reader.endObject()
         // An object with no giftId key fails here; with duplicate keys the last one wins.
-        return OpenGiftRequest(giftId ?: throw JsonErrors.missingProperty("giftId", "giftId", reader))
+        return OpenGiftRequest(giftId ?: throw Util.missingProperty("giftId", "giftId", reader))
     }
 
     override fun toJson(writer: JsonWriter2, value_: OpenGiftRequest?) {

@@ -6,7 +6,7 @@ import com.squareup.moshi.Moshi
 import util.text.IndexedStringHelper
 import util.moshiannotations.NoAnnotations
 import com.squareup.moshi.JsonWriter as JsonWriter2
-import util.jsonerrors.JsonErrors
+import com.squareup.moshi.internal.Util
 
 /**
  * Reads and writes Order as a JSON object with the keys id and token.
@@ -39,22 +39,22 @@ public class OrderJsonAdapter(moshi: Moshi) : JsonAdapter<Order>() {
                     // A null value throws right away, naming the field, instead of falling through
                     // to the missing-key check.
                     if (id == null) {
-                        throw JsonErrors.unexpectedNull("id", "id", reader)
+                        throw Util.unexpectedNull("id", "id", reader)
                     }
                 }
 
                 1 -> {
                     token = stringAdapter.fromJson(reader)
                     if (token == null) {
-                        throw JsonErrors.unexpectedNull("token", "token", reader)
+                        throw Util.unexpectedNull("token", "token", reader)
                     }
                 }
             }
         }
         reader.endObject()
         // id is checked before token, so when both are absent the error reports id.
-        return Order(id ?: throw JsonErrors.missingProperty("id", "id", reader), token ?: throw
-            JsonErrors.missingProperty("token", "token", reader))
+        return Order(id ?: throw Util.missingProperty("id", "id", reader), token ?: throw
+            Util.missingProperty("token", "token", reader))
     }
 
     override fun toJson(writer: JsonWriter2, value_: Order?) {

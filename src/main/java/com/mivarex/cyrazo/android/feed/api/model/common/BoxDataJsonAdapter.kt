@@ -7,7 +7,7 @@ import com.squareup.moshi.Moshi
 import util.moshiannotations.NoAnnotations as w
 import util.moshi.members.*
 import com.squareup.moshi.JsonWriter as o
-import util.to.a
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 
 class BoxDataJsonAdapter(
@@ -62,21 +62,21 @@ class BoxDataJsonAdapter(
                 // Required strings fail on explicit null here; if the key is missing they fail
                 // after the loop instead.
                 0 -> boxId = stringAdapter.fromJson(reader) ?:
-                    throw a.m("boxId", "boxId", reader)
+                    throw Util.unexpectedNull("boxId", "boxId", reader)
                 1 -> boxName = stringAdapter.fromJson(reader) ?:
-                    throw a.m("boxName", "boxName", reader)
+                    throw Util.unexpectedNull("boxName", "boxName", reader)
                 2 -> boxOwner = stringAdapter.fromJson(reader) ?:
-                    throw a.m("boxOwner", "boxOwner", reader)
+                    throw Util.unexpectedNull("boxOwner", "boxOwner", reader)
                 3 -> {
                     // An explicit JSON null for imageUrl is rejected and does not fall back to the
                     // placeholder.
                     image = cyrazoImageAdapter.fromJson(reader) ?:
-                        throw a.m("image", "imageUrl", reader)
+                        throw Util.unexpectedNull("image", "imageUrl", reader)
                     // Clearing bit 3 (the fourth parameter, image) tells the defaults constructor
                     // that the value was supplied.
                     mask0 = mask0 and 0xfffffff7.toInt()
                 }
-                4 -> isOwner = booleanAdapter.fromJson(reader) ?: throw a.m(
+                4 -> isOwner = booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                     "isOwner",
                     "isOwner",
                     reader
@@ -95,11 +95,11 @@ class BoxDataJsonAdapter(
         // no defaults.
         if (mask0 == 0xfffffff7.toInt()) {
             return BoxData(
-                boxId = boxId ?: throw a.g("boxId", "boxId", reader),
-                boxName = boxName ?: throw a.g("boxName", "boxName", reader),
-                boxOwner = boxOwner ?: throw a.g("boxOwner", "boxOwner", reader),
+                boxId = boxId ?: throw Util.missingProperty("boxId", "boxId", reader),
+                boxName = boxName ?: throw Util.missingProperty("boxName", "boxName", reader),
+                boxOwner = boxOwner ?: throw Util.missingProperty("boxOwner", "boxOwner", reader),
                 image = image as CyrazoImage,
-                isOwner = isOwner ?: throw a.g("isOwner", "isOwner", reader)
+                isOwner = isOwner ?: throw Util.missingProperty("isOwner", "isOwner", reader)
             )
         } else {
             // When imageUrl is absent, bit 3 stays set and the synthetic defaults constructor
@@ -113,16 +113,16 @@ class BoxDataJsonAdapter(
                     CyrazoImage::class.java,
                     Boolean::class.javaPrimitiveType,
                     Int::class.javaPrimitiveType,
-                    a.c
+                    Util.DEFAULT_CONSTRUCTOR_MARKER
                 ).also { this.constructorRef = it }
             // The trailing null fills the DefaultConstructorMarker slot that the synthetic
             // constructor requires.
             return localConstructor.newInstance(
-                boxId ?: throw a.g("boxId", "boxId", reader),
-                boxName ?: throw a.g("boxName", "boxName", reader),
-                boxOwner ?: throw a.g("boxOwner", "boxOwner", reader),
+                boxId ?: throw Util.missingProperty("boxId", "boxId", reader),
+                boxName ?: throw Util.missingProperty("boxName", "boxName", reader),
+                boxOwner ?: throw Util.missingProperty("boxOwner", "boxOwner", reader),
                 image,
-                isOwner ?: throw a.g("isOwner", "isOwner", reader),
+                isOwner ?: throw Util.missingProperty("isOwner", "isOwner", reader),
                 mask0,
                 null // DefaultConstructorMarker
             )

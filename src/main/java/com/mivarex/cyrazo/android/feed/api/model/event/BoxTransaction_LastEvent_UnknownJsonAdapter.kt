@@ -11,7 +11,7 @@ import util.collect.AnnotationFactory
 import util.strings.IndexedStringHelper
 import util.moshiannotations.NoAnnotations
 import com.squareup.moshi.JsonWriter as JsonWriter2
-import util.errors.JsonErrors
+import com.squareup.moshi.internal.Util
 
 class BoxTransaction_LastEvent_UnknownJsonAdapter(
     moshi: Moshi
@@ -48,14 +48,14 @@ class BoxTransaction_LastEvent_UnknownJsonAdapter(
                 0 -> {
                     direction = directionAdapter.fromJson(reader)
                     if (direction == null) {
-                        throw JsonErrors.unexpectedNull("direction",
+                        throw Util.unexpectedNull("direction",
                                 "direction", reader)
                     }
                 }
                 1 -> {
                     ts = offsetDateTimeAtCyrazoDateTimeAdapter.fromJson(reader)
                     if (ts == null) {
-                        throw JsonErrors.unexpectedNull("ts", "ts", reader)
+                        throw Util.unexpectedNull("ts", "ts", reader)
                     }
                     // This bit is cleared only after a non-null value, so an explicit null fails
                     // above instead of falling back to the default.
@@ -70,19 +70,19 @@ class BoxTransaction_LastEvent_UnknownJsonAdapter(
         return if (mask0 == -3) {
             @Suppress("UNCHECKED_CAST")
             BoxTransaction.LastEvent.Unknown(
-                direction = direction ?: throw JsonErrors.missingProperty("direction",
+                direction = direction ?: throw Util.missingProperty("direction",
                         "direction", reader), ts = ts!! as java.time.OffsetDateTime)
         } else {
             // The reflective lookup runs once and is then reused from constructorRef. Two threads
             // racing here only repeat the same lookup, which is harmless.
             val localConstructorRef = this.constructorRef ?:
             BoxTransaction.LastEvent.Unknown::class.java.getDeclaredConstructor(Direction::class.java,
-                    OffsetDateTime::class.java, Int::class.javaPrimitiveType, JsonErrors.DEFAULT_CONSTRUCTOR_MARKER)
+                    OffsetDateTime::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER)
                     .also { this.constructorRef = it }
             // Bit 1 still set tells the defaults constructor to ignore the null ts and use its own
             // default.
             localConstructorRef.newInstance(
-                direction ?: throw JsonErrors.missingProperty("direction",
+                direction ?: throw Util.missingProperty("direction",
                         "direction", reader),
                 ts,
                 mask0,

@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import java.time.OffsetDateTime
-import util.errors.JsonErrors
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonWriter as JsonWriter2
 
 class InvoiceTransactionJsonAdapter(
@@ -46,7 +46,7 @@ class InvoiceTransactionJsonAdapter(
                     feedId = stringAdapter.fromJson(reader)
                     when {
                         feedId == null -> {
-                            throw JsonErrors.unexpectedNull("feedId", "feedID", reader)
+                            throw Util.unexpectedNull("feedId", "feedID", reader)
                         }
                     }
                 }
@@ -54,7 +54,7 @@ class InvoiceTransactionJsonAdapter(
                     ts = offsetDateTimeAtCyrazoDateTimeAdapter.fromJson(reader)
                     when {
                         ts == null -> {
-                            throw JsonErrors.unexpectedNull("ts", "ts", reader)
+                            throw Util.unexpectedNull("ts", "ts", reader)
                         }
                     }
                 }
@@ -62,7 +62,7 @@ class InvoiceTransactionJsonAdapter(
                     model = stringAdapter.fromJson(reader)
                     when {
                         model == null -> {
-                            throw JsonErrors.unexpectedNull("model", "model", reader)
+                            throw Util.unexpectedNull("model", "model", reader)
                         }
                     }
                 }
@@ -70,7 +70,7 @@ class InvoiceTransactionJsonAdapter(
                     id = stringAdapter.fromJson(reader)
                     when {
                         id == null -> {
-                            throw JsonErrors.unexpectedNull("id", "id", reader)
+                            throw Util.unexpectedNull("id", "id", reader)
                         }
                     }
                 }
@@ -78,7 +78,7 @@ class InvoiceTransactionJsonAdapter(
                     data_ = dataAdapter.fromJson(reader)
                     when {
                         data_ == null -> {
-                            throw JsonErrors.unexpectedNull("data_", "data", reader)
+                            throw Util.unexpectedNull("data_", "data", reader)
                         }
                     }
                 }
@@ -95,27 +95,27 @@ class InvoiceTransactionJsonAdapter(
         reader.endObject()
         when {
             feedId == null -> {
-                throw JsonErrors.missingProperty("feedId", "feedID", reader)
+                throw Util.missingProperty("feedId", "feedID", reader)
             }
         }
         when {
             ts == null -> {
-                throw JsonErrors.missingProperty("ts", "ts", reader)
+                throw Util.missingProperty("ts", "ts", reader)
             }
         }
         when {
             model == null -> {
-                throw JsonErrors.missingProperty("model", "model", reader)
+                throw Util.missingProperty("model", "model", reader)
             }
         }
         when {
             id == null -> {
-                throw JsonErrors.missingProperty("id", "id", reader)
+                throw Util.missingProperty("id", "id", reader)
             }
         }
         when {
             data_ == null -> {
-                throw JsonErrors.missingProperty("data_", "data", reader)
+                throw Util.missingProperty("data_", "data", reader)
             }
         }
         return InvoiceTransaction(

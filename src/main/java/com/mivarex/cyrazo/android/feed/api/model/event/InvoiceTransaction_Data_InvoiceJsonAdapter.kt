@@ -5,7 +5,7 @@ import com.mivarex.cyrazo.android.feed.api.model.common.Merchant
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import util.errors.JsonErrors
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonWriter as JsonWriter2
 
 class InvoiceTransaction_Data_InvoiceJsonAdapter(
@@ -41,7 +41,7 @@ class InvoiceTransaction_Data_InvoiceJsonAdapter(
                     merchant = merchantAdapter.fromJson(reader)
                     when {
                         merchant == null -> {
-                            throw JsonErrors.unexpectedNull("merchant", "merchant", reader)
+                            throw Util.unexpectedNull("merchant", "merchant", reader)
                         }
                     }
                 }
@@ -49,7 +49,7 @@ class InvoiceTransaction_Data_InvoiceJsonAdapter(
                     lastEvent = invoiceAdapter.fromJson(reader)
                     when {
                         lastEvent == null -> {
-                            throw JsonErrors.unexpectedNull("lastEvent", "lastEvent", reader)
+                            throw Util.unexpectedNull("lastEvent", "lastEvent", reader)
                         }
                     }
                 }
@@ -59,7 +59,7 @@ class InvoiceTransaction_Data_InvoiceJsonAdapter(
                     lastEventType = invoiceTypeAdapter.fromJson(reader)
                     when {
                         lastEventType == null -> {
-                            throw JsonErrors.unexpectedNull("lastEventType", "lastEventType", reader)
+                            throw Util.unexpectedNull("lastEventType", "lastEventType", reader)
                         }
                     }
                 }
@@ -75,17 +75,17 @@ class InvoiceTransaction_Data_InvoiceJsonAdapter(
         // missingProperty, checked in order merchant, lastEvent, lastEventType.
         when {
             merchant == null -> {
-                throw JsonErrors.missingProperty("merchant", "merchant", reader)
+                throw Util.missingProperty("merchant", "merchant", reader)
             }
         }
         when {
             lastEvent == null -> {
-                throw JsonErrors.missingProperty("lastEvent", "lastEvent", reader)
+                throw Util.missingProperty("lastEvent", "lastEvent", reader)
             }
         }
         when {
             lastEventType == null -> {
-                throw JsonErrors.missingProperty("lastEventType", "lastEventType", reader)
+                throw Util.missingProperty("lastEventType", "lastEventType", reader)
             }
         }
         return InvoiceTransaction.Data.Invoice(merchant = merchant, lastEvent = lastEvent, lastEventType = lastEventType)

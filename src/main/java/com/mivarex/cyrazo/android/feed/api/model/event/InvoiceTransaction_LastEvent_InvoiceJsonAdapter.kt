@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import java.time.OffsetDateTime
-import util.errors.JsonErrors
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonWriter as JsonWriter2
 
 class InvoiceTransaction_LastEvent_InvoiceJsonAdapter(
@@ -61,7 +61,7 @@ class InvoiceTransaction_LastEvent_InvoiceJsonAdapter(
                     status = invoiceStatusAdapter.fromJson(reader)
                     when {
                         status == null -> {
-                            throw JsonErrors.unexpectedNull("status", "status", reader)
+                            throw Util.unexpectedNull("status", "status", reader)
                         }
                     }
                 }
@@ -74,7 +74,7 @@ class InvoiceTransaction_LastEvent_InvoiceJsonAdapter(
                     invoiceId = stringAdapter.fromJson(reader)
                     when {
                         invoiceId == null -> {
-                            throw JsonErrors.unexpectedNull("invoiceId", "invoiceId", reader)
+                            throw Util.unexpectedNull("invoiceId", "invoiceId", reader)
                         }
                     }
                 }
@@ -90,12 +90,12 @@ class InvoiceTransaction_LastEvent_InvoiceJsonAdapter(
         reader.endObject()
         when {
             status == null -> {
-                throw JsonErrors.missingProperty("status", "status", reader)
+                throw Util.missingProperty("status", "status", reader)
             }
         }
         when {
             invoiceId == null -> {
-                throw JsonErrors.missingProperty("invoiceId", "invoiceId", reader)
+                throw Util.missingProperty("invoiceId", "invoiceId", reader)
             }
         }
         return InvoiceTransaction.LastEvent.Invoice(

@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
 import java.time.OffsetDateTime
-import util.errors.JsonErrors
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonWriter as JsonWriter2
 
 class InvoiceTransaction_LastEvent_UnknownJsonAdapter(
@@ -35,7 +35,7 @@ class InvoiceTransaction_LastEvent_UnknownJsonAdapter(
                     ts = offsetDateTimeAtCyrazoDateTimeAdapter.fromJson(reader)
                     when {
                         ts == null -> {
-                            throw JsonErrors.unexpectedNull("ts", "ts", reader)
+                            throw Util.unexpectedNull("ts", "ts", reader)
                         }
                     }
                     // -2 clears bit 0 only, for example 0xFFFFFFFF becomes 0xFFFFFFFE, marking ts
@@ -56,7 +56,7 @@ class InvoiceTransaction_LastEvent_UnknownJsonAdapter(
         // Missing values fall back to the constructor defaults via the synthetic defaults constructor
         val localConstructor: Constructor<InvoiceTransaction.LastEvent.Unknown> = this.constructorRef
             ?: InvoiceTransaction.LastEvent.Unknown::class.java.getDeclaredConstructor(
-                OffsetDateTime::class.java, Int::class.java, JsonErrors.DEFAULT_CONSTRUCTOR_MARKER
+                OffsetDateTime::class.java, Int::class.java, Util.DEFAULT_CONSTRUCTOR_MARKER
             ).also { this.constructorRef = it }
         // ts is null here and mask still -1, so the constructor's own default for ts is applied;
         // the trailing null fills the marker parameter.

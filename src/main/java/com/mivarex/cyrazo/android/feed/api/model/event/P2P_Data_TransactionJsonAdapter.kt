@@ -10,7 +10,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util.NO_ANNOTATIONS as NoAnnotations
 import com.squareup.moshi.JsonWriter as JsonWriter2
-import util.errors.JsonErrors
+import com.squareup.moshi.internal.Util
 import util.text.IndexedStringHelper
 
 /**
@@ -52,11 +52,11 @@ public class P2P_Data_TransactionJsonAdapter(moshi: Moshi) : JsonAdapter<Data.Tr
           reader.skipValue()
         }
         0 -> profile = profileAdapter.fromJson(reader)
-            ?: throw JsonErrors.unexpectedNull("profile", "profile", reader)
+            ?: throw Util.unexpectedNull("profile", "profile", reader)
         1 -> lastEvent = transactionAdapter.fromJson(reader)
-            ?: throw JsonErrors.unexpectedNull("lastEvent", "lastEvent", reader)
+            ?: throw Util.unexpectedNull("lastEvent", "lastEvent", reader)
         2 -> lastEventType = messageTypeAdapter.fromJson(reader)
-            ?: throw JsonErrors.unexpectedNull("lastEventType", "lastEventType", reader)
+            ?: throw Util.unexpectedNull("lastEventType", "lastEventType", reader)
         else -> {
         }
       }
@@ -65,13 +65,13 @@ public class P2P_Data_TransactionJsonAdapter(moshi: Moshi) : JsonAdapter<Data.Tr
     // The checks run only after endObject, so a missing field is reported once the whole object is
     // consumed.
     if (profile == null) {
-      throw JsonErrors.missingProperty("profile", "profile", reader)
+      throw Util.missingProperty("profile", "profile", reader)
     }
     if (lastEvent == null) {
-      throw JsonErrors.missingProperty("lastEvent", "lastEvent", reader)
+      throw Util.missingProperty("lastEvent", "lastEvent", reader)
     }
     if (lastEventType == null) {
-      throw JsonErrors.missingProperty("lastEventType", "lastEventType", reader)
+      throw Util.missingProperty("lastEventType", "lastEventType", reader)
     }
 
     return Data.Transaction(

@@ -14,7 +14,7 @@ import java.time.OffsetDateTime
 import util.sets.AnnotationFactory
 import util.moshiannotations.NoAnnotations
 import com.squareup.moshi.JsonWriter as JsonWriter2
-import util.errors.JsonErrors
+import com.squareup.moshi.internal.Util
 import util.text.IndexedStringHelper
 
 /**
@@ -74,7 +74,7 @@ public class P2P_LastEvent_GiftJsonAdapter(moshi: Moshi) : JsonAdapter<LastEvent
         }
         1 -> {
           status = giftStatusAdapter.fromJson(reader)
-              ?: throw JsonErrors.unexpectedNull("status", "status", reader)
+              ?: throw Util.unexpectedNull("status", "status", reader)
           mask0 = mask0 and 0x0000_0002.inv()
         }
         2 -> {
@@ -86,12 +86,12 @@ public class P2P_LastEvent_GiftJsonAdapter(moshi: Moshi) : JsonAdapter<LastEvent
         }
         4 -> {
           direction = directionAdapter.fromJson(reader)
-              ?: throw JsonErrors.unexpectedNull("direction", "direction", reader)
+              ?: throw Util.unexpectedNull("direction", "direction", reader)
           mask0 = mask0 and 0x0000_0010.inv()
         }
         5 -> {
           ts = offsetDateTimeAtCyrazoDateTimeAdapter.fromJson(reader)
-              ?: throw JsonErrors.unexpectedNull("ts", "ts", reader)
+              ?: throw Util.unexpectedNull("ts", "ts", reader)
           mask0 = mask0 and 0x0000_0020.inv()
         }
         else -> {
@@ -117,7 +117,7 @@ public class P2P_LastEvent_GiftJsonAdapter(moshi: Moshi) : JsonAdapter<LastEvent
       val localConstructor = this.constructorRef ?:
           Gift::class.java.getDeclaredConstructor(Money::class.java, GiftStatus::class.java,
           String::class.java, OffsetDateTime::class.java, Direction::class.java, OffsetDateTime::class.java,
-          Int::class.javaPrimitiveType, JsonErrors.DEFAULT_CONSTRUCTOR_MARKER)
+          Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER)
           .also { constructorRef = it }
       // The trailing mask tells the synthetic constructor which arguments to replace with
       // defaults. The final null fills the marker parameter.

@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import java.time.OffsetDateTime
 import java.lang.reflect.Constructor
-import util.errors.JsonErrors
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonWriter as JsonWriter2
 
 /** ADAPTER for [com.mivarex.cyrazo.android.feed.api.model.event.P2P.LastEvent.Message] */
@@ -58,13 +58,13 @@ class P2P_LastEvent_MessageJsonAdapter(
         1 -> {
           direction = directionAdapter.fromJson(reader)
           if (direction == null) {
-            throw JsonErrors.unexpectedNull("direction", "direction", reader)
+            throw Util.unexpectedNull("direction", "direction", reader)
           }
         }
         2 -> {
           ts = offsetDateTimeAtCyrazoDateTimeAdapter.fromJson(reader)
           if (ts == null) {
-            throw JsonErrors.unexpectedNull("ts", "ts", reader)
+            throw Util.unexpectedNull("ts", "ts", reader)
           }
           mask0 = mask0 and 0xfffffffb.toInt()
         }
@@ -75,7 +75,7 @@ class P2P_LastEvent_MessageJsonAdapter(
       // All parameters with defaults are set, invoke the constructor directly
       return P2P.LastEvent.Message(
           text = text,
-          direction = direction ?: throw JsonErrors.missingProperty("direction", "direction", reader),
+          direction = direction ?: throw Util.missingProperty("direction", "direction", reader),
           ts = ts as OffsetDateTime
       )
     } else {
@@ -83,12 +83,12 @@ class P2P_LastEvent_MessageJsonAdapter(
       @Suppress("UNCHECKED_CAST", "DEPRECATION", "NewApi", "LocalVariableName")
       var localConstructor = this.constructorRef
       if (localConstructor == null) {
-        localConstructor = P2P.LastEvent.Message::class.java.getDeclaredConstructor(String::class.java, Direction::class.java, OffsetDateTime::class.java, Int::class.javaPrimitiveType, JsonErrors.DEFAULT_CONSTRUCTOR_MARKER)
+        localConstructor = P2P.LastEvent.Message::class.java.getDeclaredConstructor(String::class.java, Direction::class.java, OffsetDateTime::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER)
         this.constructorRef = localConstructor
       }
       return localConstructor.newInstance(
           text,
-          direction ?: throw JsonErrors.missingProperty("direction", "direction", reader),
+          direction ?: throw Util.missingProperty("direction", "direction", reader),
           ts,
           mask0,
           null

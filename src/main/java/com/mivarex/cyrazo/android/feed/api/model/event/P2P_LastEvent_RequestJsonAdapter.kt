@@ -10,7 +10,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import java.time.OffsetDateTime
 import java.lang.reflect.Constructor
-import util.errors.JsonErrors
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonWriter as JsonWriter2
 
 /** ADAPTER for [com.mivarex.cyrazo.android.feed.api.model.event.P2P.LastEvent.Request] */
@@ -91,7 +91,7 @@ class P2P_LastEvent_RequestJsonAdapter(
         0 -> {
           amount = moneyAdapter.fromJson(reader)
           if (amount == null) {
-            throw JsonErrors.unexpectedNull("amount", "amount", reader)
+            throw Util.unexpectedNull("amount", "amount", reader)
           }
           mask0 = mask0 and 0xfffffffe.toInt()
         }
@@ -104,7 +104,7 @@ class P2P_LastEvent_RequestJsonAdapter(
         3 -> {
           status = statusAdapter.fromJson(reader)
           if (status == null) {
-            throw JsonErrors.unexpectedNull("status", "status", reader)
+            throw Util.unexpectedNull("status", "status", reader)
           }
           mask0 = mask0 and 0xfffffff7.toInt()
         }
@@ -114,20 +114,20 @@ class P2P_LastEvent_RequestJsonAdapter(
         5 -> {
           transactionStatus = transactionStatusAdapter.fromJson(reader)
           if (transactionStatus == null) {
-            throw JsonErrors.unexpectedNull("transactionStatus", "transactionStatus", reader)
+            throw Util.unexpectedNull("transactionStatus", "transactionStatus", reader)
           }
           mask0 = mask0 and 0xffffffdf.toInt()
         }
         6 -> {
           direction = directionAdapter.fromJson(reader)
           if (direction == null) {
-            throw JsonErrors.unexpectedNull("direction", "direction", reader)
+            throw Util.unexpectedNull("direction", "direction", reader)
           }
         }
         7 -> {
           ts = offsetDateTimeAtCyrazoDateTimeAdapter.fromJson(reader)
           if (ts == null) {
-            throw JsonErrors.unexpectedNull("ts", "ts", reader)
+            throw Util.unexpectedNull("ts", "ts", reader)
           }
           mask0 = mask0 and 0xffffff7f.toInt()
         }
@@ -143,7 +143,7 @@ class P2P_LastEvent_RequestJsonAdapter(
           status = status as Status,
           statusText = statusText,
           transactionStatus = transactionStatus as TransactionStatus,
-          direction = direction ?: throw JsonErrors.missingProperty("direction", "direction", reader),
+          direction = direction ?: throw Util.missingProperty("direction", "direction", reader),
           ts = ts as OffsetDateTime
       )
     } else {
@@ -151,7 +151,7 @@ class P2P_LastEvent_RequestJsonAdapter(
       @Suppress("UNCHECKED_CAST", "DEPRECATION", "NewApi", "LocalVariableName")
       var localConstructor = this.constructorRef
       if (localConstructor == null) {
-        localConstructor = P2P.LastEvent.Request::class.java.getDeclaredConstructor(Money::class.java, Long::class.javaObjectType, String::class.java, Status::class.java, String::class.java, TransactionStatus::class.java, Direction::class.java, OffsetDateTime::class.java, Int::class.javaPrimitiveType, JsonErrors.DEFAULT_CONSTRUCTOR_MARKER)
+        localConstructor = P2P.LastEvent.Request::class.java.getDeclaredConstructor(Money::class.java, Long::class.javaObjectType, String::class.java, Status::class.java, String::class.java, TransactionStatus::class.java, Direction::class.java, OffsetDateTime::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER)
         this.constructorRef = localConstructor
       }
       return localConstructor.newInstance(
@@ -161,7 +161,7 @@ class P2P_LastEvent_RequestJsonAdapter(
           status,
           statusText,
           transactionStatus,
-          direction ?: throw JsonErrors.missingProperty("direction", "direction", reader),
+          direction ?: throw Util.missingProperty("direction", "direction", reader),
           ts,
           mask0,
           null

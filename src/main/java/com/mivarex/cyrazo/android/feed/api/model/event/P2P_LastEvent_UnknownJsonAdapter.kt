@@ -8,8 +8,8 @@ import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
 import java.time.OffsetDateTime
 import com.squareup.moshi.JsonWriter as JsonWriter2
-import util.jsonutil.JsonErrors.DEFAULT_CONSTRUCTOR_MARKER
-import util.jsonutil.JsonErrors.unexpectedNull
+import com.squareup.moshi.internal.Util.DEFAULT_CONSTRUCTOR_MARKER
+import com.squareup.moshi.internal.Util.unexpectedNull
 
 /**
  * Moshi adapter for P2P.LastEvent.Unknown, reading and writing the two keys "direction" and "ts";

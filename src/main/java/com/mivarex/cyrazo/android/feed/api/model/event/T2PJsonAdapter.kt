@@ -6,8 +6,8 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import java.time.OffsetDateTime
 import com.squareup.moshi.JsonWriter as JsonWriter2
-import util.jsonutil.JsonErrors.missingProperty
-import util.jsonutil.JsonErrors.unexpectedNull
+import com.squareup.moshi.internal.Util.missingProperty
+import com.squareup.moshi.internal.Util.unexpectedNull
 
 /**
  * Moshi adapter for T2P; all five keys are required, unknown keys are skipped.

@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
 import java.time.OffsetDateTime
-import util.internal.Util
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonWriter
 import util.text.IndexedStringHelper
 

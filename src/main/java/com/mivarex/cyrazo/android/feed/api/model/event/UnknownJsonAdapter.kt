@@ -6,9 +6,9 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonWriter as JsonWriter2
 import util.so.Types
-import util.to.JsonErrors
-import util.to.JsonErrors.missingProperty
-import util.to.JsonErrors.unexpectedNull
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.internal.Util.missingProperty
+import com.squareup.moshi.internal.Util.unexpectedNull
 import java.lang.reflect.Constructor
 import java.time.OffsetDateTime
 
@@ -97,7 +97,7 @@ class UnknownJsonAdapter(
       @Suppress("UNCHECKED_CAST")
       val localConstructor: Constructor<Unknown> = this.constructorRef ?: Unknown::class.java.
           getDeclaredConstructor(String::class.java, OffsetDateTime::class.java, String::class.java,
-          String::class.java, Map::class.java, Integer.TYPE, JsonErrors.DEFAULT_CONSTRUCTOR_MARKER).also {
+          String::class.java, Map::class.java, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
           // Caching avoids repeating getDeclaredConstructor on every object that omits "data".
           this.constructorRef = it }
       // The mask tells the synthetic constructor which arguments to replace with defaults; the

@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonWriter as o
-import util.to.a
+import com.squareup.moshi.internal.Util
 import util.moshi.members.*
 
 class CyrazoNumberDataJsonAdapter(
@@ -26,7 +26,7 @@ class CyrazoNumberDataJsonAdapter(
       when (reader.D0(options)) {
         0 -> {
           type = transactionTypeAdapter.fromJson(reader)
-              ?: throw a.m("type", "type", reader)
+              ?: throw Util.unexpectedNull("type", "type", reader)
         }
         -1 -> {
           // Unknown names and their values are skipped so extra server fields are tolerated.
@@ -37,7 +37,7 @@ class CyrazoNumberDataJsonAdapter(
     }
     reader.p()
     return CyrazoNumberData(
-      type = type ?: throw a.g("type", "type", reader)
+      type = type ?: throw Util.missingProperty("type", "type", reader)
     )
   }
 

@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import jsonutil.MoshiExceptions
+import com.squareup.moshi.internal.Util
 
 public class GetGroupResponseJsonAdapter(
     moshi: Moshi
@@ -26,7 +26,7 @@ public class GetGroupResponseJsonAdapter(
                     // An explicit JSON null for "group" is rejected here rather than stored,
                     // because the property is non-null.
                     group = groupDetailsAdapter.fromJson(reader) ?: throw 
-                            MoshiExceptions.unexpectedNull("group", "group", reader)
+                            Util.unexpectedNull("group", "group", reader)
                 }
                 -1 -> {
                     // Unknown name, skip it.
@@ -40,7 +40,7 @@ public class GetGroupResponseJsonAdapter(
         // throws only after the whole object has been read.
         reader.endObject()
         return GetGroupResponse(
-            group = group ?: throw MoshiExceptions.missingProperty("group", "group", reader)
+            group = group ?: throw Util.missingProperty("group", "group", reader)
         )
     }
 

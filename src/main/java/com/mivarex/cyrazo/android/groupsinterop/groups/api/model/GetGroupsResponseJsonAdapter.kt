@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
-import jsonutil.MoshiExceptions
+import com.squareup.moshi.internal.Util
 
 public class GetGroupsResponseJsonAdapter(
     moshi: Moshi
@@ -32,7 +32,7 @@ public class GetGroupsResponseJsonAdapter(
                     // A null array is rejected, but null elements inside it are handled by the
                     // GroupDetails adapter, not here.
                     groups = listOfGroupDetailsAdapter.fromJson(reader) ?: throw 
-                            MoshiExceptions.unexpectedNull("groups", "groups", reader)
+                            Util.unexpectedNull("groups", "groups", reader)
                 }
                 -1 -> {
                     // Unknown name, skip it.
@@ -45,7 +45,7 @@ public class GetGroupsResponseJsonAdapter(
         // variable.
         reader.endObject()
         return GetGroupsResponse(
-            groups = groups ?: throw MoshiExceptions.missingProperty("groups", "groups", reader)
+            groups = groups ?: throw Util.missingProperty("groups", "groups", reader)
         )
     }
 

@@ -9,7 +9,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonWriter
 import util.moshi.Types
-import util.moshiinternal.Util
+import com.squareup.moshi.internal.Util
 import java.time.OffsetDateTime
 
 /**

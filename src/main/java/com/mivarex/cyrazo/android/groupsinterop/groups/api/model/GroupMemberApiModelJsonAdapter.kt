@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import jsonutil.MoshiExceptions
+import com.squareup.moshi.internal.Util
 
 internal class GroupMemberApiModelJsonAdapter(
     moshi: Moshi
@@ -44,15 +44,15 @@ internal class GroupMemberApiModelJsonAdapter(
             when (reader.selectName(options)) {
                 0 -> {
                     customerId = stringAdapter.fromJson(reader) ?: throw 
-                            MoshiExceptions.unexpectedNull("customerId", "customerId", reader)
+                            Util.unexpectedNull("customerId", "customerId", reader)
                 }
                 1 -> {
                     firstName = stringAdapter.fromJson(reader) ?: throw 
-                            MoshiExceptions.unexpectedNull("firstName", "firstName", reader)
+                            Util.unexpectedNull("firstName", "firstName", reader)
                 }
                 2 -> {
                     lastName = stringAdapter.fromJson(reader) ?: throw 
-                            MoshiExceptions.unexpectedNull("lastName", "lastName", reader)
+                            Util.unexpectedNull("lastName", "lastName", reader)
                 }
                 // The profile image is the only optional field: a null or absent value stays null
                 // instead of throwing.
@@ -60,7 +60,7 @@ internal class GroupMemberApiModelJsonAdapter(
                 4 -> {
                     // A boolean is required; a missing "active" key is an error rather than
                     // defaulting to false.
-                    active = booleanAdapter.fromJson(reader) ?: throw MoshiExceptions.unexpectedNull("active",
+                    active = booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull("active",
                             "active", reader)
                 }
                 -1 -> {
@@ -74,12 +74,12 @@ internal class GroupMemberApiModelJsonAdapter(
         // Each required string that never appeared throws a missing-property error naming the
         // field, checked in declaration order.
         return GroupMemberApiModel(
-            customerId = customerId ?: throw MoshiExceptions.missingProperty("customerId", "customerId",
+            customerId = customerId ?: throw Util.missingProperty("customerId", "customerId",
                     reader),
-            firstName = firstName ?: throw MoshiExceptions.missingProperty("firstName", "firstName", reader),
-            lastName = lastName ?: throw MoshiExceptions.missingProperty("lastName", "lastName", reader),
+            firstName = firstName ?: throw Util.missingProperty("firstName", "firstName", reader),
+            lastName = lastName ?: throw Util.missingProperty("lastName", "lastName", reader),
             profileImage = profileImage,
-            active = active ?: throw MoshiExceptions.missingProperty("active", "active", reader)
+            active = active ?: throw Util.missingProperty("active", "active", reader)
         )
     }
 

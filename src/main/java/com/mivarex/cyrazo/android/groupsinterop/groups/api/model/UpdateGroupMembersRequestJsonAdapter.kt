@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
-import jsonutil.MoshiExceptions
+import com.squareup.moshi.internal.Util
 
 public class UpdateGroupMembersRequestJsonAdapter(
     moshi: Moshi
@@ -31,7 +31,7 @@ public class UpdateGroupMembersRequestJsonAdapter(
                 0 -> {
                     // A JSON null for the whole list throws instead of being treated as empty.
                     customerIds = listOfStringAdapter.fromJson(reader) ?: throw 
-                            MoshiExceptions.unexpectedNull("customerIds", "customerIds", reader)
+                            Util.unexpectedNull("customerIds", "customerIds", reader)
                 }
                 -1 -> {
                     // Unknown name, skip it.
@@ -44,7 +44,7 @@ public class UpdateGroupMembersRequestJsonAdapter(
         // still skipped first.
         reader.endObject()
         return UpdateGroupMembersRequest(
-            customerIds = customerIds ?: throw MoshiExceptions.missingProperty("customerIds", "customerIds",
+            customerIds = customerIds ?: throw Util.missingProperty("customerIds", "customerIds",
                     reader)
         )
     }

@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import jsonutil.MoshiExceptions
+import com.squareup.moshi.internal.Util
 
 /**
  * Maps the JSON key "imageUrl" onto the Kotlin property image, so the key differs from the
@@ -27,7 +27,7 @@ internal class UploadImageResponseJsonAdapter(moshi: Moshi) : JsonAdapter<Upload
             when (reader.selectName(options)) {
                 // Error messages carry both the property name "image" and the JSON key "imageUrl".
                 0 -> image = cyrazoImageAdapter.fromJson(reader)
-                    ?: throw MoshiExceptions.unexpectedNull("image", "imageUrl", reader)
+                    ?: throw Util.unexpectedNull("image", "imageUrl", reader)
                 -1 -> {
                     reader.skipName()
                     reader.skipValue()
@@ -37,7 +37,7 @@ internal class UploadImageResponseJsonAdapter(moshi: Moshi) : JsonAdapter<Upload
         reader.endObject()
 
         return UploadImageResponse(
-            image = image ?: throw MoshiExceptions.missingProperty("image", "imageUrl", reader)
+            image = image ?: throw Util.missingProperty("image", "imageUrl", reader)
         )
     }
 

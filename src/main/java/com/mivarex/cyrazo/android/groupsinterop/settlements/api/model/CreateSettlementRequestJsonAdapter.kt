@@ -8,7 +8,7 @@ import java.lang.reflect.Constructor
 import util.moshiannotations.NoAnnotations as NoAnnotations
 import com.squareup.moshi.JsonWriter as JsonWriter2
 import com.squareup.moshi.Types
-import util.jsonutil.JsonErrors
+import com.squareup.moshi.internal.Util
 import util.strings.IndexedStringHelper
 
 class CreateSettlementRequestJsonAdapter(moshi: Moshi) : JsonAdapter<CreateSettlementRequest>() {
@@ -51,20 +51,20 @@ class CreateSettlementRequestJsonAdapter(moshi: Moshi) : JsonAdapter<CreateSettl
                     0 -> {
                         name = stringAdapter.fromJson(reader)
                         if (name == null) {
-                            throw JsonErrors.unexpectedNull("name", "name", reader)
+                            throw Util.unexpectedNull("name", "name", reader)
                         }
                     }
                     1 -> {
                         participants = listOfStringAdapter.fromJson(reader)
                         if (participants == null) {
-                            throw JsonErrors.unexpectedNull("participants", "participants",
+                            throw Util.unexpectedNull("participants", "participants",
                                 reader)
                         }
                     }
                     2 -> {
                         status = settlementStatusAdapter.fromJson(reader)
                         if (status == null) {
-                            throw JsonErrors.unexpectedNull("status", "status", reader)
+                            throw Util.unexpectedNull("status", "status", reader)
                         }
                         // Clears the default-value bit of "status"
                         index = index and -5
@@ -78,10 +78,10 @@ class CreateSettlementRequestJsonAdapter(moshi: Moshi) : JsonAdapter<CreateSettl
         // -5 means status was present, so the primary constructor can be called without defaults.
         if (index == -5) {
             if (name == null) {
-                throw JsonErrors.missingProperty("name", "name", reader)
+                throw Util.missingProperty("name", "name", reader)
             }
             if (participants == null) {
-                throw JsonErrors.missingProperty("participants", "participants", reader)
+                throw Util.missingProperty("participants", "participants", reader)
             }
             // The cast holds because index only reaches -5 after a non-null status was read.
             return CreateSettlementRequest(name, participants, status as SettlementStatus)
@@ -94,13 +94,13 @@ class CreateSettlementRequestJsonAdapter(moshi: Moshi) : JsonAdapter<CreateSettl
                         List::class.java,
                         SettlementStatus::class.java,
                         Int::class.javaPrimitiveType,
-                        JsonErrors.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
+                        Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
 
             if (name == null) {
-                throw JsonErrors.missingProperty("name", "name", reader)
+                throw Util.missingProperty("name", "name", reader)
             }
             if (participants == null) {
-                throw JsonErrors.missingProperty("participants", "participants", reader)
+                throw Util.missingProperty("participants", "participants", reader)
             }
             // Status is passed as null here; the set mask bit makes the constructor use the
             // default instead.

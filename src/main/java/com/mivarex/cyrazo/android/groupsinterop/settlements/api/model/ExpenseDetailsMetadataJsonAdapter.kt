@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonWriter as JsonWriter2
-import util.jsonutil.JsonErrors
+import com.squareup.moshi.internal.Util
 import util.text.IndexedStringHelper
 
 /**
@@ -40,13 +40,13 @@ class ExpenseDetailsMetadataJsonAdapter(moshi: Moshi) :
                     0 -> {
                         user = userMetadataAdapter.fromJson(reader)
                         if (user == null) {
-                            throw JsonErrors.unexpectedNull("user", "user", reader)
+                            throw Util.unexpectedNull("user", "user", reader)
                         }
                     }
                     1 -> {
                         isEditable = booleanAdapter.fromJson(reader)
                         if (isEditable == null) {
-                            throw JsonErrors.unexpectedNull("isEditable", "isEditable", reader)
+                            throw Util.unexpectedNull("isEditable", "isEditable", reader)
                         }
                     }
                 }
@@ -57,10 +57,10 @@ class ExpenseDetailsMetadataJsonAdapter(moshi: Moshi) :
 
         // These checks run after endObject so a field can appear anywhere in the object.
         if (user == null) {
-            throw JsonErrors.missingProperty("user", "user", reader)
+            throw Util.missingProperty("user", "user", reader)
         }
         if (isEditable == null) {
-            throw JsonErrors.missingProperty("isEditable", "isEditable", reader)
+            throw Util.missingProperty("isEditable", "isEditable", reader)
         }
         return ExpenseDetailsMetadata(user, isEditable)
     }

@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonReader.Options
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonWriter as JsonWriter2
 import com.squareup.moshi.Types
-import util.jsonutil.JsonErrors
+import com.squareup.moshi.internal.Util
 
 /**
  * Reads and writes ExpenseRequest. name, amount and participants are required; owner and
@@ -50,12 +50,12 @@ class ExpenseRequestJsonAdapter(
       // The when branches use the indices of the names in options, so that list and these branches
       // must keep the same order.
       when (reader.selectName(options)) {
-        0 -> name = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull(
+        0 -> name = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
           "name", "name", reader)
-        1 -> amount = moneyAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("amount",
+        1 -> amount = moneyAdapter.fromJson(reader) ?: throw Util.unexpectedNull("amount",
           "amount", reader)
         2 -> participants = mapOfStringExpenseParticipantAdapter.fromJson(reader) ?:
-            throw JsonErrors.unexpectedNull("participants", "participants", reader)
+            throw Util.unexpectedNull("participants", "participants", reader)
         // owner and transactionId may be null or absent, and either way they stay null, with no
         // error.
         3 -> owner = nullableStringAdapter.fromJson(reader)
@@ -69,9 +69,9 @@ class ExpenseRequestJsonAdapter(
     }
     reader.endObject()
     return ExpenseRequest(
-        name = name ?: throw JsonErrors.missingProperty("name", "name", reader),
-        amount = amount ?: throw JsonErrors.missingProperty("amount", "amount", reader),
-        participants = participants ?: throw JsonErrors.missingProperty("participants",
+        name = name ?: throw Util.missingProperty("name", "name", reader),
+        amount = amount ?: throw Util.missingProperty("amount", "amount", reader),
+        participants = participants ?: throw Util.missingProperty("participants",
         "participants", reader),
         owner = owner,
         transactionId = transactionId

@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonReader.Options
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonWriter as JsonWriter2
 import com.squareup.moshi.Types
-import util.jsonutil.JsonErrors
+import com.squareup.moshi.internal.Util
 
 /**
  * A missing or null expenses key throws, so a parsed ExpensesResponse always has a list.
@@ -31,7 +31,7 @@ class ExpensesResponseJsonAdapter(
       when (reader.selectName(options)) {
         // An empty array gives an empty list, but null fails.
         0 -> expenses = listOfExpenseDetailsResponseAdapter.fromJson(reader) ?:
-            throw JsonErrors.unexpectedNull("expenses", "expenses", reader)
+            throw Util.unexpectedNull("expenses", "expenses", reader)
         -1 -> {
           // Unknown name, skip it.
           reader.skipName()
@@ -43,7 +43,7 @@ class ExpensesResponseJsonAdapter(
     // missing-field error.
     reader.endObject()
     return ExpensesResponse(
-        expenses = expenses ?: throw JsonErrors.missingProperty("expenses", "expenses", reader)
+        expenses = expenses ?: throw Util.missingProperty("expenses", "expenses", reader)
     )
   }
 

@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonReader.Options
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonWriter as JsonWriter2
-import util.jsonutil.JsonErrors
+import com.squareup.moshi.internal.Util
 
 class PaymentOrderResponseJsonAdapter(
   moshi: Moshi,
@@ -31,9 +31,9 @@ class PaymentOrderResponseJsonAdapter(
       when (reader.selectName(options)) {
         // The reader keeps the last value if a key repeats, so a duplicated key overwrites without
         // error.
-        0 -> p2pPaymentId = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull(
+        0 -> p2pPaymentId = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
           "p2pPaymentId", "p2pPaymentId", reader)
-        1 -> p2pOrderToken = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull(
+        1 -> p2pOrderToken = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
           "p2pOrderToken", "p2pOrderToken", reader)
         -1 -> {
           // Unknown name, skip it.
@@ -46,9 +46,9 @@ class PaymentOrderResponseJsonAdapter(
     // Each field is checked on its own, so the first missing one, p2pPaymentId, is the one
     // reported.
     return PaymentOrderResponse(
-        p2pPaymentId = p2pPaymentId ?: throw JsonErrors.missingProperty("p2pPaymentId",
+        p2pPaymentId = p2pPaymentId ?: throw Util.missingProperty("p2pPaymentId",
         "p2pPaymentId", reader),
-        p2pOrderToken = p2pOrderToken ?: throw JsonErrors.missingProperty("p2pOrderToken",
+        p2pOrderToken = p2pOrderToken ?: throw Util.missingProperty("p2pOrderToken",
         "p2pOrderToken", reader)
     )
   }

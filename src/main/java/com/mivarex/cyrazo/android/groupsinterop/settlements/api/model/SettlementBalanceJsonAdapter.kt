@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonReader.Options
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonWriter as JsonWriter2
 import com.squareup.moshi.Types
-import util.jsonutil.JsonErrors
+import com.squareup.moshi.internal.Util
 import java.math.BigInteger
 
 class SettlementBalanceJsonAdapter(
@@ -34,7 +34,7 @@ class SettlementBalanceJsonAdapter(
     reader.beginObject()
     while (reader.hasNext()) {
       when (reader.selectName(options)) {
-        0 -> currency = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull(
+        0 -> currency = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
           "currency", "currency", reader)
         // status may be null or absent; either way it stays null, and getStatus then returns null.
         1 -> status = nullableMapOfStringBigIntegerAdapter.fromJson(reader)
@@ -47,7 +47,7 @@ class SettlementBalanceJsonAdapter(
     }
     reader.endObject()
     return SettlementBalance(
-        currency = currency ?: throw JsonErrors.missingProperty("currency", "currency", reader),
+        currency = currency ?: throw Util.missingProperty("currency", "currency", reader),
         status = status
     )
   }

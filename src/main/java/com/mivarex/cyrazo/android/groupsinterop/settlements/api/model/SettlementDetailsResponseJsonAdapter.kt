@@ -9,7 +9,7 @@ import com.squareup.moshi.Moshi
 import java.time.OffsetDateTime
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Types
-import util.jsonutil.JsonErrors
+import com.squareup.moshi.internal.Util
 
 internal class SettlementDetailsResponseJsonAdapter(moshi: Moshi) :
     JsonAdapter<SettlementDetailsResponse>() {
@@ -82,19 +82,19 @@ internal class SettlementDetailsResponseJsonAdapter(moshi: Moshi) :
                     // An explicit JSON null for a required field fails here with unexpectedNull,
                     // before the end of the object, rather than being reported as missing.
                     if (currency == null) {
-                        throw JsonErrors.unexpectedNull("currency", "currency", reader)
+                        throw Util.unexpectedNull("currency", "currency", reader)
                     }
                 }
                 1 -> {
                     name = stringAdapter.fromJson(reader)
                     if (name == null) {
-                        throw JsonErrors.unexpectedNull("name", "name", reader)
+                        throw Util.unexpectedNull("name", "name", reader)
                     }
                 }
                 2 -> {
                     id = stringAdapter.fromJson(reader)
                     if (id == null) {
-                        throw JsonErrors.unexpectedNull("id", "id", reader)
+                        throw Util.unexpectedNull("id", "id", reader)
                     }
                 }
                 // Image and participants accept null and absence alike; both stay null in the
@@ -108,19 +108,19 @@ internal class SettlementDetailsResponseJsonAdapter(moshi: Moshi) :
                 5 -> {
                     status = settlementStatusAdapter.fromJson(reader)
                     if (status == null) {
-                        throw JsonErrors.unexpectedNull("status", "status", reader)
+                        throw Util.unexpectedNull("status", "status", reader)
                     }
                 }
                 6 -> {
                     created = offsetDateTimeAtCyrazoDateTimeAdapter.fromJson(reader)
                     if (created == null) {
-                        throw JsonErrors.unexpectedNull("created", "created", reader)
+                        throw Util.unexpectedNull("created", "created", reader)
                     }
                 }
                 7 -> {
                     updated = offsetDateTimeAtCyrazoDateTimeAdapter.fromJson(reader)
                     if (updated == null) {
-                        throw JsonErrors.unexpectedNull("updated", "updated", reader)
+                        throw Util.unexpectedNull("updated", "updated", reader)
                     }
                 }
                 -1 -> {
@@ -133,22 +133,22 @@ internal class SettlementDetailsResponseJsonAdapter(moshi: Moshi) :
         // These checks run after endObject, so a required key that never appeared is reported only
         // once the whole object has been read.
         if (currency == null) {
-            throw JsonErrors.missingProperty("currency", "currency", reader)
+            throw Util.missingProperty("currency", "currency", reader)
         }
         if (name == null) {
-            throw JsonErrors.missingProperty("name", "name", reader)
+            throw Util.missingProperty("name", "name", reader)
         }
         if (id == null) {
-            throw JsonErrors.missingProperty("id", "id", reader)
+            throw Util.missingProperty("id", "id", reader)
         }
         if (status == null) {
-            throw JsonErrors.missingProperty("status", "status", reader)
+            throw Util.missingProperty("status", "status", reader)
         }
         if (created == null) {
-            throw JsonErrors.missingProperty("created", "created", reader)
+            throw Util.missingProperty("created", "created", reader)
         }
         if (updated == null) {
-            throw JsonErrors.missingProperty("updated", "updated", reader)
+            throw Util.missingProperty("updated", "updated", reader)
         }
         return SettlementDetailsResponse(
             currency = currency,

@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import jsonutil.MoshiExceptions
+import com.squareup.moshi.internal.Util
 
 class SettlementParticipantDetailsJsonAdapter(
     moshi: Moshi
@@ -52,26 +52,26 @@ class SettlementParticipantDetailsJsonAdapter(
                     // An explicit JSON null for a required field fails here, apart from the
                     // missing-field check below.
                     if (customerId == null) {
-                        throw MoshiExceptions.unexpectedNull("customerId", "customerId", reader)
+                        throw Util.unexpectedNull("customerId", "customerId", reader)
                     }
                 }
                 1 -> {
                     firstName = stringAdapter.fromJson(reader)
                     if (firstName == null) {
-                        throw MoshiExceptions.unexpectedNull("firstName", "firstName", reader)
+                        throw Util.unexpectedNull("firstName", "firstName", reader)
                     }
                 }
                 2 -> {
                     lastName = stringAdapter.fromJson(reader)
                     if (lastName == null) {
-                        throw MoshiExceptions.unexpectedNull("lastName", "lastName", reader)
+                        throw Util.unexpectedNull("lastName", "lastName", reader)
                     }
                 }
                 3 -> imageUrl = nullableCyrazoImageAdapter.fromJson(reader)
                 4 -> {
                     active = booleanAdapter.fromJson(reader)
                     if (active == null) {
-                        throw MoshiExceptions.unexpectedNull("active", "active", reader)
+                        throw Util.unexpectedNull("active", "active", reader)
                     }
                 }
                 5 -> market = nullableMarketAdapter.fromJson(reader)
@@ -84,10 +84,10 @@ class SettlementParticipantDetailsJsonAdapter(
         reader.endObject()
         // A required field never seen in the object fails after endObject with a missing-property
         // error.
-        return SettlementParticipantDetails(customerId ?: throw MoshiExceptions.missingProperty("customerId",
-            "customerId", reader), firstName ?: throw MoshiExceptions.missingProperty("firstName", "firstName",
-            reader), lastName ?: throw MoshiExceptions.missingProperty("lastName", "lastName", reader), imageUrl,
-            active ?: throw MoshiExceptions.missingProperty("active", "active", reader),
+        return SettlementParticipantDetails(customerId ?: throw Util.missingProperty("customerId",
+            "customerId", reader), firstName ?: throw Util.missingProperty("firstName", "firstName",
+            reader), lastName ?: throw Util.missingProperty("lastName", "lastName", reader), imageUrl,
+            active ?: throw Util.missingProperty("active", "active", reader),
             market)
     }
 

@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Types
-import util.jsonutil.JsonErrors
+import com.squareup.moshi.internal.Util
 
 internal class SettlementParticipantsRequestJsonAdapter(moshi: Moshi) :
     JsonAdapter<SettlementParticipantsRequest>() {
@@ -34,7 +34,7 @@ internal class SettlementParticipantsRequestJsonAdapter(moshi: Moshi) :
                     // missing. Null elements inside the list are left to the list adapter.
                     participants = listOfStringAdapter.fromJson(reader)
                     if (participants == null) {
-                        throw JsonErrors.unexpectedNull(
+                        throw Util.unexpectedNull(
                             "participants",
                             "participants",
                             reader
@@ -50,7 +50,7 @@ internal class SettlementParticipantsRequestJsonAdapter(moshi: Moshi) :
         reader.endObject()
         // Reached when the key never appeared; an empty object fails here.
         if (participants == null) {
-            throw JsonErrors.missingProperty("participants", "participants", reader)
+            throw Util.missingProperty("participants", "participants", reader)
         }
         return SettlementParticipantsRequest(participants = participants)
     }

@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Types
-import util.jsonutil.JsonErrors
+import com.squareup.moshi.internal.Util
 
 internal class SettlementParticipantsResponseJsonAdapter(moshi: Moshi) :
     JsonAdapter<SettlementParticipantsResponse>() {
@@ -36,7 +36,7 @@ internal class SettlementParticipantsResponseJsonAdapter(moshi: Moshi) :
                     // bad participant fails the whole response. A JSON null list throws here.
                     participants = listOfSettlementParticipantDetailsAdapter.fromJson(reader)
                     if (participants == null) {
-                        throw JsonErrors.unexpectedNull(
+                        throw Util.unexpectedNull(
                             "participants",
                             "participants",
                             reader
@@ -53,7 +53,7 @@ internal class SettlementParticipantsResponseJsonAdapter(moshi: Moshi) :
         // An object without "participants" fails here after being fully read; an empty list is
         // accepted.
         if (participants == null) {
-            throw JsonErrors.missingProperty("participants", "participants", reader)
+            throw Util.missingProperty("participants", "participants", reader)
         }
         return SettlementParticipantsResponse(
             participants = participants,

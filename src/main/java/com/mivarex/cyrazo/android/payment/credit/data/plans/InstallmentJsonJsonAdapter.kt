@@ -8,7 +8,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 
-import util.to.a as a_2
+import com.squareup.moshi.internal.Util
 
 import java.time.OffsetDateTime as j_2
 
@@ -66,18 +66,18 @@ class InstallmentJsonJsonAdapter(
         reader.beginObject()
         while (reader.hasNext()) {
             when (reader.selectName(options)) {
-                0 -> id = intAdapter.fromJson(reader) ?: throw a_2.m("id", "id",
+                0 -> id = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("id", "id",
                         reader)
-                1 -> amount = moneyAtMoneyFormatAdapter.fromJson(reader) ?: throw a_2.m("amount",
+                1 -> amount = moneyAtMoneyFormatAdapter.fromJson(reader) ?: throw Util.unexpectedNull("amount",
                         "amount", reader)
-                2 -> lastChanged = offsetDateTimeAtCyrazoDateTimeAdapter.fromJson(reader) ?: throw a_2.m("lastChanged", "lastChanged", reader)
-                3 -> created = stringAdapter.fromJson(reader) ?: throw a_2.m("created", "created",
+                2 -> lastChanged = offsetDateTimeAtCyrazoDateTimeAdapter.fromJson(reader) ?: throw Util.unexpectedNull("lastChanged", "lastChanged", reader)
+                3 -> created = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("created", "created",
                         reader)
                 // No null check here: a null or absent due stays null in the result.
                 4 -> due = nullableOffsetDateTimeAtCyrazoDateTimeAdapter.fromJson(reader)
-                5 -> status = installmentStatusJsonAdapter.fromJson(reader) ?: throw a_2.m("status",
+                5 -> status = installmentStatusJsonAdapter.fromJson(reader) ?: throw Util.unexpectedNull("status",
                         "status", reader)
-                6 -> isEligibleForPayNow = booleanAdapter.fromJson(reader) ?: throw a_2.m("isEligibleForPayNow", "isEligibleForPayNow", reader)
+                6 -> isEligibleForPayNow = booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull("isEligibleForPayNow", "isEligibleForPayNow", reader)
                 -1 -> {
                     // Unknown names return -1 and their values are skipped whole, including nested
                     // objects.
@@ -89,13 +89,13 @@ class InstallmentJsonJsonAdapter(
         reader.endObject()
         // A repeated key keeps the last value read, since each branch simply overwrites its local.
         return InstallmentJson(
-            id = id ?: throw a_2.g("id", "id", reader),
-            amount = amount ?: throw a_2.g("amount", "amount", reader),
-            lastChanged = lastChanged ?: throw a_2.g("lastChanged", "lastChanged", reader),
-            created = created ?: throw a_2.g("created", "created", reader),
+            id = id ?: throw Util.missingProperty("id", "id", reader),
+            amount = amount ?: throw Util.missingProperty("amount", "amount", reader),
+            lastChanged = lastChanged ?: throw Util.missingProperty("lastChanged", "lastChanged", reader),
+            created = created ?: throw Util.missingProperty("created", "created", reader),
             due = due,
-            status = status ?: throw a_2.g("status", "status", reader),
-            isEligibleForPayNow = isEligibleForPayNow ?: throw a_2.g("isEligibleForPayNow",
+            status = status ?: throw Util.missingProperty("status", "status", reader),
+            isEligibleForPayNow = isEligibleForPayNow ?: throw Util.missingProperty("isEligibleForPayNow",
                     "isEligibleForPayNow", reader)
         )
     }

@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 
-import util.to.a as a_2
+import com.squareup.moshi.internal.Util
 
 import java.lang.reflect.Constructor
 
@@ -49,23 +49,23 @@ class MerchantOrderJsonAdapter(
         while (reader.hasNext()) {
             when (reader.selectName(options)) {
                 0 -> {
-                    peOrderToken = stringAdapter.fromJson(reader) ?: throw a_2.m("peOrderToken",
+                    peOrderToken = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("peOrderToken",
                             "peOrderToken", reader)
                     // A present key with a null value throws rather than taking the default.
                     mask0 = mask0 and 0x00000001.inv()
                 }
                 1 -> {
-                    peOrderId = stringAdapter.fromJson(reader) ?: throw a_2.m("peOrderId",
+                    peOrderId = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("peOrderId",
                             "peOrderId", reader)
                     mask0 = mask0 and 0x00000002.inv()
                 }
                 2 -> {
-                    payingWith = payingWithAdapter.fromJson(reader) ?: throw a_2.m("payingWith",
+                    payingWith = payingWithAdapter.fromJson(reader) ?: throw Util.unexpectedNull("payingWith",
                             "payingWith", reader)
                     mask0 = mask0 and 0x00000004.inv()
                 }
                 3 -> {
-                    amount = moneyAtMoneyFormatAdapter.fromJson(reader) ?: throw a_2.m("amount",
+                    amount = moneyAtMoneyFormatAdapter.fromJson(reader) ?: throw Util.unexpectedNull("amount",
                             "amount", reader)
                     mask0 = mask0 and 0x00000008.inv()
                 }
@@ -91,7 +91,7 @@ class MerchantOrderJsonAdapter(
             // take their defaults.
             val localConstructor = constructorRef ?: MerchantOrder::class.java.getDeclaredConstructor(
                     String::class.java, String::class.java, PayingWith::class.java, Money::class.java,
-                    Int::class.javaPrimitiveType, a_2.c).also { constructorRef = it }
+                    Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also { constructorRef = it }
             localConstructor.newInstance(
                 peOrderToken,
                 peOrderId,

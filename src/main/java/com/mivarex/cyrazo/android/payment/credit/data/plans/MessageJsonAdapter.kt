@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import jsonutil.MoshiExceptions
+import com.squareup.moshi.internal.Util
 
 /**
  * [JsonAdapter] for class [Message].
@@ -36,10 +36,10 @@ class MessageJsonAdapter(
         while (reader.hasNext()) {
             // Indexes follow the order of names in options: 0 is level, 1 is text.
             when (reader.selectName(this.options)) {
-                0 -> level = this.levelAdapter.fromJson(reader) ?: throw MoshiExceptions.unexpectedNull(
+                0 -> level = this.levelAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                     "level",
                     "level", reader)
-                1 -> text = this.stringAdapter.fromJson(reader) ?: throw MoshiExceptions.unexpectedNull("text",
+                1 -> text = this.stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("text",
                     "text", reader)
                 -1 -> {
                     // Unknown name, skip it.

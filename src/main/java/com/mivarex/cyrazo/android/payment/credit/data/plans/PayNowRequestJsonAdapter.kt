@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import jsonutil.MoshiExceptions
+import com.squareup.moshi.internal.Util
 
 /**
  * [JsonAdapter] for class [PayNowRequest].
@@ -33,9 +33,9 @@ class PayNowRequestJsonAdapter(
         while (reader.hasNext()) {
             // Index 0 is id and 1 is idempotencyKey, matching the order in options.
             when (reader.selectName(this.options)) {
-                0 -> id = this.intAdapter.fromJson(reader) ?: throw MoshiExceptions.unexpectedNull("id", "id",
+                0 -> id = this.intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("id", "id",
                     reader)
-                1 -> idempotencyKey = this.stringAdapter.fromJson(reader) ?: throw MoshiExceptions.unexpectedNull("idempotencyKey", "idempotencyKey", reader)
+                1 -> idempotencyKey = this.stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("idempotencyKey", "idempotencyKey", reader)
                 -1 -> {
                     // Unknown name, skip it.
                     reader.skipName()
@@ -49,8 +49,8 @@ class PayNowRequestJsonAdapter(
         // Fields are checked after endObject, so a missing field is reported only once the whole
         // object has been read.
         return PayNowRequest(
-            id = id ?: throw MoshiExceptions.missingProperty("id", "id", reader),
-            idempotencyKey = idempotencyKey ?: throw MoshiExceptions.missingProperty("idempotencyKey",
+            id = id ?: throw Util.missingProperty("id", "id", reader),
+            idempotencyKey = idempotencyKey ?: throw Util.missingProperty("idempotencyKey",
                 "idempotencyKey", reader),
         )
     }

@@ -9,7 +9,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
-import jsonutil.MoshiExceptions
+import com.squareup.moshi.internal.Util
 import java.time.OffsetDateTime as TimePoint
 import java.lang.reflect.Constructor
 
@@ -98,14 +98,14 @@ class PaymentPlanJsonJsonAdapter(moshi: Moshi) : JsonAdapter<PaymentPlanJson>() 
                 }
                 // An explicit JSON null for a non-null property fails here. An absent key fails
                 // later as a missing property.
-                0 -> productType = creditProductTypeAdapter.fromJson(reader) ?: throw MoshiExceptions.unexpectedNull("productType", "productType", reader)
-                1 -> status = paymentPlanStatusJsonAdapter.fromJson(reader) ?: throw MoshiExceptions.unexpectedNull("status", "status", reader)
-                2 -> saleUnitId = stringAdapter.fromJson(reader) ?: throw MoshiExceptions.unexpectedNull("saleUnitId", "saleUnitId", reader)
-                3 -> payeeDisplayName = stringAdapter.fromJson(reader) ?: throw MoshiExceptions.unexpectedNull("payeeDisplayName", "payeeDisplayName", reader)
-                4 -> merchantOrderId = stringAdapter.fromJson(reader) ?: throw MoshiExceptions.unexpectedNull("merchantOrderId", "merchantOrderId", reader)
-                5 -> merchantOrderToken = stringAdapter.fromJson(reader) ?: throw MoshiExceptions.unexpectedNull("merchantOrderToken", "merchantOrderToken", reader)
+                0 -> productType = creditProductTypeAdapter.fromJson(reader) ?: throw Util.unexpectedNull("productType", "productType", reader)
+                1 -> status = paymentPlanStatusJsonAdapter.fromJson(reader) ?: throw Util.unexpectedNull("status", "status", reader)
+                2 -> saleUnitId = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("saleUnitId", "saleUnitId", reader)
+                3 -> payeeDisplayName = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("payeeDisplayName", "payeeDisplayName", reader)
+                4 -> merchantOrderId = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("merchantOrderId", "merchantOrderId", reader)
+                5 -> merchantOrderToken = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("merchantOrderToken", "merchantOrderToken", reader)
                 6 -> {
-                    merchantOrderRef = stringAdapter.fromJson(reader) ?: throw MoshiExceptions.unexpectedNull("merchantOrderRef", "merchantOrderRef", reader)
+                    merchantOrderRef = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("merchantOrderRef", "merchantOrderRef", reader)
                     // Bit 6 matches parameter index 6, merchantOrderRef. Each defaulted field
                     // clears the bit for its own position.
                     mask0 = mask0 and 0x40.inv()
@@ -117,25 +117,25 @@ class PaymentPlanJsonJsonAdapter(moshi: Moshi) : JsonAdapter<PaymentPlanJson>() 
                     mask0 = mask0 and 0x80.inv()
                 }
                 8 -> {
-                    merchantOrderAmount = moneyAtMoneyFormatAdapter.fromJson(reader) ?: throw MoshiExceptions.unexpectedNull("merchantOrderAmount", "merchantOrderAmount", reader)
+                    merchantOrderAmount = moneyAtMoneyFormatAdapter.fromJson(reader) ?: throw Util.unexpectedNull("merchantOrderAmount", "merchantOrderAmount", reader)
                     mask0 = mask0 and 0x100.inv()
                 }
                 9 -> {
-                    merchantOrderRemainingAmount = moneyAtMoneyFormatAdapter.fromJson(reader) ?: throw MoshiExceptions.unexpectedNull("merchantOrderRemainingAmount", "merchantOrderRemainingAmount", reader)
+                    merchantOrderRemainingAmount = moneyAtMoneyFormatAdapter.fromJson(reader) ?: throw Util.unexpectedNull("merchantOrderRemainingAmount", "merchantOrderRemainingAmount", reader)
                     mask0 = mask0 and 0x200.inv()
                 }
                 10 -> {
-                    id = intAdapter.fromJson(reader) ?: throw MoshiExceptions.unexpectedNull("id", "id", reader)
+                    id = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("id", "id", reader)
                     mask0 = mask0 and 0x400.inv()
                 }
-                11 -> citOrder = citOrderAdapter.fromJson(reader) ?: throw MoshiExceptions.unexpectedNull("citOrder", "citOrder", reader)
-                12 -> merchantOrder = merchantOrderAdapter.fromJson(reader) ?: throw MoshiExceptions.unexpectedNull("merchantOrder", "merchantOrder", reader)
-                13 -> installments = listOfInstallmentJsonAdapter.fromJson(reader) ?: throw MoshiExceptions.unexpectedNull("installments", "installments", reader)
-                14 -> created = offsetDateTimeAtCyrazoDateTimeAdapter.fromJson(reader) ?: throw MoshiExceptions.unexpectedNull("created", "created", reader)
-                15 -> lastChanged = offsetDateTimeAtCyrazoDateTimeAdapter.fromJson(reader) ?: throw MoshiExceptions.unexpectedNull("lastChanged", "lastChanged", reader)
-                16 -> paymentPlanMessages = listOfMessageAdapter.fromJson(reader) ?: throw MoshiExceptions.unexpectedNull("paymentPlanMessages", "paymentPlanMessages", reader)
-                17 -> actions = listOfActionTypeAdapter.fromJson(reader) ?: throw MoshiExceptions.unexpectedNull("actions", "actions", reader)
-                18 -> customerDebtOnPaymentPlan = moneyAtMoneyFormatAdapter.fromJson(reader) ?: throw MoshiExceptions.unexpectedNull("customerDebtOnPaymentPlan", "customerDebtOnPaymentPlan", reader)
+                11 -> citOrder = citOrderAdapter.fromJson(reader) ?: throw Util.unexpectedNull("citOrder", "citOrder", reader)
+                12 -> merchantOrder = merchantOrderAdapter.fromJson(reader) ?: throw Util.unexpectedNull("merchantOrder", "merchantOrder", reader)
+                13 -> installments = listOfInstallmentJsonAdapter.fromJson(reader) ?: throw Util.unexpectedNull("installments", "installments", reader)
+                14 -> created = offsetDateTimeAtCyrazoDateTimeAdapter.fromJson(reader) ?: throw Util.unexpectedNull("created", "created", reader)
+                15 -> lastChanged = offsetDateTimeAtCyrazoDateTimeAdapter.fromJson(reader) ?: throw Util.unexpectedNull("lastChanged", "lastChanged", reader)
+                16 -> paymentPlanMessages = listOfMessageAdapter.fromJson(reader) ?: throw Util.unexpectedNull("paymentPlanMessages", "paymentPlanMessages", reader)
+                17 -> actions = listOfActionTypeAdapter.fromJson(reader) ?: throw Util.unexpectedNull("actions", "actions", reader)
+                18 -> customerDebtOnPaymentPlan = moneyAtMoneyFormatAdapter.fromJson(reader) ?: throw Util.unexpectedNull("customerDebtOnPaymentPlan", "customerDebtOnPaymentPlan", reader)
             }
         }
         // Missing required properties are checked only after the whole object has been read.
@@ -144,15 +144,15 @@ class PaymentPlanJsonJsonAdapter(moshi: Moshi) : JsonAdapter<PaymentPlanJson>() 
         return if (mask0 == -1985) {
             // The casts are sound because each defaulted value was assigned when its bit was
             // cleared.
-            PaymentPlanJson(productType ?: throw MoshiExceptions.missingProperty("productType", "productType", reader), status ?: throw MoshiExceptions.missingProperty("status", "status", reader), saleUnitId ?: throw MoshiExceptions.missingProperty("saleUnitId", "saleUnitId", reader), payeeDisplayName ?: throw MoshiExceptions.missingProperty("payeeDisplayName", "payeeDisplayName", reader), merchantOrderId ?: throw MoshiExceptions.missingProperty("merchantOrderId", "merchantOrderId", reader), merchantOrderToken ?: throw MoshiExceptions.missingProperty("merchantOrderToken", "merchantOrderToken", reader), merchantOrderRef as String, paymentSource, merchantOrderAmount as Money, merchantOrderRemainingAmount as Money, id as Int, citOrder ?: throw MoshiExceptions.missingProperty("citOrder", "citOrder", reader), merchantOrder ?: throw MoshiExceptions.missingProperty("merchantOrder", "merchantOrder", reader), installments ?: throw MoshiExceptions.missingProperty("installments", "installments", reader), created ?: throw MoshiExceptions.missingProperty("created", "created", reader), lastChanged ?: throw MoshiExceptions.missingProperty("lastChanged", "lastChanged", reader), paymentPlanMessages ?: throw MoshiExceptions.missingProperty("paymentPlanMessages", "paymentPlanMessages", reader), actions ?: throw MoshiExceptions.missingProperty("actions", "actions", reader), customerDebtOnPaymentPlan ?: throw MoshiExceptions.missingProperty("customerDebtOnPaymentPlan", "customerDebtOnPaymentPlan", reader))
+            PaymentPlanJson(productType ?: throw Util.missingProperty("productType", "productType", reader), status ?: throw Util.missingProperty("status", "status", reader), saleUnitId ?: throw Util.missingProperty("saleUnitId", "saleUnitId", reader), payeeDisplayName ?: throw Util.missingProperty("payeeDisplayName", "payeeDisplayName", reader), merchantOrderId ?: throw Util.missingProperty("merchantOrderId", "merchantOrderId", reader), merchantOrderToken ?: throw Util.missingProperty("merchantOrderToken", "merchantOrderToken", reader), merchantOrderRef as String, paymentSource, merchantOrderAmount as Money, merchantOrderRemainingAmount as Money, id as Int, citOrder ?: throw Util.missingProperty("citOrder", "citOrder", reader), merchantOrder ?: throw Util.missingProperty("merchantOrder", "merchantOrder", reader), installments ?: throw Util.missingProperty("installments", "installments", reader), created ?: throw Util.missingProperty("created", "created", reader), lastChanged ?: throw Util.missingProperty("lastChanged", "lastChanged", reader), paymentPlanMessages ?: throw Util.missingProperty("paymentPlanMessages", "paymentPlanMessages", reader), actions ?: throw Util.missingProperty("actions", "actions", reader), customerDebtOnPaymentPlan ?: throw Util.missingProperty("customerDebtOnPaymentPlan", "customerDebtOnPaymentPlan", reader))
         } else {
             // The signature is the 19 properties plus the Int mask and the Kotlin
             // default-constructor marker. Any change to the PaymentPlanJson parameters must be
             // mirrored here.
-            val localConstructor: Constructor<PaymentPlanJson> = this.constructorRef ?: PaymentPlanJson::class.java.getDeclaredConstructor(CreditProductType::class.java, PaymentPlanStatusJson::class.java, String::class.java, String::class.java, String::class.java, String::class.java, String::class.java, String::class.java, Money::class.java, Money::class.java, Int::class.javaPrimitiveType!!, CitOrder::class.java, MerchantOrder::class.java, List::class.java, TimePoint::class.java, TimePoint::class.java, List::class.java, List::class.java, Money::class.java, Int::class.javaPrimitiveType!!, MoshiExceptions.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
+            val localConstructor: Constructor<PaymentPlanJson> = this.constructorRef ?: PaymentPlanJson::class.java.getDeclaredConstructor(CreditProductType::class.java, PaymentPlanStatusJson::class.java, String::class.java, String::class.java, String::class.java, String::class.java, String::class.java, String::class.java, Money::class.java, Money::class.java, Int::class.javaPrimitiveType!!, CitOrder::class.java, MerchantOrder::class.java, List::class.java, TimePoint::class.java, TimePoint::class.java, List::class.java, List::class.java, Money::class.java, Int::class.javaPrimitiveType!!, Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
             // Defaulted values may still be null or placeholders here. The mask tells the
             // constructor to ignore them and use the defaults.
-            localConstructor.newInstance(productType ?: throw MoshiExceptions.missingProperty("productType", "productType", reader), status ?: throw MoshiExceptions.missingProperty("status", "status", reader), saleUnitId ?: throw MoshiExceptions.missingProperty("saleUnitId", "saleUnitId", reader), payeeDisplayName ?: throw MoshiExceptions.missingProperty("payeeDisplayName", "payeeDisplayName", reader), merchantOrderId ?: throw MoshiExceptions.missingProperty("merchantOrderId", "merchantOrderId", reader), merchantOrderToken ?: throw MoshiExceptions.missingProperty("merchantOrderToken", "merchantOrderToken", reader), merchantOrderRef, paymentSource, merchantOrderAmount, merchantOrderRemainingAmount, id, citOrder ?: throw MoshiExceptions.missingProperty("citOrder", "citOrder", reader), merchantOrder ?: throw MoshiExceptions.missingProperty("merchantOrder", "merchantOrder", reader), installments ?: throw MoshiExceptions.missingProperty("installments", "installments", reader), created ?: throw MoshiExceptions.missingProperty("created", "created", reader), lastChanged ?: throw MoshiExceptions.missingProperty("lastChanged", "lastChanged", reader), paymentPlanMessages ?: throw MoshiExceptions.missingProperty("paymentPlanMessages", "paymentPlanMessages", reader), actions ?: throw MoshiExceptions.missingProperty("actions", "actions", reader), customerDebtOnPaymentPlan ?: throw MoshiExceptions.missingProperty("customerDebtOnPaymentPlan", "customerDebtOnPaymentPlan", reader), mask0, null)
+            localConstructor.newInstance(productType ?: throw Util.missingProperty("productType", "productType", reader), status ?: throw Util.missingProperty("status", "status", reader), saleUnitId ?: throw Util.missingProperty("saleUnitId", "saleUnitId", reader), payeeDisplayName ?: throw Util.missingProperty("payeeDisplayName", "payeeDisplayName", reader), merchantOrderId ?: throw Util.missingProperty("merchantOrderId", "merchantOrderId", reader), merchantOrderToken ?: throw Util.missingProperty("merchantOrderToken", "merchantOrderToken", reader), merchantOrderRef, paymentSource, merchantOrderAmount, merchantOrderRemainingAmount, id, citOrder ?: throw Util.missingProperty("citOrder", "citOrder", reader), merchantOrder ?: throw Util.missingProperty("merchantOrder", "merchantOrder", reader), installments ?: throw Util.missingProperty("installments", "installments", reader), created ?: throw Util.missingProperty("created", "created", reader), lastChanged ?: throw Util.missingProperty("lastChanged", "lastChanged", reader), paymentPlanMessages ?: throw Util.missingProperty("paymentPlanMessages", "paymentPlanMessages", reader), actions ?: throw Util.missingProperty("actions", "actions", reader), customerDebtOnPaymentPlan ?: throw Util.missingProperty("customerDebtOnPaymentPlan", "customerDebtOnPaymentPlan", reader), mask0, null)
         }
     }
 

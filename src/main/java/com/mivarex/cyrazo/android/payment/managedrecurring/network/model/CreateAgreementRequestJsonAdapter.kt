@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonWriter
-import util.jsonutil.JsonErrors
+import com.squareup.moshi.internal.Util
 
 class CreateAgreementRequestJsonAdapter(moshi: Moshi) : JsonAdapter<CreateAgreementRequest>() {
     /**
@@ -49,13 +49,13 @@ class CreateAgreementRequestJsonAdapter(moshi: Moshi) : JsonAdapter<CreateAgreem
                 0 -> {
                     // An explicit JSON null for a required int fails here as unexpectedNull,
                     // separate from the key being absent.
-                    salesUnitId = intAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("salesUnitId",
+                    salesUnitId = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("salesUnitId",
                             "salesUnitId", reader)
                 }
                 // Optional fields accept null and stay null when the key is missing.
                 1 -> amount = nullableMoneyAdapter.fromJson(reader)
                 2 -> {
-                    chargeDayInMonth = intAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull(
+                    chargeDayInMonth = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                             "chargeDayInMonth", "chargeDayInMonth", reader)
                 }
                 3 -> externalReference = nullableStringAdapter.fromJson(reader)
@@ -65,9 +65,9 @@ class CreateAgreementRequestJsonAdapter(moshi: Moshi) : JsonAdapter<CreateAgreem
         // Required fields still null after the loop were never present, reported as
         // missingProperty.
         return CreateAgreementRequest(
-            salesUnitId = salesUnitId ?: throw JsonErrors.missingProperty("salesUnitId", "salesUnitId", reader),
+            salesUnitId = salesUnitId ?: throw Util.missingProperty("salesUnitId", "salesUnitId", reader),
             amount = amount,
-            chargeDayInMonth = chargeDayInMonth ?: throw JsonErrors.missingProperty("chargeDayInMonth",
+            chargeDayInMonth = chargeDayInMonth ?: throw Util.missingProperty("chargeDayInMonth",
                 "chargeDayInMonth", reader),
             externalReference = externalReference
         )

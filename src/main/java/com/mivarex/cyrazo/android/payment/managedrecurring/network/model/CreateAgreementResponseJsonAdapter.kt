@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonWriter
-import util.jsonutil.JsonErrors
+import com.squareup.moshi.internal.Util
 
 class CreateAgreementResponseJsonAdapter(moshi: Moshi) : JsonAdapter<CreateAgreementResponse>() {
     private val options: JsonReader.Options = JsonReader.Options.of("token")
@@ -30,14 +30,14 @@ class CreateAgreementResponseJsonAdapter(moshi: Moshi) : JsonAdapter<CreateAgree
                 0 -> {
                     // A JSON null token fails immediately as unexpectedNull rather than being
                     // treated as absent.
-                    token = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("token", "token",
+                    token = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("token", "token",
                             reader)
                 }
             }
         }
         reader.endObject()
         return CreateAgreementResponse(
-            token = token ?: throw JsonErrors.missingProperty("token", "token", reader)
+            token = token ?: throw Util.missingProperty("token", "token", reader)
         )
     }
 

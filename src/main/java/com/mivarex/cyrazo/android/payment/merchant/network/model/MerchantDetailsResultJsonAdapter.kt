@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonWriter
-import util.jsonerrors.JsonErrors
+import com.squareup.moshi.internal.Util
 
 class MerchantDetailsResultJsonAdapter(
   moshi: Moshi
@@ -36,7 +36,7 @@ class MerchantDetailsResultJsonAdapter(
         0 -> address = nullableMerchantAddressAdapter.fromJson(reader)
         // A JSON null for merchantInfo fails here at once, unlike address and parent, which accept
         // null.
-        1 -> merchantInfo = merchantInfoAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("merchantInfo", "merchantInfo", reader)
+        1 -> merchantInfo = merchantInfoAdapter.fromJson(reader) ?: throw Util.unexpectedNull("merchantInfo", "merchantInfo", reader)
         2 -> parent = nullableMerchantInfoAdapter.fromJson(reader)
         -1 -> {
           // Unknown name, skip it.
@@ -52,7 +52,7 @@ class MerchantDetailsResultJsonAdapter(
     // repeated key keeps the last value.
     return MerchantDetailsResult(
         address = address,
-        merchantInfo = merchantInfo ?: throw JsonErrors.missingProperty("merchantInfo", "merchantInfo",
+        merchantInfo = merchantInfo ?: throw Util.missingProperty("merchantInfo", "merchantInfo",
             reader),
         parent = parent
     )

@@ -8,7 +8,7 @@ import com.mivarex.cyrazo.android.payment.model.TransactionState
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import util.to.a
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonWriter as o
 import util.strings.StringBuilders
 import util.moshi.Types as r
@@ -207,19 +207,19 @@ class TransactionJsonAdapter(
 
                 38 -> {
                     hasOrderManagementData = booleanAdapter.fromJson(reader)
-                        ?: throw a.m("hasOrderManagementData", "hasOrderManagementData", reader)
+                        ?: throw Util.unexpectedNull("hasOrderManagementData", "hasOrderManagementData", reader)
                     index = index and 0x00000040.inv()
                 }
 
                 39 -> {
                     postponable = booleanAdapter.fromJson(reader)
-                        ?: throw a.m("postponable", "postponable", reader)
+                        ?: throw Util.unexpectedNull("postponable", "postponable", reader)
                     index = index and 0x00000080.inv()
                 }
 
                 40 -> {
                     autoPresent = booleanAdapter.fromJson(reader)
-                        ?: throw a.m("autoPresent", "autoPresent", reader)
+                        ?: throw Util.unexpectedNull("autoPresent", "autoPresent", reader)
                     index = index and 0x00000100.inv()
                 }
 
@@ -292,7 +292,7 @@ class TransactionJsonAdapter(
                     List::class.java, TransactionSupportData::class.java, String::class.java,
                     Boolean::class.javaObjectType, String::class.java, String::class.java,
                     Boolean::class.javaPrimitiveType, Boolean::class.javaPrimitiveType, Boolean::class.javaPrimitiveType, OffsetDateTime::class.java, TransactionState::class.java, Int::class.javaPrimitiveType, Int::class.javaPrimitiveType,
-                    a.c
+                    Util.DEFAULT_CONSTRUCTOR_MARKER
                 ).also { this.constructorRef = it }
             }
             return constructorRef.newInstance(

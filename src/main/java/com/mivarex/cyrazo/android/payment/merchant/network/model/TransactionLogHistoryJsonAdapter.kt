@@ -7,7 +7,7 @@ import com.squareup.moshi.Moshi
 import util.moshiannotations.NoAnnotations as NoAnnotations
 import util.text.IndexedStringHelper
 import com.squareup.moshi.JsonWriter as JsonWriter2
-import util.jsonutil.JsonErrors
+import com.squareup.moshi.internal.Util
 
 class TransactionLogHistoryJsonAdapter(
     moshi: Moshi,
@@ -85,7 +85,7 @@ class TransactionLogHistoryJsonAdapter(
                     // reading, rather than at the end.
                     cyrazoTransactionId = stringAdapter.fromJson(reader)
                     if (cyrazoTransactionId == null) {
-                        throw JsonErrors.unexpectedNull(
+                        throw Util.unexpectedNull(
                             "cyrazoTransactionId",
                             "cyrazoTransactionId",
                             reader
@@ -95,7 +95,7 @@ class TransactionLogHistoryJsonAdapter(
                 1 -> {
                     transactionTimeStamp = stringAdapter.fromJson(reader)
                     if (transactionTimeStamp == null) {
-                        throw JsonErrors.unexpectedNull(
+                        throw Util.unexpectedNull(
                             "transactionTimeStamp",
                             "transactionTimeStamp",
                             reader
@@ -107,7 +107,7 @@ class TransactionLogHistoryJsonAdapter(
                 3 -> {
                     cyrazoTransactionStatus = stringAdapter.fromJson(reader)
                     if (cyrazoTransactionStatus == null) {
-                        throw JsonErrors.unexpectedNull(
+                        throw Util.unexpectedNull(
                             "cyrazoTransactionStatus",
                             "cyrazoTransactionStatus",
                             reader
@@ -118,7 +118,7 @@ class TransactionLogHistoryJsonAdapter(
                 5 -> {
                     transactionType = stringAdapter.fromJson(reader)
                     if (transactionType == null) {
-                        throw JsonErrors.unexpectedNull(
+                        throw Util.unexpectedNull(
                             "transactionType",
                             "transactionType",
                             reader
@@ -128,7 +128,7 @@ class TransactionLogHistoryJsonAdapter(
                 6 -> {
                     amount = moneyAdapter.fromJson(reader)
                     if (amount == null) {
-                        throw JsonErrors.unexpectedNull(
+                        throw Util.unexpectedNull(
                             "amount",
                             "amount",
                             reader
@@ -138,7 +138,7 @@ class TransactionLogHistoryJsonAdapter(
                 7 -> {
                     category = stringAdapter.fromJson(reader)
                     if (category == null) {
-                        throw JsonErrors.unexpectedNull(
+                        throw Util.unexpectedNull(
                             "category",
                             "category",
                             reader
@@ -148,7 +148,7 @@ class TransactionLogHistoryJsonAdapter(
                 8 -> {
                     surcharge = moneyAdapter.fromJson(reader)
                     if (surcharge == null) {
-                        throw JsonErrors.unexpectedNull(
+                        throw Util.unexpectedNull(
                             "surcharge",
                             "surcharge",
                             reader
@@ -167,19 +167,19 @@ class TransactionLogHistoryJsonAdapter(
         // Only required fields are checked; a key that never appeared is reported as missing,
         // unlike a present null caught in the loop.
         if (cyrazoTransactionId == null)
-            throw JsonErrors.missingProperty("cyrazoTransactionId", "cyrazoTransactionId", reader)
+            throw Util.missingProperty("cyrazoTransactionId", "cyrazoTransactionId", reader)
         if (transactionTimeStamp == null)
-            throw JsonErrors.missingProperty("transactionTimeStamp", "transactionTimeStamp", reader)
+            throw Util.missingProperty("transactionTimeStamp", "transactionTimeStamp", reader)
         if (cyrazoTransactionStatus == null)
-            throw JsonErrors.missingProperty("cyrazoTransactionStatus", "cyrazoTransactionStatus", reader)
+            throw Util.missingProperty("cyrazoTransactionStatus", "cyrazoTransactionStatus", reader)
         if (transactionType == null)
-            throw JsonErrors.missingProperty("transactionType", "transactionType", reader)
+            throw Util.missingProperty("transactionType", "transactionType", reader)
         if (amount == null)
-            throw JsonErrors.missingProperty("amount", "amount", reader)
+            throw Util.missingProperty("amount", "amount", reader)
         if (category == null)
-            throw JsonErrors.missingProperty("category", "category", reader)
+            throw Util.missingProperty("category", "category", reader)
         if (surcharge == null)
-            throw JsonErrors.missingProperty("surcharge", "surcharge", reader)
+            throw Util.missingProperty("surcharge", "surcharge", reader)
 
         // Every required local is non-null by now, so Kotlin smart casts let them pass to non-null
         // parameters.

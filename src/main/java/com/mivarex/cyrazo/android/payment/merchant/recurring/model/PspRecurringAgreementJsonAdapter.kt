@@ -9,7 +9,7 @@ import java.time.OffsetDateTime
 import com.squareup.moshi.JsonWriter as o
 import util.moshi.Types as r
 import util.text.IndexedStringHelper
-import util.to.a
+import com.squareup.moshi.internal.Util
 import util.moshi.members.*
 
 /** ADAPTER FOR [PspRecurringAgreement] */
@@ -62,15 +62,15 @@ class PspRecurringAgreementJsonAdapter(
             when (reader.selectName(this.options)) {
                 // This throws as soon as a required field's value is null, before the rest of the
                 // object is read.
-                0 -> agreementId = this.stringAdapter.fromJson(reader) ?: throw a.m("agreementId", "agreementId", reader)
+                0 -> agreementId = this.stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("agreementId", "agreementId", reader)
                 1 -> companyName = this.nullableStringAdapter.fromJson(reader)
                 2 -> paymentSourceId = this.nullableIntAdapter.fromJson(reader)
-                3 -> price = this.moneyAdapter.fromJson(reader) ?: throw a.m("price", "price", reader)
-                4 -> status = this.stringAdapter.fromJson(reader) ?: throw a.m("status", "status", reader)
+                3 -> price = this.moneyAdapter.fromJson(reader) ?: throw Util.unexpectedNull("price", "price", reader)
+                4 -> status = this.stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("status", "status", reader)
                 5 -> merchantAgreementUrl = this.nullableStringAdapter.fromJson(reader)
-                6 -> saleUnitId = this.stringAdapter.fromJson(reader) ?: throw a.m("saleUnitId", "saleUnitId", reader)
-                7 -> saleUnitType = this.intAdapter.fromJson(reader) ?: throw a.m("saleUnitType", "saleUnitType", reader)
-                8 -> saleUnitName = this.stringAdapter.fromJson(reader) ?: throw a.m("saleUnitName", "saleUnitName", reader)
+                6 -> saleUnitId = this.stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("saleUnitId", "saleUnitId", reader)
+                7 -> saleUnitType = this.intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("saleUnitType", "saleUnitType", reader)
+                8 -> saleUnitName = this.stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("saleUnitName", "saleUnitName", reader)
                 9 -> logoUrl = this.nullableCyrazoImageAdapter.fromJson(reader)
                 10 -> stopDate = this.nullableOffsetDateTimeAdapter.fromJson(reader)
                 11 -> productDescription = this.nullableStringAdapter.fromJson(reader)
@@ -88,15 +88,15 @@ class PspRecurringAgreementJsonAdapter(
         // Optional fields that never appeared stay null. Required fields are checked again here
         // because they may have been missing from the object.
         return PspRecurringAgreement(
-                agreementId = agreementId ?: throw a.g("agreementId", "agreementId", reader),
+                agreementId = agreementId ?: throw Util.missingProperty("agreementId", "agreementId", reader),
                 companyName = companyName,
                 paymentSourceId = paymentSourceId,
-                price = price ?: throw a.g("price", "price", reader),
-                status = status ?: throw a.g("status", "status", reader),
+                price = price ?: throw Util.missingProperty("price", "price", reader),
+                status = status ?: throw Util.missingProperty("status", "status", reader),
                 merchantAgreementUrl = merchantAgreementUrl,
-                saleUnitId = saleUnitId ?: throw a.g("saleUnitId", "saleUnitId", reader),
-                saleUnitType = saleUnitType ?: throw a.g("saleUnitType", "saleUnitType", reader),
-                saleUnitName = saleUnitName ?: throw a.g("saleUnitName", "saleUnitName", reader),
+                saleUnitId = saleUnitId ?: throw Util.missingProperty("saleUnitId", "saleUnitId", reader),
+                saleUnitType = saleUnitType ?: throw Util.missingProperty("saleUnitType", "saleUnitType", reader),
+                saleUnitName = saleUnitName ?: throw Util.missingProperty("saleUnitName", "saleUnitName", reader),
                 logoUrl = logoUrl,
                 stopDate = stopDate,
                 productDescription = productDescription,

@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonWriter as o
 import util.text.IndexedStringHelper
-import util.to.a
+import com.squareup.moshi.internal.Util
 import util.moshi.members.*
 
 /**
@@ -30,8 +30,8 @@ internal class RecurringAgreementUiOnlyJsonAdapter(moshi: Moshi) : JsonAdapter<R
             when (reader.D0(options)) {
                 // An explicit JSON null for a known key fails at once, before the object is
                 // finished.
-                0 -> agreementId = stringAdapter.fromJson(reader) ?: throw a.m("agreementId", "agreementId", reader)
-                1 -> ui = recurringAgreementUiPayloadAdapter.fromJson(reader) ?: throw a.m("ui", "ui", reader)
+                0 -> agreementId = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("agreementId", "agreementId", reader)
+                1 -> ui = recurringAgreementUiPayloadAdapter.fromJson(reader) ?: throw Util.unexpectedNull("ui", "ui", reader)
                 -1 -> {
                     // Unknown keys are skipped together with their values, so extra fields in the
                     // payload are tolerated.
@@ -43,8 +43,8 @@ internal class RecurringAgreementUiOnlyJsonAdapter(moshi: Moshi) : JsonAdapter<R
         reader.p()
         // A key that never appeared fails here, after the whole object has been consumed.
         return RecurringAgreementUiOnly(
-            agreementId = agreementId ?: throw a.g("agreementId", "agreementId", reader),
-            ui = ui ?: throw a.g("ui", "ui", reader)
+            agreementId = agreementId ?: throw Util.missingProperty("agreementId", "agreementId", reader),
+            ui = ui ?: throw Util.missingProperty("ui", "ui", reader)
         )
     }
 

@@ -6,7 +6,7 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonWriter as o
 import util.moshi.Types as r
 import util.text.IndexedStringHelper
-import util.to.a
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 import util.moshi.members.*
 
@@ -74,7 +74,7 @@ internal class RecurringAgreementUiPayloadJsonAdapter(moshi: Moshi) : JsonAdapte
                 List::class.java,
                 List::class.java,
                 Int::class.javaPrimitiveType,
-                a.c
+                Util.DEFAULT_CONSTRUCTOR_MARKER
             )
             constructorRef = localConstructor
         }

@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonWriter as o
 import util.text.IndexedStringHelper
-import util.to.a
+import com.squareup.moshi.internal.Util
 import util.moshi.members.*
 
 /**
@@ -33,8 +33,8 @@ internal class RecurringCampaignJsonAdapter(moshi: Moshi) : JsonAdapter<Recurrin
         while (reader.y()) {
             when (reader.D0(options)) {
                 // An explicit null fails at once, whether for the price or the end time.
-                0 -> campaignPrice = moneyAdapter.fromJson(reader) ?: throw a.m("campaignPrice", "campaignPrice", reader)
-                1 -> end = offsetDateTimeAdapter.fromJson(reader) ?: throw a.m("end", "end", reader)
+                0 -> campaignPrice = moneyAdapter.fromJson(reader) ?: throw Util.unexpectedNull("campaignPrice", "campaignPrice", reader)
+                1 -> end = offsetDateTimeAdapter.fromJson(reader) ?: throw Util.unexpectedNull("end", "end", reader)
                 -1 -> {
                     // Unknown keys are skipped together with their values.
                     reader.J0()
@@ -47,8 +47,8 @@ internal class RecurringCampaignJsonAdapter(moshi: Moshi) : JsonAdapter<Recurrin
 
         // A missing key is reported here, once the whole object has been read.
         return RecurringCampaign(
-            campaignPrice = campaignPrice ?: throw a.g("campaignPrice", "campaignPrice", reader),
-            end = end ?: throw a.g("end", "end", reader)
+            campaignPrice = campaignPrice ?: throw Util.missingProperty("campaignPrice", "campaignPrice", reader),
+            end = end ?: throw Util.missingProperty("end", "end", reader)
         )
     }
 

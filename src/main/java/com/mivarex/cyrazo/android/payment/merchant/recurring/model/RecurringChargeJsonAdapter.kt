@@ -8,9 +8,9 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonWriter
-import util.to.Util.DEFAULT_CONSTRUCTOR_MARKER
-import util.to.Util.missingProperty
-import util.to.Util.unexpectedNull
+import com.squareup.moshi.internal.Util.DEFAULT_CONSTRUCTOR_MARKER
+import com.squareup.moshi.internal.Util.missingProperty
+import com.squareup.moshi.internal.Util.unexpectedNull
 import java.io.IOException
 import java.lang.reflect.Constructor
 import java.time.OffsetDateTime

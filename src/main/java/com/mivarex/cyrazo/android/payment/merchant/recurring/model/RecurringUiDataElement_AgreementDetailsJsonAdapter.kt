@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import util.moshiannotations.NoAnnotations
-import util.internal.JsonErrors
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonWriter as JsonWriter2
 import com.squareup.moshi.Types
 
@@ -62,27 +62,27 @@ class RecurringUiDataElement_AgreementDetailsJsonAdapter(moshi: Moshi) :
                 }
                 // An explicit JSON null fails here at once, rather than later as a missing
                 // property. If a key appears twice, the last value wins.
-                0 -> id = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull(
+                0 -> id = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                     "id",
                     "id",
                     reader
                 )
-                1 -> type = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull(
+                1 -> type = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                     "type",
                     "type",
                     reader
                 )
                 2 -> elements = listOfRecurringUiDataElementAdapter.fromJson(reader)
-                    ?: throw JsonErrors.unexpectedNull("elements", "elements", reader)
+                    ?: throw Util.unexpectedNull("elements", "elements", reader)
             }
         }
         reader.endObject()
         // The checks run in id, type, elements order, so when several keys are absent the error
         // names id first.
         return RecurringUiDataElement.AgreementDetails(
-            id = id ?: throw JsonErrors.missingProperty("id", "id", reader),
-            type = type ?: throw JsonErrors.missingProperty("type", "type", reader),
-            elements = elements ?: throw JsonErrors.missingProperty("elements", "elements", reader)
+            id = id ?: throw Util.missingProperty("id", "id", reader),
+            type = type ?: throw Util.missingProperty("type", "type", reader),
+            elements = elements ?: throw Util.missingProperty("elements", "elements", reader)
         )
     }
 

@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import util.moshiannotations.NoAnnotations
-import util.internal.JsonErrors
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonWriter as JsonWriter2
 import com.squareup.moshi.Types
 
@@ -73,12 +73,12 @@ class RecurringUiDataElement_AmountSummaryJsonAdapter(moshi: Moshi) :
                     reader.skipName()
                     reader.skipValue()
                 }
-                0 -> id = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull(
+                0 -> id = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                     "id",
                     "id",
                     reader
                 )
-                1 -> type = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull(
+                1 -> type = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                     "type",
                     "type",
                     reader
@@ -86,19 +86,19 @@ class RecurringUiDataElement_AmountSummaryJsonAdapter(moshi: Moshi) :
                 // An explicit null background is rejected here as unexpected, while an absent one
                 // fails after the loop as missing.
                 2 -> background = recurringUiColorAdapter.fromJson(reader) ?:
-                throw JsonErrors.unexpectedNull("background", "background", reader)
+                throw Util.unexpectedNull("background", "background", reader)
                 3 -> elements = listOfRecurringUiDataElementAdapter.fromJson(reader)
-                    ?: throw JsonErrors.unexpectedNull("elements", "elements", reader)
+                    ?: throw Util.unexpectedNull("elements", "elements", reader)
             }
         }
         reader.endObject()
         // The checks run in id, type, background, elements order, so when several keys are absent
         // the error names the first one in that order.
         return RecurringUiDataElement.AmountSummary(
-            id = id ?: throw JsonErrors.missingProperty("id", "id", reader),
-            type = type ?: throw JsonErrors.missingProperty("type", "type", reader),
-            background = background ?: throw JsonErrors.missingProperty("background", "background", reader),
-            elements = elements ?: throw JsonErrors.missingProperty("elements", "elements", reader)
+            id = id ?: throw Util.missingProperty("id", "id", reader),
+            type = type ?: throw Util.missingProperty("type", "type", reader),
+            background = background ?: throw Util.missingProperty("background", "background", reader),
+            elements = elements ?: throw Util.missingProperty("elements", "elements", reader)
         )
     }
 

@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import util.moshiannotations.NoAnnotations
-import util.internal.JsonErrors
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonWriter as JsonWriter2
 import com.squareup.moshi.Types
 
@@ -69,35 +69,35 @@ class RecurringUiDataElement_AmountSummaryV2JsonAdapter(moshi: Moshi) :
                     reader.skipName()
                     reader.skipValue()
                 }
-                0 -> id = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull(
+                0 -> id = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                     "id",
                     "id",
                     reader
                 )
-                1 -> type = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull(
+                1 -> type = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                     "type",
                     "type",
                     reader
                 )
                 // An explicit null style fails here as unexpected, while an absent style fails
                 // after the loop as missing.
-                2 -> style = amountSummaryV2StyleAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull(
+                2 -> style = amountSummaryV2StyleAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                     "style",
                     "style",
                     reader
                 )
                 3 -> elements = listOfRecurringUiDataElementAdapter.fromJson(reader)
-                    ?: throw JsonErrors.unexpectedNull("elements", "elements", reader)
+                    ?: throw Util.unexpectedNull("elements", "elements", reader)
             }
         }
         reader.endObject()
         // The checks run in id, type, style, elements order, so when several keys are absent the
         // error names the first one in that order.
         return RecurringUiDataElement.AmountSummaryV2(
-            id = id ?: throw JsonErrors.missingProperty("id", "id", reader),
-            type = type ?: throw JsonErrors.missingProperty("type", "type", reader),
-            style = style ?: throw JsonErrors.missingProperty("style", "style", reader),
-            elements = elements ?: throw JsonErrors.missingProperty("elements", "elements", reader)
+            id = id ?: throw Util.missingProperty("id", "id", reader),
+            type = type ?: throw Util.missingProperty("type", "type", reader),
+            style = style ?: throw Util.missingProperty("style", "style", reader),
+            elements = elements ?: throw Util.missingProperty("elements", "elements", reader)
         )
     }
 

@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import util.moshiannotations.NoAnnotations
-import util.internal.JsonErrors
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonWriter as JsonWriter2
 
 /**
@@ -80,26 +80,26 @@ class RecurringUiDataElement_LabelJsonAdapter(moshi: Moshi) :
                     reader.skipName()
                     reader.skipValue()
                 }
-                0 -> id = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull(
+                0 -> id = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                     "id",
                     "id",
                     reader
                 )
-                1 -> type = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull(
+                1 -> type = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                     "type",
                     "type",
                     reader
                 )
                 2 -> tint = recurringUiColorAdapter.fromJson(reader) ?:
-                    throw JsonErrors.unexpectedNull("tint", "tint", reader)
-                3 -> style = recurringTextStyleAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull(
+                    throw Util.unexpectedNull("tint", "tint", reader)
+                3 -> style = recurringTextStyleAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                     "style",
                     "style",
                     reader
                 )
                 // The text key reuses stringAdapter. Empty text is accepted, while null text is
                 // rejected.
-                4 -> text = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull(
+                4 -> text = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                     "text",
                     "text",
                     reader
@@ -113,11 +113,11 @@ class RecurringUiDataElement_LabelJsonAdapter(moshi: Moshi) :
         // The required fields are checked in id, type, tint, style, text order, so the first
         // absent one in that order is the one reported.
         return RecurringUiDataElement.Label(
-            id = id ?: throw JsonErrors.missingProperty("id", "id", reader),
-            type = type ?: throw JsonErrors.missingProperty("type", "type", reader),
-            tint = tint ?: throw JsonErrors.missingProperty("tint", "tint", reader),
-            style = style ?: throw JsonErrors.missingProperty("style", "style", reader),
-            text = text ?: throw JsonErrors.missingProperty("text", "text", reader),
+            id = id ?: throw Util.missingProperty("id", "id", reader),
+            type = type ?: throw Util.missingProperty("type", "type", reader),
+            tint = tint ?: throw Util.missingProperty("tint", "tint", reader),
+            style = style ?: throw Util.missingProperty("style", "style", reader),
+            text = text ?: throw Util.missingProperty("text", "text", reader),
             padding = padding
         )
     }

@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import util.moshiannotations.NoAnnotations
-import util.internal.JsonErrors
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonWriter as JsonWriter2
 
 /**
@@ -53,22 +53,22 @@ class RecurringUiDataElement_LabelV2JsonAdapter(moshi: Moshi) :
                     reader.skipName()
                     reader.skipValue()
                 }
-                0 -> id = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull(
+                0 -> id = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                     "id",
                     "id",
                     reader
                 )
-                1 -> type = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull(
+                1 -> type = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                     "type",
                     "type",
                     reader
                 )
-                2 -> style = labelV2StyleAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull(
+                2 -> style = labelV2StyleAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                     "style",
                     "style",
                     reader
                 )
-                3 -> text = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull(
+                3 -> text = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                     "text",
                     "text",
                     reader
@@ -79,10 +79,10 @@ class RecurringUiDataElement_LabelV2JsonAdapter(moshi: Moshi) :
         // The checks run in id, type, style, text order, so when several keys are absent the error
         // names the first one in that order.
         return RecurringUiDataElement.LabelV2(
-            id = id ?: throw JsonErrors.missingProperty("id", "id", reader),
-            type = type ?: throw JsonErrors.missingProperty("type", "type", reader),
-            style = style ?: throw JsonErrors.missingProperty("style", "style", reader),
-            text = text ?: throw JsonErrors.missingProperty("text", "text", reader)
+            id = id ?: throw Util.missingProperty("id", "id", reader),
+            type = type ?: throw Util.missingProperty("type", "type", reader),
+            style = style ?: throw Util.missingProperty("style", "style", reader),
+            text = text ?: throw Util.missingProperty("text", "text", reader)
         )
     }
 

@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import util.Iq.IndexedStringHelper
 import com.squareup.moshi.JsonWriter as JsonWriter2
-import util.to.JsonErrors
+import com.squareup.moshi.internal.Util
 
 class RecurringUiDataElement_VariableRecurringIconJsonAdapter(
   moshi: Moshi
@@ -33,15 +33,15 @@ class RecurringUiDataElement_VariableRecurringIconJsonAdapter(
       when (reader.selectName(options)) {
         0 -> {
           id = stringAdapter.fromJson(reader) ?:
-              throw JsonErrors.unexpectedNull("id", "id", reader)
+              throw Util.unexpectedNull("id", "id", reader)
         }
         1 -> {
           type = stringAdapter.fromJson(reader) ?:
-              throw JsonErrors.unexpectedNull("type", "type", reader)
+              throw Util.unexpectedNull("type", "type", reader)
         }
         2 -> {
           tint = recurringUiColorAdapter.fromJson(reader) ?:
-              throw JsonErrors.unexpectedNull("tint", "tint", reader)
+              throw Util.unexpectedNull("tint", "tint", reader)
         }
         -1 -> {
           // Unknown name, skip it.
@@ -54,9 +54,9 @@ class RecurringUiDataElement_VariableRecurringIconJsonAdapter(
     reader.endObject()
     // Each field is required; a key absent from the object throws missingProperty naming it.
     var result = RecurringUiDataElement.VariableRecurringIcon(
-      id = id ?: throw JsonErrors.missingProperty("id", "id", reader),
-      type = type ?: throw JsonErrors.missingProperty("type", "type", reader),
-      tint = tint ?: throw JsonErrors.missingProperty("tint", "tint", reader)
+      id = id ?: throw Util.missingProperty("id", "id", reader),
+      type = type ?: throw Util.missingProperty("type", "type", reader),
+      tint = tint ?: throw Util.missingProperty("tint", "tint", reader)
     )
     return result
   }

@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import util.Iq.IndexedStringHelper
 import com.squareup.moshi.JsonWriter as JsonWriter2
-import util.to.JsonErrors
+import com.squareup.moshi.internal.Util
 
 class RecurringUiDataElement_VariableRecurringIconV2JsonAdapter(
   moshi: Moshi
@@ -30,11 +30,11 @@ class RecurringUiDataElement_VariableRecurringIconV2JsonAdapter(
         // unexpectedNull.
         0 -> {
           id = stringAdapter.fromJson(reader) ?:
-              throw JsonErrors.unexpectedNull("id", "id", reader)
+              throw Util.unexpectedNull("id", "id", reader)
         }
         1 -> {
           type = stringAdapter.fromJson(reader) ?:
-              throw JsonErrors.unexpectedNull("type", "type", reader)
+              throw Util.unexpectedNull("type", "type", reader)
         }
         -1 -> {
           // Unknown name, skip it.
@@ -47,8 +47,8 @@ class RecurringUiDataElement_VariableRecurringIconV2JsonAdapter(
     // Both fields are required, so an object lacking either key fails here after the whole object
     // is read.
     var result = RecurringUiDataElement.VariableRecurringIconV2(
-      id = id ?: throw JsonErrors.missingProperty("id", "id", reader),
-      type = type ?: throw JsonErrors.missingProperty("type", "type", reader)
+      id = id ?: throw Util.missingProperty("id", "id", reader),
+      type = type ?: throw Util.missingProperty("type", "type", reader)
     )
     return result
   }

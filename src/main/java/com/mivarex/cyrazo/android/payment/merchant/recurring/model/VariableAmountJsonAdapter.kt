@@ -7,7 +7,7 @@ import com.squareup.moshi.Moshi
 import util.Iq.IndexedStringHelper
 import com.squareup.moshi.JsonWriter as JsonWriter2
 import util.so.Types
-import util.to.JsonErrors
+import com.squareup.moshi.internal.Util
 
 @Suppress("UNCHECKED_CAST", "DEPRECATION",
     "PLATFORM_CLASS_MAPPED_TO_KOTLIN", "RedundantVisibilityModifier",
@@ -50,7 +50,7 @@ class VariableAmountJsonAdapter(
       when (reader.selectName(options)) {
         0 -> {
           suggestedMaxAmount = moneyAdapter.fromJson(reader) ?:
-              throw JsonErrors.unexpectedNull("suggestedMaxAmount", "suggestedMaxAmount", reader)
+              throw Util.unexpectedNull("suggestedMaxAmount", "suggestedMaxAmount", reader)
         }
         1 -> {
           // No null check: a JSON null and an absent key both leave maxAmount null.
@@ -59,7 +59,7 @@ class VariableAmountJsonAdapter(
         2 -> {
           // A JSON null list throws, but an empty array is accepted as an empty list.
           suggestedAmounts = listOfMoneyAdapter.fromJson(reader) ?:
-              throw JsonErrors.unexpectedNull("suggestedAmounts", "suggestedAmounts", reader)
+              throw Util.unexpectedNull("suggestedAmounts", "suggestedAmounts", reader)
         }
         -1 -> {
           // Unknown name, skip it.
@@ -71,9 +71,9 @@ class VariableAmountJsonAdapter(
     reader.endObject()
     var result = VariableAmount(
       suggestedMaxAmount = suggestedMaxAmount ?:
-          throw JsonErrors.missingProperty("suggestedMaxAmount", "suggestedMaxAmount", reader),
+          throw Util.missingProperty("suggestedMaxAmount", "suggestedMaxAmount", reader),
       maxAmount = maxAmount,
-      suggestedAmounts = suggestedAmounts ?: throw JsonErrors.missingProperty("suggestedAmounts",
+      suggestedAmounts = suggestedAmounts ?: throw Util.missingProperty("suggestedAmounts",
           "suggestedAmounts", reader)
     )
     return result

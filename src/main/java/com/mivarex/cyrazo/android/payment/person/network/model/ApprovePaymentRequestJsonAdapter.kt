@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import r50.MoshiExceptions
+import com.squareup.moshi.internal.Util
 
 class ApprovePaymentRequestJsonAdapter(moshi: Moshi) : JsonAdapter<ApprovePaymentRequest>() {
     private val options: JsonReader.Options = JsonReader.Options.of(
@@ -61,25 +61,25 @@ class ApprovePaymentRequestJsonAdapter(moshi: Moshi) : JsonAdapter<ApprovePaymen
         while (reader.hasNext()) {
             when (reader.selectName(options)) {
                 0 -> paymentSourceId = stringAdapter.fromJson(reader)
-                    ?: throw MoshiExceptions.unexpectedNull("paymentSourceId", "paymentSourceId", reader)
+                    ?: throw Util.unexpectedNull("paymentSourceId", "paymentSourceId", reader)
 
                 1 -> receiverMobileNumber = stringAdapter.fromJson(reader)
-                    ?: throw MoshiExceptions.unexpectedNull(
+                    ?: throw Util.unexpectedNull(
                         "receiverMobileNumber",
                         "receiverMobileNumber",
                         reader,
                     )
 
                 2 -> amount = moneyAtMoneyFormatAdapter.fromJson(reader)
-                    ?: throw MoshiExceptions.unexpectedNull("amount", "amount", reader)
+                    ?: throw Util.unexpectedNull("amount", "amount", reader)
 
                 3 -> transactionText = stringAdapter.fromJson(reader)
-                    ?: throw MoshiExceptions.unexpectedNull("transactionText", "transactionText", reader)
+                    ?: throw Util.unexpectedNull("transactionText", "transactionText", reader)
 
                 // surcharge is required and non-null even though it is a String, so callers must
                 // send a value, not null, when there is none.
                 4 -> surcharge = stringAdapter.fromJson(reader)
-                    ?: throw MoshiExceptions.unexpectedNull("surcharge", "surcharge", reader)
+                    ?: throw Util.unexpectedNull("surcharge", "surcharge", reader)
 
                 5 -> requestPaymentId = nullableLongAdapter.fromJson(reader)
 
@@ -92,23 +92,23 @@ class ApprovePaymentRequestJsonAdapter(moshi: Moshi) : JsonAdapter<ApprovePaymen
         reader.endObject()
         return ApprovePaymentRequest(
             paymentSourceId = paymentSourceId
-                ?: throw MoshiExceptions.missingProperty("paymentSourceId", "paymentSourceId", reader),
+                ?: throw Util.missingProperty("paymentSourceId", "paymentSourceId", reader),
 
             receiverMobileNumber = receiverMobileNumber
-                ?: throw MoshiExceptions.missingProperty(
+                ?: throw Util.missingProperty(
                     "receiverMobileNumber",
                     "receiverMobileNumber",
                     reader,
                 ),
 
             amount = amount
-                ?: throw MoshiExceptions.missingProperty("amount", "amount", reader),
+                ?: throw Util.missingProperty("amount", "amount", reader),
 
             transactionText = transactionText
-                ?: throw MoshiExceptions.missingProperty("transactionText", "transactionText", reader),
+                ?: throw Util.missingProperty("transactionText", "transactionText", reader),
 
             surcharge = surcharge
-                ?: throw MoshiExceptions.missingProperty("surcharge", "surcharge", reader),
+                ?: throw Util.missingProperty("surcharge", "surcharge", reader),
 
             requestPaymentId = requestPaymentId,
         )

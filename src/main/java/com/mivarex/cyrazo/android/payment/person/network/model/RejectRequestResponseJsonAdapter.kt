@@ -8,7 +8,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import util.moshiannotations.NoAnnotations
-import util.json.JsonErrors
+import com.squareup.moshi.internal.Util
 import util.text.IndexedStringHelper
 import util.moshi.members.*
 
@@ -62,15 +62,15 @@ class RejectRequestResponseJsonAdapter(
                 1 ->
                     direction =
                         directionAdapter.fromJson(reader)
-                            ?: throw JsonErrors.unexpectedNull("direction", "direction", reader)
+                            ?: throw Util.unexpectedNull("direction", "direction", reader)
                 2 ->
                     type =
                         messageTypeAdapter.fromJson(reader)
-                            ?: throw JsonErrors.unexpectedNull("type", "type", reader)
+                            ?: throw Util.unexpectedNull("type", "type", reader)
                 3 ->
                     statusCategory =
                         statusAdapter.fromJson(reader)
-                            ?: throw JsonErrors.unexpectedNull("statusCategory", "statusCategory", reader)
+                            ?: throw Util.unexpectedNull("statusCategory", "statusCategory", reader)
             }
         }
         reader.p()

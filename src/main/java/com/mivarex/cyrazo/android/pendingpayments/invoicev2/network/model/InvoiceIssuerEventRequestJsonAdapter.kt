@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import util.moshiannotations.NoAnnotations
 import com.squareup.moshi.JsonWriter as JsonWriter2
-import util.jsonutil.JsonErrors
+import com.squareup.moshi.internal.Util
 import util.strings.IndexedStringHelper
 
 /**
@@ -41,11 +41,11 @@ internal class InvoiceIssuerEventRequestJsonAdapter(moshi: Moshi) : JsonAdapter<
             when (reader.selectName(options)) {
                 // An explicit JSON null for any of the five fields throws at once rather than
                 // being treated as absent.
-                0 -> integratorInvoiceRef = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("integratorInvoiceRef", "integratorInvoiceRef", reader)
-                1 -> providerId = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("providerId", "providerId", reader)
-                2 -> campaignId = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("campaignId", "campaignId", reader)
-                3 -> campaignMessage = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("campaignMessage", "campaignMessage", reader)
-                4 -> campaignUrl = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("campaignUrl", "campaignUrl", reader)
+                0 -> integratorInvoiceRef = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("integratorInvoiceRef", "integratorInvoiceRef", reader)
+                1 -> providerId = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("providerId", "providerId", reader)
+                2 -> campaignId = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("campaignId", "campaignId", reader)
+                3 -> campaignMessage = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("campaignMessage", "campaignMessage", reader)
+                4 -> campaignUrl = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("campaignUrl", "campaignUrl", reader)
                 -1 -> {
                     // selectName returns -1 for an unknown name, which is then skipped together
                     // with its value so the loop can continue.
@@ -58,11 +58,11 @@ internal class InvoiceIssuerEventRequestJsonAdapter(moshi: Moshi) : JsonAdapter<
         // a later duplicate key simply overwrites the earlier value.
         reader.endObject()
         return InvoiceIssuerEventRequest(
-            integratorInvoiceRef = integratorInvoiceRef ?: throw JsonErrors.missingProperty("integratorInvoiceRef", "integratorInvoiceRef", reader),
-            providerId = providerId ?: throw JsonErrors.missingProperty("providerId", "providerId", reader),
-            campaignId = campaignId ?: throw JsonErrors.missingProperty("campaignId", "campaignId", reader),
-            campaignMessage = campaignMessage ?: throw JsonErrors.missingProperty("campaignMessage", "campaignMessage", reader),
-            campaignUrl = campaignUrl ?: throw JsonErrors.missingProperty("campaignUrl", "campaignUrl", reader),
+            integratorInvoiceRef = integratorInvoiceRef ?: throw Util.missingProperty("integratorInvoiceRef", "integratorInvoiceRef", reader),
+            providerId = providerId ?: throw Util.missingProperty("providerId", "providerId", reader),
+            campaignId = campaignId ?: throw Util.missingProperty("campaignId", "campaignId", reader),
+            campaignMessage = campaignMessage ?: throw Util.missingProperty("campaignMessage", "campaignMessage", reader),
+            campaignUrl = campaignUrl ?: throw Util.missingProperty("campaignUrl", "campaignUrl", reader),
         )
     }
 

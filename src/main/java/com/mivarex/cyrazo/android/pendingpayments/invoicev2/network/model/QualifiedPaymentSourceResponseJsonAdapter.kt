@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonWriter as JsonWriter2
-import util.to.JsonErrors
+import com.squareup.moshi.internal.Util
 import util.moshi.members.*
 
 class QualifiedPaymentSourceResponseJsonAdapter(
@@ -45,7 +45,7 @@ class QualifiedPaymentSourceResponseJsonAdapter(
                     // An explicit JSON null is rejected here with unexpectedNull, giving both the
                     // property name and the wire key.
                     if (qualifiedPaymentSourceForEInvoice == null) {
-                        throw JsonErrors.unexpectedNull(
+                        throw Util.unexpectedNull(
                             "qualifiedPaymentSourceForEInvoice",
                             "qualifiedPaymentSourceForEfaktura",
                             reader
@@ -69,7 +69,7 @@ class QualifiedPaymentSourceResponseJsonAdapter(
         // different error from an explicit null.
         return QualifiedPaymentSourceResponse(
             qualifiedPaymentSourceForEInvoice = qualifiedPaymentSourceForEInvoice
-                ?: throw JsonErrors.missingProperty(
+                ?: throw Util.missingProperty(
                     "qualifiedPaymentSourceForEInvoice",
                     "qualifiedPaymentSourceForEfaktura",
                     reader

@@ -30,7 +30,7 @@ internal class DueMerchantTransactionRequestJsonAdapter(
         reader.h()
         while (reader.y()) {
             when (reader.D0(options)) {
-                0 -> pageInfo = pageAdapter.fromJson(reader) ?: throw util.to.a.m(
+                0 -> pageInfo = pageAdapter.fromJson(reader) ?: throw com.squareup.moshi.internal.Util.unexpectedNull(
                         "pageInfo", "pageInfo", reader)
                 -1 -> {
                     // Unknown name, skip it.
@@ -41,7 +41,7 @@ internal class DueMerchantTransactionRequestJsonAdapter(
         }
         reader.p()
         return DueMerchantTransactionRequest(
-                pageInfo = pageInfo ?: throw util.to.a.g("pageInfo", "pageInfo",
+                pageInfo = pageInfo ?: throw com.squareup.moshi.internal.Util.missingProperty("pageInfo", "pageInfo",
                         reader)
         )
     }

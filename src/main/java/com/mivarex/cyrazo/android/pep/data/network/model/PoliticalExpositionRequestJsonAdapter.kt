@@ -4,8 +4,8 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonWriter as o
-import util.to.a.g
-import util.to.a.m
+import com.squareup.moshi.internal.Util.missingProperty
+import com.squareup.moshi.internal.Util.unexpectedNull
 import util.moshi.members.*
 
 internal class PoliticalExpositionRequestJsonAdapter(
@@ -45,16 +45,16 @@ internal class PoliticalExpositionRequestJsonAdapter(
                 // A literal null for either flag throws immediately instead of defaulting to
                 // false.
                 0 -> politicallyExposed =
-                        booleanAdapter.fromJson(reader) ?: throw m("politicallyExposed", "politicallyExposed", reader)
+                        booleanAdapter.fromJson(reader) ?: throw unexpectedNull("politicallyExposed", "politicallyExposed", reader)
                 1 -> indirectlyPoliticallyExposed =
-                        booleanAdapter.fromJson(reader) ?: throw m("indirectlyPoliticallyExposed", "indirectlyPoliticallyExposed", reader)
+                        booleanAdapter.fromJson(reader) ?: throw unexpectedNull("indirectlyPoliticallyExposed", "indirectlyPoliticallyExposed", reader)
             }
         }
         reader.endObject()
         // After the object ends, an absent flag throws, since neither has a default.
         return PoliticalExpositionRequest(
-            politicallyExposed = politicallyExposed ?: throw g("politicallyExposed", "politicallyExposed", reader),
-            indirectlyPoliticallyExposed = indirectlyPoliticallyExposed ?: throw g("indirectlyPoliticallyExposed", "indirectlyPoliticallyExposed", reader)
+            politicallyExposed = politicallyExposed ?: throw missingProperty("politicallyExposed", "politicallyExposed", reader),
+            indirectlyPoliticallyExposed = indirectlyPoliticallyExposed ?: throw missingProperty("indirectlyPoliticallyExposed", "indirectlyPoliticallyExposed", reader)
         )
     }
 

@@ -4,8 +4,8 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonWriter as o
-import util.to.a.g
-import util.to.a.m
+import com.squareup.moshi.internal.Util.missingProperty
+import com.squareup.moshi.internal.Util.unexpectedNull
 import java.time.OffsetDateTime
 import util.moshi.members.*
 
@@ -47,7 +47,7 @@ internal class PoliticalExpositionResponseJsonAdapter(
                 1 -> indirectlyPoliticallyExposed = nullableBooleanAdapter.fromJson(reader)
                 // Only updated rejects a literal null during reading.
                 2 -> updated =
-                        offsetDateTimeAdapter.fromJson(reader) ?: throw m("updated", "updated", reader)
+                        offsetDateTimeAdapter.fromJson(reader) ?: throw unexpectedNull("updated", "updated", reader)
             }
         }
         reader.endObject()
@@ -56,7 +56,7 @@ internal class PoliticalExpositionResponseJsonAdapter(
         return PoliticalExpositionResponse(
             politicallyExposed = politicallyExposed,
             indirectlyPoliticallyExposed = indirectlyPoliticallyExposed,
-            updated = updated ?: throw g("updated", "updated", reader)
+            updated = updated ?: throw missingProperty("updated", "updated", reader)
         )
     }
 

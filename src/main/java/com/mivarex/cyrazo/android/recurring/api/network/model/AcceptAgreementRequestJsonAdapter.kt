@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import util.strings.IndexedStringHelper
 import com.squareup.moshi.JsonWriter
-import util.errors.JsonErrors
+import com.squareup.moshi.internal.Util
 
 class AcceptAgreementRequestJsonAdapter(
   moshi: Moshi,
@@ -43,11 +43,11 @@ class AcceptAgreementRequestJsonAdapter(
         0 -> {
             // A JSON null for a non-null field fails here, while the key is being read.
             notifyUser = booleanAdapter.fromJson(reader) ?: throw
-                JsonErrors.missingProperty("notifyUser", "notifyUser", reader)
+                Util.missingProperty("notifyUser", "notifyUser", reader)
           }
         1 -> {
             paymentSourceId = intAdapter.fromJson(reader) ?: throw
-                JsonErrors.missingProperty("paymentSourceId", "paymentSourceId", reader)
+                Util.missingProperty("paymentSourceId", "paymentSourceId", reader)
           }
         2 -> {
             // A null or missing maxAmount stays null, with no error.
@@ -63,9 +63,9 @@ class AcceptAgreementRequestJsonAdapter(
     reader.endObject()
     // A key that never appeared is still null here and raises unexpectedNull.
     return AcceptAgreementRequest(
-        notifyUser = notifyUser ?: throw JsonErrors.unexpectedNull("notifyUser", "notifyUser",
+        notifyUser = notifyUser ?: throw Util.unexpectedNull("notifyUser", "notifyUser",
             reader),
-        paymentSourceId = paymentSourceId ?: throw JsonErrors.unexpectedNull("paymentSourceId",
+        paymentSourceId = paymentSourceId ?: throw Util.unexpectedNull("paymentSourceId",
             "paymentSourceId", reader),
         maxAmount = maxAmount,
     )

@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import util.strings.IndexedStringHelper
 import com.squareup.moshi.JsonWriter
-import util.errors.JsonErrors
+import com.squareup.moshi.internal.Util
 
 class AcceptAgreementResponse_PayeeJsonAdapter(
   moshi: Moshi,
@@ -35,11 +35,11 @@ class AcceptAgreementResponse_PayeeJsonAdapter(
       when (reader.selectName(options)) {
         0 -> {
             // An explicit JSON null for kind or id raises missingProperty at once.
-            kind = stringAdapter.fromJson(reader) ?: throw JsonErrors.missingProperty("kind", "kind",
+            kind = stringAdapter.fromJson(reader) ?: throw Util.missingProperty("kind", "kind",
                 reader)
           }
         1 -> {
-            id = stringAdapter.fromJson(reader) ?: throw JsonErrors.missingProperty("id", "id",
+            id = stringAdapter.fromJson(reader) ?: throw Util.missingProperty("id", "id",
                 reader)
           }
         -1 -> {
@@ -52,8 +52,8 @@ class AcceptAgreementResponse_PayeeJsonAdapter(
     reader.endObject()
     // Either key missing from the object is reported as unexpectedNull.
     return AcceptAgreementResponse.Payee(
-        kind = kind ?: throw JsonErrors.unexpectedNull("kind", "kind", reader),
-        id = id ?: throw JsonErrors.unexpectedNull("id", "id", reader),
+        kind = kind ?: throw Util.unexpectedNull("kind", "kind", reader),
+        id = id ?: throw Util.unexpectedNull("id", "id", reader),
     )
   }
 

@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import util.strings.IndexedStringHelper
 import com.squareup.moshi.JsonWriter
-import util.errors.JsonErrors
+import com.squareup.moshi.internal.Util
 
 class AcceptPaymentAgreementRequestJsonAdapter(
   moshi: Moshi,
@@ -41,12 +41,12 @@ class AcceptPaymentAgreementRequestJsonAdapter(
       when (reader.selectName(options)) {
         0 -> {
             notifyUser = booleanAdapter.fromJson(reader) ?: throw
-                JsonErrors.missingProperty("notifyUser", "notifyUser", reader)
+                Util.missingProperty("notifyUser", "notifyUser", reader)
           }
         1 -> {
             // An empty string is accepted; only null is rejected.
             paymentSourceId = stringAdapter.fromJson(reader) ?: throw
-                JsonErrors.missingProperty("paymentSourceId", "paymentSourceId", reader)
+                Util.missingProperty("paymentSourceId", "paymentSourceId", reader)
           }
         2 -> {
             maxAmount = nullableMoneyAdapter.fromJson(reader)
@@ -61,9 +61,9 @@ class AcceptPaymentAgreementRequestJsonAdapter(
     reader.endObject()
     // notifyUser and paymentSourceId must both be present, and maxAmount may be missing.
     return AcceptPaymentAgreementRequest(
-        notifyUser = notifyUser ?: throw JsonErrors.unexpectedNull("notifyUser", "notifyUser",
+        notifyUser = notifyUser ?: throw Util.unexpectedNull("notifyUser", "notifyUser",
             reader),
-        paymentSourceId = paymentSourceId ?: throw JsonErrors.unexpectedNull("paymentSourceId",
+        paymentSourceId = paymentSourceId ?: throw Util.unexpectedNull("paymentSourceId",
             "paymentSourceId", reader),
         maxAmount = maxAmount,
     )

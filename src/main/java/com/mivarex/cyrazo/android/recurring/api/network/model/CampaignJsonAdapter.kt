@@ -6,7 +6,7 @@ import com.squareup.moshi.Moshi
 import java.time.OffsetDateTime
 import util.strings.IndexedStringHelper
 import com.squareup.moshi.JsonWriter
-import util.errors.JsonErrors
+import com.squareup.moshi.internal.Util
 
 class CampaignJsonAdapter(
   moshi: Moshi,
@@ -38,7 +38,7 @@ class CampaignJsonAdapter(
       when (reader.selectName(options)) {
         0 -> {
             description = stringAdapter.fromJson(reader) ?: throw
-                JsonErrors.missingProperty("description", "description", reader)
+                Util.missingProperty("description", "description", reader)
           }
         1 -> {
             // A null or absent endDate is allowed.
@@ -54,7 +54,7 @@ class CampaignJsonAdapter(
     reader.endObject()
     // A missing description fails here with unexpectedNull.
     return Campaign(
-        description = description ?: throw JsonErrors.unexpectedNull("description", "description",
+        description = description ?: throw Util.unexpectedNull("description", "description",
             reader),
         endDate = endDate,
     )

@@ -8,7 +8,7 @@ import com.mivarex.cyrazo.android.common.money.Money
 import com.mivarex.cyrazo.android.common.money.MoneyFormat
 import java.time.OffsetDateTime
 import com.squareup.moshi.JsonWriter
-import util.to.JsonErrors
+import com.squareup.moshi.internal.Util
 
 class CampaignPaymentAgreementV5ResponseJsonAdapter(moshi: Moshi) : JsonAdapter<CampaignPaymentAgreementV5Response>() {
 
@@ -78,7 +78,7 @@ class CampaignPaymentAgreementV5ResponseJsonAdapter(moshi: Moshi) : JsonAdapter<
                     // key is only caught after the loop ends.
                     campaignAmount = moneyAtMoneyFormatAdapter.fromJson(reader)
                     if (campaignAmount == null) {
-                        throw JsonErrors.unexpectedNull(
+                        throw Util.unexpectedNull(
                             "campaignAmount",
                             "campaignAmount",
                             reader
@@ -93,7 +93,7 @@ class CampaignPaymentAgreementV5ResponseJsonAdapter(moshi: Moshi) : JsonAdapter<
                 2 -> {
                     endDate = this.offsetDateTimeAtCyrazoDateTimeAdapter.fromJson(reader)
                     if (endDate == null) {
-                        throw JsonErrors.unexpectedNull(
+                        throw Util.unexpectedNull(
                             "endDate",
                             "endDate",
                             reader
@@ -115,13 +115,13 @@ class CampaignPaymentAgreementV5ResponseJsonAdapter(moshi: Moshi) : JsonAdapter<
         // A required field that never appeared throws missingProperty, which is reported apart
         // from an explicit null.
         return CampaignPaymentAgreementV5Response(
-            campaignAmount ?: throw JsonErrors.missingProperty(
+            campaignAmount ?: throw Util.missingProperty(
                 "campaignAmount",
                 "campaignAmount",
                 reader
             ),
             interval,
-            endDate ?: throw JsonErrors.missingProperty("endDate", "endDate", reader),
+            endDate ?: throw Util.missingProperty("endDate", "endDate", reader),
             eventText,
             campaignType
         )

@@ -7,7 +7,7 @@ import com.squareup.moshi.Moshi
 import util.sets.AnnotationFactory
 import util.moshiannotations.NoAnnotations as NoAnnotations
 import com.squareup.moshi.JsonWriter as JsonWriter2
-import util.errors.JsonErrors
+import com.squareup.moshi.internal.Util
 import util.strings.IndexedStringHelper
 import util.moshi.members.*
 
@@ -105,14 +105,14 @@ class DetailedPaymentAgreementV5ResponseJsonAdapter(moshi: Moshi) : JsonAdapter<
                 // throws missingProperty after the loop.
                 0 -> {
                     agreementId =
-                        stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull(
+                        stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                             "agreementId", "agreementId", reader
                         )
                 }
 
                 1 -> {
                     merchant =
-                        merchantPaymentAgreementV5ResponseAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull(
+                        merchantPaymentAgreementV5ResponseAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                             "merchant", "merchant", reader
                         )
                 }
@@ -122,7 +122,7 @@ class DetailedPaymentAgreementV5ResponseJsonAdapter(moshi: Moshi) : JsonAdapter<
                 2 -> status = nullableStatusPaymentAgreementV5ResponseAdapter.fromJson(reader)
                 3 -> {
                     productName =
-                        stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull(
+                        stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                             "productName", "productName", reader
                         )
                 }
@@ -132,7 +132,7 @@ class DetailedPaymentAgreementV5ResponseJsonAdapter(moshi: Moshi) : JsonAdapter<
                 6 -> paymentSourceId = nullableStringAdapter.fromJson(reader)
                 7 -> {
                     notifyUserEnabled =
-                        booleanAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull(
+                        booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                             "notifyUserEnabled", "notifyUserEnabled", reader
                         )
                 }
@@ -140,7 +140,7 @@ class DetailedPaymentAgreementV5ResponseJsonAdapter(moshi: Moshi) : JsonAdapter<
                 8 -> isStoppable = nullableBooleanAdapter.fromJson(reader)
                 9 -> {
                     isManagedRecurring =
-                        booleanAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull(
+                        booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                             "isManagedRecurring", "isManagedRecurring", reader
                         )
                 }
@@ -148,7 +148,7 @@ class DetailedPaymentAgreementV5ResponseJsonAdapter(moshi: Moshi) : JsonAdapter<
                 10 -> campaign = nullableCampaignPaymentAgreementV5ResponseAdapter.fromJson(reader)
                 11 -> {
                     pricing =
-                        pricingPaymentAgreementV5ResponseAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull(
+                        pricingPaymentAgreementV5ResponseAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                             "pricing", "pricing", reader
                         )
                 }
@@ -157,7 +157,7 @@ class DetailedPaymentAgreementV5ResponseJsonAdapter(moshi: Moshi) : JsonAdapter<
                 // optional-looking fields.
                 12 -> {
                     peOrderToken =
-                        stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull(
+                        stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                             "peOrderToken", "peOrderToken", reader
                         )
                 }
@@ -169,27 +169,27 @@ class DetailedPaymentAgreementV5ResponseJsonAdapter(moshi: Moshi) : JsonAdapter<
         // Required fields are checked only here, so a missing one is reported after the whole
         // object has been read.
         return DetailedPaymentAgreementV5Response(
-            agreementId = agreementId ?: throw JsonErrors.missingProperty(
+            agreementId = agreementId ?: throw Util.missingProperty(
                 "agreementId", "agreementId", reader
             ),
-            merchant = merchant ?: throw JsonErrors.missingProperty("merchant", "merchant", reader),
+            merchant = merchant ?: throw Util.missingProperty("merchant", "merchant", reader),
             status = status,
-            productName = productName ?: throw JsonErrors.missingProperty(
+            productName = productName ?: throw Util.missingProperty(
                 "productName", "productName", reader
             ),
             productDescription = productDescription,
             externalAgreementUrl = externalAgreementUrl,
             paymentSourceId = paymentSourceId,
-            notifyUserEnabled = notifyUserEnabled ?: throw JsonErrors.missingProperty(
+            notifyUserEnabled = notifyUserEnabled ?: throw Util.missingProperty(
                 "notifyUserEnabled", "notifyUserEnabled", reader
             ),
             isStoppable = isStoppable,
-            isManagedRecurring = isManagedRecurring ?: throw JsonErrors.missingProperty(
+            isManagedRecurring = isManagedRecurring ?: throw Util.missingProperty(
                 "isManagedRecurring", "isManagedRecurring", reader
             ),
             campaign = campaign,
-            pricing = pricing ?: throw JsonErrors.missingProperty("pricing", "pricing", reader),
-            peOrderToken = peOrderToken ?: throw JsonErrors.missingProperty(
+            pricing = pricing ?: throw Util.missingProperty("pricing", "pricing", reader),
+            peOrderToken = peOrderToken ?: throw Util.missingProperty(
                 "peOrderToken", "peOrderToken", reader
             ),
             requiredConsent = requiredConsent

@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import util.moshiannotations.NoAnnotations as NoAnnotations
 import com.squareup.moshi.JsonWriter as JsonWriter2
-import util.errors.JsonErrors
+import com.squareup.moshi.internal.Util
 import util.strings.IndexedStringHelper
 import java.lang.reflect.Constructor
 import util.moshi.members.*
@@ -50,13 +50,13 @@ class ErrorMessageJsonAdapter(moshi: Moshi) : JsonAdapter<ErrorMessage>() {
 
                 0 -> {
                     failureReason =
-                        stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("failureReason",
+                        stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("failureReason",
                             "failureReason", reader)
                 }
 
                 1 -> {
                     requiredAction =
-                        actionAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("requiredAction",
+                        actionAdapter.fromJson(reader) ?: throw Util.unexpectedNull("requiredAction",
                             "requiredAction", reader)
                     // Clears bit 1 (-3 is ~2), marking requiredAction as supplied so its default
                     // is skipped.
@@ -70,7 +70,7 @@ class ErrorMessageJsonAdapter(moshi: Moshi) : JsonAdapter<ErrorMessage>() {
             // With every default parameter supplied, the plain constructor is used and no
             // reflection is needed.
             return ErrorMessage(
-                failureReason = failureReason ?: throw JsonErrors.missingProperty("failureReason",
+                failureReason = failureReason ?: throw Util.missingProperty("failureReason",
                     "failureReason", reader),
                 requiredAction = requiredAction as ErrorMessage.Action
             )
@@ -79,11 +79,11 @@ class ErrorMessageJsonAdapter(moshi: Moshi) : JsonAdapter<ErrorMessage>() {
             val localConstructor: Constructor<ErrorMessage> =
                 this.constructorRef ?: ErrorMessage::class.java.getDeclaredConstructor(String::class.java,
                     ErrorMessage.Action::class.java, Int::class.javaPrimitiveType,
-                    JsonErrors.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
+                    Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
             // mask0 tells the synthetic constructor which defaults to apply; with requiredAction
             // absent it stays -1 and NONE is used. The trailing null fills the marker parameter.
             return localConstructor.newInstance(
-                failureReason ?: throw JsonErrors.missingProperty("failureReason", "failureReason",
+                failureReason ?: throw Util.missingProperty("failureReason", "failureReason",
                     reader), requiredAction, mask0, null)
         }
     }

@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import util.moshiannotations.NoAnnotations as NoAnnotations
 import com.squareup.moshi.JsonWriter as JsonWriter2
-import util.errors.JsonErrors
+import com.squareup.moshi.internal.Util
 import util.strings.IndexedStringHelper
 import util.moshi.members.*
 
@@ -36,13 +36,13 @@ class ExchangeDeepLinkTokenRequestJsonAdapter(moshi: Moshi) : JsonAdapter<Exchan
 
                 // Errors name both the property and its JSON key, so a null or missing accessToken
                 // is reported as token.
-                0 -> token = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("token",
+                0 -> token = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("token",
                     "accessToken", reader)
             }
         }
         reader.p()
         return ExchangeDeepLinkTokenRequest(
-            token = token ?: throw JsonErrors.missingProperty("token",
+            token = token ?: throw Util.missingProperty("token",
                 "accessToken", reader)
         )
     }

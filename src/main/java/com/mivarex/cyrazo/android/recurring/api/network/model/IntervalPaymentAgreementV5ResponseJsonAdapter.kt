@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import util.moshiannotations.NoAnnotations as NoAnnotations
 import com.squareup.moshi.JsonWriter as JsonWriter2
-import util.errors.JsonErrors
+import com.squareup.moshi.internal.Util
 import util.strings.IndexedStringHelper
 import util.moshi.members.*
 
@@ -45,13 +45,13 @@ class IntervalPaymentAgreementV5ResponseJsonAdapter(moshi: Moshi) : JsonAdapter<
                 }
 
                 0 -> description = nullableStringAdapter.fromJson(reader)
-                1 -> unit = intervalUnitV5ResponseAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("unit", "unit", reader)
-                2 -> count = intAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("count", "count", reader)
+                1 -> unit = intervalUnitV5ResponseAdapter.fromJson(reader) ?: throw Util.unexpectedNull("unit", "unit", reader)
+                2 -> count = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("count", "count", reader)
             }
         }
         reader.p()
         // Absent unit or count throws missingProperty; absent description becomes null.
-        return IntervalPaymentAgreementV5Response(description = description, unit = unit ?: throw JsonErrors.missingProperty("unit", "unit", reader), count = count ?: throw JsonErrors.missingProperty("count", "count", reader))
+        return IntervalPaymentAgreementV5Response(description = description, unit = unit ?: throw Util.missingProperty("unit", "unit", reader), count = count ?: throw Util.missingProperty("count", "count", reader))
     }
 
     /**

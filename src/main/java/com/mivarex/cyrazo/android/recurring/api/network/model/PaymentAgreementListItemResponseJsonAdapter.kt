@@ -7,7 +7,7 @@ import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
 import java.time.OffsetDateTime
 import com.squareup.moshi.JsonWriter as JsonWriter2
-import util.jsonutil.JsonErrors.unexpectedNull
+import com.squareup.moshi.internal.Util.unexpectedNull
 
 /**
  * Reads and writes PaymentAgreementListItemResponse. The JSON key "logoUrl" maps to the property
@@ -132,31 +132,31 @@ public class PaymentAgreementListItemResponseJsonAdapter(moshi: Moshi) : JsonAda
           CyrazoImage::class.java, String::class.java, String::class.java, String::class.java,
           String::class.java, String::class.java, OffsetDateTime::class.java, String::class.java,
           String::class.java, String::class.java, Int::class.javaPrimitiveType,
-          util.jsonutil.JsonErrors.DEFAULT_CONSTRUCTOR_MARKER).also {
+          com.squareup.moshi.internal.Util.DEFAULT_CONSTRUCTOR_MARKER).also {
         this.constructorRef = it
       }
       // Required properties are checked after the whole object is read, so a missing key is
       // reported at the end of the object.
       if (agreementId == null) {
-        throw util.jsonutil.JsonErrors.missingProperty("agreementId", "agreementId", reader)
+        throw com.squareup.moshi.internal.Util.missingProperty("agreementId", "agreementId", reader)
       }
       if (title == null) {
-        throw util.jsonutil.JsonErrors.missingProperty("title", "title", reader)
+        throw com.squareup.moshi.internal.Util.missingProperty("title", "title", reader)
       }
       if (subtitle == null) {
-        throw util.jsonutil.JsonErrors.missingProperty("subtitle", "subtitle", reader)
+        throw com.squareup.moshi.internal.Util.missingProperty("subtitle", "subtitle", reader)
       }
       if (salesUnitId == null) {
-        throw util.jsonutil.JsonErrors.missingProperty("salesUnitId", "salesUnitId", reader)
+        throw com.squareup.moshi.internal.Util.missingProperty("salesUnitId", "salesUnitId", reader)
       }
       if (locationId == null) {
-        throw util.jsonutil.JsonErrors.missingProperty("salesUnitName", "salesUnitName", reader)
+        throw com.squareup.moshi.internal.Util.missingProperty("salesUnitName", "salesUnitName", reader)
       }
       if (status == null) {
-        throw util.jsonutil.JsonErrors.missingProperty("status", "status", reader)
+        throw com.squareup.moshi.internal.Util.missingProperty("status", "status", reader)
       }
       if (statusDate == null) {
-        throw util.jsonutil.JsonErrors.missingProperty("statusDate", "statusDate", reader)
+        throw com.squareup.moshi.internal.Util.missingProperty("statusDate", "statusDate", reader)
       }
       // Arguments follow constructor order, then the mask, then null for the marker slot.
       return localConstructor.newInstance(agreementId,
@@ -175,25 +175,25 @@ public class PaymentAgreementListItemResponseJsonAdapter(moshi: Moshi) : JsonAda
     } else {
 
       if (agreementId == null) {
-        throw util.jsonutil.JsonErrors.missingProperty("agreementId", "agreementId", reader)
+        throw com.squareup.moshi.internal.Util.missingProperty("agreementId", "agreementId", reader)
       }
       if (title == null) {
-        throw util.jsonutil.JsonErrors.missingProperty("title", "title", reader)
+        throw com.squareup.moshi.internal.Util.missingProperty("title", "title", reader)
       }
       if (subtitle == null) {
-        throw util.jsonutil.JsonErrors.missingProperty("subtitle", "subtitle", reader)
+        throw com.squareup.moshi.internal.Util.missingProperty("subtitle", "subtitle", reader)
       }
       if (salesUnitId == null) {
-        throw util.jsonutil.JsonErrors.missingProperty("salesUnitId", "salesUnitId", reader)
+        throw com.squareup.moshi.internal.Util.missingProperty("salesUnitId", "salesUnitId", reader)
       }
       if (locationId == null) {
-        throw util.jsonutil.JsonErrors.missingProperty("salesUnitName", "salesUnitName", reader)
+        throw com.squareup.moshi.internal.Util.missingProperty("salesUnitName", "salesUnitName", reader)
       }
       if (status == null) {
-        throw util.jsonutil.JsonErrors.missingProperty("status", "status", reader)
+        throw com.squareup.moshi.internal.Util.missingProperty("status", "status", reader)
       }
       if (statusDate == null) {
-        throw util.jsonutil.JsonErrors.missingProperty("statusDate", "statusDate", reader)
+        throw com.squareup.moshi.internal.Util.missingProperty("statusDate", "statusDate", reader)
       }
       // Every field was present, so no defaults are needed and no reflection is used.
       return PaymentAgreementListItemResponse(

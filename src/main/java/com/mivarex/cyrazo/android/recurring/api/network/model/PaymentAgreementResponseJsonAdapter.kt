@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonWriter as JsonWriter2
-import util.jsonutil.JsonErrors
+import com.squareup.moshi.internal.Util
 import java.io.IOException
 import java.lang.reflect.Constructor
 import java.time.OffsetDateTime
@@ -113,7 +113,7 @@ class PaymentAgreementResponseJsonAdapter(
                     // A present but null value for a non-null property fails here, which gives a
                     // different error than a missing key.
                     agreementId = stringAdapter.fromJson(reader) ?:
-                            throw JsonErrors.unexpectedNull("agreementId", "agreementId", reader)
+                            throw Util.unexpectedNull("agreementId", "agreementId", reader)
                 }
                 1 -> {
                     amount = nullableMoneyAdapter.fromJson(reader)
@@ -123,7 +123,7 @@ class PaymentAgreementResponseJsonAdapter(
                 }
                 3 -> {
                     companyName = stringAdapter.fromJson(reader) ?:
-                            throw JsonErrors.unexpectedNull("companyName", "companyName", reader)
+                            throw Util.unexpectedNull("companyName", "companyName", reader)
                 }
                 4 -> {
                     errorMessage = nullableErrorMessageAdapter.fromJson(reader)
@@ -136,11 +136,11 @@ class PaymentAgreementResponseJsonAdapter(
                 }
                 7 -> {
                     isManagedRecurring = booleanAdapter.fromJson(reader) ?:
-                            throw JsonErrors.unexpectedNull("isManagedRecurring", "isManagedRecurring", reader)
+                            throw Util.unexpectedNull("isManagedRecurring", "isManagedRecurring", reader)
                 }
                 8 -> {
                     isStoppable = booleanAdapter.fromJson(reader) ?:
-                            throw JsonErrors.unexpectedNull("isStoppable", "isStoppable", reader)
+                            throw Util.unexpectedNull("isStoppable", "isStoppable", reader)
                 }
                 9 -> {
                     maxAmountDetails = nullableVariableAmountAdapter.fromJson(reader)
@@ -150,7 +150,7 @@ class PaymentAgreementResponseJsonAdapter(
                 }
                 11 -> {
                     notifyUser = booleanAdapter.fromJson(reader) ?:
-                            throw JsonErrors.unexpectedNull("notifyUser", "notifyUser", reader)
+                            throw Util.unexpectedNull("notifyUser", "notifyUser", reader)
                 }
                 12 -> {
                     logo = nullableCyrazoImageAdapter.fromJson(reader)
@@ -160,26 +160,26 @@ class PaymentAgreementResponseJsonAdapter(
                 }
                 14 -> {
                     paymentSourcePickerDisabled = booleanAdapter.fromJson(reader) ?:
-                            throw JsonErrors.unexpectedNull("paymentSourcePickerDisabled", "paymentSourcePickerDisabled", reader)
+                            throw Util.unexpectedNull("paymentSourcePickerDisabled", "paymentSourcePickerDisabled", reader)
                 }
                 15 -> {
                     productDescription = nullableStringAdapter.fromJson(reader)
                 }
                 16 -> {
                     productName = stringAdapter.fromJson(reader) ?:
-                            throw JsonErrors.unexpectedNull("productName", "productName", reader)
+                            throw Util.unexpectedNull("productName", "productName", reader)
                 }
                 17 -> {
                     salesUnitId = stringAdapter.fromJson(reader) ?:
-                            throw JsonErrors.unexpectedNull("salesUnitId", "salesUnitId", reader)
+                            throw Util.unexpectedNull("salesUnitId", "salesUnitId", reader)
                 }
                 18 -> {
                     salesUnitName = stringAdapter.fromJson(reader) ?:
-                            throw JsonErrors.unexpectedNull("salesUnitName", "salesUnitName", reader)
+                            throw Util.unexpectedNull("salesUnitName", "salesUnitName", reader)
                 }
                 19 -> {
                     status = paymentAgreementStatusAdapter.fromJson(reader) ?:
-                            throw JsonErrors.unexpectedNull("status", "status", reader)
+                            throw Util.unexpectedNull("status", "status", reader)
                 }
                 20 -> {
                     stopDate = nullableOffsetDateTimeAdapter.fromJson(reader)
@@ -214,26 +214,26 @@ class PaymentAgreementResponseJsonAdapter(
             // All parameters present, invoke fast constructor ...
 
             return PaymentAgreementResponse(
-                agreementId = agreementId ?: throw JsonErrors.missingProperty("agreementId", "agreementId", reader),
+                agreementId = agreementId ?: throw Util.missingProperty("agreementId", "agreementId", reader),
                 amount = amount,
                 campaign = campaign,
-                companyName = companyName ?: throw JsonErrors.missingProperty("companyName", "companyName", reader),
+                companyName = companyName ?: throw Util.missingProperty("companyName", "companyName", reader),
                 errorMessage = errorMessage,
                 frequency = frequency,
                 infoMessage = infoMessage,
-                isManagedRecurring = isManagedRecurring ?: throw JsonErrors.missingProperty("isManagedRecurring", "isManagedRecurring", reader),
-                isStoppable = isStoppable ?: throw JsonErrors.missingProperty("isStoppable", "isStoppable", reader),
+                isManagedRecurring = isManagedRecurring ?: throw Util.missingProperty("isManagedRecurring", "isManagedRecurring", reader),
+                isStoppable = isStoppable ?: throw Util.missingProperty("isStoppable", "isStoppable", reader),
                 maxAmountDetails = maxAmountDetails,
                 merchantAgreementUrl = merchantAgreementUrl,
-                notifyUser = notifyUser ?: throw JsonErrors.missingProperty("notifyUser", "notifyUser", reader),
+                notifyUser = notifyUser ?: throw Util.missingProperty("notifyUser", "notifyUser", reader),
                 logo = logo,
                 paymentSourceId = paymentSourceId,
-                paymentSourcePickerDisabled = paymentSourcePickerDisabled ?: throw JsonErrors.missingProperty("paymentSourcePickerDisabled", "paymentSourcePickerDisabled", reader),
+                paymentSourcePickerDisabled = paymentSourcePickerDisabled ?: throw Util.missingProperty("paymentSourcePickerDisabled", "paymentSourcePickerDisabled", reader),
                 productDescription = productDescription,
-                productName = productName ?: throw JsonErrors.missingProperty("productName", "productName", reader),
-                salesUnitId = salesUnitId ?: throw JsonErrors.missingProperty("salesUnitId", "salesUnitId", reader),
-                salesUnitName = salesUnitName ?: throw JsonErrors.missingProperty("salesUnitName", "salesUnitName", reader),
-                status = status ?: throw JsonErrors.missingProperty("status", "status", reader),
+                productName = productName ?: throw Util.missingProperty("productName", "productName", reader),
+                salesUnitId = salesUnitId ?: throw Util.missingProperty("salesUnitId", "salesUnitId", reader),
+                salesUnitName = salesUnitName ?: throw Util.missingProperty("salesUnitName", "salesUnitName", reader),
+                status = status ?: throw Util.missingProperty("status", "status", reader),
                 stopDate = stopDate,
                 postalCode = postalCode,
                 postalCity = postalCity,
@@ -269,31 +269,31 @@ class PaymentAgreementResponseJsonAdapter(
                         String::class.java, // 22
                         String::class.java, // 23
                         Integer.TYPE, // 24
-                        JsonErrors.DEFAULT_CONSTRUCTOR_MARKER
+                        Util.DEFAULT_CONSTRUCTOR_MARKER
                     ).also { constructorRef = it }
             // Required values are still checked here. A missing required key throws
             // missingProperty before the constructor runs. The null marker goes in the final slot.
             return localConstructor.newInstance(
-                agreementId ?: throw JsonErrors.missingProperty("agreementId", "agreementId", reader),
+                agreementId ?: throw Util.missingProperty("agreementId", "agreementId", reader),
                 amount,
                 campaign,
-                companyName ?: throw JsonErrors.missingProperty("companyName", "companyName", reader),
+                companyName ?: throw Util.missingProperty("companyName", "companyName", reader),
                 errorMessage,
                 frequency,
                 infoMessage,
-                isManagedRecurring ?: throw JsonErrors.missingProperty("isManagedRecurring", "isManagedRecurring", reader),
-                isStoppable ?: throw JsonErrors.missingProperty("isStoppable", "isStoppable", reader),
+                isManagedRecurring ?: throw Util.missingProperty("isManagedRecurring", "isManagedRecurring", reader),
+                isStoppable ?: throw Util.missingProperty("isStoppable", "isStoppable", reader),
                 maxAmountDetails,
                 merchantAgreementUrl,
-                notifyUser ?: throw JsonErrors.missingProperty("notifyUser", "notifyUser", reader),
+                notifyUser ?: throw Util.missingProperty("notifyUser", "notifyUser", reader),
                 logo,
                 paymentSourceId,
-                paymentSourcePickerDisabled ?: throw JsonErrors.missingProperty("paymentSourcePickerDisabled", "paymentSourcePickerDisabled", reader),
+                paymentSourcePickerDisabled ?: throw Util.missingProperty("paymentSourcePickerDisabled", "paymentSourcePickerDisabled", reader),
                 productDescription,
-                productName ?: throw JsonErrors.missingProperty("productName", "productName", reader),
-                salesUnitId ?: throw JsonErrors.missingProperty("salesUnitId", "salesUnitId", reader),
-                salesUnitName ?: throw JsonErrors.missingProperty("salesUnitName", "salesUnitName", reader),
-                status ?: throw JsonErrors.missingProperty("status", "status", reader),
+                productName ?: throw Util.missingProperty("productName", "productName", reader),
+                salesUnitId ?: throw Util.missingProperty("salesUnitId", "salesUnitId", reader),
+                salesUnitName ?: throw Util.missingProperty("salesUnitName", "salesUnitName", reader),
+                status ?: throw Util.missingProperty("status", "status", reader),
                 stopDate,
                 postalCode,
                 postalCity,

@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import com.mivarex.cyrazo.android.recurring.api.network.models.PaymentAgreementStatus
 import com.squareup.moshi.JsonWriter as JsonWriter2
-import util.jsonutil.JsonErrors
+import com.squareup.moshi.internal.Util
 import java.io.IOException
 
 /**
@@ -32,7 +32,7 @@ class PaymentAgreementStatusResponseJsonAdapter(
                     // An explicit null status throws unexpectedNull. An unknown string is left to
                     // the enum adapter.
                     status = paymentAgreementStatusAdapter.fromJson(reader) ?:
-                            throw JsonErrors.unexpectedNull("status", "status", reader)
+                            throw Util.unexpectedNull("status", "status", reader)
                 }
                 -1 -> {
                     reader.skipName()
@@ -44,7 +44,7 @@ class PaymentAgreementStatusResponseJsonAdapter(
         // If the "status" key is absent, this throws missingProperty instead of returning a
         // default.
         return PaymentAgreementStatusResponse(
-                status = status ?: throw JsonErrors.missingProperty("status", "status", reader)
+                status = status ?: throw Util.missingProperty("status", "status", reader)
             )
     }
 

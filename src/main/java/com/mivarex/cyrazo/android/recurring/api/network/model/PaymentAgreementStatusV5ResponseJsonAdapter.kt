@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonWriter as JsonWriter2
-import util.jsonutil.JsonErrors
+import com.squareup.moshi.internal.Util
 import java.io.IOException
 
 /**
@@ -29,7 +29,7 @@ class PaymentAgreementStatusV5ResponseJsonAdapter(
                 0 -> {
                     // A JSON null for isActive throws unexpectedNull instead of being treated as
                     // false.
-                    isActive = booleanAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("isActive",
+                    isActive = booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull("isActive",
                         "isActive", reader)
                 }
                 -1 -> {
@@ -41,7 +41,7 @@ class PaymentAgreementStatusV5ResponseJsonAdapter(
         reader.endObject()
         // If the "isActive" key is absent, this throws missingProperty.
         return PaymentAgreementStatusV5Response(
-                isActive = isActive ?: throw JsonErrors.missingProperty("isActive", "isActive", reader)
+                isActive = isActive ?: throw Util.missingProperty("isActive", "isActive", reader)
             )
     }
 

@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
-import util.json.JsonErrors
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonWriter as JsonWriter2
 import util.moshi.members.*
 
@@ -45,7 +45,7 @@ class PricingPaymentAgreementV5Response_UnknownJsonAdapter(
         0 -> {
           pricingType = stringAdapter.fromJson(reader)
           if (pricingType == null) {
-            throw JsonErrors.unexpectedNull("pricingType", "pricingType", reader)
+            throw Util.unexpectedNull("pricingType", "pricingType", reader)
           }
           // A null pricingType throws above, so its bit is cleared only for a real value.
           mask0 = mask0 and (1.inv())
@@ -77,7 +77,7 @@ class PricingPaymentAgreementV5Response_UnknownJsonAdapter(
       val localConstructor: Constructor<PricingPaymentAgreementV5Response.Unknown> =
           this.constructorRef ?:
           PricingPaymentAgreementV5Response.Unknown::class.java.getDeclaredConstructor(String::class.java,
-          IntervalPaymentAgreementV5Response::class.java, Int::class.javaPrimitiveType, JsonErrors.DEFAULT_CONSTRUCTOR_MARKER)
+          IntervalPaymentAgreementV5Response::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER)
           .also { this.constructorRef = it }
       return localConstructor.newInstance(
           pricingType,

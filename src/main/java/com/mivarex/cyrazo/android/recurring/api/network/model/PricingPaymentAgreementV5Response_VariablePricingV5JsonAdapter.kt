@@ -5,7 +5,7 @@ import com.mivarex.cyrazo.android.common.money.MoneyFormat
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import util.json.JsonErrors
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonWriter as JsonWriter2
 import util.moshi.Types
 import util.moshi.members.*
@@ -76,7 +76,7 @@ class PricingPaymentAgreementV5Response_VariablePricingV5JsonAdapter(
           // the loop instead.
           pricingType = stringAdapter.fromJson(reader)
           if (pricingType == null) {
-            throw JsonErrors.unexpectedNull("pricingType", "pricingType", reader)
+            throw Util.unexpectedNull("pricingType", "pricingType", reader)
           }
         }
         1 -> {
@@ -85,14 +85,14 @@ class PricingPaymentAgreementV5Response_VariablePricingV5JsonAdapter(
         2 -> {
           suggestedMaxAmount = moneyAtMoneyFormatAdapter.fromJson(reader)
           if (suggestedMaxAmount == null) {
-            throw JsonErrors.unexpectedNull("suggestedMaxAmount", "suggestedMaxAmount", reader)
+            throw Util.unexpectedNull("suggestedMaxAmount", "suggestedMaxAmount", reader)
           }
         }
         3 -> {
           // A missing or null list is an error, but an empty list is accepted.
           suggestedAmounts = listOfMoneyAdapter.fromJson(reader)
           if (suggestedAmounts == null) {
-            throw JsonErrors.unexpectedNull("suggestedAmounts", "suggestedAmounts", reader)
+            throw Util.unexpectedNull("suggestedAmounts", "suggestedAmounts", reader)
           }
         }
         4 -> {
@@ -106,13 +106,13 @@ class PricingPaymentAgreementV5Response_VariablePricingV5JsonAdapter(
     // These checks run only after the whole object has been read, so an error for a missing
     // required property comes after any error for a wrong value.
     if (pricingType == null) {
-      throw JsonErrors.missingProperty("pricingType", "pricingType", reader)
+      throw Util.missingProperty("pricingType", "pricingType", reader)
     }
     if (suggestedMaxAmount == null) {
-      throw JsonErrors.missingProperty("suggestedMaxAmount", "suggestedMaxAmount", reader)
+      throw Util.missingProperty("suggestedMaxAmount", "suggestedMaxAmount", reader)
     }
     if (suggestedAmounts == null) {
-      throw JsonErrors.missingProperty("suggestedAmounts", "suggestedAmounts", reader)
+      throw Util.missingProperty("suggestedAmounts", "suggestedAmounts", reader)
     }
     return PricingPaymentAgreementV5Response.VariablePricingV5(
         pricingType = pricingType,

@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
-import util.json.JsonErrors
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonWriter as JsonWriter2
 import util.moshi.members.*
 
@@ -66,7 +66,7 @@ class UpdateAgreementRequestJsonAdapter(
       val localConstructor: Constructor<UpdateAgreementRequest> =
           this.constructorRef ?:
           UpdateAgreementRequest::class.java.getDeclaredConstructor(Boolean::class.javaObjectType,
-          Money::class.java, Int::class.javaPrimitiveType, JsonErrors.DEFAULT_CONSTRUCTOR_MARKER)
+          Money::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER)
           .also { this.constructorRef = it }
       // The trailing null fills the marker parameter that sets this constructor apart from the
       // primary one.

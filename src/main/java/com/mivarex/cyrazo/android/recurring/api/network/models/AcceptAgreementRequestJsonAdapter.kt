@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import util.moshiannotations.NoAnnotations as EmptySet
-import moshiutil.MoshiExceptions
+import com.squareup.moshi.internal.Util
 import util.moshi.members.*
 
 public class AcceptAgreementRequestJsonAdapter(moshi: Moshi) : JsonAdapter<AcceptAgreementRequest>() {
@@ -42,8 +42,8 @@ public class AcceptAgreementRequestJsonAdapter(moshi: Moshi) : JsonAdapter<Accep
             when (reader.selectName(options)) {
                 // A JSON null here throws at once. A missing key is only reported after endObject,
                 // when the final null check runs.
-                0 -> notifyUser = booleanAdapter.fromJson(reader) ?: throw MoshiExceptions.missingProperty("notifyUser", "notifyUser", reader)
-                1 -> paymentSourceId = intAdapter.fromJson(reader) ?: throw MoshiExceptions.missingProperty("paymentSourceId", "paymentSourceId", reader)
+                0 -> notifyUser = booleanAdapter.fromJson(reader) ?: throw Util.missingProperty("notifyUser", "notifyUser", reader)
+                1 -> paymentSourceId = intAdapter.fromJson(reader) ?: throw Util.missingProperty("paymentSourceId", "paymentSourceId", reader)
                 // A null or absent maxAmount both leave it null, so the two cannot be told apart
                 // after parsing.
                 2 -> maxAmount = nullableMoneyAdapter.fromJson(reader)
@@ -57,9 +57,9 @@ public class AcceptAgreementRequestJsonAdapter(moshi: Moshi) : JsonAdapter<Accep
         // Required fields left unset by the loop throw here. Duplicate keys keep the last value
         // read.
         return AcceptAgreementRequest(
-            notifyUser = notifyUser ?: throw MoshiExceptions.unexpectedNull("notifyUser",
+            notifyUser = notifyUser ?: throw Util.unexpectedNull("notifyUser",
                 "notifyUser", reader),
-            paymentSourceId = paymentSourceId ?: throw MoshiExceptions.unexpectedNull("paymentSourceId",
+            paymentSourceId = paymentSourceId ?: throw Util.unexpectedNull("paymentSourceId",
                 "paymentSourceId", reader),
             maxAmount = maxAmount
         )

@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import util.moshiannotations.NoAnnotations as EmptySet
-import moshiutil.MoshiExceptions
+import com.squareup.moshi.internal.Util
 import util.moshi.members.*
 
 public class AcceptAgreementResponseJsonAdapter(moshi: Moshi) :
@@ -48,15 +48,15 @@ public class AcceptAgreementResponseJsonAdapter(moshi: Moshi) :
         var payeeDisplayName: String? = null
         while (reader.hasNext()) {
             when (reader.selectName(options)) {
-                0 -> transactionId = stringAdapter.fromJson(reader) ?: throw MoshiExceptions.missingProperty("transactionId", "transactionId", reader)
+                0 -> transactionId = stringAdapter.fromJson(reader) ?: throw Util.missingProperty("transactionId", "transactionId", reader)
                 // text stays null both for an explicit null and for a missing key.
                 1 -> text = nullableStringAdapter.fromJson(reader)
-                2 -> amount = moneyAdapter.fromJson(reader) ?: throw MoshiExceptions.missingProperty("amount", "amount", reader)
-                3 -> paymentSourceId = stringAdapter.fromJson(reader) ?: throw MoshiExceptions.missingProperty("paymentSourceId", "paymentSourceId", reader)
+                2 -> amount = moneyAdapter.fromJson(reader) ?: throw Util.missingProperty("amount", "amount", reader)
+                3 -> paymentSourceId = stringAdapter.fromJson(reader) ?: throw Util.missingProperty("paymentSourceId", "paymentSourceId", reader)
                 // Payee parsing is handed to the nested adapter; its own missing kind or id fails
                 // inside that call.
-                4 -> payee = payeeAdapter.fromJson(reader) ?: throw MoshiExceptions.missingProperty("payee", "payee", reader)
-                5 -> payeeDisplayName = stringAdapter.fromJson(reader) ?: throw MoshiExceptions.missingProperty("payeeDisplayName", "payeeDisplayName", reader)
+                4 -> payee = payeeAdapter.fromJson(reader) ?: throw Util.missingProperty("payee", "payee", reader)
+                5 -> payeeDisplayName = stringAdapter.fromJson(reader) ?: throw Util.missingProperty("payeeDisplayName", "payeeDisplayName", reader)
                 -1 -> {
                     reader.skipName()
                     reader.skipValue()
@@ -67,14 +67,14 @@ public class AcceptAgreementResponseJsonAdapter(moshi: Moshi) :
         // Missing required keys surface here, after the whole object is consumed, so the error
         // names the first unset field in constructor order.
         return AcceptAgreementResponse(
-            transactionId = transactionId ?: throw MoshiExceptions.unexpectedNull("transactionId",
+            transactionId = transactionId ?: throw Util.unexpectedNull("transactionId",
                 "transactionId", reader),
             text = text,
-            amount = amount ?: throw MoshiExceptions.unexpectedNull("amount", "amount", reader),
-            paymentSourceId = paymentSourceId ?: throw MoshiExceptions.unexpectedNull("paymentSourceId",
+            amount = amount ?: throw Util.unexpectedNull("amount", "amount", reader),
+            paymentSourceId = paymentSourceId ?: throw Util.unexpectedNull("paymentSourceId",
                 "paymentSourceId", reader),
-            payee = payee ?: throw MoshiExceptions.unexpectedNull("payee", "payee", reader),
-            payeeDisplayName = payeeDisplayName ?: throw MoshiExceptions.unexpectedNull("payeeDisplayName",
+            payee = payee ?: throw Util.unexpectedNull("payee", "payee", reader),
+            payeeDisplayName = payeeDisplayName ?: throw Util.unexpectedNull("payeeDisplayName",
                 "payeeDisplayName", reader)
         )
     }

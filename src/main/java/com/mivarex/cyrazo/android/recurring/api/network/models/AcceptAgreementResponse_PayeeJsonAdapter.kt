@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import util.moshiannotations.NoAnnotations as EmptySet
-import moshiutil.MoshiExceptions
+import com.squareup.moshi.internal.Util
 import util.moshi.members.*
 
 /**
@@ -36,8 +36,8 @@ public class AcceptAgreementResponse_PayeeJsonAdapter(moshi: Moshi) :
             when (reader.selectName(options)) {
                 // If kind repeats, the later value replaces the earlier one; a JSON null throws
                 // immediately.
-                0 -> kind = stringAdapter.fromJson(reader) ?: throw MoshiExceptions.missingProperty("kind", "kind", reader)
-                1 -> id = stringAdapter.fromJson(reader) ?: throw MoshiExceptions.missingProperty("id", "id", reader)
+                0 -> kind = stringAdapter.fromJson(reader) ?: throw Util.missingProperty("kind", "kind", reader)
+                1 -> id = stringAdapter.fromJson(reader) ?: throw Util.missingProperty("id", "id", reader)
                 -1 -> {
                     reader.skipName()
                     reader.skipValue()
@@ -48,8 +48,8 @@ public class AcceptAgreementResponse_PayeeJsonAdapter(moshi: Moshi) :
         // A payee object lacking either key fails here, which also fails the enclosing
         // AcceptAgreementResponse parse.
         return AcceptAgreementResponse.Payee(
-            kind = kind ?: throw MoshiExceptions.unexpectedNull("kind", "kind", reader),
-            id = id ?: throw MoshiExceptions.unexpectedNull("id", "id", reader)
+            kind = kind ?: throw Util.unexpectedNull("kind", "kind", reader),
+            id = id ?: throw Util.unexpectedNull("id", "id", reader)
         )
     }
 

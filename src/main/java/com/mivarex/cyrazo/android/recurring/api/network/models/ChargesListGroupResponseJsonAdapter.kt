@@ -6,7 +6,7 @@ import com.squareup.moshi.Types
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import util.moshiannotations.NoAnnotations as EmptySet
-import moshiutil.MoshiExceptions
+import com.squareup.moshi.internal.Util
 
 /**
  * Reads and writes ChargesListGroupResponse. Both keys are required, and unknown keys are skipped.
@@ -46,14 +46,14 @@ class ChargesListGroupResponseJsonAdapter(
 
                 // An explicit null is rejected at once. An empty list is accepted.
                 0 -> groupName =
-                    stringAdapter.fromJson(reader) ?: throw MoshiExceptions.unexpectedNull(
+                    stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "groupName",
                         "groupName",
                         reader
                     )
 
                 1 -> charges =
-                    listOfChargesListChargeResponseAdapter.fromJson(reader) ?: throw MoshiExceptions.unexpectedNull(
+                    listOfChargesListChargeResponseAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "charges",
                         "charges",
                         reader
@@ -63,8 +63,8 @@ class ChargesListGroupResponseJsonAdapter(
         reader.endObject()
         // No mask is needed: neither field has a default, so the plain constructor always applies.
         return ChargesListGroupResponse(
-            groupName = groupName ?: throw MoshiExceptions.missingProperty("groupName", "groupName", reader),
-            charges = charges ?: throw MoshiExceptions.missingProperty("charges", "charges", reader)
+            groupName = groupName ?: throw Util.missingProperty("groupName", "groupName", reader),
+            charges = charges ?: throw Util.missingProperty("charges", "charges", reader)
         )
     }
 

@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import util.moshi.Types
 import java.lang.reflect.Constructor
-import util.json.JsonErrors
+import com.squareup.moshi.internal.Util
 import util.text.IndexedStringHelper
 import util.moshi.members.*
 
@@ -64,7 +64,7 @@ internal class InvoiceScannerApiModels_AccountNumberJsonAdapter(moshi: Moshi) : 
                 2 -> {
                     // An explicit JSON null for kidRules is rejected rather than treated as
                     // absent.
-                    kidRules = this.listOfKidRuleAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("kidRules", "kidRules", reader)
+                    kidRules = this.listOfKidRuleAdapter.fromJson(reader) ?: throw Util.unexpectedNull("kidRules", "kidRules", reader)
                     index = index and -5
                 }
 
@@ -72,7 +72,7 @@ internal class InvoiceScannerApiModels_AccountNumberJsonAdapter(moshi: Moshi) : 
                     // validPaymentMethod stays a raw string here; no enum check happens in this
                     // adapter.
                     validPaymentMethod = this.stringAdapter.fromJson(reader)
-                        ?: throw JsonErrors.unexpectedNull("validPaymentMethod", "validPaymentMethod", reader)
+                        ?: throw Util.unexpectedNull("validPaymentMethod", "validPaymentMethod", reader)
                 }
             }
         }
@@ -85,20 +85,20 @@ internal class InvoiceScannerApiModels_AccountNumberJsonAdapter(moshi: Moshi) : 
                 value = value,
                 owner = owner,
                 kidRules = kidRules as List<InvoiceScannerApiModels.KidRule>,
-                validPaymentMethod = validPaymentMethod ?: throw JsonErrors.missingProperty("validPaymentMethod", "validPaymentMethod", reader)
+                validPaymentMethod = validPaymentMethod ?: throw Util.missingProperty("validPaymentMethod", "validPaymentMethod", reader)
             )
         } else {
             // Otherwise the synthetic defaults constructor takes the mask as its Int argument, so
             // kidRules gets its declared default.
             val local = constructorRef ?: InvoiceScannerApiModels.AccountNumber::class.java.getDeclaredConstructor(
                 String::class.java, String::class.java,
-                List::class.java, String::class.java, Integer.TYPE, JsonErrors.DEFAULT_CONSTRUCTOR_MARKER
+                List::class.java, String::class.java, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER
             ).also {
                 constructorRef = it
             }
             // A missing validPaymentMethod throws before the constructor is called in either
             // branch.
-            local.newInstance(value, owner, kidRules, validPaymentMethod ?: throw JsonErrors.missingProperty("validPaymentMethod", "validPaymentMethod", reader), index, null)
+            local.newInstance(value, owner, kidRules, validPaymentMethod ?: throw Util.missingProperty("validPaymentMethod", "validPaymentMethod", reader), index, null)
         }
     }
 

@@ -11,7 +11,7 @@ import java.lang.reflect.Constructor
 import util.moshiannotations.NoAnnotations as NoAnnotations
 import com.squareup.moshi.JsonWriter as JsonWriter2
 import com.squareup.moshi.Types
-import util.jsonsupport.JsonErrors
+import com.squareup.moshi.internal.Util
 import util.strings.IndexedStringHelper
 
 class InvoiceScannerApiModels_ScanInvoiceImageResultJsonAdapter(moshi: Moshi) :
@@ -66,13 +66,13 @@ class InvoiceScannerApiModels_ScanInvoiceImageResultJsonAdapter(moshi: Moshi) :
                 1 -> path = nullableStringAdapter.fromJson(reader)
                 2 -> {
                     kidNumbers = listOfKidNumberAdapter.fromJson(reader)
-                        ?: throw JsonErrors.unexpectedNull("kidNumbers", "kidNumbers", reader)
+                        ?: throw Util.unexpectedNull("kidNumbers", "kidNumbers", reader)
                     mask0 = mask0 and 4.inv()
                 }
 
                 3 -> {
                     accountNumbers = listOfAccountNumberAdapter.fromJson(reader)
-                        ?: throw JsonErrors.unexpectedNull("accountNumbers", "accountNumbers", reader)
+                        ?: throw Util.unexpectedNull("accountNumbers", "accountNumbers", reader)
                     mask0 = mask0 and 8.inv()
                 }
 
@@ -103,7 +103,7 @@ class InvoiceScannerApiModels_ScanInvoiceImageResultJsonAdapter(moshi: Moshi) :
                     List::class.java,
                     Amount::class.java,
                     Int::class.javaPrimitiveType,
-                    JsonErrors.DEFAULT_CONSTRUCTOR_MARKER
+                    Util.DEFAULT_CONSTRUCTOR_MARKER
                 ).also { this.constructorRef = it }
             localConstructor.newInstance(
                 id, path, kidNumbers, accountNumbers, amount, mask0,

@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import java.time.OffsetDateTime
-import util.errors.JsonErrors
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonWriter
 
 class SettlementResponseJsonAdapter(moshi: Moshi) : JsonAdapter<SettlementResponse>() {
@@ -64,7 +64,7 @@ class SettlementResponseJsonAdapter(moshi: Moshi) : JsonAdapter<SettlementRespon
                     if (balance == null) {
                         // An explicit JSON null for a required field fails here, separately from
                         // an absent key, which is caught after endObject.
-                        throw JsonErrors.unexpectedNull("balance", "balance", reader)
+                        throw Util.unexpectedNull("balance", "balance", reader)
                     }
                 }
                 // Only image may be null; an explicit null or an absent key both leave it null.
@@ -72,26 +72,26 @@ class SettlementResponseJsonAdapter(moshi: Moshi) : JsonAdapter<SettlementRespon
                 2 -> {
                     latestActivityTime = offsetDateTimeAdapter.fromJson(reader)
                     if (latestActivityTime == null) {
-                        throw JsonErrors.unexpectedNull("latestActivityTime", "latestActivityTime", reader)
+                        throw Util.unexpectedNull("latestActivityTime", "latestActivityTime", reader)
                     }
                 }
                 3 -> {
                     name = stringAdapter.fromJson(reader)
                     if (name == null) {
-                        throw JsonErrors.unexpectedNull("name", "name", reader)
+                        throw Util.unexpectedNull("name", "name", reader)
                     }
                 }
                 4 -> {
                     // settlementId reuses the name adapter, since both are plain strings.
                     settlementId = stringAdapter.fromJson(reader)
                     if (settlementId == null) {
-                        throw JsonErrors.unexpectedNull("settlementId", "settlementId", reader)
+                        throw Util.unexpectedNull("settlementId", "settlementId", reader)
                     }
                 }
                 5 -> {
                     status = settlementStatusAdapter.fromJson(reader)
                     if (status == null) {
-                        throw JsonErrors.unexpectedNull("status", "status", reader)
+                        throw Util.unexpectedNull("status", "status", reader)
                     }
                 }
             }
@@ -100,19 +100,19 @@ class SettlementResponseJsonAdapter(moshi: Moshi) : JsonAdapter<SettlementRespon
         // Required fields are checked after the whole object is read, so a missing key is reported
         // only once reading has finished.
         if (balance == null) {
-            throw JsonErrors.missingProperty("balance", "balance", reader)
+            throw Util.missingProperty("balance", "balance", reader)
         }
         if (latestActivityTime == null) {
-            throw JsonErrors.missingProperty("latestActivityTime", "latestActivityTime", reader)
+            throw Util.missingProperty("latestActivityTime", "latestActivityTime", reader)
         }
         if (name == null) {
-            throw JsonErrors.missingProperty("name", "name", reader)
+            throw Util.missingProperty("name", "name", reader)
         }
         if (settlementId == null) {
-            throw JsonErrors.missingProperty("settlementId", "settlementId", reader)
+            throw Util.missingProperty("settlementId", "settlementId", reader)
         }
         if (status == null) {
-            throw JsonErrors.missingProperty("status", "status", reader)
+            throw Util.missingProperty("status", "status", reader)
         }
         return SettlementResponse(
             balance = balance,

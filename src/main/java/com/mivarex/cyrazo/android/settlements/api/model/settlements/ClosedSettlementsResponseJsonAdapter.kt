@@ -4,7 +4,7 @@ import com.mivarex.cyrazo.android.settlements.api.model.settlement.SettlementRes
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import util.internal.Util
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonWriter
 import util.moshi.Types
 

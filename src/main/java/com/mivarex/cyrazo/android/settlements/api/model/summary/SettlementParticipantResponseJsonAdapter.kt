@@ -5,7 +5,7 @@ import com.mivarex.cyrazo.android.images.model.CyrazoImage
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import util.internal.Util
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonWriter
 
 class SettlementParticipantResponseJsonAdapter(moshi: Moshi) : JsonAdapter<SettlementParticipantResponse>() {

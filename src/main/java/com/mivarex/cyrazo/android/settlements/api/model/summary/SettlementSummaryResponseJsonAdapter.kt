@@ -7,7 +7,7 @@ import com.squareup.moshi.Moshi
 import util.strings.IndexedStringHelper
 import com.squareup.moshi.JsonWriter as o
 import util.moshi.Types as r
-import util.to.a
+import com.squareup.moshi.internal.Util
 import util.moshi.members.*
 
 public class SettlementSummaryResponseJsonAdapter : JsonAdapter<SettlementSummaryResponse> {
@@ -48,51 +48,51 @@ public class SettlementSummaryResponseJsonAdapter : JsonAdapter<SettlementSummar
                 0 -> {
                     balance = moneyAdapter.fromJson(reader)
                     if (balance == null) {
-                        throw a.m("balance", "balance", reader)
+                        throw Util.unexpectedNull("balance", "balance", reader)
                     }
                 }
                 1 -> {
                     totalSum = moneyAdapter.fromJson(reader)
                     if (totalSum == null) {
-                        throw a.m("totalSum", "totalSum", reader)
+                        throw Util.unexpectedNull("totalSum", "totalSum", reader)
                     }
                 }
                 2 -> {
                     canFinish = booleanAdapter.fromJson(reader)
                     if (canFinish == null) {
-                        throw a.m("canFinish", "canFinish", reader)
+                        throw Util.unexpectedNull("canFinish", "canFinish", reader)
                     }
                 }
                 3 -> {
                     canReopen = booleanAdapter.fromJson(reader)
                     if (canReopen == null) {
-                        throw a.m("canReopen", "canReopen", reader)
+                        throw Util.unexpectedNull("canReopen", "canReopen", reader)
                     }
                 }
                 4 -> {
                     isClosed = booleanAdapter.fromJson(reader)
                     if (isClosed == null) {
-                        throw a.m("isClosed", "isClosed", reader)
+                        throw Util.unexpectedNull("isClosed", "isClosed", reader)
                     }
                 }
                 5 -> {
                     ingoingRepayments = listOfSummaryRepaymentResponseAdapter.fromJson(reader)
                     if (ingoingRepayments == null) {
-                        throw a.m("ingoingRepayments",
+                        throw Util.unexpectedNull("ingoingRepayments",
                                 "ingoingRepayments", reader)
                     }
                 }
                 6 -> {
                     outgoingRepayments = listOfSummaryRepaymentResponseAdapter.fromJson(reader)
                     if (outgoingRepayments == null) {
-                        throw a.m("outgoingRepayments",
+                        throw Util.unexpectedNull("outgoingRepayments",
                                 "outgoingRepayments", reader)
                     }
                 }
                 7 -> {
                     paymentStatus = listOfPaymentStatusResponseAdapter.fromJson(reader)
                     if (paymentStatus == null) {
-                        throw a.m("paymentStatus", "paymentStatus", reader)
+                        throw Util.unexpectedNull("paymentStatus", "paymentStatus", reader)
                     }
                 }
                 -1 -> {
@@ -106,28 +106,28 @@ public class SettlementSummaryResponseJsonAdapter : JsonAdapter<SettlementSummar
         // These checks run only after the whole object is read, so a missing field is reported
         // against the end of the object rather than where it would have appeared.
         if (balance == null) {
-            throw a.g("balance", "balance", reader)
+            throw Util.missingProperty("balance", "balance", reader)
         }
         if (totalSum == null) {
-            throw a.g("totalSum", "totalSum", reader)
+            throw Util.missingProperty("totalSum", "totalSum", reader)
         }
         if (canFinish == null) {
-            throw a.g("canFinish", "canFinish", reader)
+            throw Util.missingProperty("canFinish", "canFinish", reader)
         }
         if (canReopen == null) {
-            throw a.g("canReopen", "canReopen", reader)
+            throw Util.missingProperty("canReopen", "canReopen", reader)
         }
         if (isClosed == null) {
-            throw a.g("isClosed", "isClosed", reader)
+            throw Util.missingProperty("isClosed", "isClosed", reader)
         }
         if (ingoingRepayments == null) {
-            throw a.g("ingoingRepayments", "ingoingRepayments", reader)
+            throw Util.missingProperty("ingoingRepayments", "ingoingRepayments", reader)
         }
         if (outgoingRepayments == null) {
-            throw a.g("outgoingRepayments", "outgoingRepayments", reader)
+            throw Util.missingProperty("outgoingRepayments", "outgoingRepayments", reader)
         }
         if (paymentStatus == null) {
-            throw a.g("paymentStatus", "paymentStatus", reader)
+            throw Util.missingProperty("paymentStatus", "paymentStatus", reader)
         }
         // The Boolean locals were null-checked just above; the !! only unwraps them to the
         // primitive constructor parameters and cannot throw here.

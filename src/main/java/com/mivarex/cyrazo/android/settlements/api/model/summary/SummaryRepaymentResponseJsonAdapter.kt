@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import util.strings.IndexedStringHelper
 import com.squareup.moshi.JsonWriter as o
-import util.to.a
+import com.squareup.moshi.internal.Util
 
 public class SummaryRepaymentResponseJsonAdapter : JsonAdapter<SummaryRepaymentResponse> {
     private val options: JsonReader.Options = JsonReader.Options.of("amount", "id", "participant")
@@ -31,7 +31,7 @@ public class SummaryRepaymentResponseJsonAdapter : JsonAdapter<SummaryRepaymentR
                 0 -> {
                     amount = moneyAdapter.fromJson(reader)
                     if (amount == null) {
-                        throw a.m("amount", "amount", reader)
+                        throw Util.unexpectedNull("amount", "amount", reader)
                     }
                 }
                 1 -> {
@@ -40,13 +40,13 @@ public class SummaryRepaymentResponseJsonAdapter : JsonAdapter<SummaryRepaymentR
                     // parsing.
                     id = intAdapter.fromJson(reader)
                     if (id == null) {
-                        throw a.m("id", "id", reader)
+                        throw Util.unexpectedNull("id", "id", reader)
                     }
                 }
                 2 -> {
                     participant = settlementParticipantResponseAdapter.fromJson(reader)
                     if (participant == null) {
-                        throw a.m("participant", "participant", reader)
+                        throw Util.unexpectedNull("participant", "participant", reader)
                     }
                 }
                 -1 -> {
@@ -59,13 +59,13 @@ public class SummaryRepaymentResponseJsonAdapter : JsonAdapter<SummaryRepaymentR
         reader.endObject()
         // Absence is checked only once the object is closed, because keys may arrive in any order.
         if (amount == null) {
-            throw a.g("amount", "amount", reader)
+            throw Util.missingProperty("amount", "amount", reader)
         }
         if (id == null) {
-            throw a.g("id", "id", reader)
+            throw Util.missingProperty("id", "id", reader)
         }
         if (participant == null) {
-            throw a.g("participant", "participant", reader)
+            throw Util.missingProperty("participant", "participant", reader)
         }
         // id was null-checked above; the !! only converts it to the non-null Int parameter.
         return SummaryRepaymentResponse(amount, id!!, participant)

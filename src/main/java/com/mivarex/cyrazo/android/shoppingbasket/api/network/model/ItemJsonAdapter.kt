@@ -4,8 +4,8 @@ import com.mivarex.cyrazo.android.common.money.Money
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import util.json.JsonErrors.missingProperty
-import util.json.JsonErrors.unexpectedNull
+import com.squareup.moshi.internal.Util.missingProperty
+import com.squareup.moshi.internal.Util.unexpectedNull
 import com.squareup.moshi.JsonWriter
 import util.moshi.Types
 

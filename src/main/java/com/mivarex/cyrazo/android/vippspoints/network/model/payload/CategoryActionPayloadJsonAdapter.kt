@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import util.strings.IndexedStringHelper
 import com.squareup.moshi.JsonWriter as o
-import util.to.a
+import com.squareup.moshi.internal.Util
 import util.moshi.members.*
 
 class CategoryActionPayloadJsonAdapter(
@@ -41,7 +41,7 @@ class CategoryActionPayloadJsonAdapter(
                     redirectUri = if (result == null) {
                         // An explicit JSON null for redirectUri is rejected here, before the
                         // missing-field check.
-                        throw a.m("redirectUri", "redirectUri", reader)
+                        throw Util.unexpectedNull("redirectUri", "redirectUri", reader)
                     } else {
                         result
                     }
@@ -52,7 +52,7 @@ class CategoryActionPayloadJsonAdapter(
         // Only a name that never appeared still leaves redirectUri null at this point, and that
         // case throws.
         return CategoryActionPayload(
-            redirectUri = redirectUri ?: throw a.g("redirectUri", "redirectUri", reader)
+            redirectUri = redirectUri ?: throw Util.missingProperty("redirectUri", "redirectUri", reader)
         )
     }
 

@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import util.strings.IndexedStringHelper
 import com.squareup.moshi.JsonWriter as o
-import util.to.a
+import com.squareup.moshi.internal.Util
 import util.moshi.members.*
 
 class CyrazoPointPayloadJsonAdapter(
@@ -41,7 +41,7 @@ class CyrazoPointPayloadJsonAdapter(
                     val result = stringAdapter.fromJson(reader)
                     // An explicit null throws here, while a missing name is caught after the loop.
                     saleUnitId = if (result == null) {
-                        throw a.m("saleUnitId", "saleUnitId", reader)
+                        throw Util.unexpectedNull("saleUnitId", "saleUnitId", reader)
                     } else {
                         result
                     }
@@ -49,7 +49,7 @@ class CyrazoPointPayloadJsonAdapter(
                 1 -> {
                     val result = stringAdapter.fromJson(reader)
                     redirectUri = if (result == null) {
-                        throw a.m("redirectUri", "redirectUri", reader)
+                        throw Util.unexpectedNull("redirectUri", "redirectUri", reader)
                     } else {
                         result
                     }
@@ -60,8 +60,8 @@ class CyrazoPointPayloadJsonAdapter(
         // When both fields are missing, the saleUnitId check runs first and its error is the one
         // thrown.
         return CyrazoPointPayload(
-            saleUnitId = saleUnitId ?: throw a.g("saleUnitId", "saleUnitId", reader),
-            redirectUri = redirectUri ?: throw a.g("redirectUri", "redirectUri", reader)
+            saleUnitId = saleUnitId ?: throw Util.missingProperty("saleUnitId", "saleUnitId", reader),
+            redirectUri = redirectUri ?: throw Util.missingProperty("redirectUri", "redirectUri", reader)
         )
     }
 

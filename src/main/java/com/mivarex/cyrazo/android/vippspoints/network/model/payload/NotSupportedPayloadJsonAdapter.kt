@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import util.strings.IndexedStringHelper
 import com.squareup.moshi.JsonWriter as o
-import util.to.a
+import com.squareup.moshi.internal.Util
 import util.moshi.members.*
 
 class NotSupportedPayloadJsonAdapter(
@@ -43,7 +43,7 @@ class NotSupportedPayloadJsonAdapter(
                     val result = stringAdapter.fromJson(reader)
                     // Null for title throws at once, even when subtitle is still unread.
                     title = if (result == null) {
-                        throw a.m("title", "title", reader)
+                        throw Util.unexpectedNull("title", "title", reader)
                     } else {
                         result
                     }
@@ -51,7 +51,7 @@ class NotSupportedPayloadJsonAdapter(
                 1 -> {
                     val result = stringAdapter.fromJson(reader)
                     subtitle = if (result == null) {
-                        throw a.m("subtitle", "subtitle", reader)
+                        throw Util.unexpectedNull("subtitle", "subtitle", reader)
                     } else {
                         result
                     }
@@ -61,8 +61,8 @@ class NotSupportedPayloadJsonAdapter(
         reader.p()
         // Missing fields are checked in order, so with both absent the error names title.
         return NotSupportedPayload(
-            title = title ?: throw a.g("title", "title", reader),
-            subtitle = subtitle ?: throw a.g("subtitle", "subtitle", reader)
+            title = title ?: throw Util.missingProperty("title", "title", reader),
+            subtitle = subtitle ?: throw Util.missingProperty("subtitle", "subtitle", reader)
         )
     }
 

@@ -36,8 +36,8 @@ class GetVouchersResponseJsonAdapter(moshi: Moshi) : JsonAdapter<GetVouchersResp
       when (reader.selectName(options)) {
         // An explicit null fails at once, unlike an absent key, which fails after the object
         // closes.
-        0 -> active = listOfVoucherResponseAdapter.fromJson(reader) ?: throw util.json.JsonErrors.unexpectedNull("active", "active", reader)
-        1 -> archived = listOfVoucherResponseAdapter.fromJson(reader) ?: throw util.json.JsonErrors.unexpectedNull("archived", "archived", reader)
+        0 -> active = listOfVoucherResponseAdapter.fromJson(reader) ?: throw com.squareup.moshi.internal.Util.unexpectedNull("active", "active", reader)
+        1 -> archived = listOfVoucherResponseAdapter.fromJson(reader) ?: throw com.squareup.moshi.internal.Util.unexpectedNull("archived", "archived", reader)
         -1 -> {
           // Unknown name, skip it.
           reader.skipName()
@@ -50,8 +50,8 @@ class GetVouchersResponseJsonAdapter(moshi: Moshi) : JsonAdapter<GetVouchersResp
     // Missing keys are checked only after endObject, so a missing "archived" is reported even when
     // "active" parsed.
     return GetVouchersResponse(
-        active = active ?: throw util.json.JsonErrors.missingProperty("active", "active", reader),
-        archived = archived ?: throw util.json.JsonErrors.missingProperty("archived", "archived", reader)
+        active = active ?: throw com.squareup.moshi.internal.Util.missingProperty("active", "active", reader),
+        archived = archived ?: throw com.squareup.moshi.internal.Util.missingProperty("archived", "archived", reader)
     )
   }
 

@@ -59,20 +59,20 @@ class VoucherResponseJsonAdapter(moshi: Moshi) : JsonAdapter<VoucherResponse>() 
     reader.beginObject()
     while (reader.hasNext()) {
       when (reader.selectName(options)) {
-        0 -> id = stringAdapter.fromJson(reader) ?: throw util.json.JsonErrors.unexpectedNull("id",
+        0 -> id = stringAdapter.fromJson(reader) ?: throw com.squareup.moshi.internal.Util.unexpectedNull("id",
             "id", reader)
-        1 -> title = stringAdapter.fromJson(reader) ?: throw util.json.JsonErrors.unexpectedNull(
+        1 -> title = stringAdapter.fromJson(reader) ?: throw com.squareup.moshi.internal.Util.unexpectedNull(
             "title", "title", reader)
-        2 -> subtitle = stringAdapter.fromJson(reader) ?: throw util.json.JsonErrors.unexpectedNull(
+        2 -> subtitle = stringAdapter.fromJson(reader) ?: throw com.squareup.moshi.internal.Util.unexpectedNull(
             "subtitle", "subtitle", reader)
         3 -> expiryTime =
-            offsetDateTimeAtCyrazoDateTimeAdapter.fromJson(reader) ?: throw util.json.JsonErrors.unexpectedNull("expiryTime",
+            offsetDateTimeAtCyrazoDateTimeAdapter.fromJson(reader) ?: throw com.squareup.moshi.internal.Util.unexpectedNull("expiryTime",
                 "expiryTime", reader)
         4 -> usedTime = nullableOffsetDateTimeAdapter.fromJson(reader)
-        5 -> expiryState = expiryStateAdapter.fromJson(reader) ?: throw util.json.JsonErrors.unexpectedNull("expiryState",
+        5 -> expiryState = expiryStateAdapter.fromJson(reader) ?: throw com.squareup.moshi.internal.Util.unexpectedNull("expiryState",
             "expiryState", reader)
         // Errors report the Kotlin name "image" alongside the JSON name "imageUrl".
-        6 -> image = cyrazoImageAdapter.fromJson(reader) ?: throw util.json.JsonErrors.unexpectedNull("image",
+        6 -> image = cyrazoImageAdapter.fromJson(reader) ?: throw com.squareup.moshi.internal.Util.unexpectedNull("image",
             "imageUrl", reader)
         7 -> logo = nullableCyrazoImageAdapter.fromJson(reader)
         -1 -> {
@@ -88,15 +88,15 @@ class VoucherResponseJsonAdapter(moshi: Moshi) : JsonAdapter<VoucherResponse>() 
     // Required fields are validated here, after the whole object is read, so key order in the
     // input does not matter.
     return VoucherResponse(
-        id = id ?: throw util.json.JsonErrors.missingProperty("id", "id", reader),
-        title = title ?: throw util.json.JsonErrors.missingProperty("title", "title", reader),
-        subtitle = subtitle ?: throw util.json.JsonErrors.missingProperty("subtitle", "subtitle", reader),
-        expiryTime = expiryTime ?: throw util.json.JsonErrors.missingProperty("expiryTime", "expiryTime",
+        id = id ?: throw com.squareup.moshi.internal.Util.missingProperty("id", "id", reader),
+        title = title ?: throw com.squareup.moshi.internal.Util.missingProperty("title", "title", reader),
+        subtitle = subtitle ?: throw com.squareup.moshi.internal.Util.missingProperty("subtitle", "subtitle", reader),
+        expiryTime = expiryTime ?: throw com.squareup.moshi.internal.Util.missingProperty("expiryTime", "expiryTime",
             reader),
         usedTime = usedTime,
-        expiryState = expiryState ?: throw util.json.JsonErrors.missingProperty("expiryState",
+        expiryState = expiryState ?: throw com.squareup.moshi.internal.Util.missingProperty("expiryState",
             "expiryState", reader),
-        image = image ?: throw util.json.JsonErrors.missingProperty("image", "imageUrl", reader),
+        image = image ?: throw com.squareup.moshi.internal.Util.missingProperty("image", "imageUrl", reader),
         logo = logo
     )
   }

@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import jsonutil.MoshiExceptions
+import com.squareup.moshi.internal.Util
 
 /**
  * Reads and writes {"bankAccountNumber": "..."}, rejecting a missing or null value.
@@ -26,7 +26,7 @@ class AddBankAccountRequestJsonAdapter(moshi: Moshi) : JsonAdapter<AddBankAccoun
         while (reader.hasNext()) {
             when (reader.selectName(options)) {
                 // An explicit JSON null fails here, before the missing-property check can run.
-                0 -> bankAccountNumber = stringAdapter.fromJson(reader) ?: throw MoshiExceptions.unexpectedNull("bankAccountNumber", "bankAccountNumber", reader)
+                0 -> bankAccountNumber = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("bankAccountNumber", "bankAccountNumber", reader)
                 -1 -> {
                     // Unknown names return -1; the name and value are both skipped so newer server
                     // fields don't break parsing.
@@ -39,7 +39,7 @@ class AddBankAccountRequestJsonAdapter(moshi: Moshi) : JsonAdapter<AddBankAccoun
         // A key absent from the object leaves the local null, which becomes a missing-property
         // error.
         return AddBankAccountRequest(
-            bankAccountNumber ?: throw MoshiExceptions.missingProperty("bankAccountNumber", "bankAccountNumber", reader)
+            bankAccountNumber ?: throw Util.missingProperty("bankAccountNumber", "bankAccountNumber", reader)
         )
     }
 

@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import jsonutil.MoshiExceptions
+import com.squareup.moshi.internal.Util
 import util.moshi.members.*
 
 /**
@@ -46,12 +46,12 @@ class CreateProfileRequestJsonAdapter(moshi: Moshi) : JsonAdapter<CreateProfileR
         // A repeated key overwrites the earlier value, so the last occurrence wins.
         while (reader.hasNext()) {
             when (reader.selectName(options)) {
-                0 -> firstName = stringAdapter.fromJson(reader) ?: throw MoshiExceptions.unexpectedNull("firstName", "firstName", reader)
-                1 -> lastName = stringAdapter.fromJson(reader) ?: throw MoshiExceptions.unexpectedNull("lastName", "lastName", reader)
+                0 -> firstName = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("firstName", "firstName", reader)
+                1 -> lastName = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("lastName", "lastName", reader)
                 2 -> mobileNumber =
-                    phoneNumberAtPhoneNumberFormatAdapter.fromJson(reader) ?: throw MoshiExceptions.unexpectedNull("mobileNumber", "mobileNumber", reader)
+                    phoneNumberAtPhoneNumberFormatAdapter.fromJson(reader) ?: throw Util.unexpectedNull("mobileNumber", "mobileNumber", reader)
                 3 -> socialSecurityNumber =
-                    stringAdapter.fromJson(reader) ?: throw MoshiExceptions.unexpectedNull("socialSecurityNumber", "socialSecurityNumber", reader)
+                    stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("socialSecurityNumber", "socialSecurityNumber", reader)
                 -1 -> {
                     reader.skipName()
                     reader.skipValue()
@@ -62,10 +62,10 @@ class CreateProfileRequestJsonAdapter(moshi: Moshi) : JsonAdapter<CreateProfileR
         // Each field is checked in declaration order, so the first missing one is the one
         // reported.
         return CreateProfileRequest(
-            firstName ?: throw MoshiExceptions.missingProperty("firstName", "firstName", reader),
-            lastName ?: throw MoshiExceptions.missingProperty("lastName", "lastName", reader),
-            mobileNumber ?: throw MoshiExceptions.missingProperty("mobileNumber", "mobileNumber", reader),
-            socialSecurityNumber ?: throw MoshiExceptions.missingProperty("socialSecurityNumber", "socialSecurityNumber", reader),
+            firstName ?: throw Util.missingProperty("firstName", "firstName", reader),
+            lastName ?: throw Util.missingProperty("lastName", "lastName", reader),
+            mobileNumber ?: throw Util.missingProperty("mobileNumber", "mobileNumber", reader),
+            socialSecurityNumber ?: throw Util.missingProperty("socialSecurityNumber", "socialSecurityNumber", reader),
         )
     }
 

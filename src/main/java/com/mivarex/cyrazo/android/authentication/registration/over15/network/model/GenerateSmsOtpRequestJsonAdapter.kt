@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import jsonutil.MoshiExceptions
+import com.squareup.moshi.internal.Util
 import util.moshi.members.*
 
 /**
@@ -41,11 +41,11 @@ class GenerateSmsOtpRequestJsonAdapter(moshi: Moshi) : JsonAdapter<GenerateSmsOt
                 // A null from the phone adapter, including an explicit JSON null, throws
                 // unexpectedNull.
                 0 -> mobileNumber =
-                    phoneNumberAtPhoneNumberFormatAdapter.fromJson(reader) ?: throw MoshiExceptions.unexpectedNull("mobileNumber", "mobileNumber", reader)
+                    phoneNumberAtPhoneNumberFormatAdapter.fromJson(reader) ?: throw Util.unexpectedNull("mobileNumber", "mobileNumber", reader)
                 // profileReactivation is a plain string, not a boolean; a non-string value fails
                 // in the string adapter.
                 1 -> profileReactivation =
-                    stringAdapter.fromJson(reader) ?: throw MoshiExceptions.unexpectedNull("profileReactivation", "profileReactivation", reader)
+                    stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("profileReactivation", "profileReactivation", reader)
                 -1 -> {
                     // Unrecognised names are skipped along with their values.
                     reader.skipName()
@@ -56,8 +56,8 @@ class GenerateSmsOtpRequestJsonAdapter(moshi: Moshi) : JsonAdapter<GenerateSmsOt
         reader.endObject()
         // A field never seen in the object is reported as missing here.
         return GenerateSmsOtpRequest(
-            mobileNumber ?: throw MoshiExceptions.missingProperty("mobileNumber", "mobileNumber", reader),
-            profileReactivation ?: throw MoshiExceptions.missingProperty("profileReactivation", "profileReactivation", reader)
+            mobileNumber ?: throw Util.missingProperty("mobileNumber", "mobileNumber", reader),
+            profileReactivation ?: throw Util.missingProperty("profileReactivation", "profileReactivation", reader)
         )
     }
 

@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import moshiutil.MoshiExceptions
+import com.squareup.moshi.internal.Util
 import util.moshi.members.*
 
 public class GenerateSmsOtpResponseJsonAdapter(moshi: Moshi) : JsonAdapter<GenerateSmsOtpResponse>() {
@@ -41,9 +41,9 @@ public class GenerateSmsOtpResponseJsonAdapter(moshi: Moshi) : JsonAdapter<Gener
       // dropped.
       when (reader.p0(options)) {
         0 -> customerId = stringAdapter.fromJson(reader) ?:
-            throw MoshiExceptions.unexpectedNull("customerId", "customerId", reader)
+            throw Util.unexpectedNull("customerId", "customerId", reader)
         1 -> mobileNumber = phoneNumberAdapter.fromJson(reader) ?:
-            throw MoshiExceptions.unexpectedNull("mobileNumber", "mobileNumber", reader)
+            throw Util.unexpectedNull("mobileNumber", "mobileNumber", reader)
         -1 -> {
           // Unknown name, skip it and its value aswell.
           reader.D0()
@@ -57,9 +57,9 @@ public class GenerateSmsOtpResponseJsonAdapter(moshi: Moshi) : JsonAdapter<Gener
     // building a half-filled object.
     return GenerateSmsOtpResponse(
         customerId = customerId ?:
-            throw MoshiExceptions.missingProperty("customerId", "customerId", reader),
+            throw Util.missingProperty("customerId", "customerId", reader),
         mobileNumber = mobileNumber ?:
-            throw MoshiExceptions.missingProperty("mobileNumber", "mobileNumber",
+            throw Util.missingProperty("mobileNumber", "mobileNumber",
             reader)
       )
   }

@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import moshiutil.MoshiExceptions
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 import util.moshi.members.*
 
@@ -40,12 +40,12 @@ public class SetEmailRequestJsonAdapter(moshi: Moshi) : JsonAdapter<SetEmailRequ
     while (reader.n()) {
       when (reader.p0(options)) {
         0 -> customerId = stringAdapter.fromJson(reader) ?:
-            throw MoshiExceptions.unexpectedNull("customerId", "customerId", reader)
+            throw Util.unexpectedNull("customerId", "customerId", reader)
         1 -> emailAddress = stringAdapter.fromJson(reader) ?:
-            throw MoshiExceptions.unexpectedNull("emailAddress", "emailAddress", reader)
+            throw Util.unexpectedNull("emailAddress", "emailAddress", reader)
         2 -> {
           invoiceOpted = stringAdapter.fromJson(reader) ?:
-              throw MoshiExceptions.unexpectedNull("invoiceOpted", "invoiceOpted", reader)
+              throw Util.unexpectedNull("invoiceOpted", "invoiceOpted", reader)
           // 4.inv() clears bit 2. For example, -1 becomes 0xfffffffb once invoiceOpted is present.
           mask0 = mask0 and 4.inv()
         }
@@ -63,9 +63,9 @@ public class SetEmailRequestJsonAdapter(moshi: Moshi) : JsonAdapter<SetEmailRequ
       // All parameters with defaults are set, invoke the constructor directly
       return SetEmailRequest(
           customerId = customerId ?:
-              throw MoshiExceptions.missingProperty("customerId", "customerId", reader),
+              throw Util.missingProperty("customerId", "customerId", reader),
           emailAddress = emailAddress ?:
-              throw MoshiExceptions.missingProperty("emailAddress", "emailAddress", reader),
+              throw Util.missingProperty("emailAddress", "emailAddress", reader),
           invoiceOpted = invoiceOpted as String
       )
     } else {
@@ -73,15 +73,15 @@ public class SetEmailRequestJsonAdapter(moshi: Moshi) : JsonAdapter<SetEmailRequ
       @Suppress("UNCHECKED_CAST")
       val localConstructor = this.constructorRef ?:
           SetEmailRequest::class.java.getDeclaredConstructor(String::class.java, String::class.java,
-          String::class.java, Int::class.javaPrimitiveType, MoshiExceptions.DEFAULT_CONSTRUCTOR_MARKER)
+          String::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER)
           .also { this.constructorRef = it }
       // In the synthetic constructor a set mask bit makes it ignore the passed null invoiceOpted
       // and use "X" instead. The trailing null fills the marker parameter.
       return localConstructor.newInstance(
           customerId ?:
-              throw MoshiExceptions.missingProperty("customerId", "customerId", reader),
+              throw Util.missingProperty("customerId", "customerId", reader),
           emailAddress ?:
-              throw MoshiExceptions.missingProperty("emailAddress", "emailAddress", reader),
+              throw Util.missingProperty("emailAddress", "emailAddress", reader),
           invoiceOpted,
           mask0,
           /*DefaultConstructorMarker*/null

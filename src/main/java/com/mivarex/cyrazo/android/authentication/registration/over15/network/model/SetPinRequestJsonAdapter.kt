@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import moshiutil.MoshiExceptions
+import com.squareup.moshi.internal.Util
 import util.moshi.members.*
 
 public class SetPinRequestJsonAdapter(moshi: Moshi) : JsonAdapter<SetPinRequest>() {
@@ -32,9 +32,9 @@ public class SetPinRequestJsonAdapter(moshi: Moshi) : JsonAdapter<SetPinRequest>
     while (reader.n()) {
       when (reader.p0(options)) {
         0 -> customerId = stringAdapter.fromJson(reader) ?:
-            throw MoshiExceptions.unexpectedNull("customerId", "customerId", reader)
+            throw Util.unexpectedNull("customerId", "customerId", reader)
         1 -> pinNumber = stringAdapter.fromJson(reader) ?:
-            throw MoshiExceptions.unexpectedNull("pinNumber", "pinNumber", reader)
+            throw Util.unexpectedNull("pinNumber", "pinNumber", reader)
         -1 -> {
           // Unknown name, skip it and its value aswell.
           reader.D0()
@@ -46,9 +46,9 @@ public class SetPinRequestJsonAdapter(moshi: Moshi) : JsonAdapter<SetPinRequest>
 
     return SetPinRequest(
         customerId = customerId ?:
-            throw MoshiExceptions.missingProperty("customerId", "customerId", reader),
+            throw Util.missingProperty("customerId", "customerId", reader),
         pinNumber = pinNumber ?:
-            throw MoshiExceptions.missingProperty("pinNumber", "pinNumber", reader)
+            throw Util.missingProperty("pinNumber", "pinNumber", reader)
       )
   }
   /**

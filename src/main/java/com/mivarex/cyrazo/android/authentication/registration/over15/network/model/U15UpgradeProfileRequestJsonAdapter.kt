@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import moshiutil.MoshiExceptions
+import com.squareup.moshi.internal.Util
 import util.moshi.members.*
 
 public class U15UpgradeProfileRequestJsonAdapter(moshi: Moshi) : JsonAdapter<U15UpgradeProfileRequest>() {
@@ -30,7 +30,7 @@ public class U15UpgradeProfileRequestJsonAdapter(moshi: Moshi) : JsonAdapter<U15
     while (reader.n()) {
       when (reader.p0(options)) {
         0 -> email = stringAdapter.fromJson(reader) ?:
-            throw MoshiExceptions.unexpectedNull("email", "email", reader)
+            throw Util.unexpectedNull("email", "email", reader)
         -1 -> {
           // Unknown name, skip it and its value aswell.
           reader.D0()
@@ -42,7 +42,7 @@ public class U15UpgradeProfileRequestJsonAdapter(moshi: Moshi) : JsonAdapter<U15
 
     return U15UpgradeProfileRequest(
         email = email ?:
-            throw MoshiExceptions.missingProperty("email", "email", reader)
+            throw Util.missingProperty("email", "email", reader)
       )
   }
   /**

@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import jsonutil.MoshiExceptions
+import com.squareup.moshi.internal.Util
 import util.moshi.members.*
 
 class ValidateSmsOtpRequestJsonAdapter(moshi: Moshi) : JsonAdapter<ValidateSmsOtpRequest>() {
@@ -43,19 +43,19 @@ class ValidateSmsOtpRequestJsonAdapter(moshi: Moshi) : JsonAdapter<ValidateSmsOt
                     // An explicit JSON null fails here. An absent key is reported later as a
                     // missing property.
                     if (customerId == null) {
-                        throw MoshiExceptions.unexpectedNull("customerId", "customerId", reader)
+                        throw Util.unexpectedNull("customerId", "customerId", reader)
                     }
                 }
                 1 -> {
                     mobileNumber = phoneNumberAtPhoneNumberFormatAdapter.fromJson(reader)
                     if (mobileNumber == null) {
-                        throw MoshiExceptions.unexpectedNull("mobileNumber", "mobileNumber", reader)
+                        throw Util.unexpectedNull("mobileNumber", "mobileNumber", reader)
                     }
                 }
                 2 -> {
                     otpCode = stringAdapter.fromJson(reader)
                     if (otpCode == null) {
-                        throw MoshiExceptions.unexpectedNull("otpCode", "otpCode", reader)
+                        throw Util.unexpectedNull("otpCode", "otpCode", reader)
                     }
                 }
             }
@@ -64,13 +64,13 @@ class ValidateSmsOtpRequestJsonAdapter(moshi: Moshi) : JsonAdapter<ValidateSmsOt
         // Each property is checked only after the object is closed, so a missing key fails even
         // when it comes after keys that were read.
         if (customerId == null) {
-            throw MoshiExceptions.missingProperty("customerId", "customerId", reader)
+            throw Util.missingProperty("customerId", "customerId", reader)
         }
         if (mobileNumber == null) {
-            throw MoshiExceptions.missingProperty("mobileNumber", "mobileNumber", reader)
+            throw Util.missingProperty("mobileNumber", "mobileNumber", reader)
         }
         if (otpCode == null) {
-            throw MoshiExceptions.missingProperty("otpCode", "otpCode", reader)
+            throw Util.missingProperty("otpCode", "otpCode", reader)
         }
         return ValidateSmsOtpRequest(customerId, mobileNumber, otpCode)
     }

@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonWriter
-import util.to.Util
+import com.squareup.moshi.internal.Util
 import util.moshi.members.*
 import java.io.IOException
 
@@ -76,7 +76,7 @@ public class Under15RegisterChildResponseJsonAdapter(moshi: Moshi) :
                     // not treated as absent.
                     nin =
                         stringAdapter.fromJson(reader)
-                            ?: throw Util.m(
+                            ?: throw Util.unexpectedNull(
                                 "nin",
                                 "nin",
                                 reader,
@@ -86,7 +86,7 @@ public class Under15RegisterChildResponseJsonAdapter(moshi: Moshi) :
                 1 -> {
                     firstName =
                         stringAdapter.fromJson(reader)
-                            ?: throw Util.m(
+                            ?: throw Util.unexpectedNull(
                                 "firstName",
                                 "firstName",
                                 reader,
@@ -96,7 +96,7 @@ public class Under15RegisterChildResponseJsonAdapter(moshi: Moshi) :
                 2 -> {
                     lastName =
                         stringAdapter.fromJson(reader)
-                            ?: throw Util.m(
+                            ?: throw Util.unexpectedNull(
                                 "lastName",
                                 "lastName",
                                 reader,
@@ -106,7 +106,7 @@ public class Under15RegisterChildResponseJsonAdapter(moshi: Moshi) :
                 3 -> {
                     phoneNo =
                         phoneNumberAdapter.fromJson(reader)
-                            ?: throw Util.m(
+                            ?: throw Util.unexpectedNull(
                                 "phoneNo",
                                 "phoneNo",
                                 reader,
@@ -116,7 +116,7 @@ public class Under15RegisterChildResponseJsonAdapter(moshi: Moshi) :
                 4 -> {
                     bankAccount =
                         stringAdapter.fromJson(reader)
-                            ?: throw Util.m(
+                            ?: throw Util.unexpectedNull(
                                 "bankAccount",
                                 "bankAccount",
                                 reader,
@@ -126,7 +126,7 @@ public class Under15RegisterChildResponseJsonAdapter(moshi: Moshi) :
                 5 -> {
                     email =
                         stringAdapter.fromJson(reader)
-                            ?: throw Util.m(
+                            ?: throw Util.unexpectedNull(
                                 "email",
                                 "email",
                                 reader,
@@ -136,7 +136,7 @@ public class Under15RegisterChildResponseJsonAdapter(moshi: Moshi) :
                 6 -> {
                     validationCode =
                         stringAdapter.fromJson(reader)
-                            ?: throw Util.m(
+                            ?: throw Util.unexpectedNull(
                                 "validationCode",
                                 "validationCode",
                                 reader,
@@ -146,7 +146,7 @@ public class Under15RegisterChildResponseJsonAdapter(moshi: Moshi) :
                 7 -> {
                     status =
                         stringAdapter.fromJson(reader)
-                            ?: throw Util.m(
+                            ?: throw Util.unexpectedNull(
                                 "status",
                                 "status",
                                 reader,
@@ -156,7 +156,7 @@ public class Under15RegisterChildResponseJsonAdapter(moshi: Moshi) :
                 8 -> {
                     lastUpdated =
                         intAdapter.fromJson(reader)
-                            ?: throw Util.m(
+                            ?: throw Util.unexpectedNull(
                                 "lastUpdated",
                                 "lastUpdated",
                                 reader,
@@ -168,23 +168,23 @@ public class Under15RegisterChildResponseJsonAdapter(moshi: Moshi) :
         // A key that never appeared leaves its local null, and that throws here. So a response
         // missing, for example, "status" fails to decode rather than producing a partial object.
         return Under15RegisterChildResponse(
-            nin= nin ?: throw Util.g("nin", "nin", reader),
+            nin= nin ?: throw Util.missingProperty("nin", "nin", reader),
             firstName = firstName
-                    ?: throw Util.g("firstName", "firstName", reader),
+                    ?: throw Util.missingProperty("firstName", "firstName", reader),
             lastName = lastName
-                    ?: throw Util.g("lastName", "lastName", reader),
+                    ?: throw Util.missingProperty("lastName", "lastName", reader),
             phoneNo = phoneNo
-                    ?: throw Util.g("phoneNo", "phoneNo", reader),
+                    ?: throw Util.missingProperty("phoneNo", "phoneNo", reader),
             bankAccount = bankAccount
-                    ?: throw Util.g("bankAccount", "bankAccount", reader),
+                    ?: throw Util.missingProperty("bankAccount", "bankAccount", reader),
             email = email
-                    ?: throw Util.g("email", "email", reader),
+                    ?: throw Util.missingProperty("email", "email", reader),
             validationCode = validationCode
-                    ?: throw Util.g("validationCode", "validationCode", reader),
+                    ?: throw Util.missingProperty("validationCode", "validationCode", reader),
             status = status
-                    ?: throw Util.g("status", "status", reader),
+                    ?: throw Util.missingProperty("status", "status", reader),
             lastUpdated = lastUpdated
-                    ?: throw Util.g("lastUpdated", "lastUpdated", reader),
+                    ?: throw Util.missingProperty("lastUpdated", "lastUpdated", reader),
         )
     }
 

@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonWriter
-import util.to.Util
+import com.squareup.moshi.internal.Util
 import java.io.IOException
 import util.moshi.members.*
 
@@ -36,7 +36,7 @@ public class Under15ValidateRegistrationCodeRequestJsonAdapter(moshi: Moshi) :
 
                 // An explicit null value throws immediately with the field name, distinct from the
                 // missing-key error below.
-                0 -> validationCode = stringAdapter.fromJson(reader) ?: throw Util.m(
+                0 -> validationCode = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                     "validationCode",
                     "validationCode",
                     reader,
@@ -45,7 +45,7 @@ public class Under15ValidateRegistrationCodeRequestJsonAdapter(moshi: Moshi) :
         }
         reader.p()
         // An object without "validationCode", including {}, fails here.
-        return Under15ValidateRegistrationCodeRequest(validationCode = validationCode ?: throw Util.g("validationCode",
+        return Under15ValidateRegistrationCodeRequest(validationCode = validationCode ?: throw Util.missingProperty("validationCode",
             "validationCode", reader))
     }
 

@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonWriter
-import util.to.Util
+import com.squareup.moshi.internal.Util
 import java.io.IOException
 import util.moshi.members.*
 
@@ -42,13 +42,13 @@ public class Under15VerifyOtpRequestJsonAdapter(moshi: Moshi) :
                     reader.K0()
                 }
 
-                0 -> ValidationCode = stringAdapter.fromJson(reader) ?: throw Util.m(
+                0 -> ValidationCode = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                     "ValidationCode",
                     "ValidationCode",
                     reader,
                 )
 
-                1 -> OTPCode = stringAdapter.fromJson(reader) ?: throw Util.m(
+                1 -> OTPCode = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                     "OTPCode",
                     "OTPCode",
                     reader,
@@ -59,9 +59,9 @@ public class Under15VerifyOtpRequestJsonAdapter(moshi: Moshi) :
         // Checks run in argument order, so when both keys are missing the error names
         // ValidationCode.
         return Under15VerifyOtpRequest(
-            ValidationCode = ValidationCode ?: throw Util.g("ValidationCode",
+            ValidationCode = ValidationCode ?: throw Util.missingProperty("ValidationCode",
                 "ValidationCode", reader),
-            OTPCode = OTPCode ?: throw Util.g("OTPCode", "OTPCode", reader)
+            OTPCode = OTPCode ?: throw Util.missingProperty("OTPCode", "OTPCode", reader)
         )
     }
 

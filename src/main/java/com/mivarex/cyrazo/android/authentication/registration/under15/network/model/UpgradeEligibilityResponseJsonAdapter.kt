@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonWriter
-import util.to.Util
+import com.squareup.moshi.internal.Util
 import java.io.IOException
 import java.lang.reflect.Constructor
 import util.moshi.members.*
@@ -63,7 +63,7 @@ public class UpgradeEligibilityResponseJsonAdapter(moshi: Moshi) :
             this.constructorRef
                 ?: UpgradeEligibilityResponse::class.java.getDeclaredConstructor(
                     U15MigrationOption::class.java, Int::class.javaPrimitiveType,
-                    Util.c).also { this.constructorRef = it }
+                    Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
 
         // The mask -1 keeps bit 0 set, so the synthetic constructor ignores the null passed in and
         // uses NONE. The final null fills the constructor's trailing marker parameter.

@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
 import com.squareup.moshi.JsonWriter
-import util.jsonsupport.JsonErrors
+import com.squareup.moshi.internal.Util
 
 class FullScreenEffectsWrapper_BasicConfettiJsonAdapter(
   moshi: Moshi
@@ -31,9 +31,9 @@ class FullScreenEffectsWrapper_BasicConfettiJsonAdapter(
     var mask = -1
     while (reader.hasNext()) {
         when (reader.selectName(this.options)) {
-            0 -> id = longAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("", "", reader)
+            0 -> id = longAdapter.fromJson(reader) ?: throw Util.unexpectedNull("", "", reader)
             1 -> {
-                kind_ = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("kind", "kind", reader)
+                kind_ = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("kind", "kind", reader)
                 mask = mask and (1 shl 1).inv()
             }
             -1 -> {
@@ -46,7 +46,7 @@ class FullScreenEffectsWrapper_BasicConfettiJsonAdapter(
     reader.endObject()
     if (mask == (1 shl 1).inv()) {
       return FullScreenEffectsWrapper.BasicConfetti(
-          id = id ?: throw JsonErrors.missingProperty("", "", reader),
+          id = id ?: throw Util.missingProperty("", "", reader),
           kind = kind_ as String
           )
     }
@@ -56,10 +56,10 @@ class FullScreenEffectsWrapper_BasicConfettiJsonAdapter(
             Long::class.javaPrimitiveType,
             String::class.java,
             Int::class.javaPrimitiveType,
-            JsonErrors.DEFAULT_CONSTRUCTOR_MARKER
+            Util.DEFAULT_CONSTRUCTOR_MARKER
         ).also { this.constructorRef = it }
     return localConstructor.newInstance(
-        id ?: throw JsonErrors.missingProperty("", "", reader),
+        id ?: throw Util.missingProperty("", "", reader),
         kind_,
         mask,
         null

@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Types
-import util.jsonsupport.JsonErrors
+import com.squareup.moshi.internal.Util
 
 /**
  * Moshi adapter for AnalyticsEventResponse, where name is required and metadata is optional.
@@ -43,7 +43,7 @@ class AnalyticsEventResponseJsonAdapter(
                 // An explicit JSON null for name fails right away instead of waiting for the
                 // missing-property check.
                 0 -> name = stringAdapter.fromJson(reader)
-                    ?: throw JsonErrors.unexpectedNull("name", "name", reader)
+                    ?: throw Util.unexpectedNull("name", "name", reader)
 
                 1 -> metadata = nullableMapOfStringStringAdapter.fromJson(reader)
 
@@ -60,7 +60,7 @@ class AnalyticsEventResponseJsonAdapter(
         // A name key that never appeared is reported as a missing property, which differs from the
         // error for an explicit null.
         return AnalyticsEventResponse(
-            name = name ?: throw JsonErrors.missingProperty("name", "name", reader),
+            name = name ?: throw Util.missingProperty("name", "name", reader),
             metadata = metadata
         )
     }

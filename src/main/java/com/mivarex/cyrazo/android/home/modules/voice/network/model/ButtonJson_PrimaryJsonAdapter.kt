@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonWriter
-import util.jsonsupport.JsonErrors
+import com.squareup.moshi.internal.Util
 
 /**
  * Moshi adapter for ButtonJson.Primary, where type, text and action are required and actionUrl and
@@ -63,7 +63,7 @@ class ButtonJson_PrimaryJsonAdapter(
                 0 -> {
                     // An explicit null for a required field fails at once, naming the field and
                     // the reader path.
-                    type = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull(
+                    type = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "type",
                         "type",
                         reader,
@@ -71,7 +71,7 @@ class ButtonJson_PrimaryJsonAdapter(
                 }
 
                 1 -> {
-                    text = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull(
+                    text = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "text",
                         "text",
                         reader,
@@ -79,7 +79,7 @@ class ButtonJson_PrimaryJsonAdapter(
                 }
 
                 2 -> {
-                    action = voiceStoryActionJsonAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull(
+                    action = voiceStoryActionJsonAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "action",
                         "action",
                         reader,
@@ -102,9 +102,9 @@ class ButtonJson_PrimaryJsonAdapter(
         // Required fields that never appeared throw missingProperty here, after the whole object
         // has been read.
         return ButtonJson.Primary(
-            type = type ?: throw JsonErrors.missingProperty("type", "type", reader),
-            text = text ?: throw JsonErrors.missingProperty("text", "text", reader),
-            action = action ?: throw JsonErrors.missingProperty("action", "action", reader),
+            type = type ?: throw Util.missingProperty("type", "type", reader),
+            text = text ?: throw Util.missingProperty("text", "text", reader),
+            action = action ?: throw Util.missingProperty("action", "action", reader),
             actionUrl = actionUrl,
             analyticsEvent = analyticsEvent,
         )

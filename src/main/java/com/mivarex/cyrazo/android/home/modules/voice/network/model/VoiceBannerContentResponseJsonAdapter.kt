@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonWriter as o
 import util.text.IndexedStringHelper
-import util.to.a
+import com.squareup.moshi.internal.Util
 
 @Suppress(
     "UNCHECKED_CAST",
@@ -60,28 +60,28 @@ class VoiceBannerContentResponseJsonAdapter(moshi: Moshi) : JsonAdapter<VoiceBan
                 0 -> {
                     // An explicit JSON null for a required field throws at once rather than
                     // leaving the local unset.
-                    background = voiceAssetResponseAdapter.fromJson(reader) ?: throw a.m(
+                    background = voiceAssetResponseAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "background",
                         "background",
                         reader
                     )
                 }
                 1 -> {
-                    logo = voiceAssetResponseAdapter.fromJson(reader) ?: throw a.m(
+                    logo = voiceAssetResponseAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "logo",
                         "logo",
                         reader
                     )
                 }
                 2 -> {
-                    text = stringAdapter.fromJson(reader) ?: throw a.m("text", "text", reader)
+                    text = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("text", "text", reader)
                 }
                 3 -> {
                     // No null check here, because dismissButton is the one optional field.
                     dismissButton = nullableVoiceTeaserDismissButtonAdapter.fromJson(reader)
                 }
                 4 -> {
-                    primaryButton = voiceTeaserPrimaryButtonAdapter.fromJson(reader) ?: throw a.m(
+                    primaryButton = voiceTeaserPrimaryButtonAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "primaryButton",
                         "primaryButton",
                         reader
@@ -99,11 +99,11 @@ class VoiceBannerContentResponseJsonAdapter(moshi: Moshi) : JsonAdapter<VoiceBan
         // whole object has been read.
         reader.endObject()
         return VoiceBannerContentResponse(
-            background = background ?: throw a.g("background", "background", reader),
-            logo = logo ?: throw a.g("logo", "logo", reader),
-            text = text ?: throw a.g("text", "text", reader),
+            background = background ?: throw Util.missingProperty("background", "background", reader),
+            logo = logo ?: throw Util.missingProperty("logo", "logo", reader),
+            text = text ?: throw Util.missingProperty("text", "text", reader),
             dismissButton = dismissButton,
-            primaryButton = primaryButton ?: throw a.g(
+            primaryButton = primaryButton ?: throw Util.missingProperty(
                 "primaryButton",
                 "primaryButton",
                 reader

@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonWriter as o
 import util.text.IndexedStringHelper
-import util.to.a
+import com.squareup.moshi.internal.Util
 
 class VoiceBannerMediumContentResponseJsonAdapter(moshi: Moshi) : JsonAdapter<VoiceBannerMediumContentResponse>() {
     /**
@@ -55,32 +55,32 @@ class VoiceBannerMediumContentResponseJsonAdapter(moshi: Moshi) : JsonAdapter<Vo
         while (reader.hasNext()) {
             when (reader.selectName(this.options)) {
                 0 -> {
-                    background = voiceAssetResponseAdapter.fromJson(reader) ?: throw a.m(
+                    background = voiceAssetResponseAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "background",
                         "background",
                         reader
                     )
                 }
                 1 -> {
-                    logo = voiceAssetResponseAdapter.fromJson(reader) ?: throw a.m(
+                    logo = voiceAssetResponseAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "logo",
                         "logo",
                         reader
                     )
                 }
                 2 -> {
-                    text = stringAdapter.fromJson(reader) ?: throw a.m("text", "text", reader)
+                    text = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("text", "text", reader)
                 }
                 3 -> {
                     // The merchant field gets the same non-null requirement as text.
-                    merchant = stringAdapter.fromJson(reader) ?: throw a.m(
+                    merchant = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "merchant",
                         "merchant",
                         reader
                     )
                 }
                 4 -> {
-                    primaryButton = voiceTeaserPrimaryButtonAdapter.fromJson(reader) ?: throw a.m(
+                    primaryButton = voiceTeaserPrimaryButtonAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "primaryButton",
                         "primaryButton",
                         reader
@@ -98,11 +98,11 @@ class VoiceBannerMediumContentResponseJsonAdapter(moshi: Moshi) : JsonAdapter<Vo
         }
         reader.endObject()
         return VoiceBannerMediumContentResponse(
-            background = background ?: throw a.g("background", "background", reader),
-            logo = logo ?: throw a.g("logo", "logo", reader),
-            text = text ?: throw a.g("text", "text", reader),
-            merchant = merchant ?: throw a.g("merchant", "merchant", reader),
-            primaryButton = primaryButton ?: throw a.g(
+            background = background ?: throw Util.missingProperty("background", "background", reader),
+            logo = logo ?: throw Util.missingProperty("logo", "logo", reader),
+            text = text ?: throw Util.missingProperty("text", "text", reader),
+            merchant = merchant ?: throw Util.missingProperty("merchant", "merchant", reader),
+            primaryButton = primaryButton ?: throw Util.missingProperty(
                 "primaryButton",
                 "primaryButton",
                 reader

@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonWriter as o
 import util.strings.IndexedStringHelper
-import util.to.a
+import com.squareup.moshi.internal.Util
 import util.moshi.members.*
 
 @Suppress(
@@ -35,14 +35,14 @@ class VoiceColorResponseJsonAdapter(moshi: Moshi) : JsonAdapter<VoiceColorRespon
         while (reader.hasNext()) {
             when (reader.selectName(this.options)) {
                 0 -> {
-                    light = stringAdapter.fromJson(reader) ?: throw a.m(
+                    light = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "light",
                         "light",
                         reader
                     )
                 }
                 1 -> {
-                    dark = stringAdapter.fromJson(reader) ?: throw a.m("dark", "dark", reader)
+                    dark = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("dark", "dark", reader)
                 }
                 -1 -> {
                     reader.skipName()
@@ -53,8 +53,8 @@ class VoiceColorResponseJsonAdapter(moshi: Moshi) : JsonAdapter<VoiceColorRespon
         // After the object closes, a missing light or dark key throws.
         reader.endObject()
         return VoiceColorResponse(
-            light = light ?: throw a.g("light", "light", reader),
-            dark = dark ?: throw a.g("dark", "dark", reader),
+            light = light ?: throw Util.missingProperty("light", "light", reader),
+            dark = dark ?: throw Util.missingProperty("dark", "dark", reader),
         )
     }
 

@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonWriter as o
-import util.to.a
+import com.squareup.moshi.internal.Util
 import util.moshi.members.*
 
 class VoicePromoLargeCtaButtonJsonAdapter(
@@ -35,9 +35,9 @@ class VoicePromoLargeCtaButtonJsonAdapter(
             when (reader.selectName(options)) {
                 // An explicit JSON null is rejected here, not left as null.
                 0 -> text = stringAdapter.fromJson(reader)
-                    ?: throw a.m("text", "text", reader)
+                    ?: throw Util.unexpectedNull("text", "text", reader)
                 1 -> style = voicePromoCtaButtonStyleAdapter.fromJson(reader)
-                    ?: throw a.m("style", "style", reader)
+                    ?: throw Util.unexpectedNull("style", "style", reader)
                 -1 -> {
                     // Unknown name, skip it.
                     reader.skipName()
@@ -50,8 +50,8 @@ class VoicePromoLargeCtaButtonJsonAdapter(
         // A field that never appeared is still null here and throws; a duplicate key keeps the
         // last value.
         return VoicePromoLargeCtaButton(
-            text = text ?: throw a.g("text", "text", reader),
-            style = style ?: throw a.g("style", "style", reader)
+            text = text ?: throw Util.missingProperty("text", "text", reader),
+            style = style ?: throw Util.missingProperty("style", "style", reader)
         )
     }
 

@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonWriter as o
-import util.to.a
+import com.squareup.moshi.internal.Util
 
 class VoicePromoLargeCtaJsonAdapter(
     moshi: Moshi
@@ -45,9 +45,9 @@ class VoicePromoLargeCtaJsonAdapter(
         while (reader.hasNext()) {
             when (reader.selectName(options)) {
                 0 -> action = voiceTeaserActionJsonAdapter.fromJson(reader)
-                    ?: throw a.m("action", "action", reader)
+                    ?: throw Util.unexpectedNull("action", "action", reader)
                 1 -> actionUrl = stringAdapter.fromJson(reader)
-                    ?: throw a.m("actionUrl", "actionUrl", reader)
+                    ?: throw Util.unexpectedNull("actionUrl", "actionUrl", reader)
                 // Optional fields: an explicit null or an absent key both leave button null with
                 // no error.
                 2 -> button = nullableVoicePromoLargeCtaButtonAdapter.fromJson(reader)
@@ -65,8 +65,8 @@ class VoicePromoLargeCtaJsonAdapter(
         // Required fields that never appeared throw here, naming the missing field; optional ones
         // pass through as null.
         return VoicePromoLargeCta(
-            action = action ?: throw a.g("action", "action", reader),
-            actionUrl = actionUrl ?: throw a.g("actionUrl", "actionUrl", reader),
+            action = action ?: throw Util.missingProperty("action", "action", reader),
+            actionUrl = actionUrl ?: throw Util.missingProperty("actionUrl", "actionUrl", reader),
             button = button,
             analyticsEvent = analyticsEvent
         )

@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonWriter as o
-import util.to.a
+import com.squareup.moshi.internal.Util
 
 class VoicePromoLargeResponseJsonAdapter(
     moshi: Moshi
@@ -54,9 +54,9 @@ class VoicePromoLargeResponseJsonAdapter(
                 // A JSON null for cta or bgColor fails at once with the field name and reader
                 // path.
                 0 -> cta = voicePromoLargeCtaAdapter.fromJson(reader)
-                    ?: throw a.m("cta", "cta", reader)
+                    ?: throw Util.unexpectedNull("cta", "cta", reader)
                 1 -> bgColor = voiceColorResponseAdapter.fromJson(reader)
-                    ?: throw a.m("bgColor", "bgColor", reader)
+                    ?: throw Util.unexpectedNull("bgColor", "bgColor", reader)
                 // Optional parts accept null and overwrite any earlier value if the key repeats.
                 2 -> asset = nullableVoiceAssetResponseAdapter.fromJson(reader)
                 3 -> text = nullableVoicePromoLargeTextAdapter.fromJson(reader)
@@ -73,8 +73,8 @@ class VoicePromoLargeResponseJsonAdapter(
         // Missing required fields throw after the whole object is read; a failure in a nested
         // required object surfaces first from that nested adapter.
         return VoicePromoLargeResponse(
-            cta = cta ?: throw a.g("cta", "cta", reader),
-            bgColor = bgColor ?: throw a.g("bgColor", "bgColor", reader),
+            cta = cta ?: throw Util.missingProperty("cta", "cta", reader),
+            bgColor = bgColor ?: throw Util.missingProperty("bgColor", "bgColor", reader),
             asset = asset,
             text = text,
             dismissButton = dismissButton

@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonWriter as o
-import util.to.a
+import com.squareup.moshi.internal.Util
 import util.moshi.members.*
 
 class VoicePromoLargeTextJsonAdapter(
@@ -39,11 +39,11 @@ class VoicePromoLargeTextJsonAdapter(
             when (reader.selectName(options)) {
                 // Explicit nulls for any field are rejected immediately.
                 0 -> title = stringAdapter.fromJson(reader)
-                    ?: throw a.m("title", "title", reader)
+                    ?: throw Util.unexpectedNull("title", "title", reader)
                 1 -> largePrint = stringAdapter.fromJson(reader)
-                    ?: throw a.m("largePrint", "largePrint", reader)
+                    ?: throw Util.unexpectedNull("largePrint", "largePrint", reader)
                 2 -> fontColor = voiceColorResponseAdapter.fromJson(reader)
-                    ?: throw a.m("fontColor", "fontColor", reader)
+                    ?: throw Util.unexpectedNull("fontColor", "fontColor", reader)
                 -1 -> {
                     // Unknown name, skip it.
                     reader.skipName()
@@ -55,9 +55,9 @@ class VoicePromoLargeTextJsonAdapter(
         reader.endObject()
         // A key never seen leaves its variable null, which throws here.
         return VoicePromoLargeText(
-            title = title ?: throw a.g("title", "title", reader),
-            largePrint = largePrint ?: throw a.g("largePrint", "largePrint", reader),
-            fontColor = fontColor ?: throw a.g("fontColor", "fontColor", reader)
+            title = title ?: throw Util.missingProperty("title", "title", reader),
+            largePrint = largePrint ?: throw Util.missingProperty("largePrint", "largePrint", reader),
+            fontColor = fontColor ?: throw Util.missingProperty("fontColor", "fontColor", reader)
         )
     }
 

@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonWriter
-import util.moshi.internal.JsonErrors
+import com.squareup.moshi.internal.Util
 
 public class VoicePromoTextJsonAdapter(
     moshi: Moshi,
@@ -43,12 +43,12 @@ public class VoicePromoTextJsonAdapter(
     reader.beginObject()
     while (reader.hasNext()) {
       when (reader.selectName(options)) {
-        0 -> fontColor = voiceColorResponseAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("fontColor", "fontColor", reader)
-        1 -> title = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("title", "title",
+        0 -> fontColor = voiceColorResponseAdapter.fromJson(reader) ?: throw Util.unexpectedNull("fontColor", "fontColor", reader)
+        1 -> title = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("title", "title",
             reader)
         // No null check: an explicit null and an absent subtitle both give null.
         2 -> subtitle = nullableStringAdapter.fromJson(reader)
-        3 -> largePrint = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("largePrint",
+        3 -> largePrint = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("largePrint",
             "largePrint", reader)
         -1 -> {
           // Unknown name, skip it.
@@ -60,10 +60,10 @@ public class VoicePromoTextJsonAdapter(
     // Missing-field checks run after endObject, so the reader path points past the object.
     reader.endObject()
     return VoicePromoText(
-        fontColor = fontColor ?: throw JsonErrors.missingProperty("fontColor", "fontColor", reader),
-        title = title ?: throw JsonErrors.missingProperty("title", "title", reader),
+        fontColor = fontColor ?: throw Util.missingProperty("fontColor", "fontColor", reader),
+        title = title ?: throw Util.missingProperty("title", "title", reader),
         subtitle = subtitle,
-        largePrint = largePrint ?: throw JsonErrors.missingProperty("largePrint", "largePrint", reader)
+        largePrint = largePrint ?: throw Util.missingProperty("largePrint", "largePrint", reader)
     )
   }
 

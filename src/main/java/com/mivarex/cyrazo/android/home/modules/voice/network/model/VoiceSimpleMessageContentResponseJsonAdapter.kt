@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonWriter
-import util.errors.JsonErrors
+import com.squareup.moshi.internal.Util
 
 public class VoiceSimpleMessageContentResponseJsonAdapter(
     moshi: Moshi,
@@ -36,11 +36,11 @@ public class VoiceSimpleMessageContentResponseJsonAdapter(
     reader.beginObject()
     while (reader.hasNext()) {
       when (reader.selectName(options)) {
-        0 -> text = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("text", "text",
+        0 -> text = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("text", "text",
             reader)
         // Null color values are rejected here rather than left for the constructor.
-        1 -> bgColor = voiceColorResponseAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("bgColor", "bgColor", reader)
-        2 -> fontColor = voiceColorResponseAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("fontColor", "fontColor", reader)
+        1 -> bgColor = voiceColorResponseAdapter.fromJson(reader) ?: throw Util.unexpectedNull("bgColor", "bgColor", reader)
+        2 -> fontColor = voiceColorResponseAdapter.fromJson(reader) ?: throw Util.unexpectedNull("fontColor", "fontColor", reader)
         -1 -> {
           // Unknown name, skip it.
           reader.skipName()
@@ -52,9 +52,9 @@ public class VoiceSimpleMessageContentResponseJsonAdapter(
     // reported as missing, not as unexpected null.
     reader.endObject()
     return VoiceSimpleMessageContentResponse(
-        text = text ?: throw JsonErrors.missingProperty("text", "text", reader),
-        bgColor = bgColor ?: throw JsonErrors.missingProperty("bgColor", "bgColor", reader),
-        fontColor = fontColor ?: throw JsonErrors.missingProperty("fontColor", "fontColor", reader)
+        text = text ?: throw Util.missingProperty("text", "text", reader),
+        bgColor = bgColor ?: throw Util.missingProperty("bgColor", "bgColor", reader),
+        fontColor = fontColor ?: throw Util.missingProperty("fontColor", "fontColor", reader)
     )
   }
 

@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonWriter
-import util.moshi.internal.JsonErrors
+import com.squareup.moshi.internal.Util
 
 /**
  * Both fields are required strings, so one String adapter reads type and ref.
@@ -27,9 +27,9 @@ public class VoiceStoryActionJson_DialPhoneNumberJsonAdapter(
     while (reader.hasNext()) {
       // Returns -1 for names outside options, which are skipped with their values.
       when (reader.selectName(options)) {
-        0 -> type = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("type", "type",
+        0 -> type = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("type", "type",
             reader)
-        1 -> ref = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("ref", "ref", reader)
+        1 -> ref = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("ref", "ref", reader)
         -1 -> {
           // Unknown name, skip it.
           reader.skipName()
@@ -40,8 +40,8 @@ public class VoiceStoryActionJson_DialPhoneNumberJsonAdapter(
     // Missing type or ref throws only after the object closes.
     reader.endObject()
     return VoiceStoryActionJson.DialPhoneNumber(
-        type = type ?: throw JsonErrors.missingProperty("type", "type", reader),
-        ref = ref ?: throw JsonErrors.missingProperty("ref", "ref", reader)
+        type = type ?: throw Util.missingProperty("type", "type", reader),
+        ref = ref ?: throw Util.missingProperty("ref", "ref", reader)
     )
   }
 

@@ -4,7 +4,7 @@ import com.mivarex.cyrazo.android.home.modules.voice.network.model.VoiceTeaserAc
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import util.errors.JsonErrors
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonWriter as JsonWriter2
 import util.moshi.members.*
 
@@ -25,9 +25,9 @@ class VoiceTeaserActionJson_DialPhoneNumberJsonAdapter(moshi: Moshi) : JsonAdapt
       when (reader.D0(options)) {
         // An explicit JSON null is rejected here, distinct from an absent key, which is reported
         // after the loop.
-        0 -> type = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("type",
+        0 -> type = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("type",
             "type", reader)
-        1 -> ref = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("ref", "ref",
+        1 -> ref = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("ref", "ref",
             reader)
         -1 -> {
           // Unknown name, skip it.
@@ -41,8 +41,8 @@ class VoiceTeaserActionJson_DialPhoneNumberJsonAdapter(moshi: Moshi) : JsonAdapt
     reader.p()
     // Duplicate keys are not rejected; the last value read wins.
     return DialPhoneNumber(
-        type = type ?: throw JsonErrors.missingProperty("type", "type", reader),
-        ref = ref ?: throw JsonErrors.missingProperty("ref", "ref", reader)
+        type = type ?: throw Util.missingProperty("type", "type", reader),
+        ref = ref ?: throw Util.missingProperty("ref", "ref", reader)
     )
   }
 

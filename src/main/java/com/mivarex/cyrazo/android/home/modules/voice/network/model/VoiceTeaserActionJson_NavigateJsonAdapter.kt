@@ -4,7 +4,7 @@ import com.mivarex.cyrazo.android.home.modules.voice.network.model.VoiceTeaserAc
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import util.errors.JsonErrors
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonWriter as JsonWriter2
 import util.moshi.members.*
 
@@ -29,11 +29,11 @@ class VoiceTeaserActionJson_NavigateJsonAdapter(moshi: Moshi) : JsonAdapter<Navi
     reader.h()
     while (reader.y()) {
       when (reader.D0(options)) {
-        0 -> type = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("type",
+        0 -> type = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("type",
             "type", reader)
         // A null Destination from the delegate is treated as an error, so ref is never null in the
         // result.
-        1 -> ref = destinationAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("ref", "ref",
+        1 -> ref = destinationAdapter.fromJson(reader) ?: throw Util.unexpectedNull("ref", "ref",
             reader)
         -1 -> {
           // Unknown name, skip it.
@@ -47,8 +47,8 @@ class VoiceTeaserActionJson_NavigateJsonAdapter(moshi: Moshi) : JsonAdapter<Navi
     reader.p()
     // Missing keys fail only once the whole object is read, naming the first absent field.
     return Navigate(
-        type = type ?: throw JsonErrors.missingProperty("type", "type", reader),
-        ref = ref ?: throw JsonErrors.missingProperty("ref", "ref", reader)
+        type = type ?: throw Util.missingProperty("type", "type", reader),
+        ref = ref ?: throw Util.missingProperty("ref", "ref", reader)
     )
   }
 

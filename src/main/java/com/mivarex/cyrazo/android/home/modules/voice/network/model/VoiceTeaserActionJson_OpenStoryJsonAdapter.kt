@@ -4,7 +4,7 @@ import com.mivarex.cyrazo.android.home.modules.voice.network.model.VoiceTeaserAc
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import util.errors.JsonErrors
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonWriter as JsonWriter2
 import util.moshi.members.*
 
@@ -23,9 +23,9 @@ class VoiceTeaserActionJson_OpenStoryJsonAdapter(moshi: Moshi) : JsonAdapter<Ope
     while (reader.y()) {
       when (reader.D0(options)) {
         // Explicit null fails here, whereas a missing key fails after the loop.
-        0 -> type = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("type",
+        0 -> type = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("type",
             "type", reader)
-        1 -> ref = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("ref", "ref",
+        1 -> ref = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("ref", "ref",
             reader)
         -1 -> {
           // Unknown name, skip it.
@@ -38,8 +38,8 @@ class VoiceTeaserActionJson_OpenStoryJsonAdapter(moshi: Moshi) : JsonAdapter<Ope
     reader.p()
     // With duplicate keys the last value read is the one kept.
     return OpenStory(
-        type = type ?: throw JsonErrors.missingProperty("type", "type", reader),
-        ref = ref ?: throw JsonErrors.missingProperty("ref", "ref", reader)
+        type = type ?: throw Util.missingProperty("type", "type", reader),
+        ref = ref ?: throw Util.missingProperty("ref", "ref", reader)
     )
   }
 

@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonWriter as JsonWriter2
-import util.jsoninternal.JsonErrors
+import com.squareup.moshi.internal.Util
 
 /**
  * JSON adapter for [VoiceTeaserActionJson.QrDeepLink].
@@ -30,8 +30,8 @@ class VoiceTeaserActionJson_QrDeepLinkJsonAdapter(
             when (reader.selectName(options)) {
                 // A JSON null for either field fails at once; only an absent field reaches the
                 // missing-property check after the loop.
-                0 -> type = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("type", "type", reader)
-                1 -> ref = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("ref", "ref", reader)
+                0 -> type = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("type", "type", reader)
+                1 -> ref = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("ref", "ref", reader)
                 -1 -> { reader.skipName(); reader.skipValue() }
             }
         }
@@ -40,8 +40,8 @@ class VoiceTeaserActionJson_QrDeepLinkJsonAdapter(
         // Both fields are required, so an object lacking either one throws instead of building a
         // partial deep link.
         return VoiceTeaserActionJson.QrDeepLink(
-            type = type ?: throw JsonErrors.missingProperty("type", "type", reader),
-            ref = ref ?: throw JsonErrors.missingProperty("ref", "ref", reader),
+            type = type ?: throw Util.missingProperty("type", "type", reader),
+            ref = ref ?: throw Util.missingProperty("ref", "ref", reader),
         )
     }
 

@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonWriter as JsonWriter2
-import util.jsoninternal.JsonErrors
+import com.squareup.moshi.internal.Util
 
 /**
  * JSON adapter for [VoiceTeaserActionJson.ShowConfetti].
@@ -31,8 +31,8 @@ class VoiceTeaserActionJson_ShowConfettiJsonAdapter(
         while (reader.hasNext()) {
             when (reader.selectName(options)) {
                 // Duplicate keys are not rejected; the last occurrence of a field wins.
-                0 -> type = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("type", "type", reader)
-                1 -> confettiType = voiceConfettiTypeAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("confettiType", "confettiType", reader)
+                0 -> type = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("type", "type", reader)
+                1 -> confettiType = voiceConfettiTypeAdapter.fromJson(reader) ?: throw Util.unexpectedNull("confettiType", "confettiType", reader)
                 -1 -> { reader.skipName(); reader.skipValue() }
             }
         }
@@ -41,8 +41,8 @@ class VoiceTeaserActionJson_ShowConfettiJsonAdapter(
         // Both type and confettiType must be present; a missing one throws with its name and the
         // reader path.
         return VoiceTeaserActionJson.ShowConfetti(
-            type = type ?: throw JsonErrors.missingProperty("type", "type", reader),
-            confettiType = confettiType ?: throw JsonErrors.missingProperty("confettiType", "confettiType", reader),
+            type = type ?: throw Util.missingProperty("type", "type", reader),
+            confettiType = confettiType ?: throw Util.missingProperty("confettiType", "confettiType", reader),
         )
     }
 

@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
 import com.squareup.moshi.JsonWriter as JsonWriter2
-import util.jsoninternal.JsonErrors
+import com.squareup.moshi.internal.Util
 
 /**
  * JSON adapter for [VoiceTeaserActionJson.Unknown].
@@ -38,7 +38,7 @@ class VoiceTeaserActionJson_UnknownJsonAdapter(
         while (reader.hasNext()) {
             when (reader.selectName(options)) {
                 0 -> {
-                    type = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("type", "type", reader)
+                    type = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("type", "type", reader)
                     // Clears bit 0, so mask -2 means every defaultable parameter was supplied.
                     mask = -2
                 }
@@ -58,7 +58,7 @@ class VoiceTeaserActionJson_UnknownJsonAdapter(
         // ignored.
         val localConstructor = constructorRef
             ?: VoiceTeaserActionJson.Unknown::class.java
-                .getDeclaredConstructor(String::class.java, Int::class.javaPrimitiveType, JsonErrors.DEFAULT_CONSTRUCTOR_MARKER)
+                .getDeclaredConstructor(String::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER)
                 .also { constructorRef = it }
         // Example: input {} leaves type null and mask -1, so the default type is used.
         return localConstructor.newInstance(type, mask, null)

@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonWriter as JsonWriter2
-import util.jsoninternal.JsonErrors
+import com.squareup.moshi.internal.Util
 
 /**
  * JSON adapter for [VoiceTeaserDismissButton].
@@ -36,7 +36,7 @@ class VoiceTeaserDismissButtonJsonAdapter(
             when (reader.selectName(options)) {
                 // dismissUrl is non-null: explicit null throws here, absence throws after the
                 // loop.
-                0 -> dismissUrl = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("dismissUrl", "dismissUrl", reader)
+                0 -> dismissUrl = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("dismissUrl", "dismissUrl", reader)
                 // analyticsEvent accepts explicit null and absence alike, both leaving it null.
                 1 -> analyticsEvent = nullableAnalyticsEventResponseAdapter.fromJson(reader)
                 -1 -> { reader.skipName(); reader.skipValue() }
@@ -46,7 +46,7 @@ class VoiceTeaserDismissButtonJsonAdapter(
 
         // Only dismissUrl is required to build the object.
         return VoiceTeaserDismissButton(
-            dismissUrl = dismissUrl ?: throw JsonErrors.missingProperty("dismissUrl", "dismissUrl", reader),
+            dismissUrl = dismissUrl ?: throw Util.missingProperty("dismissUrl", "dismissUrl", reader),
             analyticsEvent = analyticsEvent,
         )
     }

@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonWriter as JsonWriter2
-import util.errors.JsonErrors
+import com.squareup.moshi.internal.Util
 
 /**
  * JSON adapter for [VoiceTeaserInfoPrimaryButton].
@@ -42,7 +42,7 @@ class VoiceTeaserInfoPrimaryButtonJsonAdapter(
         while (reader.hasNext()) {
             when (reader.selectName(options)) {
                 // action is the only required field; a JSON null throws here.
-                0 -> action = voiceTeaserActionJsonAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("action", "action", reader)
+                0 -> action = voiceTeaserActionJsonAdapter.fromJson(reader) ?: throw Util.unexpectedNull("action", "action", reader)
                 // actionUrl and analyticsEvent keep null for both explicit null and an absent key.
                 1 -> actionUrl = nullableStringAdapter.fromJson(reader)
                 2 -> analyticsEvent = nullableAnalyticsEventResponseAdapter.fromJson(reader)
@@ -53,7 +53,7 @@ class VoiceTeaserInfoPrimaryButtonJsonAdapter(
 
         // A missing action throws with its JSON path; the nullable fields never cause a failure.
         return VoiceTeaserInfoPrimaryButton(
-            action = action ?: throw JsonErrors.missingProperty("action", "action", reader),
+            action = action ?: throw Util.missingProperty("action", "action", reader),
             actionUrl = actionUrl,
             analyticsEvent = analyticsEvent,
         )

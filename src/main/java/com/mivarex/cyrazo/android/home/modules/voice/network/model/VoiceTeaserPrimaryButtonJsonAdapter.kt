@@ -3,7 +3,7 @@ package com.mivarex.cyrazo.android.home.modules.voice.network.model
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import util.errors.JsonErrors
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonWriter as JsonWriter2
 
 class VoiceTeaserPrimaryButtonJsonAdapter(
@@ -45,10 +45,10 @@ class VoiceTeaserPrimaryButtonJsonAdapter(
         // An explicit JSON null for action or actionUrl throws here, while an absent key is caught
         // only after the loop.
         0 -> action = voiceTeaserActionJsonAdapter.fromJson(reader)
-                ?: throw JsonErrors.m("action", "action", reader)
+                ?: throw Util.unexpectedNull("action", "action", reader)
 
         1 -> actionUrl = stringAdapter.fromJson(reader)
-                ?: throw JsonErrors.m("actionUrl", "actionUrl", reader)
+                ?: throw Util.unexpectedNull("actionUrl", "actionUrl", reader)
 
         // text and analyticsEvent accept null and may be absent, leaving them null.
         2 -> text = nullableStringAdapter.fromJson(reader)
@@ -59,8 +59,8 @@ class VoiceTeaserPrimaryButtonJsonAdapter(
     // A required field never seen in the object throws the missing-property error instead of
     // building a partial button.
     return VoiceTeaserPrimaryButton(
-        action = action ?: throw JsonErrors.g("action", "action", reader),
-        actionUrl = actionUrl ?: throw JsonErrors.g("actionUrl", "actionUrl", reader),
+        action = action ?: throw Util.missingProperty("action", "action", reader),
+        actionUrl = actionUrl ?: throw Util.missingProperty("actionUrl", "actionUrl", reader),
         text = text,
         analyticsEvent = analyticsEvent
     )

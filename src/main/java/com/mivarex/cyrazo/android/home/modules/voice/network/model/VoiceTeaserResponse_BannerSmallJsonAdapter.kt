@@ -3,7 +3,7 @@ package com.mivarex.cyrazo.android.home.modules.voice.network.model
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import util.errors.JsonErrors
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonWriter as JsonWriter2
 
 /**
@@ -55,11 +55,11 @@ public class VoiceTeaserResponse_BannerSmallJsonAdapter(
       when (reader.selectName(options)) {
         // An explicit JSON null for a required field fails here, as distinct from the field being
         // absent.
-        0 -> teaserType = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("teaserType",
+        0 -> teaserType = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("teaserType",
             "teaserType", reader)
         1 -> shownUrl = nullableStringAdapter.fromJson(reader)
         2 -> teaserContent = voiceBannerContentResponseAdapter.fromJson(reader) ?: throw
-            JsonErrors.unexpectedNull("teaserContent", "teaserContent", reader)
+            Util.unexpectedNull("teaserContent", "teaserContent", reader)
         3 -> analyticsEvent = nullableAnalyticsEventResponseAdapter.fromJson(reader)
         -1 -> {
           // Unknown name, skip it.
@@ -71,9 +71,9 @@ public class VoiceTeaserResponse_BannerSmallJsonAdapter(
     // Required fields that never appeared are reported only after the whole object is consumed.
     reader.endObject()
     return VoiceTeaserResponse.BannerSmall(
-        teaserType = teaserType ?: throw JsonErrors.missingProperty("teaserType", "teaserType", reader),
+        teaserType = teaserType ?: throw Util.missingProperty("teaserType", "teaserType", reader),
         shownUrl = shownUrl,
-        teaserContent = teaserContent ?: throw JsonErrors.missingProperty("teaserContent",
+        teaserContent = teaserContent ?: throw Util.missingProperty("teaserContent",
             "teaserContent", reader),
         analyticsEvent = analyticsEvent
     )

@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonWriter
-import util.jsoninternal.JsonErrors
+import com.squareup.moshi.internal.Util
 
 class CreateV2PaymentPaymentResponseJsonAdapter(
   moshi: Moshi,
@@ -46,22 +46,22 @@ class CreateV2PaymentPaymentResponseJsonAdapter(
       when (reader.selectName(options)) {
         0 -> {
           // An explicit JSON null fails at once instead of being treated as absent.
-          expiredTs = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("expiredTs",
+          expiredTs = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("expiredTs",
               "expiredTs", reader)
         }
         1 -> {
-          endToEndReference = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("endToEndReference",
+          endToEndReference = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("endToEndReference",
               "endToEndReference", reader)
         }
         2 -> {
-          id = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("id", "id", reader)
+          id = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("id", "id", reader)
         }
         3 -> {
-          order = orderResponseAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("order",
+          order = orderResponseAdapter.fromJson(reader) ?: throw Util.unexpectedNull("order",
               "order", reader)
         }
         4 -> {
-          status = paymentStatusV2Adapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("status",
+          status = paymentStatusV2Adapter.fromJson(reader) ?: throw Util.unexpectedNull("status",
               "status", reader)
         }
         -1 -> {
@@ -76,12 +76,12 @@ class CreateV2PaymentPaymentResponseJsonAdapter(
     // matter.
     reader.endObject()
     return CreateV2PaymentPaymentResponse(
-        expiredTs = expiredTs ?: throw JsonErrors.missingProperty("expiredTs", "expiredTs", reader),
-        endToEndReference = endToEndReference ?: throw JsonErrors.missingProperty("endToEndReference",
+        expiredTs = expiredTs ?: throw Util.missingProperty("expiredTs", "expiredTs", reader),
+        endToEndReference = endToEndReference ?: throw Util.missingProperty("endToEndReference",
             "endToEndReference", reader),
-        id = id ?: throw JsonErrors.missingProperty("id", "id", reader),
-        order = order ?: throw JsonErrors.missingProperty("order", "order", reader),
-        status = status ?: throw JsonErrors.missingProperty("status", "status", reader)
+        id = id ?: throw Util.missingProperty("id", "id", reader),
+        order = order ?: throw Util.missingProperty("order", "order", reader),
+        status = status ?: throw Util.missingProperty("status", "status", reader)
     )
   }
 

@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonWriter
-import util.jsoninternal.JsonErrors
+import com.squareup.moshi.internal.Util
 
 class CreateV2PaymentResponseJsonAdapter(
   moshi: Moshi,
@@ -26,7 +26,7 @@ class CreateV2PaymentResponseJsonAdapter(
         0 -> {
           // An explicit null for payment is rejected immediately rather than reported as missing.
           payment = createV2PaymentPaymentResponseAdapter.fromJson(reader) ?:
-              throw JsonErrors.unexpectedNull("payment", "payment", reader)
+              throw Util.unexpectedNull("payment", "payment", reader)
         }
         -1 -> {
           // Unknown name, skip it.
@@ -39,7 +39,7 @@ class CreateV2PaymentResponseJsonAdapter(
     reader.endObject()
     // Fails with missingProperty when the object closed without any payment key.
     return CreateV2PaymentResponse(
-        payment = payment ?: throw JsonErrors.missingProperty("payment", "payment", reader)
+        payment = payment ?: throw Util.missingProperty("payment", "payment", reader)
     )
   }
 

@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import util.moshiannotations.NoAnnotations
-import util.errors.JsonErrors
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonWriter as JsonWriter2
 
 class GiftsBlockedCrossBorderJsonAdapter(
@@ -26,7 +26,7 @@ class GiftsBlockedCrossBorderJsonAdapter(
                 0 -> {
                     isBlockedVal =
                         booleanAdapter.fromJson(reader)
-                            ?: throw JsonErrors.unexpectedNull(
+                            ?: throw Util.unexpectedNull(
                                 "isBlocked",
                                 "enabled",
                                 reader,
@@ -42,7 +42,7 @@ class GiftsBlockedCrossBorderJsonAdapter(
         reader.endObject()
         // Fails if "enabled" never appeared, so an empty object is rejected. If the key repeats,
         // the last value wins.
-        return GiftsBlockedCrossBorder(isBlocked = isBlockedVal ?: throw JsonErrors.missingProperty("isBlocked", "enabled", reader))
+        return GiftsBlockedCrossBorder(isBlocked = isBlockedVal ?: throw Util.missingProperty("isBlocked", "enabled", reader))
     }
 
     override fun toJson(writer: JsonWriter2, value_: GiftsBlockedCrossBorder?) {

@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import util.moshiannotations.NoAnnotations
-import util.errors.JsonErrors
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonWriter as JsonWriter2
 
 class GiftsBlockedJsonAdapter(
@@ -26,7 +26,7 @@ class GiftsBlockedJsonAdapter(
                 0 -> {
                     isBlockedVal =
                         booleanAdapter.fromJson(reader)
-                            ?: throw JsonErrors.unexpectedNull(
+                            ?: throw Util.unexpectedNull(
                                 "isBlocked",
                                 "enabled",
                                 reader,
@@ -41,7 +41,7 @@ class GiftsBlockedJsonAdapter(
         }
         reader.endObject()
         val isBlocked: Boolean =
-            isBlockedVal ?: throw JsonErrors.missingProperty("isBlocked", "enabled", reader)
+            isBlockedVal ?: throw Util.missingProperty("isBlocked", "enabled", reader)
         return GiftsBlocked(isBlocked = isBlocked)
     }
 

@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import util.moshiannotations.NoAnnotations
-import util.errors.JsonErrors
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonWriter as JsonWriter2
 
 class P2pRequestV2JsonAdapter(
@@ -26,7 +26,7 @@ class P2pRequestV2JsonAdapter(
                 0 -> {
                     isEnabledVal =
                         booleanAdapter.fromJson(reader)
-                            ?: throw JsonErrors.unexpectedNull(
+                            ?: throw Util.unexpectedNull(
                                 "isEnabled",
                                 "enabled",
                                 reader,
@@ -42,7 +42,7 @@ class P2pRequestV2JsonAdapter(
         reader.endObject()
         // A missing "enabled" key fails the parse. If the key repeats, the last value wins.
         return P2pRequestV2(isEnabled = isEnabledVal
-                ?: throw JsonErrors.missingProperty("isEnabled", "enabled", reader))
+                ?: throw Util.missingProperty("isEnabled", "enabled", reader))
     }
 
     override fun toJson(writer: JsonWriter2, value_: P2pRequestV2?) {

@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonWriter as JsonWriter2
-import util.jsonutil.JsonErrors
+import com.squareup.moshi.internal.Util
 
 internal class FeeInfoJsonAdapter(moshi: Moshi) : JsonAdapter<FeeInfo>() {
     /**
@@ -33,12 +33,12 @@ internal class FeeInfoJsonAdapter(moshi: Moshi) : JsonAdapter<FeeInfo>() {
                     reader.skipValue()
                 }
                 // An explicit JSON null fails here at once, before the object ends.
-                0 -> title = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull(
+                0 -> title = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                     "title",
                     "title",
                     reader
                 )
-                1 -> message = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull(
+                1 -> message = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                     "message",
                     "message",
                     reader
@@ -49,8 +49,8 @@ internal class FeeInfoJsonAdapter(moshi: Moshi) : JsonAdapter<FeeInfo>() {
         // A key that never appeared is reported only after endObject, as a missing property rather
         // than a null.
         return FeeInfo(
-            title = title ?: throw JsonErrors.missingProperty("title", "title", reader),
-            message = message ?: throw JsonErrors.missingProperty("message", "message", reader)
+            title = title ?: throw Util.missingProperty("title", "title", reader),
+            message = message ?: throw Util.missingProperty("message", "message", reader)
         )
     }
 

@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonWriter as JsonWriter2
-import util.jsonutil.JsonErrors
+import com.squareup.moshi.internal.Util
 
 internal class OrderResponseJsonAdapter(moshi: Moshi) : JsonAdapter<OrderResponse>() {
     /**
@@ -29,15 +29,15 @@ internal class OrderResponseJsonAdapter(moshi: Moshi) : JsonAdapter<OrderRespons
                 }
                 // A null value and a missing key raise different errors: unexpectedNull here,
                 // missingProperty after the loop.
-                0 -> id = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("id", "id", reader)
+                0 -> id = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("id", "id", reader)
                 1 -> token =
-                    stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("token", "token", reader)
+                    stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("token", "token", reader)
             }
         }
         reader.endObject()
         return OrderResponse(
-            id = id ?: throw JsonErrors.missingProperty("id", "id", reader),
-            token = token ?: throw JsonErrors.missingProperty("token", "token", reader)
+            id = id ?: throw Util.missingProperty("id", "id", reader),
+            token = token ?: throw Util.missingProperty("token", "token", reader)
         )
     }
 

@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonWriter as JsonWriter2
-import util.jsonutil.JsonErrors
+import com.squareup.moshi.internal.Util
 
 internal class SendPushNotificationRequestJsonAdapter(moshi: Moshi) : JsonAdapter<SendPushNotificationRequest>() {
     private val options: JsonReader.Options = JsonReader.Options.of("pushType")
@@ -29,12 +29,12 @@ internal class SendPushNotificationRequestJsonAdapter(moshi: Moshi) : JsonAdapte
                 }
                 // Fails on an explicit null; a missing key is caught after endObject instead.
                 0 -> pushType = pushTypeAdapter.fromJson(reader)
-                    ?: throw JsonErrors.unexpectedNull("pushType", "pushType", reader)
+                    ?: throw Util.unexpectedNull("pushType", "pushType", reader)
             }
         }
         reader.endObject()
         return SendPushNotificationRequest(
-            pushType = pushType ?: throw JsonErrors.missingProperty("pushType", "pushType", reader)
+            pushType = pushType ?: throw Util.missingProperty("pushType", "pushType", reader)
         )
     }
 

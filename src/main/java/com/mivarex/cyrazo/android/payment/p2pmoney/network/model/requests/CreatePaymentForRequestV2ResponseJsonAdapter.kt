@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonWriter
-import util.jsonutil.JsonErrors
+import com.squareup.moshi.internal.Util
 
 class CreatePaymentForRequestV2ResponseJsonAdapter(
     moshi: Moshi
@@ -30,7 +30,7 @@ class CreatePaymentForRequestV2ResponseJsonAdapter(
                 // A JSON null for payment fails at once rather than being stored and reported
                 // later as missing.
                 0 -> payment_ = createV2PaymentPaymentResponseAdapter.fromJson(reader)
-                    ?: throw JsonErrors.unexpectedNull(
+                    ?: throw Util.unexpectedNull(
                         "payment", "payment", reader
                     )
                 -1 -> {
@@ -47,7 +47,7 @@ class CreatePaymentForRequestV2ResponseJsonAdapter(
         // null.
         return CreatePaymentForRequestV2Response(
             payment = payment_
-                ?: throw JsonErrors.missingProperty("payment", "payment", reader)
+                ?: throw Util.missingProperty("payment", "payment", reader)
         )
     }
 

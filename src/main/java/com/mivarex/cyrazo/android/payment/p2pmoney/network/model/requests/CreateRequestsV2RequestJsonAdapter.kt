@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Types
-import util.jsonutil.JsonErrors
+import com.squareup.moshi.internal.Util
 
 class CreateRequestsV2RequestJsonAdapter(
     moshi: Moshi
@@ -33,7 +33,7 @@ class CreateRequestsV2RequestJsonAdapter(
             when (reader.selectName(options)) {
                 // The list itself may not be null, though an empty list is accepted.
                 0 -> requests_ = listOfPaymentRequestV2RequestAdapter.fromJson(reader)
-                    ?: throw JsonErrors.unexpectedNull(
+                    ?: throw Util.unexpectedNull(
                         "requests", "requests", reader
                     )
                 // Text accepts JSON null, and stays null when the key is absent.
@@ -51,7 +51,7 @@ class CreateRequestsV2RequestJsonAdapter(
         // Only requests is checked for absence; text defaults to null.
         return CreateRequestsV2Request(
             requests = requests_
-                ?: throw JsonErrors.missingProperty("requests", "requests", reader),
+                ?: throw Util.missingProperty("requests", "requests", reader),
             text = text_
         )
     }

@@ -9,7 +9,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import java.time.OffsetDateTime
-import util.errors.JsonErrors
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonWriter as JsonWriter2
 
 /**
@@ -68,18 +68,18 @@ class UpdateV2PaymentDataJsonAdapter(
       when (reader.selectName(options)) {
         // An explicit JSON null for a required field throws here instead of being treated as
         // absent.
-        0 -> money = moneyAtMoneyFormatAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("money", "money",
+        0 -> money = moneyAtMoneyFormatAdapter.fromJson(reader) ?: throw Util.unexpectedNull("money", "money",
             reader)
-        1 -> receiverCustomerId = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("receiverCustomerId",
+        1 -> receiverCustomerId = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("receiverCustomerId",
             "receiverCustomerId", reader)
         // text alone accepts null, and a missing key also leaves it null.
         2 -> text = nullableStringAdapter.fromJson(reader)
         3 -> expirationTimestamp = offsetDateTimeAtCyrazoDateTimeAdapter.fromJson(reader) ?: throw
-            JsonErrors.unexpectedNull("expirationTimestamp", "expiredTs", reader)
+            Util.unexpectedNull("expirationTimestamp", "expiredTs", reader)
         // id shares the same non-null string adapter as receiverCustomerId.
-        4 -> id = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("id", "id", reader)
-        5 -> order = orderResponseAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("order", "order", reader)
-        6 -> status = paymentStatusV2Adapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("status", "status",
+        4 -> id = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("id", "id", reader)
+        5 -> order = orderResponseAdapter.fromJson(reader) ?: throw Util.unexpectedNull("order", "order", reader)
+        6 -> status = paymentStatusV2Adapter.fromJson(reader) ?: throw Util.unexpectedNull("status", "status",
             reader)
         -1 -> {
           reader.skipName()
@@ -91,15 +91,15 @@ class UpdateV2PaymentDataJsonAdapter(
     // Required fields still null at this point were never in the object, which throws a
     // missing-property error.
     return UpdateV2PaymentData(
-        money = money ?: throw JsonErrors.missingProperty("money", "money", reader),
-        receiverCustomerId = receiverCustomerId ?: throw JsonErrors.missingProperty("receiverCustomerId",
+        money = money ?: throw Util.missingProperty("money", "money", reader),
+        receiverCustomerId = receiverCustomerId ?: throw Util.missingProperty("receiverCustomerId",
             "receiverCustomerId", reader),
         text = text,
-        expirationTimestamp = expirationTimestamp ?: throw JsonErrors.missingProperty("expirationTimestamp",
+        expirationTimestamp = expirationTimestamp ?: throw Util.missingProperty("expirationTimestamp",
             "expiredTs", reader),
-        id = id ?: throw JsonErrors.missingProperty("id", "id", reader),
-        order = order ?: throw JsonErrors.missingProperty("order", "order", reader),
-        status = status ?: throw JsonErrors.missingProperty("status", "status", reader)
+        id = id ?: throw Util.missingProperty("id", "id", reader),
+        order = order ?: throw Util.missingProperty("order", "order", reader),
+        status = status ?: throw Util.missingProperty("status", "status", reader)
     )
   }
 

@@ -3,7 +3,7 @@ package com.mivarex.cyrazo.android.payment.p2pmoney.network.model.update
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import util.errors.JsonErrors
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonWriter as JsonWriter2
 
 /**
@@ -25,7 +25,7 @@ class UpdateV2PaymentResponseJsonAdapter(
     while (reader.hasNext()) {
       when (reader.selectName(options)) {
         // A null "payment" throws immediately; a missing key throws after the object ends.
-        0 -> payment = updateV2PaymentDataAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("payment",
+        0 -> payment = updateV2PaymentDataAdapter.fromJson(reader) ?: throw Util.unexpectedNull("payment",
             "payment", reader)
         -1 -> {
           reader.skipName()
@@ -35,7 +35,7 @@ class UpdateV2PaymentResponseJsonAdapter(
     }
     reader.endObject()
     return UpdateV2PaymentResponse(
-        payment = payment ?: throw JsonErrors.missingProperty("payment", "payment", reader)
+        payment = payment ?: throw Util.missingProperty("payment", "payment", reader)
     )
   }
 

@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonWriter
-import util.jsonutil.JsonErrors
+import com.squareup.moshi.internal.Util
 
 /**
  * Both fields are required; an absent or null nin or pagination throws instead of producing a
@@ -32,10 +32,10 @@ class GetU15ActivityRequestJsonAdapter(
     var pagination: U15ActivityLogPagination? = null
     while (reader.hasNext()) {
       when (reader.selectName(options)) {
-        0 -> nin = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("nin", "nin",
+        0 -> nin = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("nin", "nin",
             reader)
         1 -> pagination = u15ActivityLogPaginationAdapter.fromJson(reader) ?: throw
-            JsonErrors.unexpectedNull("pagination", "pagination", reader)
+            Util.unexpectedNull("pagination", "pagination", reader)
         -1 -> {
           reader.skipName()
           reader.skipValue()
@@ -44,8 +44,8 @@ class GetU15ActivityRequestJsonAdapter(
     }
     reader.endObject()
     return GetU15ActivityRequest(
-        nin = nin ?: throw JsonErrors.missingProperty("nin", "nin", reader),
-        pagination = pagination ?: throw JsonErrors.missingProperty("pagination", "pagination",
+        nin = nin ?: throw Util.missingProperty("nin", "nin", reader),
+        pagination = pagination ?: throw Util.missingProperty("pagination", "pagination",
             reader)
     )
   }

@@ -7,7 +7,7 @@ import java.lang.reflect.Constructor
 import util.moshiannotations.NoAnnotations as w
 import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonWriter as o
-import util.moshi.Types as r
+import com.squareup.moshi.Types
 import util.moshi.members.*
 
 internal class NewUserInfoConsentJsonAdapter(
@@ -19,7 +19,7 @@ internal class NewUserInfoConsentJsonAdapter(
       w.a, "consentId")
 
   private val nullableListOfConsentScopeAdapter: JsonAdapter<List<ConsentScope>?> =
-      moshi.adapter(r.d(List::class.java, ConsentScope::class.java), w.a, "scopes")
+      moshi.adapter(Types.newParameterizedType(List::class.java, ConsentScope::class.java), w.a, "scopes")
 
   private val nullableConsentTermsAdapter: JsonAdapter<ConsentTerms?> =
       moshi.adapter(ConsentTerms::class.java, w.a, "terms")

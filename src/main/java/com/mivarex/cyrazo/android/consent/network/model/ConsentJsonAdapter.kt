@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonWriter as o
-import util.moshi.Types as r
+import com.squareup.moshi.Types
 import util.moshi.members.*
 
 class ConsentJsonAdapter(
@@ -24,7 +24,7 @@ class ConsentJsonAdapter(
    * Built from a parameterized List<String> type so element types are checked, not a raw list.
    */
   private val nullableListOfStringAdapter: JsonAdapter<List<String>?> = moshi.adapter<List<String>?>(
-          r.d(List::class.java, String::class.java), emptySet(), "scopes")
+          Types.newParameterizedType(List::class.java, String::class.java), emptySet(), "scopes")
 
   /**
    * Capacity 29 is the exact length of the resulting text.

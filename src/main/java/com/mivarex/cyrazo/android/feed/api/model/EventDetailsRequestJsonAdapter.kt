@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import java.time.OffsetDateTime
 import com.squareup.moshi.JsonWriter as o
-import util.moshi.Types as r
+import com.squareup.moshi.Types
 import com.squareup.moshi.internal.Util
 import util.moshi.members.*
 
@@ -33,7 +33,7 @@ internal class EventDetailsRequestJsonAdapter(
   private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.java, emptySet(), "length")
 
   private val listOfStringAdapter: JsonAdapter<List<String>> =
-      moshi.adapter(r.d(List::class.java, String::class.java), emptySet(),
+      moshi.adapter(Types.newParameterizedType(List::class.java, String::class.java), emptySet(),
       "expected")
 
   public override fun toString(): String = buildString(41) {

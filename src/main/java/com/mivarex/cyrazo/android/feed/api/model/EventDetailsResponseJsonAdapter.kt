@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonWriter as o
-import util.moshi.Types as r
+import com.squareup.moshi.Types
 import com.squareup.moshi.internal.Util
 import util.moshi.members.*
 
@@ -18,7 +18,7 @@ internal class EventDetailsResponseJsonAdapter(
         "details",
     )
     private val listOfEventDetailAdapter = moshi.adapter<List<EventDetail>>(
-        r.d(List::class.java, EventDetail::class.java),
+        Types.newParameterizedType(List::class.java, EventDetail::class.java),
         emptySet(),
         "details",
     )

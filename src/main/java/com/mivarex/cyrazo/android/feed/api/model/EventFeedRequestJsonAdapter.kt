@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonWriter as o
-import util.moshi.Types as r
+import com.squareup.moshi.Types
 import com.squareup.moshi.internal.Util
 import java.time.OffsetDateTime
 import util.moshi.members.*
@@ -33,7 +33,7 @@ class EventFeedRequestJsonAdapter(
     )
     private val intAdapter = moshi.adapter<Int>(Int::class.javaPrimitiveType!!, emptySet(), "length")
     private val listOfStringAdapter = moshi.adapter<List<String>?>(
-        r.d(List::class.java, String::class.java),
+        Types.newParameterizedType(List::class.java, String::class.java),
         emptySet(),
         "expected",
     )

@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonWriter as o
-import util.moshi.Types as r
+import com.squareup.moshi.Types
 import com.squareup.moshi.internal.Util
 import util.moshi.members.*
 
@@ -16,7 +16,7 @@ internal class EventFeedResponseJsonAdapter(
         "events",
     )
     private val listOfEventDataAdapter = moshi.adapter<List<EventData>>(
-        r.d(List::class.java, EventData::class.java),
+        Types.newParameterizedType(List::class.java, EventData::class.java),
         emptySet(),
         "events",
     )

@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonWriter as o
-import util.moshi.Types as r
+import com.squareup.moshi.Types
 import com.squareup.moshi.internal.Util
 import util.moshi.members.*
 
@@ -19,7 +19,7 @@ internal class FeedV2ResponseJsonAdapter(
         "events",
     )
     private val listOfEventDetailV2Adapter = moshi.adapter<List<EventDetailV2>>(
-        r.d(List::class.java, EventDetailV2::class.java),
+        Types.newParameterizedType(List::class.java, EventDetailV2::class.java),
         emptySet(),
         "events",
     )

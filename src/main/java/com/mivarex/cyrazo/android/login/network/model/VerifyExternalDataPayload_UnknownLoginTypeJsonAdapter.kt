@@ -9,7 +9,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonWriter
-import util.moshi.Types
+import com.squareup.moshi.Types
 import java.lang.reflect.Constructor
 
 /**
@@ -39,7 +39,7 @@ class VerifyExternalDataPayload_UnknownLoginTypeJsonAdapter(
 
     private val listOfCyrazoLoginConsentScopesAdapter: JsonAdapter<List<CyrazoLoginConsentScopes>> =
         moshi.adapter(
-            Types.d(
+            Types.newParameterizedType(
                 List::class.java,
                 CyrazoLoginConsentScopes::class.java,
             ),

@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonWriter as o
-import util.moshi.Types as r
+import com.squareup.moshi.Types
 import util.moshi.members.*
 
 class NowResponseJsonAdapter(moshi: Moshi) : JsonAdapter<NowResponse>() {
@@ -15,7 +15,7 @@ class NowResponseJsonAdapter(moshi: Moshi) : JsonAdapter<NowResponse>() {
     /**
      * Built from a parameterised list type so each element is read with the EventData adapter.
      */
-    private val nullableListOfEventDataAdapter: JsonAdapter<List<EventData>?> = moshi.adapter(r.d(MutableList::class.java, EventData::class.java), emptySet<Annotation>(), "events")
+    private val nullableListOfEventDataAdapter: JsonAdapter<List<EventData>?> = moshi.adapter(Types.newParameterizedType(MutableList::class.java, EventData::class.java), emptySet<Annotation>(), "events")
 
     override fun fromJson(reader: JsonReader): NowResponse {
         var events: List<EventData>? = null

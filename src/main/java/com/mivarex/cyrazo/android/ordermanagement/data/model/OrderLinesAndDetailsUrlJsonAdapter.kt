@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonWriter as o
-import util.moshi.Types as r
+import com.squareup.moshi.Types
 import java.math.BigInteger
 import util.moshi.members.*
 
@@ -28,11 +28,11 @@ class OrderLinesAndDetailsUrlJsonAdapter(moshi: Moshi) : JsonAdapter<OrderLinesA
      * List adapters are built from a parameterized List type so elements go through the OrderLine,
      * BottomLine and TaxLine adapters.
      */
-    private val nullableListOfOrderLineAdapter: JsonAdapter<List<OrderLine>?> = moshi.adapter<List<OrderLine>>(r.d(List::class.java, OrderLine::class.java), emptySet(), "orderLines")
+    private val nullableListOfOrderLineAdapter: JsonAdapter<List<OrderLine>?> = moshi.adapter<List<OrderLine>>(Types.newParameterizedType(List::class.java, OrderLine::class.java), emptySet(), "orderLines")
 
-    private val nullableListOfBottomLineAdapter: JsonAdapter<List<BottomLine>?> = moshi.adapter<List<BottomLine>>(r.d(List::class.java, BottomLine::class.java), emptySet(), "bottomLines")
+    private val nullableListOfBottomLineAdapter: JsonAdapter<List<BottomLine>?> = moshi.adapter<List<BottomLine>>(Types.newParameterizedType(List::class.java, BottomLine::class.java), emptySet(), "bottomLines")
 
-    private val nullableListOfTaxLineAdapter: JsonAdapter<List<TaxLine>?> = moshi.adapter<List<TaxLine>>(r.d(List::class.java, TaxLine::class.java), emptySet(), "taxLines")
+    private val nullableListOfTaxLineAdapter: JsonAdapter<List<TaxLine>?> = moshi.adapter<List<TaxLine>>(Types.newParameterizedType(List::class.java, TaxLine::class.java), emptySet(), "taxLines")
 
     private val nullableBigIntegerAdapter: JsonAdapter<BigInteger?> = moshi.adapter<BigInteger>(BigInteger::class.java, emptySet(), "sum")
 

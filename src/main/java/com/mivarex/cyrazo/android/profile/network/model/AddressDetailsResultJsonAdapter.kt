@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonWriter
-import util.moshi.Types
+import com.squareup.moshi.Types
 import util.moshi.members.*
 
 class AddressDetailsResultJsonAdapter(moshi: Moshi) : JsonAdapter<AddressDetailsResult>() {
@@ -21,7 +21,7 @@ class AddressDetailsResultJsonAdapter(moshi: Moshi) : JsonAdapter<AddressDetails
             String::class.java, emptySet(), "defaultAddressId")
 
     private val nullableListOfAddressDetailsResultAddressAdapter: JsonAdapter<List<AddressDetailsResultAddress>?> =
-            moshi.adapter<List<AddressDetailsResultAddress>?>(Types.d(
+            moshi.adapter<List<AddressDetailsResultAddress>?>(Types.newParameterizedType(
                     List::class.java, AddressDetailsResultAddress::class.java), emptySet(),
                     "addresses")
 

@@ -5,7 +5,7 @@ import com.squareup.moshi.Moshi
 import java.lang.reflect.Type
 import javax.inject.Provider as a
 import util.push.ActionType
-import util.moshi.Types as r
+import com.squareup.moshi.Types
 
 /**
  * Returns this adapter only for Action, so Moshi keeps looking for all other types.
@@ -13,7 +13,7 @@ import util.moshi.Types as r
 class ActionJsonAdapterFactory(private val actionTypes: a<Set<ActionType>>) : JsonAdapter.Factory {
 	override fun create(type: Type, moshiAnnotations: MutableSet<out Annotation>, moshi: Moshi): JsonAdapter<Action<*>>? {
 		// Reduces a parameterized type such as Action<Foo> to its raw class before matching.
-		val annotatedType = r.c(type)
+		val annotatedType = Types.getRawType(type)
 		return when (annotatedType) {
 			Action::class.java -> ActionJsonAdapter(moshi, actionTypes)
 			else -> null

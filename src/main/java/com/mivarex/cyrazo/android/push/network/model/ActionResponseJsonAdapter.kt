@@ -6,7 +6,7 @@ import com.squareup.moshi.Moshi
 import java.lang.reflect.Type
 import java.lang.reflect.WildcardType
 import com.squareup.moshi.JsonWriter as o
-import util.moshi.Types as r
+import com.squareup.moshi.Types
 import util.moshi.members.*
 
 /**
@@ -28,7 +28,7 @@ internal class ActionResponseJsonAdapter(moshi: Moshi) : JsonAdapter<ActionRespo
         // Upper bounds of the wildcard used as the Action type argument
         val upperBounds = if (anyType is WildcardType) anyType.upperBounds else arrayOf(anyType)
         moshi.adapter(
-                r.d(List::class.java, r.d(Action::class.java, com.squareup.moshi.internal.Util.WildcardTypeImpl(upperBounds, com.squareup.moshi.internal.Util.EMPTY_TYPE_ARRAY))), emptySet(), "actions")
+                Types.newParameterizedType(List::class.java, Types.newParameterizedType(Action::class.java, com.squareup.moshi.internal.Util.WildcardTypeImpl(upperBounds, com.squareup.moshi.internal.Util.EMPTY_TYPE_ARRAY))), emptySet(), "actions")
     }
 
     override fun toString(): String = buildString(36) { append("GeneratedJsonAdapter(ActionResponse)") }

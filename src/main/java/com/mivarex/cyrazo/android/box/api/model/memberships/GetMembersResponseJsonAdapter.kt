@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import util.text.IndexedStringHelper
 import com.squareup.moshi.JsonWriter as o
-import util.moshi.Types as r
+import com.squareup.moshi.Types
 import com.squareup.moshi.internal.Util
 import util.moshi.members.*
 
@@ -13,7 +13,7 @@ class GetMembersResponseJsonAdapter(moshi: Moshi) : JsonAdapter<GetMembersRespon
     private val options: JsonReader.Options = JsonReader.Options.of("members")
 
     private val listOfGetMemberResponseAdapter: JsonAdapter<List<GetMemberResponse>> =
-        moshi.adapter(r.d(List::class.java, GetMemberResponse::class.java), emptySet(), "members")
+        moshi.adapter(Types.newParameterizedType(List::class.java, GetMemberResponse::class.java), emptySet(), "members")
 
     override fun toString(): String = IndexedStringHelper.get(40, "GeneratedJsonAdapter(GetMembersResponse)")
 

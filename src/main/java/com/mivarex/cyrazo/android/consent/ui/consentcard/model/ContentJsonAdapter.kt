@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonWriter
-import util.moshi.Types
+import com.squareup.moshi.Types
 import util.moshi.members.*
 
 class ContentJsonAdapter(
@@ -23,7 +23,7 @@ class ContentJsonAdapter(
      * Sections are read through the adapter Moshi returns for List of Section, so each element's
      * subtype is chosen there, not here.
      */
-    private val nullableListOfSectionAdapter: JsonAdapter<List<Section>?> = moshi.adapter(Types.d(List::class.java, Section::class.java), emptySet(), "sections")
+    private val nullableListOfSectionAdapter: JsonAdapter<List<Section>?> = moshi.adapter(Types.newParameterizedType(List::class.java, Section::class.java), emptySet(), "sections")
 
     override fun toString(): String = buildString(29) { append("GeneratedJsonAdapter(Content)") }
 

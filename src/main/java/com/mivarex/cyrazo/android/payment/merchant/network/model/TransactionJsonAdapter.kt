@@ -11,7 +11,7 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonWriter as o
 import util.strings.StringBuilders
-import util.moshi.Types as r
+import com.squareup.moshi.Types
 import util.moshi.members.*
 import java.time.OffsetDateTime
 import java.lang.reflect.Constructor
@@ -72,7 +72,7 @@ class TransactionJsonAdapter(
 
     private val nullableListOfTransactionLogHistoryAdapter: JsonAdapter<List<TransactionLogHistory>?> =
         moshi.adapter(
-            r.d(
+            Types.newParameterizedType(
                 List::class.java,
                 TransactionLogHistory::class.java
             ),

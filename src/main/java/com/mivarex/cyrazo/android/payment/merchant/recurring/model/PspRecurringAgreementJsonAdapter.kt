@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import java.time.OffsetDateTime
 import com.squareup.moshi.JsonWriter as o
-import util.moshi.Types as r
+import com.squareup.moshi.Types
 import util.text.IndexedStringHelper
 import com.squareup.moshi.internal.Util
 import util.moshi.members.*
@@ -33,7 +33,7 @@ class PspRecurringAgreementJsonAdapter(
     private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.java, emptySet(), "saleUnitType")
     private val nullableCyrazoImageAdapter: JsonAdapter<CyrazoImage?> = moshi.adapter(CyrazoImage::class.java, emptySet(), "logoUrl")
     private val nullableOffsetDateTimeAdapter: JsonAdapter<OffsetDateTime?> = moshi.adapter(OffsetDateTime::class.java, emptySet(), "stopDate")
-    private val nullableListOfRecurringChargeAdapter: JsonAdapter<List<RecurringCharge>?> = moshi.adapter(r.d(List::class.java, RecurringCharge::class.java), emptySet(), "charges")
+    private val nullableListOfRecurringChargeAdapter: JsonAdapter<List<RecurringCharge>?> = moshi.adapter(Types.newParameterizedType(List::class.java, RecurringCharge::class.java), emptySet(), "charges")
 
     override fun toString(): String = IndexedStringHelper.get(43, "GeneratedJsonAdapter(PspRecurringAgreement)")
 

@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonWriter as o
-import util.moshi.Types as r
+import com.squareup.moshi.Types
 import util.text.IndexedStringHelper
 import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
@@ -17,7 +17,7 @@ import util.moshi.members.*
 internal class RecurringAgreementUiPayloadJsonAdapter(moshi: Moshi) : JsonAdapter<RecurringAgreementUiPayload>() {
     private val options: JsonReader.Options = JsonReader.Options.of("DETAILS", "LIST", "PAYMENT_SUMMARY")
 
-    private val nullableListOfRecurringUiDataElementAdapter: JsonAdapter<List<RecurringUiDataElement>?> = moshi.adapter<List<RecurringUiDataElement>?>(r.d(List::class.java, RecurringUiDataElement::class.java), emptySet(), "versionedDetails")
+    private val nullableListOfRecurringUiDataElementAdapter: JsonAdapter<List<RecurringUiDataElement>?> = moshi.adapter<List<RecurringUiDataElement>?>(Types.newParameterizedType(List::class.java, RecurringUiDataElement::class.java), emptySet(), "versionedDetails")
 
     @Volatile
     private var constructorRef: Constructor<RecurringAgreementUiPayload>? = null

@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import util.Iq.IndexedStringHelper
 import com.squareup.moshi.JsonWriter as JsonWriter2
-import util.so.Types
+import com.squareup.moshi.Types
 import com.squareup.moshi.internal.Util
 
 @Suppress("UNCHECKED_CAST", "DEPRECATION",

@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonWriter as o
-import util.moshi.Types as r
+import com.squareup.moshi.Types
 import util.moshi.members.*
 
 /**
@@ -19,7 +19,7 @@ internal class DueMerchantTransactionResponseResultJsonAdapter(
             "transactions")
 
     private val nullableListOfMerchantTransactionAdapter:
-            JsonAdapter<List<MerchantTransaction>?> = moshi.adapter(r.d(List::class.java,
+            JsonAdapter<List<MerchantTransaction>?> = moshi.adapter(Types.newParameterizedType(List::class.java,
             MerchantTransaction::class.java), emptySet(), "transactions")
 
     override fun toString(): String =

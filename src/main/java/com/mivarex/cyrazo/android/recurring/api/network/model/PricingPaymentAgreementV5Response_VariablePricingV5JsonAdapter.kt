@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonWriter as JsonWriter2
-import util.moshi.Types
+import com.squareup.moshi.Types
 import util.moshi.members.*
 
 class PricingPaymentAgreementV5Response_VariablePricingV5JsonAdapter(

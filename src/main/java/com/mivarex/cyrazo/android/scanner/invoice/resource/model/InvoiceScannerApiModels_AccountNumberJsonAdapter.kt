@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import util.moshi.Types
+import com.squareup.moshi.Types
 import java.lang.reflect.Constructor
 import com.squareup.moshi.internal.Util
 import util.text.IndexedStringHelper
@@ -24,7 +24,7 @@ internal class InvoiceScannerApiModels_AccountNumberJsonAdapter(moshi: Moshi) : 
 
     private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "value")
 
-    private val listOfKidRuleAdapter: JsonAdapter<List<InvoiceScannerApiModels.KidRule>> = moshi.adapter(Types.d(List::class.java, InvoiceScannerApiModels.KidRule::class.java), emptySet(), "kidRules")
+    private val listOfKidRuleAdapter: JsonAdapter<List<InvoiceScannerApiModels.KidRule>> = moshi.adapter(Types.newParameterizedType(List::class.java, InvoiceScannerApiModels.KidRule::class.java), emptySet(), "kidRules")
 
     private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "validPaymentMethod")
 

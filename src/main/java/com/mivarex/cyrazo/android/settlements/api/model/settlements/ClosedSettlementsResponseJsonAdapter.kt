@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonWriter
-import util.moshi.Types
+import com.squareup.moshi.Types
 
 class ClosedSettlementsResponseJsonAdapter(moshi: Moshi) : JsonAdapter<ClosedSettlementsResponse>() {
     private val options: JsonReader.Options = JsonReader.Options.of("settlements")

@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import util.strings.IndexedStringHelper
 import com.squareup.moshi.JsonWriter as o
-import util.moshi.Types as r
+import com.squareup.moshi.Types
 import com.squareup.moshi.internal.Util
 import util.moshi.members.*
 
@@ -176,9 +176,9 @@ public class SettlementSummaryResponseJsonAdapter : JsonAdapter<SettlementSummar
         // repayment lists, since each pair shares a type.
         this.moneyAdapter = moshi.adapter(Money::class.java, emptySet(), "balance")
         this.booleanAdapter = moshi.adapter(Boolean::class.java, emptySet(), "canFinish")
-        this.listOfSummaryRepaymentResponseAdapter = moshi.adapter(r.d(List::class.java,
+        this.listOfSummaryRepaymentResponseAdapter = moshi.adapter(Types.newParameterizedType(List::class.java,
                 SummaryRepaymentResponse::class.java), emptySet(), "ingoingRepayments")
-        this.listOfPaymentStatusResponseAdapter = moshi.adapter(r.d(List::class.java,
+        this.listOfPaymentStatusResponseAdapter = moshi.adapter(Types.newParameterizedType(List::class.java,
                 PaymentStatusResponse::class.java), emptySet(), "paymentStatus")
     }
 }

@@ -7,7 +7,7 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util.missingProperty
 import com.squareup.moshi.internal.Util.unexpectedNull
 import com.squareup.moshi.JsonWriter
-import util.moshi.Types
+import com.squareup.moshi.Types
 
 /**
  * Moshi adapter for Item; reading fails on a missing or null id, name or amount, while description

@@ -7,7 +7,6 @@ import util.Iq.IndexedStringHelper
 import util.moshiannotations.NoAnnotations
 import com.squareup.moshi.JsonWriter as JsonWriter2
 import com.squareup.moshi.internal.Util
-import util.moshi.members.*
 
 class ActionResponseJsonAdapter(moshi: Moshi) : JsonAdapter<ActionResponse>() {
   private val options: JsonReader.Options = JsonReader.Options.of("action")
@@ -22,9 +21,9 @@ class ActionResponseJsonAdapter(moshi: Moshi) : JsonAdapter<ActionResponse>() {
 
   override fun fromJson(reader: JsonReader): ActionResponse {
     var action: Action? = null
-    reader.h()
-    while (reader.y()) {
-      when (reader.D0(options)) {
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         // Index 0 is "action", the only name in options.
         0 -> {
           action = actionAdapter.fromJson(reader) ?: throw Util.unexpectedNull("action", "action",
@@ -32,13 +31,13 @@ class ActionResponseJsonAdapter(moshi: Moshi) : JsonAdapter<ActionResponse>() {
         }
         -1 -> {
           // Unknown name, skip it.
-          reader.J0()
+          reader.skipName()
           // Skips the value of any other field, so extra server fields are ignored.
-          reader.K0()
+          reader.skipValue()
         }
       }
     }
-    reader.p()
+    reader.endObject()
     // A body with no "action" field ends up here with a null and throws a missing-property error.
     return ActionResponse(
         action = action ?: throw Util.missingProperty("action", "action", reader)

@@ -8,7 +8,6 @@ import util.Iq.IndexedStringHelper
 import util.moshiannotations.NoAnnotations
 import com.squareup.moshi.JsonWriter as JsonWriter2
 import com.squareup.moshi.internal.Util
-import util.moshi.members.*
 
 class Action_IdentifyJsonAdapter(moshi: Moshi) : JsonAdapter<Action.Identify>() {
   private val options: JsonReader.Options = JsonReader.Options.of("id")
@@ -19,12 +18,12 @@ class Action_IdentifyJsonAdapter(moshi: Moshi) : JsonAdapter<Action.Identify>() 
 
   override fun fromJson(reader: JsonReader): Action.Identify {
     var id: String? = null
-    reader.h()
+    reader.beginObject()
     // Each bit marks a parameter still using its default; bit 0 is id, so all bits set means id
     // was not seen.
     var _mask0 = -1
-    while (reader.y()) {
-      when (reader.D0(options)) {
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         0 -> {
           id = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("id", "id", reader)
           // Clear the default-value bit of id
@@ -32,12 +31,12 @@ class Action_IdentifyJsonAdapter(moshi: Moshi) : JsonAdapter<Action.Identify>() 
         }
         -1 -> {
           // Unknown name, skip it.
-          reader.J0()
-          reader.K0()
+          reader.skipName()
+          reader.skipValue()
         }
       }
     }
-    reader.p()
+    reader.endObject()
     // -2 means only bit 0 was cleared, so id came from JSON and the plain constructor can be used.
     return if (_mask0 == -2) {
       Action.Identify(

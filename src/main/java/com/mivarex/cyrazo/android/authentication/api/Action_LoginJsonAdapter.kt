@@ -8,7 +8,6 @@ import util.Iq.IndexedStringHelper
 import util.moshiannotations.NoAnnotations
 import com.squareup.moshi.JsonWriter as JsonWriter2
 import com.squareup.moshi.internal.Util
-import util.moshi.members.*
 
 class Action_LoginJsonAdapter(moshi: Moshi) : JsonAdapter<Action.Login>() {
   private val options: JsonReader.Options = JsonReader.Options.of("id")
@@ -19,10 +18,10 @@ class Action_LoginJsonAdapter(moshi: Moshi) : JsonAdapter<Action.Login>() {
 
   override fun fromJson(reader: JsonReader): Action.Login {
     var id: String? = null
-    reader.h()
+    reader.beginObject()
     var _mask0 = -1
-    while (reader.y()) {
-      when (reader.D0(options)) {
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         0 -> {
           // An explicit JSON null for id is an error rather than a fall back to the default.
           id = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("id", "id", reader)
@@ -31,12 +30,12 @@ class Action_LoginJsonAdapter(moshi: Moshi) : JsonAdapter<Action.Login>() {
         }
         -1 -> {
           // Unknown name, skip it.
-          reader.J0()
-          reader.K0()
+          reader.skipName()
+          reader.skipValue()
         }
       }
     }
-    reader.p()
+    reader.endObject()
     // -2: id was read from JSON, so the default is not needed.
     return if (_mask0 == -2) {
       Action.Login(

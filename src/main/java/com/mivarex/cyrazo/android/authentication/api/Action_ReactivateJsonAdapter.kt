@@ -8,7 +8,6 @@ import util.Iq.IndexedStringHelper
 import util.moshiannotations.NoAnnotations
 import com.squareup.moshi.JsonWriter as JsonWriter2
 import com.squareup.moshi.internal.Util
-import util.moshi.members.*
 
 class Action_ReactivateJsonAdapter(moshi: Moshi) : JsonAdapter<Action.Reactivate>() {
   private val options: JsonReader.Options = JsonReader.Options.of("id")
@@ -20,11 +19,11 @@ class Action_ReactivateJsonAdapter(moshi: Moshi) : JsonAdapter<Action.Reactivate
 
   override fun fromJson(reader: JsonReader): Action.Reactivate {
     var id: String? = null
-    reader.h()
+    reader.beginObject()
     // Starts with all bits set; reading id clears bit 0, leaving -2.
     var _mask0 = -1
-    while (reader.y()) {
-      when (reader.D0(options)) {
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         0 -> {
           id = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("id", "id", reader)
           // Clear the default-value bit of id
@@ -32,12 +31,12 @@ class Action_ReactivateJsonAdapter(moshi: Moshi) : JsonAdapter<Action.Reactivate
         }
         -1 -> {
           // Unknown name, skip it.
-          reader.J0()
-          reader.K0()
+          reader.skipName()
+          reader.skipValue()
         }
       }
     }
-    reader.p()
+    reader.endObject()
     // Only when id was present is the direct constructor used.
     return if (_mask0 == -2) {
       Action.Reactivate(

@@ -8,7 +8,6 @@ import util.moshiannotations.NoAnnotations as NoAnnotations
 import util.text.IndexedStringHelper
 import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonWriter as JsonWriter2
-import util.moshi.members.*
 
 /**
  * Moshi adapter for Action.RefreshToken, a JSON object whose single key is "id".
@@ -31,15 +30,15 @@ class Action_RefreshTokenJsonAdapter(
     override fun toString(): String = IndexedStringHelper.build(41, "GeneratedJsonAdapter(Action.RefreshToken)")
 
     override fun fromJson(reader: JsonReader): Action.RefreshToken {
-        reader.h()
+        reader.beginObject()
         var id: String? = null
         // -2 once "id" was read; -1 means the constructor default must be used
         var mask = -1
-        while (reader.y()) {
-            when (reader.D0(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.J0()
-                    reader.K0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
                     // An explicit JSON null for "id" is rejected here rather than treated as
@@ -51,7 +50,7 @@ class Action_RefreshTokenJsonAdapter(
                 }
             }
         }
-        reader.p()
+        reader.endObject()
         if (mask == -2) {
             return Action.RefreshToken(
                 id = id as String

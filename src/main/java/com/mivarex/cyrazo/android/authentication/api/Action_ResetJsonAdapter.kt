@@ -8,7 +8,6 @@ import util.moshiannotations.NoAnnotations as NoAnnotations
 import util.text.IndexedStringHelper
 import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonWriter as JsonWriter2
-import util.moshi.members.*
 
 /**
  * Moshi adapter for Action.Reset, a JSON object whose single key is "id".
@@ -30,15 +29,15 @@ class Action_ResetJsonAdapter(
     override fun toString(): String = IndexedStringHelper.build(34, "GeneratedJsonAdapter(Action.Reset)")
 
     override fun fromJson(reader: JsonReader): Action.Reset {
-        reader.h()
+        reader.beginObject()
         var id: String? = null
         // -2 once "id" was read; -1 means the constructor default must be used
         var mask = -1
-        while (reader.y()) {
-            when (reader.D0(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.J0()
-                    reader.K0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
                     // An explicit null for "id" fails here instead of falling back to the default.
@@ -49,7 +48,7 @@ class Action_ResetJsonAdapter(
                 }
             }
         }
-        reader.p()
+        reader.endObject()
         if (mask == -2) {
             return Action.Reset(
                 id = id as String

@@ -8,7 +8,6 @@ import util.moshiannotations.NoAnnotations as NoAnnotations
 import util.text.IndexedStringHelper
 import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonWriter as JsonWriter2
-import util.moshi.members.*
 
 /**
  * Moshi adapter for Action.Unknown, a JSON object whose single key is "id".
@@ -30,15 +29,15 @@ internal class Action_UnknownJsonAdapter(
     override fun toString(): String = IndexedStringHelper.build(36, "GeneratedJsonAdapter(Action.Unknown)")
 
     override fun fromJson(reader: JsonReader): Action.Unknown {
-        reader.h()
+        reader.beginObject()
         var id: String? = null
         // -2 once "id" was read; -1 means the constructor default must be used
         var mask = -1
-        while (reader.y()) {
-            when (reader.D0(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.J0()
-                    reader.K0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
                     // An explicit null for "id" throws. Only an absent key lets the default apply.
@@ -48,7 +47,7 @@ internal class Action_UnknownJsonAdapter(
                 }
             }
         }
-        reader.p()
+        reader.endObject()
         if (mask == -2) {
             return Action.Unknown(
                 id = id as String

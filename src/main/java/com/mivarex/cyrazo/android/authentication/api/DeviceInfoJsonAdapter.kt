@@ -9,7 +9,6 @@ import util.text.IndexedStringHelper
 import com.squareup.moshi.JsonWriter as JsonWriter2
 import com.squareup.moshi.Types
 import com.squareup.moshi.internal.Util
-import util.moshi.members.*
 
 /**
  * Moshi adapter for DeviceInfo. The key order in options fixes the branch indices in fromJson.
@@ -63,7 +62,7 @@ class DeviceInfoJsonAdapter(
      * non-nullable one throws unexpectedNull.
      */
     override fun fromJson(reader: JsonReader): DeviceInfo {
-        reader.h()
+        reader.beginObject()
         // Cleared bits mark defaulted parameters that were present in the JSON
         var mask = -1
         var appId: String? = null
@@ -81,11 +80,11 @@ class DeviceInfoJsonAdapter(
         var deviceLocalIntegrityCheckPassed: Boolean? = null
         var deviceLocalIntegrityCheckErrors: List<String>? = null
         var installationId: String? = null
-        while (reader.y()) {
-            when (reader.D0(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.J0()
-                    reader.K0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 // A repeated key overwrites the earlier value, so the last occurrence wins.
                 0 -> appId = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("appId", "appId",
@@ -127,7 +126,7 @@ class DeviceInfoJsonAdapter(
                         throw Util.unexpectedNull("installationId", "installationId", reader)
             }
         }
-        reader.p()
+        reader.endObject()
         // -1 with bits 4 and 12 cleared is -1 - 0x10 - 0x1000 = -4113. This holds only when both
         // defaulted keys were present, so the plain constructor can be called.
         if (mask == -4113) {

@@ -4,7 +4,6 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonWriter as o
-import util.moshi.members.*
 
 /**
  * Moshi adapter for SrpDebugContext; every field is optional, so a missing or null key leaves that
@@ -59,14 +58,14 @@ class SrpDebugContextJsonAdapter(moshi: Moshi) : JsonAdapter<SrpDebugContext>() 
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.h()
-        writer.J("publicA")
+        writer.beginObject()
+        writer.name("publicA")
         nullableStringAdapter.toJson(writer, value_.publicA)
-        writer.J("publicB")
+        writer.name("publicB")
         nullableStringAdapter.toJson(writer, value_.publicB)
-        writer.J("salt")
+        writer.name("salt")
         nullableStringAdapter.toJson(writer, value_.salt)
-        writer.w()
+        writer.endObject()
     }
 
     override fun toString(): String =

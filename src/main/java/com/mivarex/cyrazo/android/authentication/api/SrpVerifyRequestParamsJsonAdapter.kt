@@ -6,7 +6,6 @@ import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
 import com.squareup.moshi.JsonWriter as o
 import com.squareup.moshi.internal.Util
-import util.moshi.members.*
 
 /**
  * Adapter for SrpVerifyRequestParams; publicA must be present and non-null, while biometricHash
@@ -91,12 +90,12 @@ class SrpVerifyRequestParamsJsonAdapter(moshi: Moshi) : JsonAdapter<SrpVerifyReq
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.h()
-        writer.J("publicA")
+        writer.beginObject()
+        writer.name("publicA")
         stringAdapter.toJson(writer, value_.publicA)
-        writer.J("biometricHash")
+        writer.name("biometricHash")
         nullableStringAdapter.toJson(writer, value_.biometricHash)
-        writer.w()
+        writer.endObject()
     }
 
     override fun toString(): String =

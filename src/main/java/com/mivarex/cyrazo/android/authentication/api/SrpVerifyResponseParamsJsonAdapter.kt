@@ -5,7 +5,6 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonWriter as o
 import com.squareup.moshi.internal.Util
-import util.moshi.members.*
 
 /**
  * Adapter for SrpVerifyResponseParams; a missing or null publicB fails parsing, and unknown keys
@@ -51,10 +50,10 @@ class SrpVerifyResponseParamsJsonAdapter(moshi: Moshi) : JsonAdapter<SrpVerifyRe
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.h()
-        writer.J("publicB")
+        writer.beginObject()
+        writer.name("publicB")
         stringAdapter.toJson(writer, value_.publicB)
-        writer.w()
+        writer.endObject()
     }
 
     override fun toString(): String =

@@ -7,7 +7,6 @@ import java.lang.reflect.Constructor
 import java.time.OffsetDateTime
 import com.squareup.moshi.JsonWriter as o
 import com.squareup.moshi.internal.Util
-import util.moshi.members.*
 
 /**
  * Adapter for TokenClaims; issuedAt and expirationTime are required, and deviceTimeWhenIssued
@@ -109,14 +108,14 @@ class TokenClaimsJsonAdapter(moshi: Moshi) : JsonAdapter<TokenClaims>() {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.h()
-        writer.J("issuedAt")
+        writer.beginObject()
+        writer.name("issuedAt")
         offsetDateTimeAdapter.toJson(writer, value_.issuedAt)
-        writer.J("expirationTime")
+        writer.name("expirationTime")
         offsetDateTimeAdapter.toJson(writer, value_.expirationTime)
-        writer.J("deviceTimeWhenIssued")
+        writer.name("deviceTimeWhenIssued")
         offsetDateTimeAdapter.toJson(writer, value_.deviceTimeWhenIssued)
-        writer.w()
+        writer.endObject()
     }
 
     override fun toString(): String =

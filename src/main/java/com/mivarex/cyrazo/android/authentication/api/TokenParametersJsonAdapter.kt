@@ -5,7 +5,6 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonWriter as o
 import com.squareup.moshi.internal.Util
-import util.moshi.members.*
 
 /**
  * Adapter for TokenParameters; the JSON name accessTokenDuration maps to
@@ -53,11 +52,11 @@ class TokenParametersJsonAdapter(moshi: Moshi) : JsonAdapter<TokenParameters>() 
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.h()
+        writer.beginObject()
         // Writes under the JSON name, not the property name, so output stays readable by fromJson.
-        writer.J("accessTokenDuration")
+        writer.name("accessTokenDuration")
         longAdapter.toJson(writer, value_.accessTokenDurationInSeconds)
-        writer.w()
+        writer.endObject()
     }
 
     override fun toString(): String =

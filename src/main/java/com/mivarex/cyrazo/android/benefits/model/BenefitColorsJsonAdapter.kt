@@ -8,7 +8,6 @@ import util.moshiannotations.NoAnnotations as NoAnnotations
 import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonWriter
 import util.strings.IndexedStringHelper
-import util.moshi.members.*
 
 /**
  * Reads and writes BenefitColors; JSON names "backgroundColor" and "contrastColor" map to the
@@ -48,14 +47,14 @@ class BenefitColorsJsonAdapter(moshi: Moshi) : JsonAdapter<BenefitColors>() {
         // Cleared bits mark properties read from JSON; set bits keep the constructor default
         var mask0 = -1
 
-        reader.h()
-        while (reader.y()) {
-            when (reader.D0(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
                     // Unknown names and their values are skipped, so extra fields never fail
                     // parsing.
-                    reader.J0()
-                    reader.K0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
 
                 0 -> {
@@ -71,7 +70,7 @@ class BenefitColorsJsonAdapter(moshi: Moshi) : JsonAdapter<BenefitColors>() {
                 }
             }
         }
-        reader.p()
+        reader.endObject()
         // Equal only when contrastColor was read, so no default is needed and the plain
         // constructor is used.
         if (mask0 == 0xfffffffd.toInt()) {
@@ -104,11 +103,11 @@ class BenefitColorsJsonAdapter(moshi: Moshi) : JsonAdapter<BenefitColors>() {
             // nullSafe().
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.h()
-        writer.J("backgroundColor")
+        writer.beginObject()
+        writer.name("backgroundColor")
         stringAdapter.toJson(writer, value.backgroundColorString)
-        writer.J("contrastColor")
+        writer.name("contrastColor")
         nullableStringAdapter.toJson(writer, value.contrastColorString)
-        writer.w()
+        writer.endObject()
     }
 }

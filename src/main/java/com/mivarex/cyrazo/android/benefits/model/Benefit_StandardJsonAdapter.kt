@@ -8,7 +8,6 @@ import util.moshiannotations.NoAnnotations as NoAnnotations
 import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonWriter
 import util.strings.IndexedStringHelper
-import util.moshi.members.*
 
 /**
  * Reads and writes Benefit.Standard; the JSON name "benefitDetail" maps to the property
@@ -64,13 +63,13 @@ class Benefit_StandardJsonAdapter(moshi: Moshi) : JsonAdapter<Benefit.Standard>(
         // Cleared bits mark properties read from JSON; set bits keep the constructor default
         var mask0 = -1
 
-        reader.h()
-        while (reader.y()) {
-            when (reader.D0(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
                     // Unknown names and their values are skipped rather than failing the read.
-                    reader.J0()
-                    reader.K0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
 
                 0 -> {
@@ -98,7 +97,7 @@ class Benefit_StandardJsonAdapter(moshi: Moshi) : JsonAdapter<Benefit.Standard>(
                 }
             }
         }
-        reader.p()
+        reader.endObject()
         // Equal only when type was read, so the plain constructor can be called and the cast of
         // type cannot fail.
         if (mask0 == 0xfffffff7.toInt()) {
@@ -142,20 +141,20 @@ class Benefit_StandardJsonAdapter(moshi: Moshi) : JsonAdapter<Benefit.Standard>(
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.h()
-        writer.J("id")
+        writer.beginObject()
+        writer.name("id")
         stringAdapter.toJson(writer, value.id)
-        writer.J("customerClubId")
+        writer.name("customerClubId")
         stringAdapter.toJson(writer, value.customerClubId)
-        writer.J("tracking")
+        writer.name("tracking")
         trackingDataAdapter.toJson(writer, value.tracking)
-        writer.J("type")
+        writer.name("type")
         stringAdapter.toJson(writer, value.type)
-        writer.J("benefitCard")
+        writer.name("benefitCard")
         defaultBenefitCardAdapter.toJson(writer, value.benefitCard)
         // Written under "benefitDetail" to match what fromJson reads.
-        writer.J("benefitDetail")
+        writer.name("benefitDetail")
         defaultBenefitDetailsAdapter.toJson(writer, value.benefitDetails)
-        writer.w()
+        writer.endObject()
     }
 }

@@ -9,7 +9,6 @@ import com.squareup.moshi.JsonWriter as o
 import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 import java.time.OffsetDateTime
-import util.moshi.members.*
 
 class DefaultBenefitDetailsJsonAdapter(
   moshi: Moshi
@@ -42,7 +41,7 @@ class DefaultBenefitDetailsJsonAdapter(
   override fun toString(): String = buildString(43) { append("GeneratedJsonAdapter(DefaultBenefitDetails)") }
 
   override fun fromJson(reader: JsonReader): DefaultBenefitDetails {
-    reader.h()
+    reader.beginObject()
     // A cleared bit marks a property with a constructor default that was read from the JSON
     var mask0 = -1
     var title: String? = null
@@ -58,11 +57,11 @@ class DefaultBenefitDetailsJsonAdapter(
     var redemptionInfoHeader: String? = null
     var redeemOnline: RedemptionInfo? = null
     var redeemInStore: RedemptionInfo? = null
-    while (reader.y()) {
-      when (reader.D0(this.options)) {
+    while (reader.hasNext()) {
+      when (reader.selectName(this.options)) {
         -1 -> {
-          reader.J0()
-          reader.K0()
+          reader.skipName()
+          reader.skipValue()
         }
         // Required non-null properties throw when the JSON holds an explicit null. They have no
         // mask bit because they have no default.
@@ -106,7 +105,7 @@ class DefaultBenefitDetailsJsonAdapter(
         }
       }
     }
-    reader.p()
+    reader.endObject()
     // -7385 is -1 with bits 3, 4, 6, 7, 10, 11 and 12 cleared
     // (0x8+0x10+0x40+0x80+0x400+0x800+0x1000 = 7384). So this branch runs only when every
     // defaulted property was present in the JSON and no constructor default is needed. If a
@@ -166,33 +165,33 @@ class DefaultBenefitDetailsJsonAdapter(
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.h()
-    writer.J("title")
+    writer.beginObject()
+    writer.name("title")
     this.stringAdapter.toJson(writer, value_.title)
-    writer.J("subtitle")
+    writer.name("subtitle")
     this.stringAdapter.toJson(writer, value_.subtitle)
-    writer.J("description")
+    writer.name("description")
     this.stringAdapter.toJson(writer, value_.description)
-    writer.J("logoUrl")
+    writer.name("logoUrl")
     this.nullableCyrazoImageAdapter.toJson(writer, value_.logo)
-    writer.J("backgroundImageUrl")
+    writer.name("backgroundImageUrl")
     this.nullableCyrazoImageAdapter.toJson(writer, value_.background)
-    writer.J("style")
+    writer.name("style")
     this.cardStyleAdapter.toJson(writer, value_.style)
-    writer.J("validUntil")
+    writer.name("validUntil")
     this.nullableOffsetDateTimeAtCyrazoDateTimeAdapter.toJson(writer, value_.validUntil)
-    writer.J("validityText")
+    writer.name("validityText")
     this.nullableStringAdapter.toJson(writer, value_.validityText)
-    writer.J("revealButtonText")
+    writer.name("revealButtonText")
     this.nullableStringAdapter.toJson(writer, value_.revealButtonText)
-    writer.J("externalPromotionCode")
+    writer.name("externalPromotionCode")
     this.nullableStringAdapter.toJson(writer, value_.externalPromotionCode)
-    writer.J("redemptionInfoHeader")
+    writer.name("redemptionInfoHeader")
     this.nullableStringAdapter.toJson(writer, value_.redemptionInfoHeader)
-    writer.J("redeemOnline")
+    writer.name("redeemOnline")
     this.nullableRedemptionInfoAdapter.toJson(writer, value_.redeemOnline)
-    writer.J("redeemInStore")
+    writer.name("redeemInStore")
     this.nullableRedemptionInfoAdapter.toJson(writer, value_.redeemInStore)
-    writer.w()
+    writer.endObject()
   }
 }

@@ -6,7 +6,6 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonWriter as o
 import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
-import util.moshi.members.*
 
 class InfoBoxJsonAdapter(
   moshi: Moshi
@@ -28,18 +27,18 @@ class InfoBoxJsonAdapter(
     // Starts at false so the variable is initialised for the compiler. When the key is missing,
     // the mask makes the defaults constructor supply the declared default instead.
     var dismissable = false
-    reader.h()
+    reader.beginObject()
     // A cleared bit marks a property with a constructor default that was read from the JSON
     var mask0 = -1
     var text: String? = null
     var buttonText: String? = null
     var buttonUrl: String? = null
     var hideButton: Boolean? = null
-    while (reader.y()) {
-      when (reader.D0(this.options)) {
+    while (reader.hasNext()) {
+      when (reader.selectName(this.options)) {
         -1 -> {
-          reader.J0()
-          reader.K0()
+          reader.skipName()
+          reader.skipValue()
         }
         0 -> text = this.stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("text", "text", reader)
         1 -> buttonText = this.stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("buttonText", "buttonText", reader)
@@ -55,7 +54,7 @@ class InfoBoxJsonAdapter(
         }
       }
     }
-    reader.p()
+    reader.endObject()
     // -17 is -1 with only bit 4 (0x10, dismissable) cleared. In that case the key was read and the
     // normal constructor can be used directly.
     if (mask0 == -17) {
@@ -92,17 +91,17 @@ class InfoBoxJsonAdapter(
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.h()
-    writer.J("text")
+    writer.beginObject()
+    writer.name("text")
     this.stringAdapter.toJson(writer, value_.text)
-    writer.J("buttonText")
+    writer.name("buttonText")
     this.stringAdapter.toJson(writer, value_.buttonText)
-    writer.J("buttonUrl")
+    writer.name("buttonUrl")
     this.stringAdapter.toJson(writer, value_.buttonUrl)
-    writer.J("hideButton")
+    writer.name("hideButton")
     this.booleanAdapter.toJson(writer, value_.hideButton)
-    writer.J("dismissable")
+    writer.name("dismissable")
     this.booleanAdapter.toJson(writer, value_.dismissable)
-    writer.w()
+    writer.endObject()
   }
 }

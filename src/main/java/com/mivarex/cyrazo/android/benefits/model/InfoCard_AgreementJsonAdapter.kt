@@ -7,7 +7,6 @@ import java.lang.reflect.Constructor
 import com.squareup.moshi.internal.Util
 import util.text.IndexedStringHelper
 import com.squareup.moshi.JsonWriter as JsonWriter2
-import util.moshi.members.*
 
 /**
  * Moshi adapter for [InfoCard.Agreement]. A missing `type` falls back to the
@@ -47,7 +46,7 @@ class InfoCard_AgreementJsonAdapter(moshi: Moshi) : JsonAdapter<InfoCard.Agreeme
      * `missingProperty` only after the whole object has been consumed.
      */
     override fun fromJson(reader: JsonReader): InfoCard.Agreement {
-        reader.h()
+        reader.beginObject()
         // Each set bit marks a parameter that should take its default. Only bit 0 (`type`) is used
         // here; -1 means every bit is set.
         var mask0 = -1
@@ -59,8 +58,8 @@ class InfoCard_AgreementJsonAdapter(moshi: Moshi) : JsonAdapter<InfoCard.Agreeme
         var terms: WebLink? = null
 
 
-        while (reader.y()) {
-            when (reader.D0(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 0 -> {
                     // A repeated `type` key overwrites the earlier value. Clearing the bit again
                     // has no further effect.
@@ -75,14 +74,14 @@ class InfoCard_AgreementJsonAdapter(moshi: Moshi) : JsonAdapter<InfoCard.Agreeme
                 5 -> terms = webLinkAdapter.fromJson(reader) ?: throw Util.unexpectedNull("terms", "terms", reader)
                 -1 -> {
                     // Unknown name, skip it.
-                    reader.J0()
-                    reader.K0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
         // Required-field checks come after this point, so an object with missing fields is still
         // fully consumed before the error is thrown.
-        reader.p()
+        reader.endObject()
         // `-1 and 0xfffffffe` gives -2 (0xfffffffe), which means `type` was read. Only then is the
         // direct constructor used with every value supplied.
         if (mask0 == 0xfffffffe.toInt()) {

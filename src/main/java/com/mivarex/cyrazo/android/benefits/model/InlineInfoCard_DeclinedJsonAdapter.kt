@@ -6,7 +6,6 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 
 import com.squareup.moshi.internal.Util as MoshiExceptions
-import util.moshi.members.*
 
 /**
  * ```kotlin
@@ -58,15 +57,15 @@ class InlineInfoCard_DeclinedJsonAdapter(
 		var _v2: String? = null
 		var _v3: String? = null
 		// Fields may arrive in any order; each is held in a nullable slot until the object ends.
-		reader.d()
-		while (reader.n()) {
+		reader.beginObject()
+		while (reader.hasNext()) {
 			when (reader.selectName(options)) {
 				-1 -> {
 					// Unknown name, skip it.
-					reader.D0()
+					reader.skipName()
 					// Skips the value of an unknown name so the reader stays aligned on the next
 					// name.
-					reader.H0()
+					reader.skipValue()
 				}
 
 				0 -> {
@@ -88,7 +87,7 @@ class InlineInfoCard_DeclinedJsonAdapter(
 				}
 			}
 		}
-		reader.g()
+		reader.endObject()
 		// Checked only after the whole object is read, so the first missing field in constructor
 		// order is reported.
 		return InlineInfoCard.Declined(
@@ -105,16 +104,16 @@ class InlineInfoCard_DeclinedJsonAdapter(
 			// nullSafe().
 			throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
 		}
-		writer.d()
-		writer.w("type")
+		writer.beginObject()
+		writer.name("type")
 		stringAdapter.toJson(writer, value_.type)
-		writer.w("title")
+		writer.name("title")
 		stringAdapter.toJson(writer, value_.title)
-		writer.w("subtitle")
+		writer.name("subtitle")
 		stringAdapter.toJson(writer, value_.subtitle)
 		// Written in a fixed order regardless of input order.
-		writer.w("buttonText")
+		writer.name("buttonText")
 		stringAdapter.toJson(writer, value_.buttonText)
-		writer.l()
+		writer.endObject()
 	}
 }

@@ -6,7 +6,6 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 
 import com.squareup.moshi.internal.Util as MoshiExceptions
-import util.moshi.members.*
 
 /**
  * ```kotlin
@@ -65,13 +64,13 @@ class InlineInfoCard_InitialJsonAdapter(
 		// For example,
 		// {"type":"initial","title":"A","subtitle":"B","buttonText":"C","cancelButtonText":"D"}
 		// decodes with badgeText null.
-		reader.d()
-		while (reader.n()) {
+		reader.beginObject()
+		while (reader.hasNext()) {
 			when (reader.selectName(options)) {
 				-1 -> {
 					// Unknown name, skip it.
-					reader.D0()
-					reader.H0()
+					reader.skipName()
+					reader.skipValue()
 				}
 
 				0 -> {
@@ -102,7 +101,7 @@ class InlineInfoCard_InitialJsonAdapter(
 				}
 			}
 		}
-		reader.g()
+		reader.endObject()
 		// Missing required fields throw here, in constructor order.
 		return InlineInfoCard.Initial(
 			type = _v0 ?: throw MoshiExceptions.missingProperty("type", "type", reader),
@@ -118,20 +117,20 @@ class InlineInfoCard_InitialJsonAdapter(
 		if (value_ == null) {
 			throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
 		}
-		writer.d()
-		writer.w("type")
+		writer.beginObject()
+		writer.name("type")
 		stringAdapter.toJson(writer, value_.type)
-		writer.w("title")
+		writer.name("title")
 		stringAdapter.toJson(writer, value_.title)
-		writer.w("subtitle")
+		writer.name("subtitle")
 		stringAdapter.toJson(writer, value_.subtitle)
-		writer.w("buttonText")
+		writer.name("buttonText")
 		stringAdapter.toJson(writer, value_.buttonText)
-		writer.w("cancelButtonText")
+		writer.name("cancelButtonText")
 		stringAdapter.toJson(writer, value_.cancelButtonText)
 		// badgeText is always written, as null when absent, so output keeps the key.
-		writer.w("badgeText")
+		writer.name("badgeText")
 		nullableStringAdapter.toJson(writer, value_.badgeText)
-		writer.l()
+		writer.endObject()
 	}
 }

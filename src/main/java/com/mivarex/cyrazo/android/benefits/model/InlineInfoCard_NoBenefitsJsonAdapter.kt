@@ -6,7 +6,6 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 
 import com.squareup.moshi.internal.Util as MoshiExceptions
-import util.moshi.members.*
 
 /**
  * ```kotlin
@@ -51,15 +50,15 @@ class InlineInfoCard_NoBenefitsJsonAdapter(
 		var _v0: String? = null
 		var _v1: String? = null
 		var _v2: String? = null
-		reader.d()
-		while (reader.n()) {
+		reader.beginObject()
+		while (reader.hasNext()) {
 			when (reader.selectName(options)) {
 				-1 -> {
 					// Unknown name, skip it.
-					reader.D0()
+					reader.skipName()
 					// Unknown names and their values are dropped, so round-tripping loses extra
 					// fields.
-					reader.H0()
+					reader.skipValue()
 				}
 
 				0 -> {
@@ -76,7 +75,7 @@ class InlineInfoCard_NoBenefitsJsonAdapter(
 				}
 			}
 		}
-		reader.g()
+		reader.endObject()
 		// For example, {"type":"no-benefits","title":"A"} throws missingProperty for subtitle.
 		return InlineInfoCard.NoBenefits(
 			type = _v0 ?: throw MoshiExceptions.missingProperty("type", "type", reader),
@@ -90,14 +89,14 @@ class InlineInfoCard_NoBenefitsJsonAdapter(
 			// Message names value_ even though the parameter here is called benefits.
 			throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
 		}
-		writer.d()
-		writer.w("type")
+		writer.beginObject()
+		writer.name("type")
 		stringAdapter.toJson(writer, benefits.type)
-		writer.w("title")
+		writer.name("title")
 		stringAdapter.toJson(writer, benefits.title)
-		writer.w("subtitle")
+		writer.name("subtitle")
 		stringAdapter.toJson(writer, benefits.subtitle)
 		// Only three fields are written; no button keys appear in output.
-		writer.l()
+		writer.endObject()
 	}
 }

@@ -13,7 +13,6 @@ import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
 import com.squareup.moshi.internal.Util
 import java.time.OffsetDateTime as TimePoint
-import util.moshi.members.*
 
 /**
  * Reads and writes GiftData using the sixteen keys listed in options, delegating each field to an
@@ -159,16 +158,16 @@ public class GiftDataJsonAdapter(
         // synthetic constructor to use that parameter's default, so a key missing from the JSON
         // keeps its bit and gets the default rather than null.
         var `$mask0`: Int = -1
-        reader.d()
-        while (reader.n()) {
+        reader.beginObject()
+        while (reader.hasNext()) {
             when (
-                reader.p0(
+                reader.selectName(
                     options,
                 )
             ) {
                 -1 -> {
-                    reader.D0()
-                    reader.H0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
 
                 0 -> paymentId = nullableStringAdapter.fromJson(
@@ -315,7 +314,7 @@ public class GiftDataJsonAdapter(
                 )
             }
         }
-        reader.g()
+        reader.endObject()
         // Each parameter with a default clears its own bit when present in the JSON: amount 0x4,
         // direction 0x40, fee 0x80, status 0x1000, text 0x2000, type 0x4000. Clearing all six from
         // -1 leaves 0xffff8f3b, so only a payload carrying every defaulted key takes the direct
@@ -430,42 +429,42 @@ public class GiftDataJsonAdapter(
                 "value_ was null! Wrap in .nullSafe() to write nullable values.",
             )
         }
-        writer.d()
-        writer.w("paymentId")
+        writer.beginObject()
+        writer.name("paymentId")
         nullableStringAdapter.toJson(writer, value.paymentId)
-        writer.w("transactionId")
+        writer.name("transactionId")
         nullableStringAdapter.toJson(writer, value.transactionId)
-        writer.w("amount")
+        writer.name("amount")
         nullableMoneyAdapter.toJson(writer, value.amount)
-        writer.w("asset")
+        writer.name("asset")
         nullableGiftAssetAdapter.toJson(writer, value.asset)
-        writer.w("assetId")
+        writer.name("assetId")
         longAdapter.toJson(writer, value.assetId)
-        writer.w("createdAt")
+        writer.name("createdAt")
         offsetDateTimeAtCyrazoDateTimeAdapter.toJson(writer, value.createdAt)
-        writer.w("direction")
+        writer.name("direction")
         directionAdapter.toJson(writer, value.direction)
-        writer.w("fee")
+        writer.name("fee")
         nullableMoneyAdapter.toJson(writer, value.fee)
-        writer.w("giftId")
+        writer.name("giftId")
         stringAdapter.toJson(writer, value.giftId)
-        writer.w("receiverId")
+        writer.name("receiverId")
         stringAdapter.toJson(writer, value.receiverId)
-        writer.w("scheduledAt")
+        writer.name("scheduledAt")
         offsetDateTimeAtCyrazoDateTimeAdapter.toJson(writer, value.scheduledAt)
-        writer.w("senderId")
+        writer.name("senderId")
         stringAdapter.toJson(writer, value.senderId)
-        writer.w("status")
+        writer.name("status")
         giftStatusAdapter.toJson(writer, value.status)
         // Written under "text" to match the read side, so a read followed by a write keeps the
         // key.
-        writer.w("text")
+        writer.name("text")
         nullableStringAdapter.toJson(writer, value.text)
-        writer.w("type")
+        writer.name("type")
         messageTypeAdapter.toJson(writer, value.type)
-        writer.w("fullscreenEffect")
+        writer.name("fullscreenEffect")
         nullableFullScreenEffectsWrapperAdapter.toJson(writer, value.fullscreenEffect)
-        writer.l()
+        writer.endObject()
     }
 
     override fun toString(): String = buildString(capacity = 30) {

@@ -5,17 +5,16 @@ import util.di.AccountNumber
 import com.squareup.moshi.FromJson
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.ToJson
-import util.moshi.members.*
 
 internal class AccountNumberJsonAdapter {
     @FromJson
     fun fromJson(reader: JsonReader): AccountNumber? {
         // A JSON null must be consumed explicitly, or the reader would stay on that token.
-        return if (reader.h0() == JsonReader.Token.NULL) {
-            reader.X()
+        return if (reader.peek() == JsonReader.Token.NULL) {
+            reader.nextNull<Any>()
             null
         } else {
-            val raw = reader.e0()
+            val raw = reader.nextString()
             AccountNumber(raw)
         }
     }

@@ -4,20 +4,19 @@ import com.squareup.moshi.JsonReader
 import util.json.adapters.BooleanStrings
 import com.squareup.moshi.FromJson
 import com.squareup.moshi.ToJson
-import util.moshi.members.*
 
 internal class BooleanStringJsonAdapter {
     @FromJson
     @BooleanString
     fun fromJson(reader: JsonReader): Boolean {
         // Unlike the nullable variant, a JSON null falls to the skip branch and yields false.
-        return when (reader.h0()) {
+        return when (reader.peek()) {
             JsonReader.Token.STRING ->
-                reader.e0().lowercase() in BooleanStrings.TRUE_STRINGS
+                reader.nextString().lowercase() in BooleanStrings.TRUE_STRINGS
 
-            JsonReader.Token.BOOLEAN -> reader.G()
+            JsonReader.Token.BOOLEAN -> reader.nextBoolean()
             else -> {
-                reader.K0()
+                reader.skipValue()
                 false
             }
         }

@@ -6,27 +6,26 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.FromJson
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.ToJson
-import util.moshi.members.*
 
 internal class DistanceJsonAdapter : JsonAdapter<Distance>() {
     @FromJson
     @Suppress("NO_REFLECTION_IN_CLASS_PATH")
     override fun fromJson(reader: JsonReader): Distance? {
         val value =
-            when (reader.h0()) {
+            when (reader.peek()) {
                 JsonReader.Token.NULL -> {
-                    reader.X()
+                    reader.nextNull<Any>()
                     null
                 }
 
                 // Numbers are read directly; any other token is read as a string and parsed, so a
                 // non-numeric string throws.
                 JsonReader.Token.NUMBER -> {
-                    reader.J()
+                    reader.nextDouble()
                 }
 
                 else -> {
-                    reader.e0().toDouble()
+                    reader.nextString().toDouble()
                 }
             }
 

@@ -8,7 +8,6 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Types
-import util.moshi.members.*
 
 import java.lang.reflect.Field
 import java.lang.reflect.Type
@@ -88,11 +87,11 @@ class EnumJsonAdapterFactory : JsonAdapter.Factory {
 
         override fun fromJson(reader: JsonReader): T? {
             val nextConstant =
-                when (val token = reader.h0()) {
+                when (val token = reader.peek()) {
                     // The null token is not consumed here, so the default or the error below
                     // applies to it.
                     JsonReader.Token.NULL -> null
-                    JsonReader.Token.BOOLEAN -> constants[reader.G()]
+                    JsonReader.Token.BOOLEAN -> constants[reader.nextBoolean()]
                     JsonReader.Token.STRING, JsonReader.Token.NUMBER -> {
                         val desiredType = dataField?.type
 
@@ -101,21 +100,21 @@ class EnumJsonAdapterFactory : JsonAdapter.Factory {
                             // are read with the field's own width; for example a Float field
                             // compares against a Double read narrowed to Float.
                             desiredType == Long::class.javaPrimitiveType ->
-                                constants[reader.S()]
+                                constants[reader.nextLong()]
 
                             desiredType == Int::class.javaPrimitiveType ->
-                                constants[reader.R()]
+                                constants[reader.nextInt()]
 
                             desiredType == Double::class.javaPrimitiveType ->
-                                constants[reader.J()]
+                                constants[reader.nextDouble()]
 
                             desiredType == Float::class.javaPrimitiveType ->
-                                constants[reader.J().toFloat()]
+                                constants[reader.nextDouble().toFloat()]
 
                             else -> {
                                 // ignoreCase only affects string keys; for non-string keys the
                                 // comparison fails and the default is used.
-                                val name = reader.e0()
+                                val name = reader.nextString()
                                 constants
                                     .keys
                                     .firstOrNull { (it as? String).equals(name, ignoreCase) }
@@ -126,7 +125,7 @@ class EnumJsonAdapterFactory : JsonAdapter.Factory {
 
                     else ->
                         throw IllegalArgumentException(
-                            "Unhandled enum data at ${reader.w()}, expected something, but got $token",
+                            "Unhandled enum data at ${reader.path}, expected something, but got $token",
                         )
                 }
 
@@ -136,10 +135,10 @@ class EnumJsonAdapterFactory : JsonAdapter.Factory {
                 ?: defaultConstant
                 ?: run {
                     // The path is taken before the offending value is consumed
-                    val path = reader.w()
+                    val path = reader.path
                     throw JsonDataException(
                         "Expected one of $nameStrings" +
-                            " but was ${reader.e0()} at $path",
+                            " but was ${reader.nextString()} at $path",
                     )
                 }
         }

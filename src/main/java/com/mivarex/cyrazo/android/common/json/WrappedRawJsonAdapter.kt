@@ -6,7 +6,6 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.ToJson
 import okio.Buffer
-import util.moshi.members.*
 
 /**
  * Decodes a JSON string holding nested JSON with the inner adapter, and on write encodes the value

@@ -8,7 +8,6 @@ import util.moshiannotations.NoAnnotations as w
 import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonWriter as o
 import com.squareup.moshi.Types
-import util.moshi.members.*
 
 internal class NewUserInfoConsentJsonAdapter(
   moshi: Moshi,
@@ -37,13 +36,13 @@ internal class NewUserInfoConsentJsonAdapter(
     // Each of the low four bits stands for one parameter that has a default: bit 0 is consentId,
     // through bit 3 for terms. A bit still set means that key never appeared in the JSON.
     var mask0 = -1
-    reader.h()
-    while (reader.y()) {
+    reader.beginObject()
+    while (reader.hasNext()) {
       // Unknown names return -1. Their name and value are skipped so that parsing goes on.
-      when (reader.D0(options)) {
+      when (reader.selectName(options)) {
         -1 -> {
-          reader.J0()
-          reader.K0()
+          reader.skipName()
+          reader.skipValue()
         }
         0 -> {
           // consentId
@@ -69,7 +68,7 @@ internal class NewUserInfoConsentJsonAdapter(
         else -> Unit
       }
     }
-    reader.p()
+    reader.endObject()
     // 0xfffffff0 means all four bits were cleared, so every key was read. For example, if only
     // consentId and scopes came in, the mask is 0xfffffffa, and the defaults constructor fills the
     // rest.
@@ -110,15 +109,15 @@ internal class NewUserInfoConsentJsonAdapter(
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
     // Every key is always written, with null properties emitted as JSON null rather than left out.
-    writer.h()
-    writer.J("consentId")
+    writer.beginObject()
+    writer.name("consentId")
     nullableStringAdapter.toJson(writer, value_.consentId)
-    writer.J("description")
+    writer.name("description")
     nullableStringAdapter.toJson(writer, value_.description)
-    writer.J("scopes")
+    writer.name("scopes")
     nullableListOfConsentScopeAdapter.toJson(writer, value_.scopes)
-    writer.J("terms")
+    writer.name("terms")
     nullableConsentTermsAdapter.toJson(writer, value_.terms)
-    writer.w()
+    writer.endObject()
   }
 }

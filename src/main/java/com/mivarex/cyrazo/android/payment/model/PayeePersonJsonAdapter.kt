@@ -7,7 +7,6 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
-import util.moshi.members.*
 
 /**
  * Generated file, do not modify!
@@ -21,11 +20,11 @@ public class PayeePersonJsonAdapter(
     private val options: JsonReader.Options = JsonReader.Options.of("kind", "id")
 
     private val stringAdapter: JsonAdapter<String> =
-        moshi.c(String::class.java,
+        moshi.adapter(String::class.java,
         emptySet(), "kind")
 
     private val phoneNumberAdapter: JsonAdapter<PhoneNumber> =
-        moshi.c(PhoneNumber::class.java,
+        moshi.adapter(PhoneNumber::class.java,
         emptySet(), "phoneNumber")
 
     @Volatile
@@ -42,9 +41,9 @@ public class PayeePersonJsonAdapter(
         // declared default for kind.
         var mask0 = -1
 
-        reader.h()
-        while (reader.y()) {
-            when (reader.D0(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 0 -> {
                     kind = stringAdapter.fromJson(reader)
                     if (kind == null) {
@@ -63,12 +62,12 @@ public class PayeePersonJsonAdapter(
                 }
                 -1 -> {
                     // Unknown name, skip it.
-                    reader.J0()
-                    reader.K0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.p()
+        reader.endObject()
         // Equal to -2 only when "kind" was present; then both values are known and no reflection
         // is needed.
         if (mask0 == 0xfffffffe.toInt()) {
@@ -100,12 +99,12 @@ public class PayeePersonJsonAdapter(
             // sees one.
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.h()
+        writer.beginObject()
         // Property phoneNumber is written under the JSON name "id", mirroring the read path.
-        writer.J("kind")
+        writer.name("kind")
         stringAdapter.toJson(writer, `value`.kind)
-        writer.J("id")
+        writer.name("id")
         phoneNumberAdapter.toJson(writer, `value`.phoneNumber)
-        writer.w()
+        writer.endObject()
     }
 }

@@ -6,7 +6,6 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
-import util.moshi.members.*
 
 /**
  * Generated file, do not modify!
@@ -17,7 +16,7 @@ public class PayeeSaleUnitJsonAdapter(
     private val options: JsonReader.Options = JsonReader.Options.of("kind", "id")
 
     private val stringAdapter: JsonAdapter<String> =
-        moshi.c(String::class.java,
+        moshi.adapter(String::class.java,
         emptySet(), "kind")
 
     @Volatile
@@ -33,9 +32,9 @@ public class PayeeSaleUnitJsonAdapter(
         // Bit 0 remains set if "kind" never appears, so the default "saleunit" is applied.
         var mask0 = -1
 
-        reader.h()
-        while (reader.y()) {
-            when (reader.D0(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 0 -> {
                     kind = stringAdapter.fromJson(reader)
                     if (kind == null) {
@@ -55,12 +54,12 @@ public class PayeeSaleUnitJsonAdapter(
                 }
                 -1 -> {
                     // Unknown name, skip it.
-                    reader.J0()
-                    reader.K0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.p()
+        reader.endObject()
         // Taken only when "kind" was read, letting the primary constructor run without reflection.
         if (mask0 == 0xfffffffe.toInt()) {
             // All parameters with defaults are set, invoke the constructor directly
@@ -88,13 +87,13 @@ public class PayeeSaleUnitJsonAdapter(
         if (`value` == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.h()
+        writer.beginObject()
         // Written even when it equals the default, so output always carries "kind".
-        writer.J("kind")
+        writer.name("kind")
         stringAdapter.toJson(writer, `value`.kind)
-        writer.J("id")
+        writer.name("id")
         // saleUnitId is serialized under the name "id".
         stringAdapter.toJson(writer, `value`.saleUnitId)
-        writer.w()
+        writer.endObject()
     }
 }

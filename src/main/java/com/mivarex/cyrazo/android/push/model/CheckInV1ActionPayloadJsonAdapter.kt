@@ -9,7 +9,6 @@ import util.strings.IndexedStringHelper
 import util.moshiannotations.NoAnnotations as NoAnnotations
 import com.squareup.moshi.JsonWriter as JsonWriter2
 import com.squareup.moshi.internal.Util
-import util.moshi.members.*
 
 /**
  * Moshi adapter for CheckInV1ActionPayload. Every property except payloadSubtitle and subtitle is
@@ -62,7 +61,7 @@ public class CheckInV1ActionPayloadJsonAdapter(moshi: Moshi) :
             AnnotationFactory.singletonSet(BooleanString()), "isMember")
 
     public override fun fromJson(reader: JsonReader): CheckInV1ActionPayload {
-        reader.h()
+        reader.beginObject()
         // Each local stays null until its key is read. After the loop, null on a required field
         // means the key never appeared.
         var payloadTitle: String? = null
@@ -73,12 +72,12 @@ public class CheckInV1ActionPayloadJsonAdapter(moshi: Moshi) :
         var saleUnitName: String? = null
         var isMember: Boolean? = null
         var subtitle: String? = null
-        while (reader.y()) {
-            when (reader.D0(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
                     // Unknown name, skip it.
-                    reader.J0()
-                    reader.K0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
 
                 // The required-field check happens twice: here for a key that is present but null,
@@ -111,7 +110,7 @@ public class CheckInV1ActionPayloadJsonAdapter(moshi: Moshi) :
                 7 -> subtitle = nullableStringAdapter.fromJson(reader)
             }
         }
-        reader.p()
+        reader.endObject()
         // Construction happens only after the whole object has been read. Missing required keys
         // are reported only at this point, in parameter order, and the first one missing throws.
         return CheckInV1ActionPayload(

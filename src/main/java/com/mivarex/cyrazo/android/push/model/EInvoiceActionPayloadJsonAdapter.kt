@@ -4,7 +4,6 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonWriter
-import util.moshi.members.*
 
 class EInvoiceActionPayloadJsonAdapter : JsonAdapter<EInvoiceActionPayload> {
   private val options: JsonReader.Options
@@ -26,20 +25,20 @@ class EInvoiceActionPayloadJsonAdapter : JsonAdapter<EInvoiceActionPayload> {
    * Unknown keys are skipped, and a key that appears twice keeps its last value.
    */
   override fun fromJson(reader: JsonReader): EInvoiceActionPayload {
-    reader.h()
+    reader.beginObject()
     var externalReference: String? = null
     var subtitle: String? = null
-    while (reader.y()) {
-      when (reader.D0(options)) {
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         -1 -> {
-          reader.J0()
-          reader.K0()
+          reader.skipName()
+          reader.skipValue()
         }
         0 -> externalReference = nullableStringAdapter.fromJson(reader)
         1 -> subtitle = nullableStringAdapter.fromJson(reader)
       }
     }
-    reader.p()
+    reader.endObject()
     return EInvoiceActionPayload(
         externalReference = externalReference,
         subtitle = subtitle,
@@ -53,11 +52,11 @@ class EInvoiceActionPayloadJsonAdapter : JsonAdapter<EInvoiceActionPayload> {
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.h()
-    writer.J("externalReference")
+    writer.beginObject()
+    writer.name("externalReference")
     nullableStringAdapter.toJson(writer, value_.externalReference)
-    writer.J("subtitle")
+    writer.name("subtitle")
     nullableStringAdapter.toJson(writer, value_.subtitle)
-    writer.w()
+    writer.endObject()
   }
 }

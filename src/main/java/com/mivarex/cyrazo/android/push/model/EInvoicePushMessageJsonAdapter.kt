@@ -6,7 +6,6 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonWriter
 import java.lang.reflect.Constructor
-import util.moshi.members.*
 
 class EInvoicePushMessageJsonAdapter : JsonAdapter<EInvoicePushMessage> {
   private val options: JsonReader.Options
@@ -31,7 +30,7 @@ class EInvoicePushMessageJsonAdapter : JsonAdapter<EInvoicePushMessage> {
     // Every bit starts set, meaning "use the default"; bit 4 stands for id, the fifth constructor
     // parameter.
     var mask0 = -1
-    reader.h()
+    reader.beginObject()
     var externalReference: String? = null
     var title: String? = null
     var subtitle: String? = null
@@ -39,11 +38,11 @@ class EInvoicePushMessageJsonAdapter : JsonAdapter<EInvoicePushMessage> {
     // This zero is only a placeholder; when id is absent the defaults constructor ignores it and
     // draws a fresh id.
     var id: Int? = 0
-    while (reader.y()) {
-      when (reader.D0(options)) {
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         -1 -> {
-          reader.J0()
-          reader.K0()
+          reader.skipName()
+          reader.skipValue()
         }
         0 -> externalReference = nullableStringAdapter.fromJson(reader)
         1 -> title = nullableStringAdapter.fromJson(reader)
@@ -58,7 +57,7 @@ class EInvoicePushMessageJsonAdapter : JsonAdapter<EInvoicePushMessage> {
         }
       }
     }
-    reader.p()
+    reader.endObject()
     // Only id has a default, so the mask equals this value exactly when id was read; for example
     // -1 and 0xffffffef gives 0xffffffef.
     if (mask0 == 0xffffffef.toInt()) return EInvoicePushMessage(
@@ -87,17 +86,17 @@ class EInvoicePushMessageJsonAdapter : JsonAdapter<EInvoicePushMessage> {
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.h()
-    writer.J("externalReference")
+    writer.beginObject()
+    writer.name("externalReference")
     nullableStringAdapter.toJson(writer, value_.externalReference)
-    writer.J("title")
+    writer.name("title")
     nullableStringAdapter.toJson(writer, value_.title)
-    writer.J("subtitle")
+    writer.name("subtitle")
     nullableStringAdapter.toJson(writer, value_.subtitle)
-    writer.J("message")
+    writer.name("message")
     nullableStringAdapter.toJson(writer, value_.message)
-    writer.J("id")
+    writer.name("id")
     intAdapter.toJson(writer, value_.id)
-    writer.w()
+    writer.endObject()
   }
 }

@@ -5,7 +5,6 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonWriter
-import util.moshi.members.*
 
 class EpaymentV1ActionPayloadJsonAdapter : JsonAdapter<EpaymentV1ActionPayload> {
   private val options: JsonReader.Options
@@ -31,15 +30,15 @@ class EpaymentV1ActionPayloadJsonAdapter : JsonAdapter<EpaymentV1ActionPayload> 
    * Nulls start as "not seen yet", so a missing key can be told apart from one that was present.
    */
   override fun fromJson(reader: JsonReader): EpaymentV1ActionPayload {
-    reader.h()
+    reader.beginObject()
     var paymentId: String? = null
     var redirect: EpaymentV1ActionPayload.Redirect? = null
     var isOneFa: Boolean? = null
-    while (reader.y()) {
-      when (reader.D0(options)) {
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         -1 -> {
-          reader.J0()
-          reader.K0()
+          reader.skipName()
+          reader.skipValue()
         }
         // All three properties are required: an explicit null fails here, and an absent key fails
         // after the loop with a missing-property error.
@@ -48,7 +47,7 @@ class EpaymentV1ActionPayloadJsonAdapter : JsonAdapter<EpaymentV1ActionPayload> 
         2 -> isOneFa = booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull("isOneFa", "isOneFa", reader)
       }
     }
-    reader.p()
+    reader.endObject()
     // A missing property is reported only after the whole object has been consumed, in declaration
     // order.
     return EpaymentV1ActionPayload(
@@ -65,13 +64,13 @@ class EpaymentV1ActionPayloadJsonAdapter : JsonAdapter<EpaymentV1ActionPayload> 
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.h()
-    writer.J("paymentId")
+    writer.beginObject()
+    writer.name("paymentId")
     stringAdapter.toJson(writer, value_.paymentId)
-    writer.J("redirect")
+    writer.name("redirect")
     redirectAdapter.toJson(writer, value_.redirect)
-    writer.J("isOneFa")
+    writer.name("isOneFa")
     booleanAdapter.toJson(writer, value_.isOneFa)
-    writer.w()
+    writer.endObject()
   }
 }

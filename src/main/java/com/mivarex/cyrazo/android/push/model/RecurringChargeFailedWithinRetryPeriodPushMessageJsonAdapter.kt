@@ -6,7 +6,6 @@ import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
 import com.squareup.moshi.JsonWriter as o
 import com.squareup.moshi.internal.Util
-import util.moshi.members.*
 
 @Suppress("unused")
 class RecurringChargeFailedWithinRetryPeriodPushMessageJsonAdapter(moshi: Moshi) :
@@ -36,15 +35,15 @@ class RecurringChargeFailedWithinRetryPeriodPushMessageJsonAdapter(moshi: Moshi)
         // Bit 5 is cleared once "id" has been read; otherwise the defaulting constructor fills it in
         var mask = -1
 
-        reader.h()
+        reader.beginObject()
 
-        while (reader.y()) {
+        while (reader.hasNext()) {
             // Index order matches the names in options; -1 means an unknown name, whose name and
             // value are both skipped so parsing carries on.
-            when (reader.D0(options)) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.J0()
-                    reader.K0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
                     agreementId = stringAdapter.fromJson(reader)
@@ -70,7 +69,7 @@ class RecurringChargeFailedWithinRetryPeriodPushMessageJsonAdapter(moshi: Moshi)
                 }
             }
         }
-        reader.p()
+        reader.endObject()
         // Mask equals -33 only when "id" was read, so every parameter is known and the plain
         // constructor can be used without reflection.
         if (mask == -33) {
@@ -109,22 +108,22 @@ class RecurringChargeFailedWithinRetryPeriodPushMessageJsonAdapter(moshi: Moshi)
             // nullSafe().
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         } else {
-            writer.h()
-            writer.J("agreementId")
+            writer.beginObject()
+            writer.name("agreementId")
             stringAdapter.toJson(writer, value_.agreementId)
             // Null optional fields are passed to the nullable adapter, which writes them as JSON
             // null rather than omitting them.
-            writer.J("chargeId")
+            writer.name("chargeId")
             nullableStringAdapter.toJson(writer, value_.chargeId)
-            writer.J("title")
+            writer.name("title")
             nullableStringAdapter.toJson(writer, value_.title)
-            writer.J("subtitle")
+            writer.name("subtitle")
             nullableStringAdapter.toJson(writer, value_.subtitle)
-            writer.J("message")
+            writer.name("message")
             nullableStringAdapter.toJson(writer, value_.message)
-            writer.J("id")
+            writer.name("id")
             intAdapter.toJson(writer, value_.id)
-            writer.w()
+            writer.endObject()
         }
     }
 }

@@ -5,7 +5,6 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonWriter as o
 import com.squareup.moshi.internal.Util
-import util.moshi.members.*
 
 @Suppress("unused")
 class RecurringChargeProcessedActionPayloadJsonAdapter(moshi: Moshi) :
@@ -23,14 +22,14 @@ class RecurringChargeProcessedActionPayloadJsonAdapter(moshi: Moshi) :
         var cyrazoTransactionId: String? = null
         var subtitle: String? = null
 
-        reader.h()
-        while (reader.y()) {
+        reader.beginObject()
+        while (reader.hasNext()) {
             // Positions follow the options list; unknown names return -1 and are skipped together
             // with their values.
-            when (reader.D0(options)) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.J0()
-                    reader.K0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
                     cyrazoTransactionId = stringAdapter.fromJson(reader)
@@ -43,7 +42,7 @@ class RecurringChargeProcessedActionPayloadJsonAdapter(moshi: Moshi) :
                 1 -> subtitle = nullableStringAdapter.fromJson(reader)
             }
         }
-        reader.p()
+        reader.endObject()
         // No field has a default, so the constructor is called directly and no mask or reflection
         // is needed.
         if (cyrazoTransactionId != null) {
@@ -59,12 +58,12 @@ class RecurringChargeProcessedActionPayloadJsonAdapter(moshi: Moshi) :
             // This adapter does not write null values; wrap it in nullSafe() for that.
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         } else {
-            writer.h()
-            writer.J("cyrazoTransactionId")
+            writer.beginObject()
+            writer.name("cyrazoTransactionId")
             stringAdapter.toJson(writer, value_.cyrazoTransactionId)
-            writer.J("subtitle")
+            writer.name("subtitle")
             nullableStringAdapter.toJson(writer, value_.subtitle)
-            writer.w()
+            writer.endObject()
         }
     }
 }

@@ -6,7 +6,6 @@ import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
 import com.squareup.moshi.JsonWriter as o
 import com.squareup.moshi.internal.Util
-import util.moshi.members.*
 
 @Suppress("unused")
 class RecurringChargeProcessedPushMessageJsonAdapter(moshi: Moshi) :
@@ -34,13 +33,13 @@ class RecurringChargeProcessedPushMessageJsonAdapter(moshi: Moshi) :
         // Bit 4 is cleared once "id" has been read; otherwise the defaulting constructor fills it in
         var mask = -1
 
-        reader.h()
+        reader.beginObject()
 
-        while (reader.y()) {
-            when (reader.D0(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.J0()
-                    reader.K0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
                     cyrazoTransactionId = stringAdapter.fromJson(reader)
@@ -63,7 +62,7 @@ class RecurringChargeProcessedPushMessageJsonAdapter(moshi: Moshi) :
                 }
             }
         }
-        reader.p()
+        reader.endObject()
         // Mask equals -17 only when "id" was present, so the regular constructor can take every
         // value.
         if (mask == -17) {
@@ -98,18 +97,18 @@ class RecurringChargeProcessedPushMessageJsonAdapter(moshi: Moshi) :
             // Null input is refused; nullSafe() is needed for nullable values.
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         } else {
-            writer.h()
-            writer.J("cyrazoTransactionId")
+            writer.beginObject()
+            writer.name("cyrazoTransactionId")
             stringAdapter.toJson(writer, value_.cyrazoTransactionId)
-            writer.J("title")
+            writer.name("title")
             nullableStringAdapter.toJson(writer, value_.title)
-            writer.J("subtitle")
+            writer.name("subtitle")
             nullableStringAdapter.toJson(writer, value_.subtitle)
-            writer.J("message")
+            writer.name("message")
             nullableStringAdapter.toJson(writer, value_.message)
-            writer.J("id")
+            writer.name("id")
             intAdapter.toJson(writer, value_.id)
-            writer.w()
+            writer.endObject()
         }
     }
 }

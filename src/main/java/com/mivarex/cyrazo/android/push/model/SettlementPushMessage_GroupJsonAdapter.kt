@@ -7,7 +7,6 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import util.moshiannotations.NoAnnotations as EmptySet
 import com.squareup.moshi.internal.Util
-import util.moshi.members.*
 
 /**
  * Reads and writes a Group as a JSON object with two required string fields, settlementId and

@@ -5,7 +5,6 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.internal.Util
-import util.moshi.named.adapter
 import java.lang.reflect.Constructor
 
 /**
@@ -17,9 +16,9 @@ internal class VmBalanceDetailsV1PayloadJsonAdapter(moshi: Moshi) :
     private val options: JsonReader.Options = JsonReader.Options.of("action")
 
     private val stringAdapter: JsonAdapter<String> = moshi.adapter(
-        type = String::class.java,
-        annotations = emptySet(),
-        fieldName = "action",
+        String::class.java,
+        emptySet(),
+        "action",
     )
 
     /**

@@ -8,7 +8,6 @@ import com.squareup.moshi.Moshi
 import java.time.OffsetDateTime
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.internal.Util
-import util.moshi.named.adapter
 
 /**
  * Moshi adapter for VmNumberRequestPaymentV1Payload; every field except market must be present and
@@ -31,30 +30,30 @@ internal class VmNumberRequestPaymentV1PayloadJsonAdapter(moshi: Moshi) :
      * One String adapter serves all five string fields; the field name only labels errors.
      */
     private val stringAdapter: JsonAdapter<String> = moshi.adapter(
-        type = String::class.java,
-        annotations = emptySet(),
-        fieldName = "id",
+        String::class.java,
+        emptySet(),
+        "id",
     )
 
     private val moneyAdapter: JsonAdapter<Money> = moshi.adapter(
-        type = Money::class.java,
-        annotations = emptySet(),
-        fieldName = "amount",
+        Money::class.java,
+        emptySet(),
+        "amount",
     )
 
     /**
      * Nullable adapter, so a JSON null market is accepted and kept as null.
      */
     private val nullableMarketAdapter: JsonAdapter<Market?> = moshi.adapter(
-        type = Market::class.java,
-        annotations = emptySet(),
-        fieldName = "market",
+        Market::class.java,
+        emptySet(),
+        "market",
     )
 
     private val offsetDateTimeAdapter: JsonAdapter<OffsetDateTime> = moshi.adapter(
-        type = OffsetDateTime::class.java,
-        annotations = emptySet(),
-        fieldName = "expiryDate",
+        OffsetDateTime::class.java,
+        emptySet(),
+        "expiryDate",
     )
 
     override fun toString(): String =

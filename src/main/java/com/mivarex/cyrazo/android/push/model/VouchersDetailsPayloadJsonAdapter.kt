@@ -5,7 +5,6 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.internal.Util
-import util.moshi.named.adapter
 
 /**
  * Moshi adapter for VouchersDetailsPayload; voucherId is required, and unknown keys are skipped.
@@ -14,9 +13,9 @@ internal class VouchersDetailsPayloadJsonAdapter(moshi: Moshi) : JsonAdapter<Vou
     private val options: JsonReader.Options = JsonReader.Options.of("voucherId")
 
     private val stringAdapter: JsonAdapter<String> = moshi.adapter(
-        type = String::class.java,
-        annotations = emptySet(),
-        fieldName = "voucherId",
+        String::class.java,
+        emptySet(),
+        "voucherId",
     )
 
     override fun toString(): String = buildString(44) { append("GeneratedJsonAdapter(VouchersDetailsPayload)") }

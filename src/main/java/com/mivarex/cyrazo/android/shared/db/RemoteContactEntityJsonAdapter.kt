@@ -8,7 +8,6 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
 import com.squareup.moshi.internal.Util
-import util.moshi.members.*
 
 class RemoteContactEntityJsonAdapter(
   moshi: Moshi
@@ -34,7 +33,7 @@ class RemoteContactEntityJsonAdapter(
   private var constructorRef: Constructor<RemoteContactEntity>? = null
 
   override fun fromJson(reader: JsonReader): RemoteContactEntity {
-    reader.d()
+    reader.beginObject()
     var phoneNumber: PhoneNumber? = null
     var profileId: String? = null
     var name: String? = null
@@ -42,12 +41,12 @@ class RemoteContactEntityJsonAdapter(
     var profileImage: CyrazoImage? = null
     var mask0 = -1
     // A key that appears twice overwrites the earlier value; only the last occurrence is kept.
-    while (reader.n()) {
+    while (reader.hasNext()) {
       when (reader.selectName(options)) {
         -1 -> {
           // Unknown name, skip it.
-          reader.D0()
-          reader.H0()
+          reader.skipName()
+          reader.skipValue()
         }
         0 -> {
           // phoneNumber
@@ -77,7 +76,7 @@ class RemoteContactEntityJsonAdapter(
         }
       }
     }
-    reader.g()
+    reader.endObject()
     // 0xffffffe7 means bits 3 and 4 were both cleared, i.e. both profileStatus and profileImage
     // appeared in the JSON, even if as null, so no defaults are needed.
     if (mask0 == 0xffffffe7.toInt()) {
@@ -115,17 +114,17 @@ class RemoteContactEntityJsonAdapter(
       // Writing a null entity is rejected rather than emitting a JSON null.
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.d()
-    writer.w("phoneNumber")
+    writer.beginObject()
+    writer.name("phoneNumber")
     phoneNumberAdapter.toJson(writer, value.phoneNumber)
-    writer.w("profileId")
+    writer.name("profileId")
     nullableStringAdapter.toJson(writer, value.profileId)
-    writer.w("name")
+    writer.name("name")
     stringAdapter.toJson(writer, value.name)
-    writer.w("profileStatus")
+    writer.name("profileStatus")
     nullableStringAdapter.toJson(writer, value.profileStatus)
-    writer.w("profileImage")
+    writer.name("profileImage")
     nullableCyrazoImageAdapter.toJson(writer, value.profileImage)
-    writer.l()
+    writer.endObject()
   }
 }

@@ -7,7 +7,6 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
-import util.moshi.members.*
 
 /**
  * Moshi adapter for SearchV1Response that reads and writes the single "searchProfileList" field.

@@ -6,7 +6,6 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonWriter as o
 import util.strings.IndexedStringHelper
 import com.squareup.moshi.internal.Util
-import util.moshi.members.*
 
 class ResponseInfo_Error_BankIdRequiredJsonAdapter(
     moshi: Moshi
@@ -16,7 +15,7 @@ class ResponseInfo_Error_BankIdRequiredJsonAdapter(
         "responseCode", "responseMessage"
     )
 
-    private val stringAdapter: JsonAdapter<String> = moshi.c(
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(
         String::class.java, emptySet(), "responseCode")
 
     /**
@@ -26,9 +25,9 @@ class ResponseInfo_Error_BankIdRequiredJsonAdapter(
     override fun fromJson(reader: JsonReader): ResponseInfo.Error.BankIdRequired {
         var responseCode: String? = null
         var responseMessage: String? = null
-        reader.h()
-        while (reader.y()) {
-            when (reader.D0(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 // A later duplicate of the same name overwrites the earlier value.
                 0 -> responseCode = stringAdapter.fromJson(reader)
                     ?: throw Util.unexpectedNull(
@@ -38,14 +37,14 @@ class ResponseInfo_Error_BankIdRequiredJsonAdapter(
                         "responseMessage", "responseMessage", reader)
                 -1 -> {
                     // Unknown name, skip it.
-                    reader.J0()
-                    reader.K0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
         // The object must be closed before building the result, so any missing field is only
         // reported after reading ends.
-        reader.p()
+        reader.endObject()
         return ResponseInfo.Error.BankIdRequired(
             responseCode = responseCode
                 ?: throw Util.missingProperty(
@@ -63,12 +62,12 @@ class ResponseInfo_Error_BankIdRequiredJsonAdapter(
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.h()
-        writer.J("responseCode")
+        writer.beginObject()
+        writer.name("responseCode")
         stringAdapter.toJson(writer, value_.responseCode)
-        writer.J("responseMessage")
+        writer.name("responseMessage")
         stringAdapter.toJson(writer, value_.responseMessage)
-        writer.w()
+        writer.endObject()
     }
 
     override fun toString(): String = IndexedStringHelper.build(55, "GeneratedJsonAdapter(ResponseInfo.Error.BankIdRequired)")

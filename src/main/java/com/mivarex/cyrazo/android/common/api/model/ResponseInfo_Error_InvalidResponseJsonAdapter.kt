@@ -9,7 +9,6 @@ import util.moshiannotations.NoAnnotations as NoAnnotations
 import com.squareup.moshi.JsonWriter as JsonWriter2
 import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
-import util.moshi.members.*
 
 /**
  * Reads and writes InvalidResponse as a JSON object with responseCode, responseMessage and an
@@ -48,9 +47,9 @@ class ResponseInfo_Error_InvalidResponseJsonAdapter(moshi: Moshi) : JsonAdapter<
         // Bit 2 set means cause was absent, so the constructor default applies. Example: -1 with
         // bit 2 cleared gives 0xfffffffb.
         var mask0 = -1
-        reader.h()
-        while (reader.y()) {
-            when (reader.D0(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 0 -> {
                     // An explicit JSON null fails here, which is a different error from the field
                     // being absent altogether.
@@ -66,14 +65,14 @@ class ResponseInfo_Error_InvalidResponseJsonAdapter(moshi: Moshi) : JsonAdapter<
                 }
                 -1 -> {
                     // Unknown name, skip
-                    reader.J0()
+                    reader.skipName()
                     // The unknown name and then its value are consumed, so extra fields never stop
                     // the read.
-                    reader.K0()
+                    reader.skipValue()
                 }
             }
         }
-        reader.p()
+        reader.endObject()
         // cause was present, so the primary constructor can take it directly.
         if (mask0 == 0xfffffffb.toInt()) {
             return ResponseInfo.Error.InvalidResponse(
@@ -106,14 +105,14 @@ class ResponseInfo_Error_InvalidResponseJsonAdapter(moshi: Moshi) : JsonAdapter<
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
 
-        writer.h()
-        writer.J("responseCode")
+        writer.beginObject()
+        writer.name("responseCode")
         stringAdapter.toJson(writer, value_.responseCode)
-        writer.J("responseMessage")
+        writer.name("responseMessage")
         stringAdapter.toJson(writer, value_.responseMessage)
-        writer.J("cause")
+        writer.name("cause")
         // cause is always written, even when null, so the output always carries all three names.
         nullableThrowableAdapter.toJson(writer, value_.cause)
-        writer.w()
+        writer.endObject()
     }
 }

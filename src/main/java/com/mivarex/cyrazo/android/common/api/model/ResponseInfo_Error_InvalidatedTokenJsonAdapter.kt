@@ -8,7 +8,6 @@ import util.text.IndexedStringHelper
 import util.moshiannotations.NoAnnotations as NoAnnotations
 import com.squareup.moshi.JsonWriter as JsonWriter2
 import com.squareup.moshi.internal.Util
-import util.moshi.members.*
 
 /**
  * Reads and writes InvalidatedToken as a JSON object with two required string fields.
@@ -34,9 +33,9 @@ class ResponseInfo_Error_InvalidatedTokenJsonAdapter(moshi: Moshi) :
     override fun fromJson(reader: JsonReader): ResponseInfo.Error.InvalidatedToken {
         var responseCode: String? = null
         var responseMessage: String? = null
-        reader.h()
-        while (reader.y()) {
-            when (reader.D0(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 0 -> {
                     // An explicit JSON null fails here; a missing field only fails after the
                     // object has been read.
@@ -53,14 +52,14 @@ class ResponseInfo_Error_InvalidatedTokenJsonAdapter(moshi: Moshi) :
 
                 -1 -> {
                     // Unknown name, skip
-                    reader.J0()
+                    reader.skipName()
                     // The unknown name and then its value are skipped, so extra fields are
                     // tolerated.
-                    reader.K0()
+                    reader.skipValue()
                 }
             }
         }
-        reader.p()
+        reader.endObject()
         // Both fields are required; no default constructor is involved because neither field has a
         // default.
         return ResponseInfo.Error.InvalidatedToken(
@@ -81,11 +80,11 @@ class ResponseInfo_Error_InvalidatedTokenJsonAdapter(moshi: Moshi) :
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
 
-        writer.h()
-        writer.J("responseCode")
+        writer.beginObject()
+        writer.name("responseCode")
         stringAdapter.toJson(writer, value_.responseCode)
-        writer.J("responseMessage")
+        writer.name("responseMessage")
         stringAdapter.toJson(writer, value_.responseMessage)
-        writer.w()
+        writer.endObject()
     }
 }

@@ -8,7 +8,6 @@ import util.text.IndexedStringHelper
 import util.moshiannotations.NoAnnotations as NoAnnotations
 import com.squareup.moshi.JsonWriter as JsonWriter2
 import com.squareup.moshi.internal.Util
-import util.moshi.members.*
 
 /**
  * Reads and writes LoginFailed as a JSON object with required responseCode and responseMessage.
@@ -34,9 +33,9 @@ class ResponseInfo_Error_LoginFailedJsonAdapter(moshi: Moshi) :
     override fun fromJson(reader: JsonReader): ResponseInfo.Error.LoginFailed {
         var responseCode: String? = null
         var responseMessage: String? = null
-        reader.h()
-        while (reader.y()) {
-            when (reader.D0(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 0 -> {
                     // An explicit JSON null fails at once; a missing field fails when the object
                     // is built.
@@ -49,14 +48,14 @@ class ResponseInfo_Error_LoginFailedJsonAdapter(moshi: Moshi) :
                 }
                 -1 -> {
                     // Unknown name, skip
-                    reader.J0()
+                    reader.skipName()
                     // The unknown name and then its value are consumed, so unrecognised fields are
                     // ignored.
-                    reader.K0()
+                    reader.skipValue()
                 }
             }
         }
-        reader.p()
+        reader.endObject()
         // Any field still null here was never present in the JSON, so it is reported as missing.
         return ResponseInfo.Error.LoginFailed(
             responseCode = responseCode ?: throw Util.missingProperty("responseCode", "responseCode", reader),
@@ -72,11 +71,11 @@ class ResponseInfo_Error_LoginFailedJsonAdapter(moshi: Moshi) :
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
 
-        writer.h()
-        writer.J("responseCode")
+        writer.beginObject()
+        writer.name("responseCode")
         stringAdapter.toJson(writer, value_.responseCode)
-        writer.J("responseMessage")
+        writer.name("responseMessage")
         stringAdapter.toJson(writer, value_.responseMessage)
-        writer.w()
+        writer.endObject()
     }
 }

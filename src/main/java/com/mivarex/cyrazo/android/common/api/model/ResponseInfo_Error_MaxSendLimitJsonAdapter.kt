@@ -8,7 +8,6 @@ import util.text.IndexedStringHelper
 import util.moshiannotations.NoAnnotations as NoAnnotations
 import com.squareup.moshi.JsonWriter as JsonWriter2
 import com.squareup.moshi.internal.Util
-import util.moshi.members.*
 
 /**
  * Reads and writes MaxSendLimit as a JSON object with required responseCode and responseMessage.
@@ -34,9 +33,9 @@ class ResponseInfo_Error_MaxSendLimitJsonAdapter(moshi: Moshi) :
     override fun fromJson(reader: JsonReader): ResponseInfo.Error.MaxSendLimit {
         var responseCode: String? = null
         var responseMessage: String? = null
-        reader.h()
-        while (reader.y()) {
-            when (reader.D0(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 0 -> {
                     // An explicit JSON null fails here, separate from the missing-field check
                     // after the loop.
@@ -53,14 +52,14 @@ class ResponseInfo_Error_MaxSendLimitJsonAdapter(moshi: Moshi) :
 
                 -1 -> {
                     // Unknown name, skip
-                    reader.J0()
+                    reader.skipName()
                     // The unknown name and then its value are consumed, so extra fields are
                     // ignored.
-                    reader.K0()
+                    reader.skipValue()
                 }
             }
         }
-        reader.p()
+        reader.endObject()
         // A field still null here never appeared in the JSON and is reported as missing.
         return ResponseInfo.Error.MaxSendLimit(
             responseCode = responseCode ?: throw Util.missingProperty(
@@ -80,11 +79,11 @@ class ResponseInfo_Error_MaxSendLimitJsonAdapter(moshi: Moshi) :
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
 
-        writer.h()
-        writer.J("responseCode")
+        writer.beginObject()
+        writer.name("responseCode")
         stringAdapter.toJson(writer, value_.responseCode)
-        writer.J("responseMessage")
+        writer.name("responseMessage")
         stringAdapter.toJson(writer, value_.responseMessage)
-        writer.w()
+        writer.endObject()
     }
 }

@@ -9,7 +9,6 @@ import util.moshiannotations.NoAnnotations as NoAnnotations
 import com.squareup.moshi.JsonWriter as JsonWriter2
 import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
-import util.moshi.members.*
 
 /**
  * Reads and writes Network as a JSON object with responseCode, responseMessage and an optional
@@ -49,9 +48,9 @@ class ResponseInfo_Error_NetworkJsonAdapter(moshi: Moshi) :
         // Bit 2 stays set while cause is absent, asking the default constructor to use cause's
         // default. Example: -1 with bit 2 cleared is 0xfffffffb.
         var mask0 = -1
-        reader.h()
-        while (reader.y()) {
-            when (reader.D0(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 0 -> {
                     // An explicit JSON null fails here rather than later as missing.
                     responseCode = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("responseCode", "responseCode", reader)
@@ -66,13 +65,13 @@ class ResponseInfo_Error_NetworkJsonAdapter(moshi: Moshi) :
                 }
                 -1 -> {
                     // Unknown name, skip
-                    reader.J0()
+                    reader.skipName()
                     // The unknown name and then its value are skipped.
-                    reader.K0()
+                    reader.skipValue()
                 }
             }
         }
-        reader.p()
+        reader.endObject()
         // Every defaultable field was supplied, so the plain constructor is enough.
         if (mask0 == 0xfffffffb.toInt()) {
             return ResponseInfo.Error.Network(
@@ -102,14 +101,14 @@ class ResponseInfo_Error_NetworkJsonAdapter(moshi: Moshi) :
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
 
-        writer.h()
-        writer.J("responseCode")
+        writer.beginObject()
+        writer.name("responseCode")
         stringAdapter.toJson(writer, value_.responseCode)
-        writer.J("responseMessage")
+        writer.name("responseMessage")
         stringAdapter.toJson(writer, value_.responseMessage)
-        writer.J("cause")
+        writer.name("cause")
         // cause is written even when null, so all three names always appear.
         nullableThrowableAdapter.toJson(writer, value_.cause)
-        writer.w()
+        writer.endObject()
     }
 }

@@ -5,7 +5,6 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonWriter
-import util.moshi.members.*
 
 /**
  * Reads and writes ResponseInfo.Success as an object with two required string fields; unknown
@@ -29,11 +28,11 @@ public class ResponseInfo_SuccessJsonAdapter(
     override fun fromJson(reader: JsonReader): ResponseInfo.Success {
         var responseCode: String? = null
         var responseMessage: String? = null
-        reader.h()
-        while (reader.y()) {
+        reader.beginObject()
+        while (reader.hasNext()) {
             // The returned index follows the order of names in options, so reordering that list
             // changes which branch handles each field.
-            when (reader.D0(options)) {
+            when (reader.selectName(options)) {
                 0 -> {
                     // An explicit JSON null is rejected here, while an absent field is only caught
                     // after the object ends.
@@ -54,12 +53,12 @@ public class ResponseInfo_SuccessJsonAdapter(
                 }
                 -1 -> {
                     // Unknown name, skip it.
-                    reader.J0()
-                    reader.K0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.p()
+        reader.endObject()
         // Both fields must have appeared; a missing one fails with missingProperty rather than
         // defaulting.
         return ResponseInfo.Success(

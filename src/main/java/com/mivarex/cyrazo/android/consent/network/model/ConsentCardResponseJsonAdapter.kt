@@ -8,7 +8,6 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonWriter as o
-import util.moshi.members.*
 
 class ConsentCardResponseJsonAdapter(
     moshi: Moshi
@@ -74,13 +73,13 @@ class ConsentCardResponseJsonAdapter(
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.h()
-        writer.J("actions")
+        writer.beginObject()
+        writer.name("actions")
         actionsAdapter.toJson(writer, value_.actions)
-        writer.J("content")
+        writer.name("content")
         contentAdapter.toJson(writer, value_.content)
-        writer.J("metadata")
+        writer.name("metadata")
         metadataAdapter.toJson(writer, value_.metadata)
-        writer.w()
+        writer.endObject()
     }
 }

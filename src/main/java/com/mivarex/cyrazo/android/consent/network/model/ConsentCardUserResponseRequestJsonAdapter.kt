@@ -5,7 +5,6 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonWriter as o
-import util.moshi.members.*
 
 class ConsentCardUserResponseRequestJsonAdapter(
     moshi: Moshi
@@ -68,15 +67,15 @@ class ConsentCardUserResponseRequestJsonAdapter(
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.h()
-        writer.J("id")
+        writer.beginObject()
+        writer.name("id")
         stringAdapter.toJson(writer, value_.id)
-        writer.J("version")
+        writer.name("version")
         stringAdapter.toJson(writer, value_.version)
-        writer.J("value")
+        writer.name("value")
         stringAdapter.toJson(writer, value_.value)
-        writer.J("type")
+        writer.name("type")
         stringAdapter.toJson(writer, value_.type)
-        writer.w()
+        writer.endObject()
     }
 }

@@ -5,7 +5,6 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonWriter as o
-import util.moshi.members.*
 
 class ConsentImageLogoJsonAdapter(
     moshi: Moshi
@@ -48,10 +47,10 @@ class ConsentImageLogoJsonAdapter(
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.h()
-        writer.J("logoUrl")
+        writer.beginObject()
+        writer.name("logoUrl")
         // A null logoUrl is still written, as an explicit JSON null, rather than omitting the key.
         nullableCyrazoImageAdapter.toJson(writer, value_.logoUrl)
-        writer.w()
+        writer.endObject()
     }
 }

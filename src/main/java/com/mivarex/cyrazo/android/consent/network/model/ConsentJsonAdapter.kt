@@ -6,7 +6,6 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonWriter as o
 import com.squareup.moshi.Types
-import util.moshi.members.*
 
 class ConsentJsonAdapter(
   moshi: Moshi
@@ -68,14 +67,14 @@ class ConsentJsonAdapter(
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.h()
-    writer.J("consentID")
+    writer.beginObject()
+    writer.name("consentID")
     stringAdapter.toJson(writer, value_.consentID)
-    writer.J("merchantInfo")
+    writer.name("merchantInfo")
     consentMerchantInfoAdapter.toJson(writer, value_.merchantInfo)
-    writer.J("scopes")
+    writer.name("scopes")
     // Null scopes are written as an explicit JSON null.
     nullableListOfStringAdapter.toJson(writer, value_.scopes)
-    writer.w()
+    writer.endObject()
   }
 }

@@ -6,7 +6,6 @@ import com.squareup.moshi.JsonReader.Options
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import util.moshi.members.*
 
 internal class DeepLinkTokenValidationRequestJsonAdapter(
     moshi: Moshi

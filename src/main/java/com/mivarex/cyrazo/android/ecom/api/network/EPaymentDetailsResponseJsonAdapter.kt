@@ -6,7 +6,6 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonWriter as o
 import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
-import util.moshi.members.*
 
 /**
  * Reads and writes EPaymentDetailsResponse; the JSON key "reference" maps to the property
@@ -135,15 +134,15 @@ internal class EPaymentDetailsResponseJsonAdapter(
     if (value == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.h()
-    writer.J("order")
+    writer.beginObject()
+    writer.name("order")
     orderAdapter.toJson(writer, value.order)
-    writer.J("payee")
+    writer.name("payee")
     payeeAdapter.toJson(writer, value.payee)
-    writer.J("payer")
+    writer.name("payer")
     nullablePayerAdapter.toJson(writer, value.payer)
-    writer.J("reference")
+    writer.name("reference")
     stringAdapter.toJson(writer, value.endToEndReference)
-    writer.w()
+    writer.endObject()
   }
 }

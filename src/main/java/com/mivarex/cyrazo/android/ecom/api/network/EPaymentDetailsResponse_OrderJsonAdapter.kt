@@ -10,7 +10,6 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonWriter as o
 import com.squareup.moshi.internal.Util
 import java.time.OffsetDateTime
-import util.moshi.members.*
 
 /**
  * Reads and writes EPaymentDetailsResponse.Order. Only expiresAt may be null; all other keys are
@@ -163,27 +162,27 @@ internal class EPaymentDetailsResponse_OrderJsonAdapter(
     if (value == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.h()
-    writer.J("paymentId")
+    writer.beginObject()
+    writer.name("paymentId")
     stringAdapter.toJson(writer, value.paymentId)
-    writer.J("amount")
+    writer.name("amount")
     moneyAtMoneyFormatAdapter.toJson(writer, value.amount)
-    writer.J("paymentText")
+    writer.name("paymentText")
     stringAdapter.toJson(writer, value.paymentText)
-    writer.J("orderId")
+    writer.name("orderId")
     stringAdapter.toJson(writer, value.orderId)
-    writer.J("orderToken")
+    writer.name("orderToken")
     stringAdapter.toJson(writer, value.orderToken)
-    writer.J("postponable")
+    writer.name("postponable")
     booleanAdapter.toJson(writer, value.postponable)
-    writer.J("hasOrderManagementData")
+    writer.name("hasOrderManagementData")
     booleanAdapter.toJson(writer, value.hasOrderManagementData)
-    writer.J("expiresAt")
+    writer.name("expiresAt")
     nullableOffsetDateTimeAtCyrazoDateTimeAdapter.toJson(writer, value.expiresAt)
-    writer.J("productType")
+    writer.name("productType")
     productTypeAdapter.toJson(writer, value.productType)
-    writer.J("apiSource")
+    writer.name("apiSource")
     apiSourceAdapter.toJson(writer, value.apiSource)
-    writer.w()
+    writer.endObject()
   }
 }

@@ -8,7 +8,6 @@ import com.squareup.moshi.JsonWriter as o
 import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 import java.math.BigInteger
-import util.moshi.members.*
 
 /**
  * Reads and writes EPaymentDetailsResponse.Payee; id is parsed as a BigInteger, so any size is
@@ -171,25 +170,25 @@ internal class EPaymentDetailsResponse_PayeeJsonAdapter(
     if (value == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.h()
-    writer.J("id")
+    writer.beginObject()
+    writer.name("id")
     bigIntegerAdapter.toJson(writer, value.id)
-    writer.J("name")
+    writer.name("name")
     stringAdapter.toJson(writer, value.name)
-    writer.J("serialNumber")
+    writer.name("serialNumber")
     stringAdapter.toJson(writer, value.serialNumber)
-    writer.J("companyName")
+    writer.name("companyName")
     stringAdapter.toJson(writer, value.companyName)
-    writer.J("logo")
+    writer.name("logo")
     nullableCyrazoImageAdapter.toJson(writer, value.logo)
-    writer.J("postalCode")
+    writer.name("postalCode")
     nullableStringAdapter.toJson(writer, value.postalCode)
-    writer.J("city")
+    writer.name("city")
     nullableStringAdapter.toJson(writer, value.city)
-    writer.J("country")
+    writer.name("country")
     nullableStringAdapter.toJson(writer, value.country)
-    writer.J("countryCode")
+    writer.name("countryCode")
     nullableStringAdapter.toJson(writer, value.countryCode)
-    writer.w()
+    writer.endObject()
   }
 }

@@ -6,7 +6,6 @@ import com.squareup.moshi.Moshi
 import util.moshiannotations.NoAnnotations as NoAnnotations
 import com.squareup.moshi.JsonWriter as JsonWriter2
 import com.squareup.moshi.internal.Util
-import util.moshi.members.*
 
 // Generated file. Do not modify!
 public class EcomRejectRequestJsonAdapter(moshi: Moshi) : JsonAdapter<EcomRejectRequest>() {
@@ -23,13 +22,13 @@ public class EcomRejectRequestJsonAdapter(moshi: Moshi) : JsonAdapter<EcomReject
     override fun toString(): String = "GeneratedJsonAdapter(EcomRejectRequest)"
 
     override fun fromJson(reader: JsonReader): EcomRejectRequest {
-        reader.h()
+        reader.beginObject()
 
         var transactionInfo: TransactionInfo? = null
-        while (reader.y()) {
+        while (reader.hasNext()) {
             // A repeated "transactionInfo" key overwrites the earlier value, so the last
             // occurrence wins.
-            when (reader.D0(options)) {
+            when (reader.selectName(options)) {
                 // An explicit JSON null is rejected here, separately from the key being absent,
                 // which is caught at construction.
                 0 -> transactionInfo =
@@ -38,14 +37,14 @@ public class EcomRejectRequestJsonAdapter(moshi: Moshi) : JsonAdapter<EcomReject
 
                 -1 -> {
                     // Unknown name, skip it.
-                    reader.J0()
+                    reader.skipName()
                     // Both the unknown name and its value are consumed so that the loop stays
                     // aligned on the next name.
-                    reader.K0()
+                    reader.skipValue()
                 }
             }
         }
-        reader.p()
+        reader.endObject()
 
         return EcomRejectRequest(
                 transactionInfo = transactionInfo ?: throw Util.missingProperty("transactionInfo",

@@ -6,7 +6,6 @@ import com.squareup.moshi.Moshi
 import util.moshiannotations.NoAnnotations as NoAnnotations
 import com.squareup.moshi.JsonWriter as JsonWriter2
 import com.squareup.moshi.internal.Util
-import util.moshi.members.*
 
 // Generated file. Do not modify!
 public class TransactionInfoJsonAdapter(moshi: Moshi) : JsonAdapter<TransactionInfo>() {
@@ -26,14 +25,14 @@ public class TransactionInfoJsonAdapter(moshi: Moshi) : JsonAdapter<TransactionI
     override fun toString(): String = "GeneratedJsonAdapter(TransactionInfo)"
 
     override fun fromJson(reader: JsonReader): TransactionInfo {
-        reader.h()
+        reader.beginObject()
 
         var cyrazoTransactionId: String? = null
         // This is nullable only to tell "not seen yet" apart from false; a missing key must fail,
         // not default to false.
         var postpone: Boolean? = null
-        while (reader.y()) {
-            when (reader.D0(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 0 -> cyrazoTransactionId =
                         stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("cyrazoTransactionId",
                                 "cyrazoTransactionId", reader)
@@ -44,14 +43,14 @@ public class TransactionInfoJsonAdapter(moshi: Moshi) : JsonAdapter<TransactionI
 
                 -1 -> {
                     // Unknown name, skip it.
-                    reader.J0()
+                    reader.skipName()
                     // Unknown keys are skipped whole, including nested objects, so extra server
                     // fields do not break parsing.
-                    reader.K0()
+                    reader.skipValue()
                 }
             }
         }
-        reader.p()
+        reader.endObject()
 
         // Properties may arrive in any order; required-ness is checked only after the whole object
         // is read.

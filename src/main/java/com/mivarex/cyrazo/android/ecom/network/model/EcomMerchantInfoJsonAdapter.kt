@@ -6,7 +6,6 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import util.moshiannotations.NoAnnotations as NoAnnotations
 import com.squareup.moshi.JsonWriter as JsonWriter2
-import util.moshi.members.*
 
 // Generated file. Do not modify!
 public class EcomMerchantInfoJsonAdapter(moshi: Moshi) : JsonAdapter<EcomMerchantInfo>() {
@@ -35,7 +34,7 @@ public class EcomMerchantInfoJsonAdapter(moshi: Moshi) : JsonAdapter<EcomMerchan
     override fun toString(): String = "GeneratedJsonAdapter(EcomMerchantInfo)"
 
     override fun fromJson(reader: JsonReader): EcomMerchantInfo {
-        reader.h()
+        reader.beginObject()
 
         var saleUnitId: String? = null
         var serialNumber: String? = null
@@ -47,8 +46,8 @@ public class EcomMerchantInfoJsonAdapter(moshi: Moshi) : JsonAdapter<EcomMerchan
         var imageLogo: CyrazoImage? = null
         var imageUrl: CyrazoImage? = null
         // Absent and null keys both leave the property null; nothing here throws for missing data.
-        while (reader.y()) {
-            when (reader.D0(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 0 -> saleUnitId = nullableStringAdapter.fromJson(reader)
                 1 -> serialNumber = nullableStringAdapter.fromJson(reader)
                 2 -> saleUnitName = nullableStringAdapter.fromJson(reader)
@@ -61,12 +60,12 @@ public class EcomMerchantInfoJsonAdapter(moshi: Moshi) : JsonAdapter<EcomMerchan
                 8 -> imageUrl = nullableCyrazoImageAdapter.fromJson(reader)
                 -1 -> {
                     // Unknown name, skip it.
-                    reader.J0()
-                    reader.K0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.p()
+        reader.endObject()
 
         return EcomMerchantInfo(
                 saleUnitId = saleUnitId,

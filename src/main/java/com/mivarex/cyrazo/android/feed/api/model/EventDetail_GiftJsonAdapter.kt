@@ -7,7 +7,6 @@ import com.squareup.moshi.Moshi
 import java.time.OffsetDateTime
 import com.squareup.moshi.JsonWriter as o
 import com.squareup.moshi.internal.Util
-import util.moshi.members.*
 
 /**
  * Reads and writes EventDetail.Gift as a JSON object with the four required, non-null keys ts,
@@ -40,16 +39,16 @@ class EventDetail_GiftJsonAdapter(moshi: Moshi) : JsonAdapter<EventDetail.Gift>(
     }
 
     override fun fromJson(reader: JsonReader): EventDetail.Gift? {
-        reader.h()
+        reader.beginObject()
         var value_0: OffsetDateTime? = null
         var value_1: String? = null
         var value_2: String? = null
         var value_3: com.mivarex.cyrazo.android.feed.api.model.GiftData? = null
-        while (reader.y()) {
-            when (reader.D0(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.J0()
-                    reader.K0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
                     value_0 = offsetDateTimeAtCyrazoDateTimeAdapter.fromJson(reader)
@@ -80,7 +79,7 @@ class EventDetail_GiftJsonAdapter(moshi: Moshi) : JsonAdapter<EventDetail.Gift>(
                 }
             }
         }
-        reader.p()
+        reader.endObject()
         // A key that was absent leaves its value null and fails here with a missing-property
         // error; duplicate keys keep the last value.
         if (value_0 == null) {
@@ -105,15 +104,15 @@ class EventDetail_GiftJsonAdapter(moshi: Moshi) : JsonAdapter<EventDetail.Gift>(
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
         // The output order is fixed as ts, model, id, data.
-        writer.h()
-        writer.J("ts")
+        writer.beginObject()
+        writer.name("ts")
         this.offsetDateTimeAtCyrazoDateTimeAdapter.toJson(writer, value_.ts)
-        writer.J("model")
+        writer.name("model")
         this.stringAdapter.toJson(writer, value_.model)
-        writer.J("id")
+        writer.name("id")
         this.stringAdapter.toJson(writer, value_.id)
-        writer.J("data")
+        writer.name("data")
         this.giftDataAdapter.toJson(writer, value_.data)
-        writer.w()
+        writer.endObject()
     }
 }

@@ -7,7 +7,6 @@ import com.squareup.moshi.Moshi
 import java.time.OffsetDateTime
 import com.squareup.moshi.JsonWriter as o
 import com.squareup.moshi.internal.Util
-import util.moshi.members.*
 import com.mivarex.cyrazo.android.chat.model.P2pRequestData
 
 /**
@@ -39,16 +38,16 @@ class EventDetail_P2pRequestJsonAdapter(moshi: Moshi) : JsonAdapter<EventDetail.
     }
 
     override fun fromJson(reader: JsonReader): EventDetail.P2pRequest? {
-        reader.h()
+        reader.beginObject()
         var value_0: OffsetDateTime? = null
         var value_1: String? = null
         var value_2: String? = null
         var value_3: com.mivarex.cyrazo.android.chat.model.P2pRequestData? = null
-        while (reader.y()) {
-            when (reader.D0(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.J0()
-                    reader.K0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
                     value_0 = offsetDateTimeAtCyrazoDateTimeAdapter.fromJson(reader)
@@ -81,7 +80,7 @@ class EventDetail_P2pRequestJsonAdapter(moshi: Moshi) : JsonAdapter<EventDetail.
                 }
             }
         }
-        reader.p()
+        reader.endObject()
         // Keys that never appeared are reported here as missing; if a key appears twice, the later
         // value has overwritten the earlier one.
         if (value_0 == null) {
@@ -106,15 +105,15 @@ class EventDetail_P2pRequestJsonAdapter(moshi: Moshi) : JsonAdapter<EventDetail.
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
         // The object is always written with its keys in the order ts, model, id, data.
-        writer.h()
-        writer.J("ts")
+        writer.beginObject()
+        writer.name("ts")
         this.offsetDateTimeAtCyrazoDateTimeAdapter.toJson(writer, value_.ts)
-        writer.J("model")
+        writer.name("model")
         this.stringAdapter.toJson(writer, value_.model)
-        writer.J("id")
+        writer.name("id")
         this.stringAdapter.toJson(writer, value_.id)
-        writer.J("data")
+        writer.name("data")
         this.p2pRequestDataAdapter.toJson(writer, value_.data)
-        writer.w()
+        writer.endObject()
     }
 }

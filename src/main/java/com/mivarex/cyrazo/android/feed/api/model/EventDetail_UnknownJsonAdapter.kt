@@ -7,7 +7,6 @@ import com.squareup.moshi.Moshi
 import java.time.OffsetDateTime
 import com.squareup.moshi.JsonWriter as o
 import com.squareup.moshi.internal.Util
-import util.moshi.members.*
 
 internal class EventDetail_UnknownJsonAdapter(
   moshi: Moshi
@@ -67,13 +66,13 @@ internal class EventDetail_UnknownJsonAdapter(
    */
   public override fun toJson(writer: o, value_: EventDetail.Unknown?) {
     if (value_ == null) throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
-    writer.h()
-    writer.J("ts")
+    writer.beginObject()
+    writer.name("ts")
     offsetDateTimeAtCyrazoDateTimeAdapter.toJson(writer, value_.ts)
-    writer.J("model")
+    writer.name("model")
     stringAdapter.toJson(writer, value_.model)
-    writer.J("id")
+    writer.name("id")
     stringAdapter.toJson(writer, value_.id)
-    writer.w()
+    writer.endObject()
   }
 }

@@ -8,7 +8,6 @@ import java.time.OffsetDateTime
 import com.squareup.moshi.JsonWriter as o
 import com.squareup.moshi.Types
 import com.squareup.moshi.internal.Util
-import util.moshi.members.*
 
 internal class EventDetailsRequestJsonAdapter(
   moshi: Moshi
@@ -76,19 +75,19 @@ internal class EventDetailsRequestJsonAdapter(
 
   public override fun toJson(writer: o, value_: EventDetailsRequest?) {
     if (value_ == null) throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
-    writer.h()
-    writer.J("feedID")
+    writer.beginObject()
+    writer.name("feedID")
     stringAdapter.toJson(writer, value_.feedId)
-    writer.J("ts")
+    writer.name("ts")
     // A null ts is still written under its key, so the output holds "ts": null and does not drop
     // the key.
     nullableOffsetDateTimeAtCyrazoDateTimeAdapter.toJson(writer, value_.ts)
-    writer.J("length")
+    writer.name("length")
     // length goes through the Int adapter, so reading fails on a non-integer or out-of-range
     // number.
     intAdapter.toJson(writer, value_.length)
-    writer.J("expected")
+    writer.name("expected")
     listOfStringAdapter.toJson(writer, value_.expected)
-    writer.w()
+    writer.endObject()
   }
 }

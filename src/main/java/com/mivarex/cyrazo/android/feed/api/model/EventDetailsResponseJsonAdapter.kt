@@ -6,7 +6,6 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonWriter as o
 import com.squareup.moshi.Types
 import com.squareup.moshi.internal.Util
-import util.moshi.members.*
 
 internal class EventDetailsResponseJsonAdapter(
     moshi: Moshi,
@@ -26,11 +25,11 @@ internal class EventDetailsResponseJsonAdapter(
     override fun toString() = "GeneratedJsonAdapter(EventDetailsResponse)"
 
     override fun fromJson(reader: JsonReader): EventDetailsResponse {
-        reader.h()
+        reader.beginObject()
         var details: List<EventDetail>? = null
 
-        while (reader.y()) {
-            when (reader.D0(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 // An explicit null for "details" fails here, unlike an absent key, which falls
                 // back to empty below.
                 0 -> details = listOfEventDetailAdapter.fromJson(reader)
@@ -38,14 +37,14 @@ internal class EventDetailsResponseJsonAdapter(
 
                 -1 -> {
                     // Unknown name, skip it.
-                    reader.J0()
+                    reader.skipName()
                     // Skipping the value keeps the reader aligned so later keys in the object are
                     // still read.
-                    reader.K0()
+                    reader.skipValue()
                 }
             }
         }
-        reader.p()
+        reader.endObject()
         return EventDetailsResponse(
             details = details ?: emptyList(),
         )
@@ -60,10 +59,10 @@ internal class EventDetailsResponseJsonAdapter(
             )
         }
 
-        writer.h()
-        writer.J("details")
+        writer.beginObject()
+        writer.name("details")
         listOfEventDetailAdapter.toJson(writer, value_.details)
 
-        writer.w()
+        writer.endObject()
     }
 }

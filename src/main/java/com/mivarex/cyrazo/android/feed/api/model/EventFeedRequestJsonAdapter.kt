@@ -8,7 +8,6 @@ import com.squareup.moshi.JsonWriter as o
 import com.squareup.moshi.Types
 import com.squareup.moshi.internal.Util
 import java.time.OffsetDateTime
-import util.moshi.members.*
 
 class EventFeedRequestJsonAdapter(
     moshi: Moshi,
@@ -42,14 +41,14 @@ class EventFeedRequestJsonAdapter(
     override fun toString() = "GeneratedJsonAdapter(EventFeedRequest)"
 
     override fun fromJson(reader: JsonReader): EventFeedRequest {
-        reader.h()
+        reader.beginObject()
         var ts: OffsetDateTime? = null
         var length: Int? = null
         var expected: List<String>? = null
         var searchString: String? = null
 
-        while (reader.y()) {
-            when (reader.D0(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 // ts accepts JSON null, so no check is made here.
                 0 -> ts = nullableOffsetDateTimeAtCyrazoDateTimeAdapter.fromJson(reader)
                 // length is a primitive Int; a JSON null is rejected at once rather than left
@@ -64,12 +63,12 @@ class EventFeedRequestJsonAdapter(
                 3 -> searchString = nullableStringAdapter.fromJson(reader)
                 -1 -> {
                     // Unknown name, skip it.
-                    reader.J0()
-                    reader.K0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.p()
+        reader.endObject()
         return EventFeedRequest(
             ts = ts,
             length = length ?: throw Util.missingProperty("length", "length", reader),
@@ -85,17 +84,17 @@ class EventFeedRequestJsonAdapter(
             )
         }
 
-        writer.h()
+        writer.beginObject()
         // Every field is written, including a null ts or searchString, so those keys always appear
         // in the output.
-        writer.J("ts")
+        writer.name("ts")
         nullableOffsetDateTimeAtCyrazoDateTimeAdapter.toJson(writer, value_.ts)
-        writer.J("length")
+        writer.name("length")
         intAdapter.toJson(writer, value_.length)
-        writer.J("expected")
+        writer.name("expected")
         listOfStringAdapter.toJson(writer, value_.expected)
-        writer.J("searchString")
+        writer.name("searchString")
         nullableStringAdapter.toJson(writer, value_.searchString)
-        writer.w()
+        writer.endObject()
     }
 }

@@ -7,7 +7,6 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonWriter as o
 import com.squareup.moshi.Types
 import com.squareup.moshi.internal.Util
-import util.moshi.members.*
 
 internal class EventFeedResponseJsonAdapter(
     moshi: Moshi,
@@ -26,23 +25,23 @@ internal class EventFeedResponseJsonAdapter(
     override fun fromJson(reader: JsonReader): EventFeedResponse {
         // Declared before the object is opened; the order has no effect on parsing.
         var events: List<EventData>? = null
-        reader.h()
-        while (reader.y()) {
-            when (reader.D0(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 // Explicit null is refused here; an absent key is refused after the loop.
                 0 -> events = listOfEventDataAdapter.fromJson(reader)
                     ?: throw Util.unexpectedNull("events", "events", reader)
 
                 -1 -> {
                     // Unknown name, skip it.
-                    reader.J0()
+                    reader.skipName()
                     // Unknown keys are skipped so extra fields from the server do not break
                     // parsing.
-                    reader.K0()
+                    reader.skipValue()
                 }
             }
         }
-        reader.p()
+        reader.endObject()
         return EventFeedResponse(
             events = events ?: throw Util.missingProperty("events", "events", reader),
         )
@@ -56,10 +55,10 @@ internal class EventFeedResponseJsonAdapter(
             )
         }
 
-        writer.h()
-        writer.J("events")
+        writer.beginObject()
+        writer.name("events")
         listOfEventDataAdapter.toJson(writer, value_.events)
 
-        writer.w()
+        writer.endObject()
     }
 }

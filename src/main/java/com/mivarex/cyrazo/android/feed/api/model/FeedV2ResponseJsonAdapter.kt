@@ -7,7 +7,6 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonWriter as o
 import com.squareup.moshi.Types
 import com.squareup.moshi.internal.Util
-import util.moshi.members.*
 
 internal class FeedV2ResponseJsonAdapter(
     moshi: Moshi,
@@ -27,22 +26,22 @@ internal class FeedV2ResponseJsonAdapter(
     override fun toString() = "GeneratedJsonAdapter(FeedV2Response)"
 
     override fun fromJson(reader: JsonReader): FeedV2Response {
-        reader.h()
+        reader.beginObject()
         var events: List<EventDetailV2>? = null
-        while (reader.y()) {
-            when (reader.D0(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 // Null for "events" fails here; an absent key fails after the object ends.
                 0 -> events = listOfEventDetailV2Adapter.fromJson(reader)
                     ?: throw Util.unexpectedNull("events", "events", reader)
                 -1 -> {
                     // Unknown name, skip it.
-                    reader.J0()
+                    reader.skipName()
                     // Skips values of unrecognised keys so newer fields are ignored.
-                    reader.K0()
+                    reader.skipValue()
                 }
             }
         }
-        reader.p()
+        reader.endObject()
         return FeedV2Response(
             events = events ?: throw Util.missingProperty("events", "events", reader),
         )
@@ -55,9 +54,9 @@ internal class FeedV2ResponseJsonAdapter(
             )
         }
 
-        writer.h()
-        writer.J("events")
+        writer.beginObject()
+        writer.name("events")
         listOfEventDetailV2Adapter.toJson(writer, value_.events)
-        writer.w()
+        writer.endObject()
     }
 }

@@ -6,7 +6,6 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonWriter as o
 import com.squareup.moshi.internal.Util
-import util.moshi.members.*
 
 internal class GiftAssetJsonAdapter(
     moshi: Moshi,
@@ -28,23 +27,23 @@ internal class GiftAssetJsonAdapter(
     override fun toString() = "GeneratedJsonAdapter(GiftAsset)"
 
     override fun fromJson(reader: JsonReader): GiftAsset {
-        reader.h()
+        reader.beginObject()
         var item: GiftItem? = null
 
-        while (reader.y()) {
-            when (reader.D0(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 // An explicit null item is rejected at once.
                 0 -> item = giftItemAdapter.fromJson(reader)
                     ?: throw Util.unexpectedNull("item", "item", reader)
 
                 -1 -> {
                     // Unknown name, skip it.
-                    reader.J0()
-                    reader.K0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.p()
+        reader.endObject()
         return GiftAsset(
             item = item ?: throw Util.missingProperty("item", "item", reader),
         )
@@ -58,9 +57,9 @@ internal class GiftAssetJsonAdapter(
             )
         }
 
-        writer.h()
-        writer.J("item")
+        writer.beginObject()
+        writer.name("item")
         giftItemAdapter.toJson(writer, value_.item)
-        writer.w()
+        writer.endObject()
     }
 }

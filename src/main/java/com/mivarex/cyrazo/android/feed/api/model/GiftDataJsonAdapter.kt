@@ -14,7 +14,6 @@ import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 import java.math.BigInteger
 import java.time.OffsetDateTime
-import util.moshi.members.*
 
 class GiftDataJsonAdapter(moshi: Moshi) : JsonAdapter<GiftData>() {
     /**
@@ -232,39 +231,39 @@ class GiftDataJsonAdapter(moshi: Moshi) : JsonAdapter<GiftData>() {
         }
         // Keys are written in the same order as options, and every property is written even when
         // it holds its default.
-        writer.h()
-        writer.J("amount")
+        writer.beginObject()
+        writer.name("amount")
         nullableMoneyAdapter.toJson(writer, value_.amount)
-        writer.J("asset")
+        writer.name("asset")
         nullableGiftAssetAdapter.toJson(writer, value_.asset)
-        writer.J("assetId")
+        writer.name("assetId")
         longAdapter.toJson(writer, value_.assetId)
-        writer.J("createdAt")
+        writer.name("createdAt")
         offsetDateTimeAtCyrazoDateTimeAdapter.toJson(writer, value_.createdAt)
-        writer.J("direction")
+        writer.name("direction")
         directionAdapter.toJson(writer, value_.direction)
-        writer.J("fee")
+        writer.name("fee")
         nullableBigIntegerAdapter.toJson(writer, value_.fee)
-        writer.J("giftId")
+        writer.name("giftId")
         stringAdapter.toJson(writer, value_.giftId)
-        writer.J("paymentId")
+        writer.name("paymentId")
         nullableStringAdapter.toJson(writer, value_.paymentId)
-        writer.J("receiverId")
+        writer.name("receiverId")
         stringAdapter.toJson(writer, value_.receiverId)
-        writer.J("scheduledAt")
+        writer.name("scheduledAt")
         offsetDateTimeAtCyrazoDateTimeAdapter.toJson(writer, value_.scheduledAt)
-        writer.J("senderId")
+        writer.name("senderId")
         stringAdapter.toJson(writer, value_.senderId)
-        writer.J("status")
+        writer.name("status")
         giftStatusAdapter.toJson(writer, value_.status)
-        writer.J("text")
+        writer.name("text")
         nullableStringAdapter.toJson(writer, value_.text)
-        writer.J("transactionId")
+        writer.name("transactionId")
         nullableStringAdapter.toJson(writer, value_.transactionId)
-        writer.J("type")
+        writer.name("type")
         messageTypeAdapter.toJson(writer, value_.type)
-        writer.J("fullscreenEffect")
+        writer.name("fullscreenEffect")
         nullableFullScreenEffectsWrapperAdapter.toJson(writer, value_.fullscreenEffect)
-        writer.w()
+        writer.endObject()
     }
 }

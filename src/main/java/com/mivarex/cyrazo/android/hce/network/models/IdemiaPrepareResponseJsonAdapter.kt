@@ -6,7 +6,6 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.internal.Util as JsonErrors
-import util.moshi.members.*
 
 /**
  * The single enrollBundle property is required and may not be JSON null.

@@ -6,7 +6,6 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import util.text.IndexedStringHelper
 import util.moshiannotations.NoAnnotations
-import util.moshi.members.*
 import com.squareup.moshi.JsonWriter as JsonWriter2
 
 /**
@@ -29,20 +28,20 @@ class ImageLogoJsonAdapter(moshi: Moshi) : JsonAdapter<ImageLogo>() {
     override fun fromJson(reader: JsonReader): ImageLogo {
         var logoId: CyrazoImage? = null
         var logoUrl: CyrazoImage? = null
-        reader.h()
-        while (reader.y()) {
-            when (reader.D0(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
                     // An unknown name: its name and value are skipped, so extra fields from the
                     // server are ignored.
-                    reader.J0()
-                    reader.K0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> logoId = nullableCyrazoImageAdapter.fromJson(reader)
                 1 -> logoUrl = nullableCyrazoImageAdapter.fromJson(reader)
             }
         }
-        reader.p()
+        reader.endObject()
         // A missing key and an explicit null give the same result, a null property.
         return ImageLogo(logoId, logoUrl)
     }

@@ -8,7 +8,6 @@ import util.text.IndexedStringHelper
 import util.moshiannotations.NoAnnotations
 import com.squareup.moshi.JsonWriter as JsonWriter2
 import com.squareup.moshi.internal.Util
-import util.moshi.members.*
 
 /**
  * Reads PartialAppSwitch, where merchant and browserAndDeviceName are required and showRememberMe
@@ -37,13 +36,13 @@ class PartialAppSwitchJsonAdapter(moshi: Moshi) : JsonAdapter<PartialAppSwitch>(
         // All bits start set, meaning every parameter uses its default. Bit 2 is showRememberMe,
         // so 0xfffffffb means it was given.
         var mask = -1
-        reader.h()
+        reader.beginObject()
 
-        while (reader.y()) {
-            when (reader.D0(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.J0()
-                    reader.K0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
                     // An explicit null for a required string fails at once. An absent key fails
@@ -63,7 +62,7 @@ class PartialAppSwitchJsonAdapter(moshi: Moshi) : JsonAdapter<PartialAppSwitch>(
                 }
             }
         }
-        reader.p()
+        reader.endObject()
         // Every defaultable field was present, so the plain constructor can be called without
         // reflection.
         if (mask == 0xfffffffb.toInt()) {

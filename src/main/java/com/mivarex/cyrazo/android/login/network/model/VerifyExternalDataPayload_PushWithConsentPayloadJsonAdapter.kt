@@ -1,6 +1,5 @@
 package com.mivarex.cyrazo.android.login.network.model
 
-import util.moshi.members.*
 import com.mivarex.cyrazo.android.login.network.model.VerifyExternalDataPayload.ConfirmInformationText
 import com.mivarex.cyrazo.android.login.network.model.VerifyExternalDataPayload.PushWithConsentPayload
 import com.mivarex.cyrazo.android.login.network.model.VerifyExternalDataPayload.CyrazoLoginConsentScopes

@@ -1,6 +1,5 @@
 package com.mivarex.cyrazo.android.login.network.model
 
-import util.moshi.members.*
 import com.mivarex.cyrazo.android.login.network.model.VerifyExternalDataPayload.ConfirmInformationText
 import com.mivarex.cyrazo.android.login.network.model.VerifyExternalDataPayload.QrCodeWithConsentPayload
 import com.mivarex.cyrazo.android.login.network.model.VerifyExternalDataPayload.CyrazoLoginConsentScopes
@@ -78,7 +77,7 @@ class VerifyExternalDataPayload_QrCodeWithConsentPayloadJsonAdapter(
         "GeneratedJsonAdapter(VerifyExternalDataPayload.QrCodeWithConsentPayload)"
 
     override fun fromJson(reader: JsonReader): QrCodeWithConsentPayload {
-        reader.h()
+        reader.beginObject()
 
         var loginType: String? = null
         var token: String? = null
@@ -88,11 +87,11 @@ class VerifyExternalDataPayload_QrCodeWithConsentPayloadJsonAdapter(
         // A cleared bit marks a parameter with a default value that was read
         var mask0 = -1
         // Keys may come in any order, and a repeated key overwrites the earlier value.
-        while (reader.y()) {
-            when (reader.D0(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.J0()
-                    reader.K0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
                     // An explicit JSON null is rejected here, but an absent key is only caught
@@ -136,7 +135,7 @@ class VerifyExternalDataPayload_QrCodeWithConsentPayloadJsonAdapter(
                 }
             }
         }
-        reader.p()
+        reader.endObject()
 
         // -6 is -1 with bits 0 and 2 cleared (…11111010), so both defaulted fields were read and
         // the plain constructor can be used. The casts hold because those branches only assign
@@ -200,17 +199,17 @@ class VerifyExternalDataPayload_QrCodeWithConsentPayloadJsonAdapter(
 
         // Every property is written, including a null confirmInformationText, so the output always
         // carries all five keys.
-        writer.h()
-        writer.J("loginType")
+        writer.beginObject()
+        writer.name("loginType")
         stringAdapter.toJson(writer, value_.loginType)
-        writer.J("token")
+        writer.name("token")
         stringAdapter.toJson(writer, value_.token)
-        writer.J("shouldConfirmInformation")
+        writer.name("shouldConfirmInformation")
         listOfCyrazoLoginConsentScopesAdapter.toJson(writer, value_.shouldConfirmInformation)
-        writer.J("confirmInformationText")
+        writer.name("confirmInformationText")
         nullableConfirmInformationTextAdapter.toJson(writer, value_.confirmInformationText)
-        writer.J("QRCodeWithConsent")
+        writer.name("QRCodeWithConsent")
         qrCodeWithConsentAdapter.toJson(writer, value_.qrCodeWithConsent)
-        writer.w()
+        writer.endObject()
     }
 }

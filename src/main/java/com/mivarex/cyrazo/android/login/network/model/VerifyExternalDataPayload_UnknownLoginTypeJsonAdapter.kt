@@ -1,6 +1,5 @@
 package com.mivarex.cyrazo.android.login.network.model
 
-import util.moshi.members.*
 import com.mivarex.cyrazo.android.login.network.model.VerifyExternalDataPayload.ConfirmInformationText
 import com.mivarex.cyrazo.android.login.network.model.VerifyExternalDataPayload.UnknownLoginType
 import com.mivarex.cyrazo.android.login.network.model.VerifyExternalDataPayload.CyrazoLoginConsentScopes
@@ -64,7 +63,7 @@ class VerifyExternalDataPayload_UnknownLoginTypeJsonAdapter(
     override fun toString(): String = "GeneratedJsonAdapter(VerifyExternalDataPayload.UnknownLoginType)"
 
     override fun fromJson(reader: JsonReader): UnknownLoginType {
-        reader.h()
+        reader.beginObject()
 
         var loginType: String? = null
         var token: String? = null
@@ -72,11 +71,11 @@ class VerifyExternalDataPayload_UnknownLoginTypeJsonAdapter(
         var confirmInformationText: ConfirmInformationText? = null
         // A cleared bit marks a parameter with a default value that was read
         var mask0 = -1
-        while (reader.y()) {
-            when (reader.D0(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.J0()
-                    reader.K0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 // Unlike the QR payload, loginType clears no mask bit here, so it is treated as
                 // required.
@@ -107,7 +106,7 @@ class VerifyExternalDataPayload_UnknownLoginTypeJsonAdapter(
                 3 -> confirmInformationText = nullableConfirmInformationTextAdapter.fromJson(reader)
             }
         }
-        reader.p()
+        reader.endObject()
 
         // -5 is -1 with only bit 2 cleared (…11111011). This means shouldConfirmInformation was
         // read, so the cast to a non-null list holds.
@@ -160,15 +159,15 @@ class VerifyExternalDataPayload_UnknownLoginTypeJsonAdapter(
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
 
-        writer.h()
-        writer.J("loginType")
+        writer.beginObject()
+        writer.name("loginType")
         stringAdapter.toJson(writer, value_.loginType)
-        writer.J("token")
+        writer.name("token")
         stringAdapter.toJson(writer, value_.token)
-        writer.J("shouldConfirmInformation")
+        writer.name("shouldConfirmInformation")
         listOfCyrazoLoginConsentScopesAdapter.toJson(writer, value_.shouldConfirmInformation)
-        writer.J("confirmInformationText")
+        writer.name("confirmInformationText")
         nullableConfirmInformationTextAdapter.toJson(writer, value_.confirmInformationText)
-        writer.w()
+        writer.endObject()
     }
 }

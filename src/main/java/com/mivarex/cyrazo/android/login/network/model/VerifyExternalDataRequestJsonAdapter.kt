@@ -6,7 +6,6 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonWriter
 import java.lang.reflect.Constructor
-import util.moshi.members.*
 
 /**
  * Maps the JSON key "data" to the token property and back.
@@ -46,17 +45,17 @@ class VerifyExternalDataRequestJsonAdapter(
     override fun toString(): String = "GeneratedJsonAdapter(VerifyExternalDataRequest)"
 
     override fun fromJson(reader: JsonReader): VerifyExternalDataRequest {
-        reader.h()
+        reader.beginObject()
 
         var token: String? = null
         var action: String? = null
         // A cleared bit marks a parameter with a default value that was read
         var mask0 = -1
-        while (reader.y()) {
-            when (reader.D0(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.J0()
-                    reader.K0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 // A JSON null for "data" is rejected. The error message uses both the property
                 // name and the JSON key.
@@ -74,7 +73,7 @@ class VerifyExternalDataRequestJsonAdapter(
                 }
             }
         }
-        reader.p()
+        reader.endObject()
 
         // -3 is -1 with bit 1 cleared (…11111101), meaning "action" was present even if it was
         // null.
@@ -117,12 +116,12 @@ class VerifyExternalDataRequestJsonAdapter(
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
 
-        writer.h()
+        writer.beginObject()
         // token is written under "data" to mirror what fromJson reads.
-        writer.J("data")
+        writer.name("data")
         stringAdapter.toJson(writer, value_.token)
-        writer.J("action")
+        writer.name("action")
         nullableStringAdapter.toJson(writer, value_.action)
-        writer.w()
+        writer.endObject()
     }
 }

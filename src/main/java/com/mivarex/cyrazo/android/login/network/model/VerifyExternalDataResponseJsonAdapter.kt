@@ -1,6 +1,5 @@
 package com.mivarex.cyrazo.android.login.network.model
 
-import util.moshi.members.*
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -41,15 +40,15 @@ class VerifyExternalDataResponseJsonAdapter(
     override fun toString(): String = "GeneratedJsonAdapter(VerifyExternalDataResponse)"
 
     override fun fromJson(reader: JsonReader): VerifyExternalDataResponse {
-        reader.h()
+        reader.beginObject()
 
         var action: String? = null
         var payload: VerifyExternalDataPayload? = null
-        while (reader.y()) {
-            when (reader.D0(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.J0()
-                    reader.K0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 // A JSON null is rejected here, and a missing key is rejected after the loop.
                 0 -> action =
@@ -64,7 +63,7 @@ class VerifyExternalDataResponseJsonAdapter(
                     ) ?: throw Util.unexpectedNull("payload", "payload", reader)
             }
         }
-        reader.p()
+        reader.endObject()
 
         // Both values are checked here because an absent key never reaches the branches above.
         return VerifyExternalDataResponse(
@@ -91,11 +90,11 @@ class VerifyExternalDataResponseJsonAdapter(
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
 
-        writer.h()
-        writer.J("action")
+        writer.beginObject()
+        writer.name("action")
         stringAdapter.toJson(writer, value_.action)
-        writer.J("payload")
+        writer.name("payload")
         verifyExternalDataPayloadAdapter.toJson(writer, value_.payload)
-        writer.w()
+        writer.endObject()
     }
 }

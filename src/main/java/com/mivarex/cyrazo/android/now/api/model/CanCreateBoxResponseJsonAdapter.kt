@@ -5,7 +5,6 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonWriter as o
 import com.squareup.moshi.internal.Util
-import util.moshi.members.*
 
 class CanCreateBoxResponseJsonAdapter(moshi: Moshi) : JsonAdapter<CanCreateBoxResponse>() {
 
@@ -18,12 +17,12 @@ class CanCreateBoxResponseJsonAdapter(moshi: Moshi) : JsonAdapter<CanCreateBoxRe
 
     override fun fromJson(reader: JsonReader): CanCreateBoxResponse {
         var isCreateBoxDisplayed: Boolean? = null
-        reader.h()
-        while (reader.y()) {
-            when (reader.D0(this.options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(this.options)) {
                 -1 -> { // Unknown name, skip it.
-                    reader.J0()
-                    reader.K0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
                     // An explicit JSON null for this field is rejected here rather than left to
@@ -32,7 +31,7 @@ class CanCreateBoxResponseJsonAdapter(moshi: Moshi) : JsonAdapter<CanCreateBoxRe
                 }
             }
         }
-        reader.p()
+        reader.endObject()
         // A missing key leaves the local null, so absence also fails; no default value exists for
         // this field.
         return CanCreateBoxResponse(
@@ -46,10 +45,10 @@ class CanCreateBoxResponseJsonAdapter(moshi: Moshi) : JsonAdapter<CanCreateBoxRe
             // nullSafe().
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.h()
-        writer.J("isCreateBoxDisplayed")
+        writer.beginObject()
+        writer.name("isCreateBoxDisplayed")
         booleanAdapter.toJson(writer, value_.isCreateBoxDisplayed)
-        writer.w()
+        writer.endObject()
     }
 
     /**

@@ -6,7 +6,6 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonWriter as o
 import com.squareup.moshi.Types
-import util.moshi.members.*
 
 class NowResponseJsonAdapter(moshi: Moshi) : JsonAdapter<NowResponse>() {
 
@@ -19,12 +18,12 @@ class NowResponseJsonAdapter(moshi: Moshi) : JsonAdapter<NowResponse>() {
 
     override fun fromJson(reader: JsonReader): NowResponse {
         var events: List<EventData>? = null
-        reader.h()
-        while (reader.y()) {
-            when (reader.D0(this.options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(this.options)) {
                 -1 -> { // Unknown name, skip it.
-                    reader.J0()
-                    reader.K0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
                     // No null check: explicit null and an absent key both yield a null events
@@ -33,7 +32,7 @@ class NowResponseJsonAdapter(moshi: Moshi) : JsonAdapter<NowResponse>() {
                 }
             }
         }
-        reader.p()
+        reader.endObject()
         return NowResponse(
             events = events,
         )
@@ -43,10 +42,10 @@ class NowResponseJsonAdapter(moshi: Moshi) : JsonAdapter<NowResponse>() {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.h()
-        writer.J("events")
+        writer.beginObject()
+        writer.name("events")
         nullableListOfEventDataAdapter.toJson(writer, value_.events)
-        writer.w()
+        writer.endObject()
     }
 
     /**

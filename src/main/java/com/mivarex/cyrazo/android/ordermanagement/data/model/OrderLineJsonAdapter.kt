@@ -6,7 +6,6 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonWriter as o
 import com.squareup.moshi.internal.Util
 import java.math.BigInteger
-import util.moshi.members.*
 
 /**
  * Generated adapter for [OrderLine]
@@ -101,19 +100,19 @@ class OrderLineJsonAdapter(moshi: Moshi) : JsonAdapter<OrderLine>() {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.h()
-        writer.J("name")
+        writer.beginObject()
+        writer.name("name")
         stringAdapter.toJson(writer, value_.name)
-        writer.J("id")
+        writer.name("id")
         stringAdapter.toJson(writer, value_.id)
-        writer.J("totalAmount")
+        writer.name("totalAmount")
         bigIntegerAdapter.toJson(writer, value_.totalAmount)
-        writer.J("totalAmountExcludingDiscount")
+        writer.name("totalAmountExcludingDiscount")
         nullableBigIntegerAdapter.toJson(writer, value_.totalAmountExcludingDiscount)
-        writer.J("quantityWithUnit")
+        writer.name("quantityWithUnit")
         stringAdapter.toJson(writer, value_.quantityWithUnit)
-        writer.J("quantityWithUnitSpelledOut")
+        writer.name("quantityWithUnitSpelledOut")
         stringAdapter.toJson(writer, value_.quantityWithUnitSpelledOut)
-        writer.w()
+        writer.endObject()
     }
 }

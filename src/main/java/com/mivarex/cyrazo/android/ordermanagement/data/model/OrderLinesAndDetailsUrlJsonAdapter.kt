@@ -6,7 +6,6 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonWriter as o
 import com.squareup.moshi.Types
 import java.math.BigInteger
-import util.moshi.members.*
 
 /**
  * Generated adapter for [OrderLinesAndDetailsUrl]
@@ -88,19 +87,19 @@ class OrderLinesAndDetailsUrlJsonAdapter(moshi: Moshi) : JsonAdapter<OrderLinesA
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.h()
-        writer.J("orderLines")
+        writer.beginObject()
+        writer.name("orderLines")
         nullableListOfOrderLineAdapter.toJson(writer, value_.orderLines)
-        writer.J("bottomLines")
+        writer.name("bottomLines")
         nullableListOfBottomLineAdapter.toJson(writer, value_.bottomLines)
-        writer.J("taxLines")
+        writer.name("taxLines")
         nullableListOfTaxLineAdapter.toJson(writer, value_.taxLines)
-        writer.J("sum")
+        writer.name("sum")
         nullableBigIntegerAdapter.toJson(writer, value_.sum)
-        writer.J("currency")
+        writer.name("currency")
         nullableStringAdapter.toJson(writer, value_.currency)
-        writer.J("orderDetailsUrl")
+        writer.name("orderDetailsUrl")
         nullableStringAdapter.toJson(writer, value_.orderDetailsUrl)
-        writer.w()
+        writer.endObject()
     }
 }

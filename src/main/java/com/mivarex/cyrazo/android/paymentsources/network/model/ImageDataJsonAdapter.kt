@@ -4,7 +4,6 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonWriter as JsonWriter2
-import util.moshi.members.*
 
 /**
  * Both fields are nullable with no defaults, so an empty object or unknown keys give an ImageData
@@ -31,17 +30,17 @@ class ImageDataJsonAdapter(
         )
 
     override fun fromJson(reader: JsonReader): ImageData {
-        reader.h()
+        reader.beginObject()
 
         var logoId: String? = null
         var imageRefreshTimeStamp: String? = null
 
-        while (reader.y()) {
-            when (reader.D0(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
                     // Unknown keys are passed over without failing the parse.
-                    reader.J0()
-                    reader.K0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
                     logoId = nullableStringAdapter.fromJson(reader)
@@ -52,7 +51,7 @@ class ImageDataJsonAdapter(
             }
         }
 
-        reader.p()
+        reader.endObject()
 
         // No field is required, so no missing-property check is made.
         return ImageData(

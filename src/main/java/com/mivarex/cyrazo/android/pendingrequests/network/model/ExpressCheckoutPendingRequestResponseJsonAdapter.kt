@@ -6,7 +6,6 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonWriter as o
 import com.squareup.moshi.internal.Util.missingProperty
 import com.squareup.moshi.internal.Util.unexpectedNull
-import util.moshi.members.*
 
 internal class ExpressCheckoutPendingRequestResponseJsonAdapter(
     moshi: Moshi,
@@ -59,9 +58,9 @@ internal class ExpressCheckoutPendingRequestResponseJsonAdapter(
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.h()
-        writer.J("transactionId")
+        writer.beginObject()
+        writer.name("transactionId")
         stringAdapter.toJson(writer, value_.transactionId)
-        writer.w()
+        writer.endObject()
     }
 }

@@ -7,7 +7,6 @@ import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
 import com.squareup.moshi.JsonWriter as o
 import com.squareup.moshi.internal.Util
-import util.moshi.members.*
 
 class AddressDetailsResultAddressJsonAdapter(
   moshi: Moshi
@@ -48,13 +47,13 @@ class AddressDetailsResultAddressJsonAdapter(
     var postalCode: String? = null
     var country: String? = null
     var mask0: Int = -1
-    reader.h()
-    while (reader.y()) {
-      when (reader.D0(options)) {
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         -1 -> {
           // Unknown name, skip it.
-          reader.J0()
-          reader.K0()
+          reader.skipName()
+          reader.skipValue()
         }
         0 -> addressId = nullableStringAdapter.fromJson(reader)
         1 -> addressType = nullableStringAdapter.fromJson(reader)
@@ -71,7 +70,7 @@ class AddressDetailsResultAddressJsonAdapter(
         8 -> country = nullableStringAdapter.fromJson(reader)
       }
     }
-    reader.p()
+    reader.endObject()
     return if (mask0 == 0xfffffffb.toInt()) {
       // All parameters with defaults are set, invoke the constructor directly
       AddressDetailsResultAddress(
@@ -114,25 +113,25 @@ class AddressDetailsResultAddressJsonAdapter(
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.h()
-    writer.J("addressId")
+    writer.beginObject()
+    writer.name("addressId")
     nullableStringAdapter.toJson(writer, value_.addressId)
-    writer.J("addressType")
+    writer.name("addressType")
     nullableStringAdapter.toJson(writer, value_.addressType)
-    writer.J("isDefault")
+    writer.name("isDefault")
     booleanAtBooleanStringAdapter.toJson(writer, value_.isDefault)
-    writer.J("addressName")
+    writer.name("addressName")
     nullableStringAdapter.toJson(writer, value_.addressName)
-    writer.J("addressLine1")
+    writer.name("addressLine1")
     nullableStringAdapter.toJson(writer, value_.addressLine1)
-    writer.J("addressLine2")
+    writer.name("addressLine2")
     nullableStringAdapter.toJson(writer, value_.addressLine2)
-    writer.J("city")
+    writer.name("city")
     nullableStringAdapter.toJson(writer, value_.city)
-    writer.J("postalCode")
+    writer.name("postalCode")
     nullableStringAdapter.toJson(writer, value_.postalCode)
-    writer.J("country")
+    writer.name("country")
     nullableStringAdapter.toJson(writer, value_.country)
-    writer.w()
+    writer.endObject()
   }
 }

@@ -5,7 +5,6 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Types
-import util.moshi.members.*
 
 class AddressDetailsResultJsonAdapter(moshi: Moshi) : JsonAdapter<AddressDetailsResult>() {
 
@@ -30,23 +29,23 @@ class AddressDetailsResultJsonAdapter(moshi: Moshi) : JsonAdapter<AddressDetails
     }
 
     override fun fromJson(reader: JsonReader): AddressDetailsResult? {
-        reader.h()
+        reader.beginObject()
         var defaultAddressId: String? = null
         var addresses: List<AddressDetailsResultAddress>? = null
-        while (reader.y()) {
+        while (reader.hasNext()) {
             // A name not in options gives -1, and that branch handles it, so extra fields in the
             // payload do not break parsing.
-            when (reader.D0(options)) {
+            when (reader.selectName(options)) {
                 0 -> defaultAddressId = nullableStringAdapter.fromJson(reader)
                 1 -> addresses = nullableListOfAddressDetailsResultAddressAdapter.fromJson(reader)
                 -1 -> {
                     // Unknown name, skip it.
-                    reader.J0()
-                    reader.K0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.p()
+        reader.endObject()
         // A key that is absent leaves its local at null, so a missing field and an explicit JSON
         // null give the same result.
         return AddressDetailsResult(defaultAddressId, addresses)
@@ -59,13 +58,13 @@ class AddressDetailsResultJsonAdapter(moshi: Moshi) : JsonAdapter<AddressDetails
             throw NullPointerException(
                     "value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.h()
+        writer.beginObject()
         // Both names are written every time, even when the value is null, in the same order as
         // options.
-        writer.J("defaultAddressId")
+        writer.name("defaultAddressId")
         nullableStringAdapter.toJson(writer, value_.defaultAddressId)
-        writer.J("addresses")
+        writer.name("addresses")
         nullableListOfAddressDetailsResultAddressAdapter.toJson(writer, value_.addresses)
-        writer.w()
+        writer.endObject()
     }
 }

@@ -7,7 +7,6 @@ import java.lang.reflect.Type
 import java.lang.reflect.WildcardType
 import com.squareup.moshi.JsonWriter as o
 import com.squareup.moshi.Types
-import util.moshi.members.*
 
 /**
  * Looked up by Moshi through reflection, so it has no direct callers.
@@ -64,11 +63,11 @@ internal class ActionResponseJsonAdapter(moshi: Moshi) : JsonAdapter<ActionRespo
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
         // Writes both keys in a fixed order; pollingInterval is written even when null.
-        writer.h()
-        writer.J("pollingInterval")
+        writer.beginObject()
+        writer.name("pollingInterval")
         nullableIntAdapter.toJson(writer, value_.pollingInterval)
-        writer.J("actions")
+        writer.name("actions")
         listOfActionOfNullableAnyAdapter.toJson(writer, value_.actions)
-        writer.w()
+        writer.endObject()
     }
 }

@@ -7,7 +7,6 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import java.time.OffsetDateTime
 import com.squareup.moshi.JsonWriter as o
-import util.moshi.members.*
 
 @Suppress("Unused")
 internal class NowActionJsonAdapter(moshi: Moshi) : JsonAdapter<NowAction>() {
@@ -75,21 +74,21 @@ internal class NowActionJsonAdapter(moshi: Moshi) : JsonAdapter<NowAction>() {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.h()
-        writer.J("title")
+        writer.beginObject()
+        writer.name("title")
         stringAdapter.toJson(writer, value_.title)
-        writer.J("subTitle")
+        writer.name("subTitle")
         nullableStringAdapter.toJson(writer, value_.subTitle)
-        writer.J("amount")
+        writer.name("amount")
         nullableMoneyAdapter.toJson(writer, value_.amount)
-        writer.J("direction")
+        writer.name("direction")
         nullableNowActionTypeAdapter.toJson(writer, value_.legacyBogusDirection)
-        writer.J("type")
+        writer.name("type")
         nullableNowActionTypeAdapter.toJson(writer, value_.type)
-        writer.J("dueDate")
+        writer.name("dueDate")
         nullableOffsetDateTimeAdapter.toJson(writer, value_.dueDate)
-        writer.J("imageUrl")
+        writer.name("imageUrl")
         nullableCyrazoImageAdapter.toJson(writer, value_.image)
-        writer.w()
+        writer.endObject()
     }
 }

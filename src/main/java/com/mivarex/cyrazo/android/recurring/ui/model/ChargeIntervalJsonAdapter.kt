@@ -5,7 +5,6 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.internal.Util
-import util.moshi.members.*
 
 /**
  * Reads and writes ChargeInterval as an object with exactly intervalType and count.
@@ -25,12 +24,12 @@ class ChargeIntervalJsonAdapter(moshi: Moshi) : JsonAdapter<ChargeInterval>() {
     override fun fromJson(reader: JsonReader): ChargeInterval {
         // Both fields start null so a missing key is told apart from a present one and reported by
         // name.
-        reader.h()
+        reader.beginObject()
         var intervalType: String? = null
         var count: Int? = null
 
-        while (reader.y()) {
-            when (reader.D0(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 // An explicit JSON null is rejected immediately, before the object ends.
                 0 -> intervalType = stringAdapter.fromJson(reader)
                     ?: throw Util.unexpectedNull("intervalType", "intervalType", reader)
@@ -39,12 +38,12 @@ class ChargeIntervalJsonAdapter(moshi: Moshi) : JsonAdapter<ChargeInterval>() {
                     ?: throw Util.unexpectedNull("count", "count", reader)
 
                 -1 -> {
-                    reader.J0()
-                    reader.K0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.p()
+        reader.endObject()
 
         // Both properties are required; absence throws missingProperty instead of using defaults.
         return ChargeInterval(

@@ -5,7 +5,6 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 
 import com.squareup.moshi.JsonWriter as o
-import util.moshi.members.*
 
 /**
  * Reads and writes the single-key object {"qrContent": "..."}.
@@ -52,9 +51,9 @@ class MerchantCallbackRequestJsonAdapter(moshi: Moshi) : JsonAdapter<MerchantCal
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.h()
-        writer.J("qrContent")
+        writer.beginObject()
+        writer.name("qrContent")
         stringAdapter.toJson(writer, value_.qrContent)
-        writer.w()
+        writer.endObject()
     }
 }

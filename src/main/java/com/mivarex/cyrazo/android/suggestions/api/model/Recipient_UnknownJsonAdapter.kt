@@ -5,7 +5,6 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 
 import com.squareup.moshi.JsonWriter as o
-import util.moshi.members.*
 
 /**
  * Keeps only the model string of an unrecognised recipient; every other key is skipped.
@@ -51,9 +50,9 @@ class Recipient_UnknownJsonAdapter(moshi: Moshi) : JsonAdapter<Recipient.Unknown
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
         // Written back as {"model": "..."}, which drops every field skipped while reading.
-        writer.h()
-        writer.J("model")
+        writer.beginObject()
+        writer.name("model")
         stringAdapter.toJson(writer, value_.model)
-        writer.w()
+        writer.endObject()
     }
 }

@@ -8,7 +8,6 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
-import util.moshi.members.*
 
 /**
  * @see ReactivationRequest

@@ -3,7 +3,6 @@ package com.mivarex.cyrazo.android.vippsnummer.api.network
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import util.moshi.members.*
 import com.mivarex.cyrazo.android.vippsnummer.model.shoppingbasket.MerchantMessage
 import util.moshiannotations.NoAnnotations
 import com.squareup.moshi.JsonWriter as o
@@ -37,8 +36,8 @@ class ProductDetailsResponseJsonAdapter(moshi: Moshi) : JsonAdapter<ProductDetai
     var merchantMessage: MerchantMessage? = null
     var categoryDetails: CategoryDetails? = null
 
-    reader.h()
-    while (reader.y()) {
+    reader.beginObject()
+    while (reader.hasNext()) {
       when (reader.selectName(options)) {
         // A repeated key overwrites the earlier value; the last occurrence wins.
         0 -> shoppingBasketItems = nullableShoppingBasketItemsAdapter.fromJson(reader)
@@ -46,12 +45,12 @@ class ProductDetailsResponseJsonAdapter(moshi: Moshi) : JsonAdapter<ProductDetai
         2 -> categoryDetails = nullableCategoryDetailsAdapter.fromJson(reader)
         -1 -> {
           // Unknown name, skip it.
-          reader.J0()
-          reader.K0()
+          reader.skipName()
+          reader.skipValue()
         }
       }
     }
-    reader.p()
+    reader.endObject()
 
     return ProductDetailsResponse(
         shoppingBasketItems = shoppingBasketItems,
@@ -68,14 +67,14 @@ class ProductDetailsResponseJsonAdapter(moshi: Moshi) : JsonAdapter<ProductDetai
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.h()
-    writer.J("shoppingBasketItems")
+    writer.beginObject()
+    writer.name("shoppingBasketItems")
     nullableShoppingBasketItemsAdapter.toJson(writer, value_.shoppingBasketItems)
-    writer.J("merchantMessage")
+    writer.name("merchantMessage")
     nullableMerchantMessageAdapter.toJson(writer, value_.merchantMessage)
-    writer.J("categoryDetails")
+    writer.name("categoryDetails")
     nullableCategoryDetailsAdapter.toJson(writer, value_.categoryDetails)
-    writer.w()
+    writer.endObject()
   }
 
   override fun toString(): String = buildString(44) {

@@ -7,7 +7,6 @@ import com.squareup.moshi.Moshi
 import util.moshiannotations.NoAnnotations
 import com.squareup.moshi.JsonWriter as o
 import com.squareup.moshi.internal.Util
-import util.moshi.members.*
 
 /**
  * Reads and writes RecurringOnboarding, where all five fields are required and non-null.
@@ -43,8 +42,8 @@ class RecurringOnboardingJsonAdapter(moshi: Moshi) : JsonAdapter<RecurringOnboar
     var showSelectDonationType: Boolean? = null
     var text: Text? = null
 
-    reader.h()
-    while (reader.y()) {
+    reader.beginObject()
+    while (reader.hasNext()) {
       when (reader.selectName(options)) {
         0 -> {
           externalReference = stringAdapter.fromJson(reader)
@@ -81,14 +80,14 @@ class RecurringOnboardingJsonAdapter(moshi: Moshi) : JsonAdapter<RecurringOnboar
         }
         -1 -> {
           // Unknown name, skip it.
-          reader.J0()
-          reader.K0()
+          reader.skipName()
+          reader.skipValue()
         }
       }
     }
     // The missing-key checks run only after the object closes, so the first absent field in
     // declaration order is the one reported.
-    reader.p()
+    reader.endObject()
     if (externalReference == null) {
       throw Util.missingProperty("externalReference", "externalReference", reader)
     }
@@ -120,18 +119,18 @@ class RecurringOnboardingJsonAdapter(moshi: Moshi) : JsonAdapter<RecurringOnboar
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.h()
-    writer.J("externalReference")
+    writer.beginObject()
+    writer.name("externalReference")
     stringAdapter.toJson(writer, value_.externalReference)
-    writer.J("recurringInitialAmount")
+    writer.name("recurringInitialAmount")
     moneyAdapter.toJson(writer, value_.recurringInitialAmount)
-    writer.J("salesUnitId")
+    writer.name("salesUnitId")
     intAdapter.toJson(writer, value_.salesUnitId)
-    writer.J("showSelectDonationType")
+    writer.name("showSelectDonationType")
     booleanAdapter.toJson(writer, value_.showSelectDonationType)
-    writer.J("text")
+    writer.name("text")
     textAdapter.toJson(writer, value_.text)
-    writer.w()
+    writer.endObject()
   }
 
   override fun toString(): String = buildString(41) {

@@ -7,7 +7,6 @@ import com.squareup.moshi.Moshi
 import util.moshiannotations.NoAnnotations
 import com.squareup.moshi.JsonWriter as o
 import com.squareup.moshi.internal.Util
-import util.moshi.members.*
 
 /**
  * Reads and writes ShoppingBasketItem; name, quantity, amount and totalAmount must be present and
@@ -49,8 +48,8 @@ class ShoppingBasketItemJsonAdapter(moshi: Moshi) : JsonAdapter<ShoppingBasketIt
     var vatDecimal: Double? = null
     var vatAmount: Money? = null
 
-    reader.h()
-    while (reader.y()) {
+    reader.beginObject()
+    while (reader.hasNext()) {
       when (reader.selectName(options)) {
         // A present but null required field throws here and names the field.
         0 -> {
@@ -82,13 +81,13 @@ class ShoppingBasketItemJsonAdapter(moshi: Moshi) : JsonAdapter<ShoppingBasketIt
         5 -> vatAmount = nullableMoneyAdapter.fromJson(reader)
         -1 -> {
           // Unknown name, skip it.
-          reader.J0()
-          reader.K0()
+          reader.skipName()
+          reader.skipValue()
         }
       }
     }
     // Required keys that never appeared throw here. A null VAT field is not checked.
-    reader.p()
+    reader.endObject()
     if (name == null) {
       throw Util.missingProperty("name", "name", reader)
     }
@@ -118,20 +117,20 @@ class ShoppingBasketItemJsonAdapter(moshi: Moshi) : JsonAdapter<ShoppingBasketIt
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.h()
-    writer.J("name")
+    writer.beginObject()
+    writer.name("name")
     stringAdapter.toJson(writer, value_.name)
-    writer.J("quantity")
+    writer.name("quantity")
     intAdapter.toJson(writer, value_.quantity)
-    writer.J("amount")
+    writer.name("amount")
     moneyAdapter.toJson(writer, value_.amount)
-    writer.J("totalAmount")
+    writer.name("totalAmount")
     moneyAdapter.toJson(writer, value_.totalAmount)
-    writer.J("vatDecimal")
+    writer.name("vatDecimal")
     nullableDoubleAdapter.toJson(writer, value_.vatDecimal)
-    writer.J("vatAmount")
+    writer.name("vatAmount")
     nullableMoneyAdapter.toJson(writer, value_.vatAmount)
-    writer.w()
+    writer.endObject()
   }
 
   override fun toString(): String = buildString(40) {

@@ -6,7 +6,6 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonWriter as JsonWriter2
 import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
-import util.moshi.members.*
 
 class GetWishPrefillRequestJsonAdapter(moshi: Moshi) :
     JsonAdapter<GetWishPrefillRequest>() {
@@ -52,12 +51,12 @@ class GetWishPrefillRequestJsonAdapter(moshi: Moshi) :
         var fetchScrapedImage: Boolean = false
         // A set bit marks a property absent from the JSON, to be filled with its default value.
         var mask2 = -1
-        reader.h()
-        while (reader.y()) {
-            when (reader.D0(this.options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(this.options)) {
                 -1 -> {
-                    reader.J0()
-                    reader.K0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
                     nameOrUrl = this.nullableStringAdapter.fromJson(reader)
@@ -103,7 +102,7 @@ class GetWishPrefillRequestJsonAdapter(moshi: Moshi) :
                 }
             }
         }
-        reader.p()
+        reader.endObject()
         // Ten properties clear bits 0 to 9 of -1, so -1024 means every field was present in the
         // JSON and the primary constructor can be called directly without applying any defaults.
         return if (mask2 == -1024) {

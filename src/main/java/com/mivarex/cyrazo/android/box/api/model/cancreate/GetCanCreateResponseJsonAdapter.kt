@@ -5,7 +5,6 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonWriter as JsonWriter2
 import com.squareup.moshi.internal.Util
-import util.moshi.members.*
 
 /**
  * Reads and writes GetCanCreateResponse; unknown keys are skipped, both fields required.
@@ -34,19 +33,19 @@ internal class GetCanCreateResponseJsonAdapter(
     )
 
     override fun fromJson(reader: JsonReader): GetCanCreateResponse {
-        reader.h()
+        reader.beginObject()
 
         var canCreateBox: Boolean? = null
         var maxNumberOfBoxes: Int? = null
 
-        while (reader.y()) {
+        while (reader.hasNext()) {
             // A result of -1 means the key is not in options.
-            when (reader.D0(options)) {
+            when (reader.selectName(options)) {
                 -1 -> {
                     // Consumes the unknown key's name and value so the loop stays aligned on the
                     // next key.
-                    reader.J0()
-                    reader.K0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
 
                 0 -> {
@@ -72,7 +71,7 @@ internal class GetCanCreateResponseJsonAdapter(
             }
         }
 
-        reader.p()
+        reader.endObject()
 
         // A key absent from the object is reported as a missing property rather than defaulted.
         return GetCanCreateResponse(

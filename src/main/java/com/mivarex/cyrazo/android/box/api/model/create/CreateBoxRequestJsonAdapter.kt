@@ -5,7 +5,6 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonWriter as JsonWriter2
 import com.squareup.moshi.internal.Util
-import util.moshi.members.*
 
 /**
  * Reads and writes CreateBoxRequest; customPurpose alone accepts null or absence.
@@ -41,19 +40,19 @@ internal class CreateBoxRequestJsonAdapter(
     )
 
     override fun fromJson(reader: JsonReader): CreateBoxRequest {
-        reader.h()
+        reader.beginObject()
 
         var name: String? = null
         var themeId: String? = null
         var purposeId: String? = null
         var customPurpose: String? = null
 
-        while (reader.y()) {
-            when (reader.D0(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
                     // Skips both name and value of an unrecognised key so parsing continues.
-                    reader.J0()
-                    reader.K0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
 
                 0 -> {
@@ -77,7 +76,7 @@ internal class CreateBoxRequestJsonAdapter(
             }
         }
 
-        reader.p()
+        reader.endObject()
 
         // Required fields still null here were never present, so missingProperty is thrown.
         return CreateBoxRequest(

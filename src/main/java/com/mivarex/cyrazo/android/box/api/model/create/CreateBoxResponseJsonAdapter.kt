@@ -5,7 +5,6 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonWriter as JsonWriter2
 import com.squareup.moshi.internal.Util
-import util.moshi.members.*
 
 /**
  * Reads and writes CreateBoxResponse; unknown keys are ignored.
@@ -24,18 +23,18 @@ internal class CreateBoxResponseJsonAdapter(
     )
 
     override fun fromJson(reader: JsonReader): CreateBoxResponse {
-        reader.h()
+        reader.beginObject()
 
         var boxId: String? = null
 
-        while (reader.y()) {
+        while (reader.hasNext()) {
             // Only index 0 is known; -1 covers every other key.
-            when (reader.D0(options)) {
+            when (reader.selectName(options)) {
                 -1 -> {
                     // Consumes the unknown key and its value to keep the reader positioned
                     // correctly.
-                    reader.J0()
-                    reader.K0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
 
                 0 -> {
@@ -47,7 +46,7 @@ internal class CreateBoxResponseJsonAdapter(
             }
         }
 
-        reader.p()
+        reader.endObject()
 
         // If boxId never appeared, the object is rejected as missing a property.
         return CreateBoxResponse(

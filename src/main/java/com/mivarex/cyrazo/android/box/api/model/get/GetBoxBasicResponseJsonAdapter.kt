@@ -7,7 +7,6 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonWriter as o
 import com.squareup.moshi.internal.Util
-import util.moshi.members.*
 
 /**
  * Reads and writes GetBoxBasicResponse as a JSON object. Every field is required and non-null, and
@@ -144,32 +143,32 @@ class GetBoxBasicResponseJsonAdapter(
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.h()
-        writer.J("id")
+        writer.beginObject()
+        writer.name("id")
         stringAdapter.toJson(writer, value_.id)
-        writer.J("name")
+        writer.name("name")
         stringAdapter.toJson(writer, value_.name)
-        writer.J("themeId")
+        writer.name("themeId")
         stringAdapter.toJson(writer, value_.themeId)
         // Writes under "coverImageUrl" so the output round-trips through fromJson, which expects
         // that key.
-        writer.J("coverImageUrl")
+        writer.name("coverImageUrl")
         cyrazoImageAdapter.toJson(writer, value_.coverImage)
-        writer.J("coverImageAccessibilityDescription")
+        writer.name("coverImageAccessibilityDescription")
         stringAdapter.toJson(writer, value_.coverImageAccessibilityDescription)
-        writer.J("boxNumber")
+        writer.name("boxNumber")
         stringAdapter.toJson(writer, value_.boxNumber)
-        writer.J("isClosed")
+        writer.name("isClosed")
         booleanAdapter.toJson(writer, value_.isClosed)
-        writer.J("isOwner")
+        writer.name("isOwner")
         booleanAdapter.toJson(writer, value_.isOwner)
-        writer.J("hasMembers")
+        writer.name("hasMembers")
         booleanAdapter.toJson(writer, value_.hasMembers)
-        writer.J("owner")
+        writer.name("owner")
         customerResponseAdapter.toJson(writer, value_.owner)
-        writer.J("eWalletId")
+        writer.name("eWalletId")
         stringAdapter.toJson(writer, value_.eWalletId)
-        writer.w()
+        writer.endObject()
     }
 
     override fun toString(): String {

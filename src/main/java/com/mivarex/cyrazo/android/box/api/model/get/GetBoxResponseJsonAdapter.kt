@@ -10,7 +10,6 @@ import util.moshiannotations.NoAnnotations as NoAnnotations
 import util.text.IndexedStringHelper
 import com.squareup.moshi.JsonWriter as JsonWriter2
 import com.squareup.moshi.internal.Util
-import util.moshi.members.*
 
 /**
  * Reads and writes GetBoxResponse objects, rejecting a JSON null for every property except
@@ -97,14 +96,14 @@ class GetBoxResponseJsonAdapter(
         var paymentSourceId: String? = null
         var isMerchantPayOutDisabled: Boolean? = null
 
-        reader.h()
-        while (reader.y()) {
+        reader.beginObject()
+        while (reader.hasNext()) {
             // -1 means the key is not in options; both its name and its value are consumed so
             // unknown keys are ignored and parsing continues.
-            when (reader.D0(options)) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.J0()
-                    reader.K0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
 
                 0 -> {
@@ -235,7 +234,7 @@ class GetBoxResponseJsonAdapter(
                 }
             }
         }
-        reader.p()
+        reader.endObject()
 
         // Each required property throws missingProperty when its key never appeared; a duplicated
         // key keeps the last value read.

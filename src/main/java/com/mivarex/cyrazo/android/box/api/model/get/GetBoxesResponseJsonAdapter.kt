@@ -9,7 +9,6 @@ import com.squareup.moshi.JsonWriter as JsonWriter2
 import com.squareup.moshi.Types
 import com.squareup.moshi.internal.Util
 import util.text.IndexedStringHelper
-import util.moshi.members.*
 
 /**
  * Reads and writes GetBoxesResponse, requiring each of the three lists to be present and non-null.
@@ -39,14 +38,14 @@ class GetBoxesResponseJsonAdapter(
         var member: List<BoxResponse>? = null
         var closed: List<BoxResponse>? = null
 
-        reader.h()
-        while (reader.y()) {
+        reader.beginObject()
+        while (reader.hasNext()) {
             // Unknown keys (index -1) have their name and value skipped so newer fields do not
             // break parsing.
-            when (reader.D0(options)) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.J0()
-                    reader.K0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
 
                 0 -> {
@@ -65,7 +64,7 @@ class GetBoxesResponseJsonAdapter(
                 }
             }
         }
-        reader.p()
+        reader.endObject()
 
         // A key that never appeared leaves its local null and raises missingProperty naming that
         // key.

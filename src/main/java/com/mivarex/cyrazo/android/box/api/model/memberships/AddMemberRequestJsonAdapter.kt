@@ -6,7 +6,6 @@ import com.squareup.moshi.Moshi
 import util.text.IndexedStringHelper
 import com.squareup.moshi.JsonWriter as o
 import com.squareup.moshi.internal.Util
-import util.moshi.members.*
 
 class AddMemberRequestJsonAdapter(moshi: Moshi) : JsonAdapter<AddMemberRequest>() {
     /**
@@ -52,11 +51,11 @@ class AddMemberRequestJsonAdapter(moshi: Moshi) : JsonAdapter<AddMemberRequest>(
     override fun toJson(writer: o, value_: AddMemberRequest?) {
         // Writing null is refused; callers need nullSafe() for nullable values.
         value_ ?: throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
-        writer.h()
-        writer.J("boxId")
+        writer.beginObject()
+        writer.name("boxId")
         stringAdapter.toJson(writer, value_.boxId)
-        writer.J("customerId")
+        writer.name("customerId")
         stringAdapter.toJson(writer, value_.customerId)
-        writer.w()
+        writer.endObject()
     }
 }

@@ -6,7 +6,6 @@ import com.squareup.moshi.Moshi
 import util.text.IndexedStringHelper
 import com.squareup.moshi.JsonWriter as o
 import com.squareup.moshi.internal.Util
-import util.moshi.members.*
 
 class AddMemberResponseJsonAdapter(moshi: Moshi) : JsonAdapter<AddMemberResponse>() {
     /**
@@ -43,9 +42,9 @@ class AddMemberResponseJsonAdapter(moshi: Moshi) : JsonAdapter<AddMemberResponse
     override fun toJson(writer: o, value_: AddMemberResponse?) {
         // A null value throws; wrap with nullSafe() to allow null.
         value_ ?: throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
-        writer.h()
-        writer.J("membershipId")
+        writer.beginObject()
+        writer.name("membershipId")
         stringAdapter.toJson(writer, value_.membershipId)
-        writer.w()
+        writer.endObject()
     }
 }

@@ -7,7 +7,6 @@ import util.text.IndexedStringHelper
 import com.squareup.moshi.JsonWriter as o
 import com.squareup.moshi.Types
 import com.squareup.moshi.internal.Util
-import util.moshi.members.*
 
 class GetMembersResponseJsonAdapter(moshi: Moshi) : JsonAdapter<GetMembersResponse>() {
     private val options: JsonReader.Options = JsonReader.Options.of("members")
@@ -42,9 +41,9 @@ class GetMembersResponseJsonAdapter(moshi: Moshi) : JsonAdapter<GetMembersRespon
     override fun toJson(writer: o, value_: GetMembersResponse?) {
         // Null input is refused; wrap with nullSafe() for nullable values.
         value_ ?: throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
-        writer.h()
-        writer.J("members")
+        writer.beginObject()
+        writer.name("members")
         listOfGetMemberResponseAdapter.toJson(writer, value_.members)
-        writer.w()
+        writer.endObject()
     }
 }

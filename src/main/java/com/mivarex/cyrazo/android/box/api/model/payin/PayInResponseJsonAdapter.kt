@@ -6,7 +6,6 @@ import com.squareup.moshi.Moshi
 import util.text.IndexedStringHelper
 import com.squareup.moshi.JsonWriter as o
 import com.squareup.moshi.internal.Util
-import util.moshi.members.*
 
 class PayInResponseJsonAdapter(moshi: Moshi) : JsonAdapter<PayInResponse>() {
     /**
@@ -43,9 +42,9 @@ class PayInResponseJsonAdapter(moshi: Moshi) : JsonAdapter<PayInResponse>() {
     override fun toJson(writer: o, value_: PayInResponse?) {
         // Null input throws; use nullSafe() to write null.
         value_ ?: throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
-        writer.h()
-        writer.J("orderToken")
+        writer.beginObject()
+        writer.name("orderToken")
         stringAdapter.toJson(writer, value_.orderToken)
-        writer.w()
+        writer.endObject()
     }
 }

@@ -6,7 +6,6 @@ import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.internal.Util
-import util.moshi.members.*
 
 /**
  * Reads and writes UpdateBoxRequest; all six fields are nullable, so absent and null keys both
@@ -37,13 +36,13 @@ class UpdateBoxRequestJsonAdapter(moshi: Moshi) : JsonAdapter<UpdateBoxRequest>(
     var autoRemove: Boolean? = null
     // Each cleared bit marks a property that was present in the JSON
     var mask = 0xffffffff.toInt()
-    reader.h()
-    while (reader.y()) {
+    reader.beginObject()
+    while (reader.hasNext()) {
       // Unknown keys return -1 and their name and value are skipped rather than failing.
-      when (reader.D0(options)) {
+      when (reader.selectName(options)) {
         -1 -> {
-          reader.J0()
-          reader.K0()
+          reader.skipName()
+          reader.skipValue()
         }
         0 -> {
           name = nullableStringAdapter.fromJson(reader)
@@ -72,7 +71,7 @@ class UpdateBoxRequestJsonAdapter(moshi: Moshi) : JsonAdapter<UpdateBoxRequest>(
         }
       }
     }
-    reader.p()
+    reader.endObject()
 
     // 0xffffffc0 means all six low bits were cleared, so every property came from the JSON and no
     // defaults are needed.
@@ -111,20 +110,20 @@ class UpdateBoxRequestJsonAdapter(moshi: Moshi) : JsonAdapter<UpdateBoxRequest>(
   override fun toJson(writer: JsonWriter, value: UpdateBoxRequest?) {
     value ?: throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
 
-    writer.h()
-    writer.J("name")
+    writer.beginObject()
+    writer.name("name")
     nullableStringAdapter.toJson(writer, value.name)
-    writer.J("themeId")
+    writer.name("themeId")
     nullableStringAdapter.toJson(writer, value.themeId)
-    writer.J("purposeId")
+    writer.name("purposeId")
     nullableStringAdapter.toJson(writer, value.purposeId)
-    writer.J("customPurpose")
+    writer.name("customPurpose")
     nullableStringAdapter.toJson(writer, value.customPurpose)
-    writer.J("payInNotificationEnabled")
+    writer.name("payInNotificationEnabled")
     nullableBooleanAdapter.toJson(writer, value.payInNotificationEnabled)
-    writer.J("autoRemove")
+    writer.name("autoRemove")
     nullableBooleanAdapter.toJson(writer, value.autoRemove)
-    writer.w()
+    writer.endObject()
   }
 
   /**

@@ -6,7 +6,6 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Types
 import com.squareup.moshi.internal.Util
-import util.moshi.members.*
 
 /**
  * Reads and writes GetThemesResponse; categories must be present and not null.
@@ -23,12 +22,12 @@ class GetThemesResponseJsonAdapter(moshi: Moshi) :
 
   override fun fromJson(reader: JsonReader): GetThemesResponse {
     var categories: List<ThemeCategory>? = null
-    reader.h()
-    while (reader.y()) {
-      when (reader.D0(options)) {
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         -1 -> {
-          reader.J0()
-          reader.K0()
+          reader.skipName()
+          reader.skipValue()
         }
         0 -> {
           categories = listOfThemeCategoryAdapter.fromJson(reader)
@@ -39,7 +38,7 @@ class GetThemesResponseJsonAdapter(moshi: Moshi) :
         }
       }
     }
-    reader.p()
+    reader.endObject()
     // A missing categories key throws here, after the whole object has been read.
     return GetThemesResponse(
         categories = categories ?: throw Util.missingProperty("categories", "categories",
@@ -49,9 +48,9 @@ class GetThemesResponseJsonAdapter(moshi: Moshi) :
 
   override fun toJson(writer: JsonWriter, value: GetThemesResponse?) {
     value ?: throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
-    writer.h()
-    writer.J("categories")
+    writer.beginObject()
+    writer.name("categories")
     listOfThemeCategoryAdapter.toJson(writer, value.categories)
-    writer.w()
+    writer.endObject()
   }
 }

@@ -6,7 +6,6 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Types
 import com.squareup.moshi.internal.Util
-import util.moshi.members.*
 
 /**
  * Reads and writes ThemeCategory; title and themes must both be present and non-null.
@@ -29,12 +28,12 @@ class ThemeCategoryJsonAdapter(moshi: Moshi) : JsonAdapter<ThemeCategory>() {
   override fun fromJson(reader: JsonReader): ThemeCategory {
     var title: String? = null
     var themes: List<Theme>? = null
-    reader.h()
-    while (reader.y()) {
-      when (reader.D0(options)) {
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         -1 -> {
-          reader.J0()
-          reader.K0()
+          reader.skipName()
+          reader.skipValue()
         }
         0 -> {
           title = stringAdapter.fromJson(reader)
@@ -51,7 +50,7 @@ class ThemeCategoryJsonAdapter(moshi: Moshi) : JsonAdapter<ThemeCategory>() {
         }
       }
     }
-    reader.p()
+    reader.endObject()
     // Either key absent throws, title checked first, so an object with neither reports title.
     return ThemeCategory(
         title = title ?: throw Util.missingProperty("title", "title", reader),
@@ -61,11 +60,11 @@ class ThemeCategoryJsonAdapter(moshi: Moshi) : JsonAdapter<ThemeCategory>() {
 
   override fun toJson(writer: JsonWriter, value: ThemeCategory?) {
     value ?: throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
-    writer.h()
-    writer.J("title")
+    writer.beginObject()
+    writer.name("title")
     stringAdapter.toJson(writer, value.title)
-    writer.J("themes")
+    writer.name("themes")
     listOfThemeAdapter.toJson(writer, value.themes)
-    writer.w()
+    writer.endObject()
   }
 }

@@ -5,7 +5,6 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Types
-import util.moshi.members.*
 
 class ContentJsonAdapter(
     moshi: Moshi
@@ -28,18 +27,18 @@ class ContentJsonAdapter(
     override fun toString(): String = buildString(29) { append("GeneratedJsonAdapter(Content)") }
 
     override fun fromJson(reader: JsonReader): Content {
-        reader.h()
+        reader.beginObject()
         var illustrationURL: String? = null
         var readMoreLabel: String? = null
         var readMoreURL: String? = null
         var sections: List<Section>? = null
         var subtitle: String? = null
         var title: String? = null
-        while (reader.y()) {
+        while (reader.hasNext()) {
             // A name not in options gives -1. That branch moves past both the name and its value,
             // so unknown keys are ignored instead of failing.
-            when (reader.D0(options)) {
-                -1 -> { reader.J0(); reader.K0(); }
+            when (reader.selectName(options)) {
+                -1 -> { reader.skipName(); reader.skipValue(); }
                 0 -> illustrationURL = nullableStringAdapter.fromJson(reader)
                 1 -> readMoreLabel = nullableStringAdapter.fromJson(reader)
                 2 -> readMoreURL = nullableStringAdapter.fromJson(reader)
@@ -48,7 +47,7 @@ class ContentJsonAdapter(
                 5 -> title = nullableStringAdapter.fromJson(reader)
             }
         }
-        reader.p()
+        reader.endObject()
         // Every field is nullable, so a missing key or an explicit JSON null becomes null. An
         // empty object yields a Content with all six fields null. A repeated key keeps its last
         // value.
@@ -59,13 +58,13 @@ class ContentJsonAdapter(
         // Only a null Content is rejected. Null fields inside it are still written as nulls by the
         // nullable adapters.
         if (value_ == null) { throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.") }
-        writer.h()
-        writer.J("illustrationURL"); nullableStringAdapter.toJson(writer, value_.illustrationURL)
-        writer.J("readMoreLabel"); nullableStringAdapter.toJson(writer, value_.readMoreLabel)
-        writer.J("readMoreURL"); nullableStringAdapter.toJson(writer, value_.readMoreURL)
-        writer.J("sections"); nullableListOfSectionAdapter.toJson(writer, value_.sections)
-        writer.J("subtitle"); nullableStringAdapter.toJson(writer, value_.subtitle)
-        writer.J("title"); nullableStringAdapter.toJson(writer, value_.title)
-        writer.w()
+        writer.beginObject()
+        writer.name("illustrationURL"); nullableStringAdapter.toJson(writer, value_.illustrationURL)
+        writer.name("readMoreLabel"); nullableStringAdapter.toJson(writer, value_.readMoreLabel)
+        writer.name("readMoreURL"); nullableStringAdapter.toJson(writer, value_.readMoreURL)
+        writer.name("sections"); nullableListOfSectionAdapter.toJson(writer, value_.sections)
+        writer.name("subtitle"); nullableStringAdapter.toJson(writer, value_.subtitle)
+        writer.name("title"); nullableStringAdapter.toJson(writer, value_.title)
+        writer.endObject()
     }
 }

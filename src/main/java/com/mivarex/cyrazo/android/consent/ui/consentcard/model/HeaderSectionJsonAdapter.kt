@@ -5,7 +5,6 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonWriter
-import util.moshi.members.*
 
 class HeaderSectionJsonAdapter(
     moshi: Moshi
@@ -18,18 +17,18 @@ class HeaderSectionJsonAdapter(
     override fun toString(): String = buildString(35) { append("GeneratedJsonAdapter(HeaderSection)") }
 
     override fun fromJson(reader: JsonReader): HeaderSection {
-        reader.h()
+        reader.beginObject()
         var type: String? = null
         var content: String? = null
-        while (reader.y()) {
-            when (reader.D0(options)) {
-                -1 -> { reader.J0(); reader.K0(); }
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
+                -1 -> { reader.skipName(); reader.skipValue(); }
                 // An explicit JSON null for a required field fails here at once, naming the field.
                 0 -> type = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("type", "type", reader)
                 1 -> content = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("content", "content", reader)
             }
         }
-        reader.p()
+        reader.endObject()
         // A key absent from the object is only caught after the loop and fails through Util.g. A
         // repeated key keeps the last value read.
         return HeaderSection(type = type ?: throw Util.missingProperty("type", "type", reader), content = content ?: throw Util.missingProperty("content", "content", reader))
@@ -37,9 +36,9 @@ class HeaderSectionJsonAdapter(
 
     override fun toJson(writer: JsonWriter, value_: HeaderSection?) {
         if (value_ == null) { throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.") }
-        writer.h()
-        writer.J("type"); stringAdapter.toJson(writer, value_.type)
-        writer.J("content"); stringAdapter.toJson(writer, value_.content)
-        writer.w()
+        writer.beginObject()
+        writer.name("type"); stringAdapter.toJson(writer, value_.type)
+        writer.name("content"); stringAdapter.toJson(writer, value_.content)
+        writer.endObject()
     }
 }

@@ -5,7 +5,6 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonWriter
-import util.moshi.members.*
 
 class MetadataJsonAdapter(
     moshi: Moshi
@@ -19,19 +18,19 @@ class MetadataJsonAdapter(
     override fun toString(): String = buildString(30) { append("GeneratedJsonAdapter(Metadata)") }
 
     override fun fromJson(reader: JsonReader): Metadata {
-        reader.h()
+        reader.beginObject()
         var id: String? = null
         var version: String? = null
-        while (reader.y()) {
-            when (reader.D0(options)) {
-                -1 -> { reader.J0(); reader.K0(); }
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
+                -1 -> { reader.skipName(); reader.skipValue(); }
                 // A JSON null for id or version fails immediately instead of producing a Metadata
                 // with a missing value.
                 0 -> id = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("id", "id", reader)
                 1 -> version = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("version", "version", reader)
             }
         }
-        reader.p()
+        reader.endObject()
         // A missing id or version is detected only here, after the whole object has been consumed,
         // and fails naming the absent field.
         return Metadata(
@@ -42,9 +41,9 @@ class MetadataJsonAdapter(
 
     override fun toJson(writer: JsonWriter, value_: Metadata?) {
         if (value_ == null) { throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.") }
-        writer.h()
-        writer.J("id"); stringAdapter.toJson(writer, value_.id)
-        writer.J("version"); stringAdapter.toJson(writer, value_.version)
-        writer.w()
+        writer.beginObject()
+        writer.name("id"); stringAdapter.toJson(writer, value_.id)
+        writer.name("version"); stringAdapter.toJson(writer, value_.version)
+        writer.endObject()
     }
 }

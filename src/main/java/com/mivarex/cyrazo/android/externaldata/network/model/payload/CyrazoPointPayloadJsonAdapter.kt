@@ -5,7 +5,6 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonWriter
-import util.moshi.members.*
 
 class CyrazoPointPayloadJsonAdapter(moshi: Moshi) : JsonAdapter<CyrazoPointPayload>() {
   /**
@@ -25,10 +24,10 @@ class CyrazoPointPayloadJsonAdapter(moshi: Moshi) : JsonAdapter<CyrazoPointPaylo
   override fun fromJson(reader: JsonReader): CyrazoPointPayload {
     var saleUnitId: String? = null
     var redirectUri: String? = null
-    reader.h()
-    while (reader.y()) {
+    reader.beginObject()
+    while (reader.hasNext()) {
       // An explicit JSON null throws unexpectedNull. A duplicate key keeps the last value.
-      when (reader.D0(options)) {
+      when (reader.selectName(options)) {
         0 -> {
           saleUnitId = stringAdapter.fromJson(reader) ?: throw
               Util.unexpectedNull("saleUnitId", "saleUnitId", reader)
@@ -39,13 +38,13 @@ class CyrazoPointPayloadJsonAdapter(moshi: Moshi) : JsonAdapter<CyrazoPointPaylo
         }
         -1 -> {
           // Unknown name, skip it.
-          reader.J0()
+          reader.skipName()
           // Skipping both the name and the value lets unknown fields pass without error.
-          reader.K0()
+          reader.skipValue()
         }
       }
     }
-    reader.p()
+    reader.endObject()
     // A field absent from the object throws missingProperty instead of defaulting.
     return CyrazoPointPayload(
         saleUnitId = saleUnitId ?: throw Util.missingProperty("saleUnitId", "saleUnitId", reader),
@@ -59,11 +58,11 @@ class CyrazoPointPayloadJsonAdapter(moshi: Moshi) : JsonAdapter<CyrazoPointPaylo
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.h()
-    writer.J("saleUnitId")
+    writer.beginObject()
+    writer.name("saleUnitId")
     stringAdapter.toJson(writer, value_.saleUnitId)
-    writer.J("redirectUri")
+    writer.name("redirectUri")
     stringAdapter.toJson(writer, value_.redirectUri)
-    writer.w()
+    writer.endObject()
   }
 }

@@ -1,6 +1,5 @@
 package com.mivarex.cyrazo.android.externaldata.network.model.payload
 
-import util.moshi.members.*
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
@@ -36,11 +35,11 @@ class RecurringV3PayloadJsonAdapter(moshi: Moshi) : JsonAdapter<RecurringV3Paylo
     var merchantSerialNumber: String? = null
     var redirect: CommerceRedirectPayload? = null
     var oneFa: Boolean? = null
-    reader.h()
-    while (reader.y()) {
+    reader.beginObject()
+    while (reader.hasNext()) {
       // Each key is matched against options. A JSON null for a known key throws unexpectedNull
       // instead of being stored. If a key appears twice, the later value wins.
-      when (reader.D0(options)) {
+      when (reader.selectName(options)) {
         0 -> {
           pendingAgreementId = stringAdapter.fromJson(reader) ?: throw
               Util.unexpectedNull("pendingAgreementId", "pendingAgreementId", reader)
@@ -60,14 +59,14 @@ class RecurringV3PayloadJsonAdapter(moshi: Moshi) : JsonAdapter<RecurringV3Paylo
         }
         -1 -> {
           // Unknown name, skip it.
-          reader.J0()
+          reader.skipName()
           // An unrecognised key has both its name and its value skipped, so extra server fields
           // are ignored instead of failing.
-          reader.K0()
+          reader.skipValue()
         }
       }
     }
-    reader.p()
+    reader.endObject()
     // All four fields are required. Any that never appeared throws missingProperty, naming both
     // the Kotlin property and the JSON key.
     return RecurringV3Payload(
@@ -89,15 +88,15 @@ class RecurringV3PayloadJsonAdapter(moshi: Moshi) : JsonAdapter<RecurringV3Paylo
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.h()
-    writer.J("pendingAgreementId")
+    writer.beginObject()
+    writer.name("pendingAgreementId")
     stringAdapter.toJson(writer, value_.pendingAgreementId)
-    writer.J("merchantSerialNumber")
+    writer.name("merchantSerialNumber")
     stringAdapter.toJson(writer, value_.merchantSerialNumber)
-    writer.J("redirect")
+    writer.name("redirect")
     commerceRedirectPayloadAdapter.toJson(writer, value_.redirect)
-    writer.J("oneFA")
+    writer.name("oneFA")
     booleanAdapter.toJson(writer, value_.oneFa)
-    writer.w()
+    writer.endObject()
   }
 }

@@ -5,7 +5,6 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonWriter
-import util.moshi.members.*
 
 class ShoppingBasketActionPayloadJsonAdapter(moshi: Moshi) :
     JsonAdapter<ShoppingBasketActionPayload>() {
@@ -26,11 +25,11 @@ class ShoppingBasketActionPayloadJsonAdapter(moshi: Moshi) :
   override fun fromJson(reader: JsonReader): ShoppingBasketActionPayload {
     var saleUnitId: String? = null
     var redirectUri: String? = null
-    reader.h()
-    while (reader.y()) {
+    reader.beginObject()
+    while (reader.hasNext()) {
       // A JSON null for either field throws instead of being stored. A repeated key overwrites the
       // earlier value.
-      when (reader.D0(options)) {
+      when (reader.selectName(options)) {
         0 -> {
           saleUnitId = stringAdapter.fromJson(reader) ?: throw
               Util.unexpectedNull("saleUnitId", "saleUnitId", reader)
@@ -41,14 +40,14 @@ class ShoppingBasketActionPayloadJsonAdapter(moshi: Moshi) :
         }
         -1 -> {
           // Unknown name, skip it.
-          reader.J0()
+          reader.skipName()
           // Both the name and the value of an unknown key are consumed, so extra fields do not
           // break parsing.
-          reader.K0()
+          reader.skipValue()
         }
       }
     }
-    reader.p()
+    reader.endObject()
     // Both fields are required, and a missing one throws missingProperty.
     return ShoppingBasketActionPayload(
         saleUnitId = saleUnitId ?: throw Util.missingProperty("saleUnitId", "saleUnitId", reader),
@@ -62,11 +61,11 @@ class ShoppingBasketActionPayloadJsonAdapter(moshi: Moshi) :
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.h()
-    writer.J("saleUnitId")
+    writer.beginObject()
+    writer.name("saleUnitId")
     stringAdapter.toJson(writer, value_.saleUnitId)
-    writer.J("redirectUri")
+    writer.name("redirectUri")
     stringAdapter.toJson(writer, value_.redirectUri)
-    writer.w()
+    writer.endObject()
   }
 }

@@ -5,7 +5,6 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonWriter
-import util.moshi.members.*
 
 class WebRedirectPayloadJsonAdapter(moshi: Moshi) : JsonAdapter<WebRedirectPayload>() {
     /**
@@ -24,24 +23,24 @@ class WebRedirectPayloadJsonAdapter(moshi: Moshi) : JsonAdapter<WebRedirectPaylo
 
     override fun fromJson(reader: JsonReader): WebRedirectPayload {
         var redirectUrl: String? = null
-        reader.h()
-        while (reader.y()) {
+        reader.beginObject()
+        while (reader.hasNext()) {
             // A null redirectUrl throws. If the key repeats, the last value is kept.
-            when (reader.D0(options)) {
+            when (reader.selectName(options)) {
                 0 -> {
                     redirectUrl = stringAdapter.fromJson(reader) ?: throw
                     Util.unexpectedNull("redirectUrl", "redirectUrl", reader)
                 }
                 -1 -> {
                     // Unknown name, skip it.
-                    reader.J0()
+                    reader.skipName()
                     // Unknown keys are skipped by name and value, so the object may carry extra
                     // fields.
-                    reader.K0()
+                    reader.skipValue()
                 }
             }
         }
-        reader.p()
+        reader.endObject()
         // An object without redirectUrl, including an empty one, throws missingProperty.
         return WebRedirectPayload(
             redirectUrl = redirectUrl ?: throw
@@ -54,9 +53,9 @@ class WebRedirectPayloadJsonAdapter(moshi: Moshi) : JsonAdapter<WebRedirectPaylo
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.h()
-        writer.J("redirectUrl")
+        writer.beginObject()
+        writer.name("redirectUrl")
         stringAdapter.toJson(writer, value_.redirectUrl)
-        writer.w()
+        writer.endObject()
     }
 }

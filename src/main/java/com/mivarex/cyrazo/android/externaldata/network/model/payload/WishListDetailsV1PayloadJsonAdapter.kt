@@ -5,7 +5,6 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonWriter
-import util.moshi.members.*
 
 class WishListDetailsV1PayloadJsonAdapter(moshi: Moshi) :
         JsonAdapter<WishListDetailsV1Payload>() {
@@ -25,23 +24,23 @@ class WishListDetailsV1PayloadJsonAdapter(moshi: Moshi) :
 
     override fun fromJson(reader: JsonReader): WishListDetailsV1Payload {
         var wishListId: String? = null
-        reader.h()
-        while (reader.y()) {
+        reader.beginObject()
+        while (reader.hasNext()) {
             // A null wishListId throws unexpectedNull. If the key repeats, the last value is kept.
-            when (reader.D0(options)) {
+            when (reader.selectName(options)) {
                 0 -> {
                     wishListId = stringAdapter.fromJson(reader) ?: throw
                     Util.unexpectedNull("wishListId", "wishListId", reader)
                 }
                 -1 -> {
                     // Unknown name, skip it.
-                    reader.J0()
+                    reader.skipName()
                     // Unknown keys are consumed with their values so that parsing continues.
-                    reader.K0()
+                    reader.skipValue()
                 }
             }
         }
-        reader.p()
+        reader.endObject()
         // An object lacking wishListId, including an empty one, throws missingProperty.
         return WishListDetailsV1Payload(
             wishListId = wishListId ?: throw
@@ -54,9 +53,9 @@ class WishListDetailsV1PayloadJsonAdapter(moshi: Moshi) :
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.h()
-        writer.J("wishListId")
+        writer.beginObject()
+        writer.name("wishListId")
         stringAdapter.toJson(writer, value_.wishListId)
-        writer.w()
+        writer.endObject()
     }
 }

@@ -7,7 +7,6 @@ import util.text.IndexedStringHelper
 import util.moshiannotations.NoAnnotations as NoAnnotations
 import com.squareup.moshi.JsonWriter as JsonWriter2
 import com.squareup.moshi.internal.Util
-import util.moshi.members.*
 
 /**
  * Reads and writes GetTermsAndConditionsResponse as a JSON object whose single key is documentUrl.

@@ -5,7 +5,6 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import util.moshiannotations.NoAnnotations as w
-import util.moshi.members.*
 import com.squareup.moshi.JsonWriter as o
 import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
@@ -50,15 +49,15 @@ class BoxDataJsonAdapter(
         .toString()
 
     override fun fromJson(reader: JsonReader): BoxData {
-        reader.h()
+        reader.beginObject()
         var mask0 = -1
         var boxId: String? = null
         var boxName: String? = null
         var boxOwner: String? = null
         var image: CyrazoImage? = null
         var isOwner: Boolean? = null
-        while (reader.y()) {
-            when (reader.D0(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 // Required strings fail on explicit null here; if the key is missing they fail
                 // after the loop instead.
                 0 -> boxId = stringAdapter.fromJson(reader) ?:
@@ -84,12 +83,12 @@ class BoxDataJsonAdapter(
                 -1 -> {
                     // Unknown keys are skipped, name and value both, so extra server fields never
                     // break parsing.
-                    reader.J0()
-                    reader.K0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.p()
+        reader.endObject()
         // The mask has every bit set except bit 3, which is cleared when imageUrl was read. Equal
         // to 0xfffffff7 means the image was present, so the primary constructor can be called with
         // no defaults.
@@ -137,18 +136,18 @@ class BoxDataJsonAdapter(
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.h()
-        writer.J("boxId")
+        writer.beginObject()
+        writer.name("boxId")
         stringAdapter.toJson(writer, value_.boxId)
-        writer.J("boxName")
+        writer.name("boxName")
         stringAdapter.toJson(writer, value_.boxName)
-        writer.J("boxOwner")
+        writer.name("boxOwner")
         stringAdapter.toJson(writer, value_.boxOwner)
-        writer.J("imageUrl")
+        writer.name("imageUrl")
         // The image is written under "imageUrl" to match the JSON name used when reading.
         cyrazoImageAdapter.toJson(writer, value_.image)
-        writer.J("isOwner")
+        writer.name("isOwner")
         booleanAdapter.toJson(writer, value_.isOwner)
-        writer.w()
+        writer.endObject()
     }
 }

@@ -6,7 +6,6 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import util.moshiannotations.NoAnnotations as w
-import util.moshi.members.*
 import com.squareup.moshi.JsonWriter as o
 
 class MerchantJsonAdapter(
@@ -59,14 +58,14 @@ class MerchantJsonAdapter(
      * null. No constructor mask is needed.
      */
     override fun fromJson(reader: JsonReader): Merchant {
-        reader.h()
+        reader.beginObject()
         var saleUnitId: String? = null
         var merchantName: String? = null
         var logoUrl: CyrazoImage? = null
         var merchantType: Merchant.Type? = null
         var market: Market? = null
-        while (reader.y()) {
-            when (reader.D0(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 0 -> saleUnitId = nullableStringAdapter.fromJson(reader)
                 1 -> merchantName = nullableStringAdapter.fromJson(reader)
                 2 -> logoUrl = nullableCyrazoImageAdapter.fromJson(reader)
@@ -74,14 +73,14 @@ class MerchantJsonAdapter(
                 4 -> market = nullableMarketAdapter.fromJson(reader)
                 -1 -> {
                     // Unknown name, skip it.
-                    reader.J0()
+                    reader.skipName()
                     // Skips only the value of an unrecognised key, and reading carries on with the
                     // next key.
-                    reader.K0()
+                    reader.skipValue()
                 }
             }
         }
-        reader.p()
+        reader.endObject()
         return Merchant(
             saleUnitId = saleUnitId,
             merchantName = merchantName,
@@ -96,17 +95,17 @@ class MerchantJsonAdapter(
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
         // Null fields are passed to the nullable adapters, which write them as JSON null.
-        writer.h()
-        writer.J("saleUnitId")
+        writer.beginObject()
+        writer.name("saleUnitId")
         nullableStringAdapter.toJson(writer, value_.saleUnitId)
-        writer.J("merchantName")
+        writer.name("merchantName")
         nullableStringAdapter.toJson(writer, value_.merchantName)
-        writer.J("logoUrl")
+        writer.name("logoUrl")
         nullableCyrazoImageAdapter.toJson(writer, value_.logoUrl)
-        writer.J("merchantType")
+        writer.name("merchantType")
         nullableTypeAdapter.toJson(writer, value_.merchantType)
-        writer.J("market")
+        writer.name("market")
         nullableMarketAdapter.toJson(writer, value_.market)
-        writer.w()
+        writer.endObject()
     }
 }

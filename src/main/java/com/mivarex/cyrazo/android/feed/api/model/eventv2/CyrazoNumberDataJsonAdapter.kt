@@ -6,7 +6,6 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonWriter as o
 import com.squareup.moshi.internal.Util
-import util.moshi.members.*
 
 class CyrazoNumberDataJsonAdapter(
   moshi: Moshi
@@ -20,22 +19,22 @@ class CyrazoNumberDataJsonAdapter(
 
   override fun fromJson(reader: JsonReader): CyrazoNumberData {
     var type: MerchantTransaction.TransactionType? = null
-    reader.h()
-    while (reader.y()) {
+    reader.beginObject()
+    while (reader.hasNext()) {
       // Index 0 is "type"; -1 means a name not in options.
-      when (reader.D0(options)) {
+      when (reader.selectName(options)) {
         0 -> {
           type = transactionTypeAdapter.fromJson(reader)
               ?: throw Util.unexpectedNull("type", "type", reader)
         }
         -1 -> {
           // Unknown names and their values are skipped so extra server fields are tolerated.
-          reader.J0()
-          reader.K0()
+          reader.skipName()
+          reader.skipValue()
         }
       }
     }
-    reader.p()
+    reader.endObject()
     return CyrazoNumberData(
       type = type ?: throw Util.missingProperty("type", "type", reader)
     )
@@ -46,9 +45,9 @@ class CyrazoNumberDataJsonAdapter(
     if (value == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.h()
-    writer.J("type")
+    writer.beginObject()
+    writer.name("type")
     transactionTypeAdapter.toJson(writer, value.type)
-    writer.w()
+    writer.endObject()
   }
 }

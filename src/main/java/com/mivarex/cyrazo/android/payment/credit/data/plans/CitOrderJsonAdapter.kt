@@ -9,7 +9,6 @@ import com.squareup.moshi.Moshi
 import kotlin.jvm.internal.DefaultConstructorMarker
 import com.squareup.moshi.internal.Util.unexpectedNull
 import java.lang.reflect.Constructor
-import util.moshi.members.*
 
 /**
  * ```kotlin

@@ -12,7 +12,6 @@ import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonWriter as o
 import util.strings.StringBuilders
 import com.squareup.moshi.Types
-import util.moshi.members.*
 import java.time.OffsetDateTime
 import java.lang.reflect.Constructor
 
@@ -115,7 +114,7 @@ class TransactionJsonAdapter(
         var postponable: Boolean? = false
         var autoPresent: Boolean? = false
 
-        reader.h()
+        reader.beginObject()
 
         var index = -1
         var transactionText: String? = null
@@ -159,11 +158,11 @@ class TransactionJsonAdapter(
         var expiresAt: OffsetDateTime? = null
         var state: TransactionState? = null
 
-        while (reader.y()) {
-            when (reader.D0(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.J0()
-                    reader.K0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
 
                 0 -> transactionText = nullableStringAdapter.fromJson(reader)
@@ -228,7 +227,7 @@ class TransactionJsonAdapter(
             }
         }
 
-        reader.p()
+        reader.endObject()
 
         if (index == 0xfffffe3f.toInt()) {
 
@@ -319,95 +318,95 @@ class TransactionJsonAdapter(
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
 
-        writer.h()
+        writer.beginObject()
 
-        writer.J("transactionText")
+        writer.name("transactionText")
         nullableStringAdapter.toJson(writer, value_.transactionText)
-        writer.J("transactionTimeStamp")
+        writer.name("transactionTimeStamp")
         nullableOffsetDateTimeAtCyrazoDateTimeAdapter.toJson(writer, value_.transactionTimeStamp)
-        writer.J("cyrazoTransactionId")
+        writer.name("cyrazoTransactionId")
         nullableStringAdapter.toJson(writer, value_.cyrazoTransactionId)
-        writer.J("cyrazoTransactionStatus")
+        writer.name("cyrazoTransactionStatus")
         nullableStringAdapter.toJson(writer, value_.cyrazoTransactionStatus)
-        writer.J("amount")
+        writer.name("amount")
         nullableMoneyAtMoneyFormatAdapter.toJson(writer, value_.amount)
-        writer.J("statusText")
+        writer.name("statusText")
         nullableStringAdapter.toJson(writer, value_.statusText)
-        writer.J("transactionType")
+        writer.name("transactionType")
         nullableStringAdapter.toJson(writer, value_.transactionType)
-        writer.J("orderId")
+        writer.name("orderId")
         nullableStringAdapter.toJson(writer, value_.orderId)
-        writer.J("category")
+        writer.name("category")
         nullableStringAdapter.toJson(writer, value_.category)
-        writer.J("cardType")
+        writer.name("cardType")
         nullableStringAdapter.toJson(writer, value_.cardType)
-        writer.J("isCheckedOut")
+        writer.name("isCheckedOut")
         nullableStringAdapter.toJson(writer, value_.isCheckedOut)
-        writer.J("checkOutTime")
+        writer.name("checkOutTime")
         nullableStringAdapter.toJson(writer, value_.checkOutTime)
-        writer.J("surcharge")
+        writer.name("surcharge")
         nullableMoneyAtMoneyFormatAdapter.toJson(writer, value_.surcharge)
-        writer.J("mobilityStatus")
+        writer.name("mobilityStatus")
         nullableStringAdapter.toJson(writer, value_.mobilityStatus)
-        writer.J("transactionStage")
+        writer.name("transactionStage")
         nullableStringAdapter.toJson(writer, value_.transactionStage)
-        writer.J("status")
+        writer.name("status")
         nullableStringAdapter.toJson(writer, value_.status)
-        writer.J("totalCapturedAmount")
+        writer.name("totalCapturedAmount")
         nullableStringAdapter.toJson(writer, value_.totalCapturedAmount)
-        writer.J("totalRefundedAmount")
+        writer.name("totalRefundedAmount")
         nullableStringAdapter.toJson(writer, value_.totalRefundedAmount)
-        writer.J("totalReserveAmount")
+        writer.name("totalReserveAmount")
         nullableStringAdapter.toJson(writer, value_.totalReserveAmount)
-        writer.J("snappitReceiptUrl")
+        writer.name("snappitReceiptUrl")
         nullableStringAdapter.toJson(writer, value_.snappitReceiptUrl)
-        writer.J("dueIn")
+        writer.name("dueIn")
         nullableIntAtStringToIntAdapter.toJson(writer, value_.dueIn)
-        writer.J("parent")
+        writer.name("parent")
         nullableBooleanAdapter.toJson(writer, value_.parent)
-        writer.J("cardMaskedNumber")
+        writer.name("cardMaskedNumber")
         nullableStringAdapter.toJson(writer, value_.cardMaskedNumber)
-        writer.J("scheduledDate")
+        writer.name("scheduledDate")
         nullableOffsetDateTimeAtCyrazoDateTimeAdapter.toJson(writer, value_.scheduledDate)
-        writer.J("dueDate")
+        writer.name("dueDate")
         nullableOffsetDateTimeAtCyrazoDateTimeAdapter.toJson(writer, value_.dueDate)
-        writer.J("invoiceURL")
+        writer.name("invoiceURL")
         nullableStringAdapter.toJson(writer, value_.invoiceURL)
-        writer.J("cyrazoInvoiceID")
+        writer.name("cyrazoInvoiceID")
         nullableStringAdapter.toJson(writer, value_.cyrazoInvoiceID)
-        writer.J("terminalURL")
+        writer.name("terminalURL")
         nullableStringAdapter.toJson(writer, value_.terminalURL)
-        writer.J("is3DRequired")
+        writer.name("is3DRequired")
         nullableBooleanAdapter.toJson(writer, value_.is3DRequired)
-        writer.J("paymentChannelTypeId")
+        writer.name("paymentChannelTypeId")
         nullableStringAdapter.toJson(writer, value_.paymentChannelTypeId)
-        writer.J("paymentCardId")
+        writer.name("paymentCardId")
         nullableStringAdapter.toJson(writer, value_.paymentCardId)
-        writer.J("paymentType")
+        writer.name("paymentType")
         nullableStringAdapter.toJson(writer, value_.paymentType)
-        writer.J("transactionLogHistory")
+        writer.name("transactionLogHistory")
         nullableListOfTransactionLogHistoryAdapter.toJson(writer, value_.transactionLogHistory)
-        writer.J("transactionSupportData")
+        writer.name("transactionSupportData")
         nullableTransactionSupportDataAdapter.toJson(writer, value_.transactionSupportData)
-        writer.J("channelType")
+        writer.name("channelType")
         nullableStringAdapter.toJson(writer, value_.channelType)
-        writer.J("isPe")
+        writer.name("isPe")
         nullableBooleanAdapter.toJson(writer, value_.isPe)
-        writer.J("orderToken")
+        writer.name("orderToken")
         nullableStringAdapter.toJson(writer, value_.orderToken)
-        writer.J("ePaymentId")
+        writer.name("ePaymentId")
         nullableStringAdapter.toJson(writer, value_.ePaymentId)
-        writer.J("hasOrderManagementData")
+        writer.name("hasOrderManagementData")
         booleanAdapter.toJson(writer, value_.hasOrderManagementData)
-        writer.J("postponable")
+        writer.name("postponable")
         booleanAdapter.toJson(writer, value_.postponable)
-        writer.J("autoPresent")
+        writer.name("autoPresent")
         booleanAdapter.toJson(writer, value_.autoPresent)
-        writer.J("expiresAt")
+        writer.name("expiresAt")
         nullableOffsetDateTimeAtCyrazoDateTimeAdapter_.toJson(writer, value_.expiresAt)
-        writer.J("state")
+        writer.name("state")
         nullableTransactionStateAdapter.toJson(writer, value_.state)
-        writer.w()
+        writer.endObject()
     }
 
 }

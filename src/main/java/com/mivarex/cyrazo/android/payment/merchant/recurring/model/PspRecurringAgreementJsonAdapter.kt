@@ -10,7 +10,6 @@ import com.squareup.moshi.JsonWriter as o
 import com.squareup.moshi.Types
 import util.text.IndexedStringHelper
 import com.squareup.moshi.internal.Util
-import util.moshi.members.*
 
 /** ADAPTER FOR [PspRecurringAgreement] */
 class PspRecurringAgreementJsonAdapter(
@@ -111,36 +110,36 @@ class PspRecurringAgreementJsonAdapter(
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.h()
+        writer.beginObject()
         // Each property is written in the same order as the options list.
-        writer.J("agreementId")
+        writer.name("agreementId")
         this.stringAdapter.toJson(writer, value_.agreementId)
-        writer.J("companyName")
+        writer.name("companyName")
         this.nullableStringAdapter.toJson(writer, value_.companyName)
-        writer.J("paymentSourceId")
+        writer.name("paymentSourceId")
         this.nullableIntAdapter.toJson(writer, value_.paymentSourceId)
-        writer.J("price")
+        writer.name("price")
         this.moneyAdapter.toJson(writer, value_.price)
-        writer.J("status")
+        writer.name("status")
         this.stringAdapter.toJson(writer, value_.status)
-        writer.J("merchantAgreementUrl")
+        writer.name("merchantAgreementUrl")
         this.nullableStringAdapter.toJson(writer, value_.merchantAgreementUrl)
-        writer.J("saleUnitId")
+        writer.name("saleUnitId")
         this.stringAdapter.toJson(writer, value_.saleUnitId)
-        writer.J("saleUnitType")
+        writer.name("saleUnitType")
         this.intAdapter.toJson(writer, value_.saleUnitType)
-        writer.J("saleUnitName")
+        writer.name("saleUnitName")
         this.stringAdapter.toJson(writer, value_.saleUnitName)
-        writer.J("logoUrl")
+        writer.name("logoUrl")
         this.nullableCyrazoImageAdapter.toJson(writer, value_.logoUrl)
-        writer.J("stopDate")
+        writer.name("stopDate")
         this.nullableOffsetDateTimeAdapter.toJson(writer, value_.stopDate)
-        writer.J("productDescription")
+        writer.name("productDescription")
         this.nullableStringAdapter.toJson(writer, value_.productDescription)
-        writer.J("description")
+        writer.name("description")
         this.nullableStringAdapter.toJson(writer, value_.description)
-        writer.J("charges")
+        writer.name("charges")
         this.nullableListOfRecurringChargeAdapter.toJson(writer, value_.charges)
-        writer.w()
+        writer.endObject()
     }
 }

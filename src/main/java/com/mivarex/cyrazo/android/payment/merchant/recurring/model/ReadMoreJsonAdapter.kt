@@ -5,7 +5,6 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonWriter as o
 import util.text.IndexedStringHelper
-import util.moshi.members.*
 
 /** ADAPTER FOR [ReadMore] */
 class ReadMoreJsonAdapter(
@@ -49,11 +48,11 @@ class ReadMoreJsonAdapter(
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.h()
-        writer.J("title")
+        writer.beginObject()
+        writer.name("title")
         this.nullableStringAdapter.toJson(writer, value_.title)
-        writer.J("url")
+        writer.name("url")
         this.nullableStringAdapter.toJson(writer, value_.url)
-        writer.w()
+        writer.endObject()
     }
 }

@@ -6,7 +6,6 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonWriter as o
 import util.text.IndexedStringHelper
 import com.squareup.moshi.internal.Util
-import util.moshi.members.*
 
 /**
  * Adapter for RecurringAgreementUiOnly: both agreementId and ui are required on read, and both are
@@ -25,9 +24,9 @@ internal class RecurringAgreementUiOnlyJsonAdapter(moshi: Moshi) : JsonAdapter<R
         var agreementId: String? = null
         var ui: RecurringAgreementUiPayload? = null
 
-        reader.h()
-        while (reader.y()) {
-            when (reader.D0(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 // An explicit JSON null for a known key fails at once, before the object is
                 // finished.
                 0 -> agreementId = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("agreementId", "agreementId", reader)
@@ -35,12 +34,12 @@ internal class RecurringAgreementUiOnlyJsonAdapter(moshi: Moshi) : JsonAdapter<R
                 -1 -> {
                     // Unknown keys are skipped together with their values, so extra fields in the
                     // payload are tolerated.
-                    reader.J0()
-                    reader.K0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.p()
+        reader.endObject()
         // A key that never appeared fails here, after the whole object has been consumed.
         return RecurringAgreementUiOnly(
             agreementId = agreementId ?: throw Util.missingProperty("agreementId", "agreementId", reader),
@@ -53,11 +52,11 @@ internal class RecurringAgreementUiOnlyJsonAdapter(moshi: Moshi) : JsonAdapter<R
         if (value == null)
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
 
-        writer.h()
-        writer.J("agreementId")
+        writer.beginObject()
+        writer.name("agreementId")
         stringAdapter.toJson(writer, value.agreementId)
-        writer.J("ui")
+        writer.name("ui")
         recurringAgreementUiPayloadAdapter.toJson(writer, value.ui)
-        writer.w()
+        writer.endObject()
     }
 }

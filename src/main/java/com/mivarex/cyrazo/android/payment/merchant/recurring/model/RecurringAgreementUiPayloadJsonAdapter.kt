@@ -8,7 +8,6 @@ import com.squareup.moshi.Types
 import util.text.IndexedStringHelper
 import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
-import util.moshi.members.*
 
 /**
  * Adapter for RecurringAgreementUiPayload. Every property is optional, and an explicit JSON null
@@ -32,9 +31,9 @@ internal class RecurringAgreementUiPayloadJsonAdapter(moshi: Moshi) : JsonAdapte
         var versionedPaymentSummary: List<RecurringUiDataElement>? = null
         // A bit still set marks a property that was not read and keeps its default
         var mask0 = -1
-        reader.h()
-        while (reader.y()) {
-            when (reader.D0(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 0 -> {
                     versionedDetails = nullableListOfRecurringUiDataElementAdapter.fromJson(reader)
                     mask0 = mask0 and 1.inv()
@@ -48,12 +47,12 @@ internal class RecurringAgreementUiPayloadJsonAdapter(moshi: Moshi) : JsonAdapte
                     mask0 = mask0 and 4.inv()
                 }
                 -1 -> {
-                    reader.J0()
-                    reader.K0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.p()
+        reader.endObject()
         // -8 means all three low bits are cleared, so every key was present, even if null, and the
         // plain constructor is enough. For example, if only LIST is read the mask is -3, and the
         // defaulting constructor fills in the other two.
@@ -96,13 +95,13 @@ internal class RecurringAgreementUiPayloadJsonAdapter(moshi: Moshi) : JsonAdapte
         if (value == null)
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
 
-        writer.h()
-        writer.J("DETAILS")
+        writer.beginObject()
+        writer.name("DETAILS")
         nullableListOfRecurringUiDataElementAdapter.toJson(writer, value.versionedDetails)
-        writer.J("LIST")
+        writer.name("LIST")
         nullableListOfRecurringUiDataElementAdapter.toJson(writer, value.versionedList)
-        writer.J("PAYMENT_SUMMARY")
+        writer.name("PAYMENT_SUMMARY")
         nullableListOfRecurringUiDataElementAdapter.toJson(writer, value.versionedPaymentSummary)
-        writer.w()
+        writer.endObject()
     }
 }

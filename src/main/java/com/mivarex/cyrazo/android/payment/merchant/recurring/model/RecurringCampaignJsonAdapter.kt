@@ -7,7 +7,6 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonWriter as o
 import util.text.IndexedStringHelper
 import com.squareup.moshi.internal.Util
-import util.moshi.members.*
 
 /**
  * Adapter for RecurringCampaign. Money and OffsetDateTime are handled by adapters registered on
@@ -28,22 +27,22 @@ internal class RecurringCampaignJsonAdapter(moshi: Moshi) : JsonAdapter<Recurrin
         var campaignPrice: Money? = null
 
         var end: java.time.OffsetDateTime? = null
-        reader.h()
+        reader.beginObject()
 
-        while (reader.y()) {
-            when (reader.D0(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 // An explicit null fails at once, whether for the price or the end time.
                 0 -> campaignPrice = moneyAdapter.fromJson(reader) ?: throw Util.unexpectedNull("campaignPrice", "campaignPrice", reader)
                 1 -> end = offsetDateTimeAdapter.fromJson(reader) ?: throw Util.unexpectedNull("end", "end", reader)
                 -1 -> {
                     // Unknown keys are skipped together with their values.
-                    reader.J0()
-                    reader.K0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
 
-        reader.p()
+        reader.endObject()
 
         // A missing key is reported here, once the whole object has been read.
         return RecurringCampaign(
@@ -57,11 +56,11 @@ internal class RecurringCampaignJsonAdapter(moshi: Moshi) : JsonAdapter<Recurrin
         if (value == null)
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
 
-        writer.h()
-        writer.J("campaignPrice")
+        writer.beginObject()
+        writer.name("campaignPrice")
         moneyAdapter.toJson(writer, value.campaignPrice)
-        writer.J("end")
+        writer.name("end")
         offsetDateTimeAdapter.toJson(writer, value.end)
-        writer.w()
+        writer.endObject()
     }
 }

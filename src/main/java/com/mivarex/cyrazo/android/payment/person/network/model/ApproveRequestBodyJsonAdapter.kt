@@ -10,7 +10,6 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util.missingProperty
 import com.squareup.moshi.internal.Util.unexpectedNull
-import util.moshi.members.*
 
 /**
  * Moshi adapter for ApproveRequestBody; all three properties are required and none may be JSON

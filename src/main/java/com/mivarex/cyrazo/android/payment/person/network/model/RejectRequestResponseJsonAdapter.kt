@@ -10,7 +10,6 @@ import com.squareup.moshi.Moshi
 import util.moshiannotations.NoAnnotations
 import com.squareup.moshi.internal.Util
 import util.text.IndexedStringHelper
-import util.moshi.members.*
 
 /**
  * Only statusText may be null; the three enum fields fall back to UNKNOWN when they are absent.
@@ -40,20 +39,20 @@ class RejectRequestResponseJsonAdapter(
     override fun toString(): String = IndexedStringHelper.build(43, "GeneratedJsonAdapter(RejectRequestResponse)")
 
     override fun fromJson(reader: JsonReader): RejectRequestResponse {
-        reader.h()
+        reader.beginObject()
 
         var statusText: String? = null
         var direction: Direction? = null
         var type: MessageType? = null
         var statusCategory: Status? = null
 
-        while (reader.y()) {
+        while (reader.hasNext()) {
             // A result of -1 means a name not in options, and its value is skipped.
-            when (reader.D0(options)) {
+            when (reader.selectName(options)) {
                 -1 -> {
                     // Unknown name, skip it.
-                    reader.J0()
-                    reader.K0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 // statusText accepts an explicit null; the other fields do not.
                 0 -> statusText = nullableStringAdapter.fromJson(reader)
@@ -73,7 +72,7 @@ class RejectRequestResponseJsonAdapter(
                             ?: throw Util.unexpectedNull("statusCategory", "statusCategory", reader)
             }
         }
-        reader.p()
+        reader.endObject()
 
         // Absent enum fields become UNKNOWN, matching the defaults declared on the data class.
         return RejectRequestResponse(
@@ -92,18 +91,18 @@ class RejectRequestResponseJsonAdapter(
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.h()
-        writer.J("statusText")
+        writer.beginObject()
+        writer.name("statusText")
         nullableStringAdapter.toJson(writer, value_.statusText)
 
-        writer.J("direction")
+        writer.name("direction")
         directionAdapter.toJson(writer, value_.direction)
 
-        writer.J("type")
+        writer.name("type")
         messageTypeAdapter.toJson(writer, value_.type)
 
-        writer.J("statusCategory")
+        writer.name("statusCategory")
         statusAdapter.toJson(writer, value_.statusCategory)
-        writer.w()
+        writer.endObject()
     }
 }

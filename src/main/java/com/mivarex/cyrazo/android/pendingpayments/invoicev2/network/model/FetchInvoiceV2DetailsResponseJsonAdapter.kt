@@ -6,7 +6,6 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import util.strings.IndexedStringHelper
 import com.squareup.moshi.JsonWriter as JsonWriter2
-import util.moshi.members.*
 
 class FetchInvoiceV2DetailsResponseJsonAdapter(moshi: Moshi) :
   JsonAdapter<FetchInvoiceV2DetailsResponse>() {
@@ -30,20 +29,20 @@ class FetchInvoiceV2DetailsResponseJsonAdapter(moshi: Moshi) :
     var responseInfo: ResponseInfo? = null
     var providerInfo: ProviderInfo? = null
     var transactionInfo: FetchInvoiceV2DetailsTransactionInfo? = null
-    reader.h()
-    while (reader.y()) {
-      when (reader.D0(options)) {
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         // Detect keys we don't recognize and skip them.
         -1 -> {
-          reader.J0()
-          reader.K0()
+          reader.skipName()
+          reader.skipValue()
         }
         0 -> responseInfo = nullableResponseInfoAdapter.fromJson(reader)
         1 -> providerInfo = nullableProviderInfoAdapter.fromJson(reader)
         2 -> transactionInfo = nullableFetchInvoiceV2DetailsTransactionInfoAdapter.fromJson(reader)
       }
     }
-    reader.p()
+    reader.endObject()
     return FetchInvoiceV2DetailsResponse(
         responseInfo = responseInfo,
         providerInfo = providerInfo,
@@ -55,13 +54,13 @@ class FetchInvoiceV2DetailsResponseJsonAdapter(moshi: Moshi) :
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.h()
-    writer.J("responseInfo")
+    writer.beginObject()
+    writer.name("responseInfo")
     nullableResponseInfoAdapter.toJson(writer, value_.responseInfo)
-    writer.J("providerInfo")
+    writer.name("providerInfo")
     nullableProviderInfoAdapter.toJson(writer, value_.providerInfo)
-    writer.J("transactionInfo")
+    writer.name("transactionInfo")
     nullableFetchInvoiceV2DetailsTransactionInfoAdapter.toJson(writer, value_.transactionInfo)
-    writer.w()
+    writer.endObject()
   }
 }

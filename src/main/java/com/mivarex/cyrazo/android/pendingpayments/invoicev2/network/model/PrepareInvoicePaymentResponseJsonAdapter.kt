@@ -4,7 +4,6 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonWriter as JsonWriter2
-import util.moshi.members.*
 
 class PrepareInvoicePaymentResponseJsonAdapter(
     moshi: Moshi
@@ -52,10 +51,10 @@ class PrepareInvoicePaymentResponseJsonAdapter(
         var notification: String? = null
         var notificationLevel: NotificationLevel? = null
 
-        reader.h()
+        reader.beginObject()
 
-        while (reader.y()) {
-            when (reader.D0(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
 
                 // A repeated key overwrites the earlier value, so the last occurrence wins.
                 0 -> payable = nullableBooleanAdapter.fromJson(reader)
@@ -69,13 +68,13 @@ class PrepareInvoicePaymentResponseJsonAdapter(
 
                 // Unknown property: skip its name and value
                 -1 -> {
-                    reader.J0()
-                    reader.K0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
 
-        reader.p()
+        reader.endObject()
 
         return PrepareInvoicePaymentResponse(
             payable = payable,

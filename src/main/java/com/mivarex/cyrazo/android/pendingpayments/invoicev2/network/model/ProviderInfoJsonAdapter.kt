@@ -4,7 +4,6 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonWriter as JsonWriter2
-import util.moshi.members.*
 
 class ProviderInfoJsonAdapter(
     moshi: Moshi
@@ -39,10 +38,10 @@ class ProviderInfoJsonAdapter(
         var providerName: String? = null
         var issuerIcon: IssuerIcon? = null
 
-        reader.h()
+        reader.beginObject()
 
-        while (reader.y()) {
-            when (reader.D0(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
 
                 0 -> providerId = nullableStringAdapter.fromJson(reader)
                 1 -> providerName = nullableStringAdapter.fromJson(reader)
@@ -50,13 +49,13 @@ class ProviderInfoJsonAdapter(
 
                 // Unknown property: skip its name and value
                 -1 -> {
-                    reader.J0()
-                    reader.K0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
 
-        reader.p()
+        reader.endObject()
 
         return ProviderInfo(
             providerId = providerId,

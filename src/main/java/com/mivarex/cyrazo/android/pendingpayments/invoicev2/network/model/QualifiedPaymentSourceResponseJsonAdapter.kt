@@ -5,7 +5,6 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonWriter as JsonWriter2
 import com.squareup.moshi.internal.Util
-import util.moshi.members.*
 
 class QualifiedPaymentSourceResponseJsonAdapter(
     moshi: Moshi
@@ -35,10 +34,10 @@ class QualifiedPaymentSourceResponseJsonAdapter(
         var qualifiedPaymentSourceForEInvoice: Boolean? = null
         var message: String? = null
 
-        reader.h()
+        reader.beginObject()
 
-        while (reader.y()) {
-            when (reader.D0(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
 
                 0 -> {
                     qualifiedPaymentSourceForEInvoice = booleanAdapter.fromJson(reader)
@@ -57,13 +56,13 @@ class QualifiedPaymentSourceResponseJsonAdapter(
 
                 // Unknown property: skip its name and value
                 -1 -> {
-                    reader.J0()
-                    reader.K0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
 
-        reader.p()
+        reader.endObject()
 
         // A key that never appeared is reported separately, through missingProperty, which is a
         // different error from an explicit null.

@@ -5,7 +5,6 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonWriter as o
-import util.moshi.members.*
 
 /**
  * Moshi adapter for the request; the page info must be present and non-null when reading, and
@@ -27,19 +26,19 @@ internal class DueMerchantTransactionRequestJsonAdapter(
      */
     override fun fromJson(reader: JsonReader): DueMerchantTransactionRequest {
         var pageInfo: Page? = null
-        reader.h()
-        while (reader.y()) {
-            when (reader.D0(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 0 -> pageInfo = pageAdapter.fromJson(reader) ?: throw com.squareup.moshi.internal.Util.unexpectedNull(
                         "pageInfo", "pageInfo", reader)
                 -1 -> {
                     // Unknown name, skip it.
-                    reader.J0()
-                    reader.K0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.p()
+        reader.endObject()
         return DueMerchantTransactionRequest(
                 pageInfo = pageInfo ?: throw com.squareup.moshi.internal.Util.missingProperty("pageInfo", "pageInfo",
                         reader)
@@ -53,9 +52,9 @@ internal class DueMerchantTransactionRequestJsonAdapter(
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.h()
-        writer.J("pageInfo")
+        writer.beginObject()
+        writer.name("pageInfo")
         pageAdapter.toJson(writer, value.pageInfo)
-        writer.w()
+        writer.endObject()
     }
 }

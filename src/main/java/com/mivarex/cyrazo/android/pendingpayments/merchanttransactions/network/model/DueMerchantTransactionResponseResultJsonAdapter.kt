@@ -6,7 +6,6 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonWriter as o
 import com.squareup.moshi.Types
-import util.moshi.members.*
 
 /**
  * Moshi adapter for the response result; unlike the request adapter, a missing or null
@@ -30,18 +29,18 @@ internal class DueMerchantTransactionResponseResultJsonAdapter(
      */
     override fun fromJson(reader: JsonReader): DueMerchantTransactionResponseResult {
         var transactions: List<MerchantTransaction>? = null
-        reader.h()
-        while (reader.y()) {
-            when (reader.D0(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 0 -> transactions = nullableListOfMerchantTransactionAdapter.fromJson(reader)
                 -1 -> {
                     // Unknown name, skip it.
-                    reader.J0()
-                    reader.K0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.p()
+        reader.endObject()
         return DueMerchantTransactionResponseResult(
                 transactions = transactions
         )
@@ -54,9 +53,9 @@ internal class DueMerchantTransactionResponseResultJsonAdapter(
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.h()
-        writer.J("transactions")
+        writer.beginObject()
+        writer.name("transactions")
         nullableListOfMerchantTransactionAdapter.toJson(writer, value.transactions)
-        writer.w()
+        writer.endObject()
     }
 }

@@ -6,7 +6,6 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonWriter as o
 import com.squareup.moshi.internal.Util.missingProperty
 import com.squareup.moshi.internal.Util.unexpectedNull
-import util.moshi.members.*
 
 internal class PoliticalExpositionRequestJsonAdapter(
     moshi: Moshi,
@@ -62,12 +61,12 @@ internal class PoliticalExpositionRequestJsonAdapter(
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.h()
+        writer.beginObject()
         // Keys are always written in this fixed order, and both are always present.
-        writer.J("politicallyExposed")
+        writer.name("politicallyExposed")
         booleanAdapter.toJson(writer, value_.politicallyExposed)
-        writer.J("indirectlyPoliticallyExposed")
+        writer.name("indirectlyPoliticallyExposed")
         booleanAdapter.toJson(writer, value_.indirectlyPoliticallyExposed)
-        writer.w()
+        writer.endObject()
     }
 }

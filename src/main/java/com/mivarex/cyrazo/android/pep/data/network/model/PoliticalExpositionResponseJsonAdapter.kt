@@ -7,7 +7,6 @@ import com.squareup.moshi.JsonWriter as o
 import com.squareup.moshi.internal.Util.missingProperty
 import com.squareup.moshi.internal.Util.unexpectedNull
 import java.time.OffsetDateTime
-import util.moshi.members.*
 
 internal class PoliticalExpositionResponseJsonAdapter(
     moshi: Moshi,
@@ -64,15 +63,15 @@ internal class PoliticalExpositionResponseJsonAdapter(
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.h()
+        writer.beginObject()
         // Null flags are still written, as explicit JSON nulls, assuming the writer does not drop
         // nulls.
-        writer.J("politicallyExposed")
+        writer.name("politicallyExposed")
         nullableBooleanAdapter.toJson(writer, value_.politicallyExposed)
-        writer.J("indirectlyPoliticallyExposed")
+        writer.name("indirectlyPoliticallyExposed")
         nullableBooleanAdapter.toJson(writer, value_.indirectlyPoliticallyExposed)
-        writer.J("updated")
+        writer.name("updated")
         offsetDateTimeAdapter.toJson(writer, value_.updated)
-        writer.w()
+        writer.endObject()
     }
 }

@@ -9,7 +9,6 @@ import util.moshiannotations.NoAnnotations as NoAnnotations
 import com.squareup.moshi.JsonWriter as JsonWriter2
 import com.squareup.moshi.internal.Util
 import util.strings.IndexedStringHelper
-import util.moshi.members.*
 
 /**
  * Moshi adapter for DetailedPaymentAgreementV5Response; non-null fields are rejected when null or
@@ -90,15 +89,15 @@ class DetailedPaymentAgreementV5ResponseJsonAdapter(moshi: Moshi) : JsonAdapter<
         var pricing: PricingPaymentAgreementV5Response? = null
         var peOrderToken: String? = null
         var requiredConsent: String? = null
-        reader.h()
-        while (reader.y()) {
+        reader.beginObject()
+        while (reader.hasNext()) {
             // An index outside the options means the key is unknown.
-            when (reader.D0(options)) {
+            when (reader.selectName(options)) {
                 -1 -> {
                     // Unknown keys are skipped with their values, so extra fields from the server
                     // do not fail parsing.
-                    reader.J0()
-                    reader.K0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
 
                 // An explicit JSON null here throws unexpectedNull, unlike an absent key, which
@@ -165,7 +164,7 @@ class DetailedPaymentAgreementV5ResponseJsonAdapter(moshi: Moshi) : JsonAdapter<
                 13 -> requiredConsent = nullableStringAtRawJsonAdapter.fromJson(reader)
             }
         }
-        reader.p()
+        reader.endObject()
         // Required fields are checked only here, so a missing one is reported after the whole
         // object has been read.
         return DetailedPaymentAgreementV5Response(

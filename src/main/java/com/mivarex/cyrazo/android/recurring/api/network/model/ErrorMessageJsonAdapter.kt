@@ -8,7 +8,6 @@ import com.squareup.moshi.JsonWriter as JsonWriter2
 import com.squareup.moshi.internal.Util
 import util.strings.IndexedStringHelper
 import java.lang.reflect.Constructor
-import util.moshi.members.*
 
 /**
  * ErrorMessage has a defaulted parameter, so this adapter may build it through the
@@ -40,12 +39,12 @@ class ErrorMessageJsonAdapter(moshi: Moshi) : JsonAdapter<ErrorMessage>() {
         var requiredAction: ErrorMessage.Action? = null
         // Bit mask of defaulted parameters; all bits set means every default applies.
         var mask0 = -1
-        reader.h()
-        while (reader.y()) {
-            when (reader.D0(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.J0()
-                    reader.K0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
 
                 0 -> {
@@ -64,7 +63,7 @@ class ErrorMessageJsonAdapter(moshi: Moshi) : JsonAdapter<ErrorMessage>() {
                 }
             }
         }
-        reader.p()
+        reader.endObject()
         // A cleared bit marks a defaulted parameter that was present in the JSON
         if (mask0 == -3) {
             // With every default parameter supplied, the plain constructor is used and no

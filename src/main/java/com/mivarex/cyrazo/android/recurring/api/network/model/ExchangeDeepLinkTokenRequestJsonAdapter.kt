@@ -7,7 +7,6 @@ import util.moshiannotations.NoAnnotations as NoAnnotations
 import com.squareup.moshi.JsonWriter as JsonWriter2
 import com.squareup.moshi.internal.Util
 import util.strings.IndexedStringHelper
-import util.moshi.members.*
 
 /**
  * Adapter mapping the token property to and from the accessToken key.
@@ -26,12 +25,12 @@ class ExchangeDeepLinkTokenRequestJsonAdapter(moshi: Moshi) : JsonAdapter<Exchan
 
     override fun fromJson(reader: JsonReader): ExchangeDeepLinkTokenRequest {
         var token: String? = null
-        reader.h()
-        while (reader.y()) {
-            when (reader.D0(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.J0()
-                    reader.K0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
 
                 // Errors name both the property and its JSON key, so a null or missing accessToken
@@ -40,7 +39,7 @@ class ExchangeDeepLinkTokenRequestJsonAdapter(moshi: Moshi) : JsonAdapter<Exchan
                     "accessToken", reader)
             }
         }
-        reader.p()
+        reader.endObject()
         return ExchangeDeepLinkTokenRequest(
             token = token ?: throw Util.missingProperty("token",
                 "accessToken", reader)

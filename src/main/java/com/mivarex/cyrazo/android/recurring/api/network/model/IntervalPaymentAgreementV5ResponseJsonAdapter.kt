@@ -7,7 +7,6 @@ import util.moshiannotations.NoAnnotations as NoAnnotations
 import com.squareup.moshi.JsonWriter as JsonWriter2
 import com.squareup.moshi.internal.Util
 import util.strings.IndexedStringHelper
-import util.moshi.members.*
 
 /**
  * Adapter for IntervalPaymentAgreementV5Response; unit and count are required, description is
@@ -34,14 +33,14 @@ class IntervalPaymentAgreementV5ResponseJsonAdapter(moshi: Moshi) : JsonAdapter<
         var description: String? = null
         var unit: IntervalUnitV5Response? = null
         var count: Int? = null
-        reader.h()
-        while (reader.y()) {
+        reader.beginObject()
+        while (reader.hasNext()) {
             // Indices follow the options order: 0 description, 1 unit, 2 count.
-            when (reader.D0(options)) {
+            when (reader.selectName(options)) {
                 -1 -> {
                     // Unknown keys are skipped with their values instead of failing the parse.
-                    reader.J0()
-                    reader.K0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
 
                 0 -> description = nullableStringAdapter.fromJson(reader)
@@ -49,7 +48,7 @@ class IntervalPaymentAgreementV5ResponseJsonAdapter(moshi: Moshi) : JsonAdapter<
                 2 -> count = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("count", "count", reader)
             }
         }
-        reader.p()
+        reader.endObject()
         // Absent unit or count throws missingProperty; absent description becomes null.
         return IntervalPaymentAgreementV5Response(description = description, unit = unit ?: throw Util.missingProperty("unit", "unit", reader), count = count ?: throw Util.missingProperty("count", "count", reader))
     }

@@ -6,7 +6,6 @@ import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
 import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonWriter as JsonWriter2
-import util.moshi.members.*
 
 class PricingPaymentAgreementV5Response_UnknownJsonAdapter(
   moshi: Moshi,
@@ -30,17 +29,17 @@ class PricingPaymentAgreementV5Response_UnknownJsonAdapter(
   override fun fromJson(reader: JsonReader): PricingPaymentAgreementV5Response.Unknown {
     // The object must be opened before the loop and closed after it, or the reader's nesting state
     // is left wrong.
-    reader.h()
+    reader.beginObject()
     var pricingType: String? = null
     var interval: IntervalPaymentAgreementV5Response? = null
     // Each cleared bit marks a property that was present in the JSON.
     var mask0 = -1
-    while (reader.y()) {
-      when (reader.D0(options)) {
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         -1 -> {
           // Unknown name: skip it and its value.
-          reader.J0()
-          reader.K0()
+          reader.skipName()
+          reader.skipValue()
         }
         0 -> {
           pricingType = stringAdapter.fromJson(reader)
@@ -60,7 +59,7 @@ class PricingPaymentAgreementV5Response_UnknownJsonAdapter(
         }
       }
     }
-    reader.p()
+    reader.endObject()
     // -4 is every bit set except bits 0 and 1, meaning both properties were present, so the
     // primary constructor can be called with no defaults.
     if (mask0 == -4) {

@@ -8,7 +8,6 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonWriter as JsonWriter2
 import com.squareup.moshi.Types
-import util.moshi.members.*
 
 class PricingPaymentAgreementV5Response_VariablePricingV5JsonAdapter(
   moshi: Moshi,
@@ -56,7 +55,7 @@ class PricingPaymentAgreementV5Response_VariablePricingV5JsonAdapter(
   }
 
   override fun fromJson(reader: JsonReader): PricingPaymentAgreementV5Response.VariablePricingV5 {
-    reader.h()
+    reader.beginObject()
     var pricingType: String? = null
     var interval: IntervalPaymentAgreementV5Response? = null
     var suggestedMaxAmount: Money? = null
@@ -64,12 +63,12 @@ class PricingPaymentAgreementV5Response_VariablePricingV5JsonAdapter(
     var maxAmount: Money? = null
     // No mask here: interval and maxAmount may end up null and are passed on as they are, without
     // default parameters.
-    while (reader.y()) {
-      when (reader.D0(options)) {
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         -1 -> {
           // Unknown name: skip it and its value.
-          reader.J0()
-          reader.K0()
+          reader.skipName()
+          reader.skipValue()
         }
         0 -> {
           // An explicit null is rejected during the loop; a key that never appears is caught after
@@ -102,7 +101,7 @@ class PricingPaymentAgreementV5Response_VariablePricingV5JsonAdapter(
         }
       }
     }
-    reader.p()
+    reader.endObject()
     // These checks run only after the whole object has been read, so an error for a missing
     // required property comes after any error for a wrong value.
     if (pricingType == null) {

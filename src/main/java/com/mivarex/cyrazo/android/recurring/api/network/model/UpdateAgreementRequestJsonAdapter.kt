@@ -7,7 +7,6 @@ import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
 import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonWriter as JsonWriter2
-import util.moshi.members.*
 
 class UpdateAgreementRequestJsonAdapter(
   moshi: Moshi,
@@ -28,17 +27,17 @@ class UpdateAgreementRequestJsonAdapter(
   }
 
   override fun fromJson(reader: JsonReader): UpdateAgreementRequest {
-    reader.h()
+    reader.beginObject()
     var notifyUser: Boolean? = null
     var maxAmount: Money? = null
     // Each cleared bit marks a property that was present in the JSON.
     var mask0 = -1
-    while (reader.y()) {
-      when (reader.D0(options)) {
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         -1 -> {
           // Unknown name: skip it and its value.
-          reader.J0()
-          reader.K0()
+          reader.skipName()
+          reader.skipValue()
         }
         0 -> {
           notifyUser = nullableBooleanAdapter.fromJson(reader)
@@ -52,7 +51,7 @@ class UpdateAgreementRequestJsonAdapter(
         }
       }
     }
-    reader.p()
+    reader.endObject()
     // Both keys were present, so the values read, nulls included, are used as they are.
     if (mask0 == -4) {
       return UpdateAgreementRequest(

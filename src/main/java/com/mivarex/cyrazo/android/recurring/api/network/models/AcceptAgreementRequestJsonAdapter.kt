@@ -8,7 +8,6 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import util.moshiannotations.NoAnnotations as EmptySet
 import com.squareup.moshi.internal.Util
-import util.moshi.members.*
 
 public class AcceptAgreementRequestJsonAdapter(moshi: Moshi) : JsonAdapter<AcceptAgreementRequest>() {
     /**

@@ -7,7 +7,6 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import util.moshiannotations.NoAnnotations as EmptySet
 import com.squareup.moshi.internal.Util
-import util.moshi.members.*
 
 /**
  * Both kind and id are required strings; extra keys in the payee object are ignored.

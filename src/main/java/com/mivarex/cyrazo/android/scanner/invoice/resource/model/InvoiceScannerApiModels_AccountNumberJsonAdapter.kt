@@ -8,7 +8,6 @@ import com.squareup.moshi.Types
 import java.lang.reflect.Constructor
 import com.squareup.moshi.internal.Util
 import util.text.IndexedStringHelper
-import util.moshi.members.*
 
 /**
  * Maps AccountNumber to JSON; kidRules may be omitted and left at its default, but
@@ -37,7 +36,7 @@ internal class InvoiceScannerApiModels_AccountNumberJsonAdapter(moshi: Moshi) : 
     override fun toString(): String = IndexedStringHelper.build(59, "GeneratedJsonAdapter(InvoiceScannerApiModels.AccountNumber)")
 
     override fun fromJson(reader: JsonReader): InvoiceScannerApiModels.AccountNumber {
-        reader.h()
+        reader.beginObject()
         // Bit mask of constructor parameters left at their default value
         var index = -1
         var value: String? = null
@@ -45,12 +44,12 @@ internal class InvoiceScannerApiModels_AccountNumberJsonAdapter(moshi: Moshi) : 
         var kidRules: List<InvoiceScannerApiModels.KidRule>? = null
         var validPaymentMethod: String? = null
 
-        while (reader.y()) {
-            when (reader.D0(this.options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(this.options)) {
                 -1 -> {
                     // Unknown names: skip the name, then skip its value.
-                    reader.J0()
-                    reader.K0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
 
                 0 -> {
@@ -76,7 +75,7 @@ internal class InvoiceScannerApiModels_AccountNumberJsonAdapter(moshi: Moshi) : 
                 }
             }
         }
-        reader.p()
+        reader.endObject()
         // With kidRules supplied the plain constructor is used, so the cast is only reached when
         // kidRules was set.
         return if (index == -5) {
@@ -109,15 +108,15 @@ internal class InvoiceScannerApiModels_AccountNumberJsonAdapter(moshi: Moshi) : 
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.h()
-        writer.J("value")
+        writer.beginObject()
+        writer.name("value")
         this.nullableStringAdapter.toJson(writer, value_.value)
-        writer.J("owner")
+        writer.name("owner")
         this.nullableStringAdapter.toJson(writer, value_.owner)
-        writer.J("kidRules")
+        writer.name("kidRules")
         this.listOfKidRuleAdapter.toJson(writer, value_.kidRules)
-        writer.J("validPaymentMethod")
+        writer.name("validPaymentMethod")
         this.stringAdapter.toJson(writer, value_.validPaymentMethod)
-        writer.w()
+        writer.endObject()
     }
 }

@@ -6,7 +6,6 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import util.text.IndexedStringHelper
-import util.moshi.members.*
 
 /**
  * Maps Amount; value is optional and unknown names are skipped.
@@ -20,14 +19,14 @@ internal class InvoiceScannerApiModels_AmountJsonAdapter(moshi: Moshi) : JsonAda
     override fun toString(): String = IndexedStringHelper.build(52, "GeneratedJsonAdapter(InvoiceScannerApiModels.Amount)")
 
     override fun fromJson(reader: JsonReader): InvoiceScannerApiModels.Amount {
-        reader.h()
+        reader.beginObject()
         var value: Money? = null
 
-        while (reader.y()) {
-            when (reader.D0(this.options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(this.options)) {
                 -1 -> {
-                    reader.J0()
-                    reader.K0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
 
                 // Money parsing is delegated to whatever adapter the Moshi instance has for Money;
@@ -35,7 +34,7 @@ internal class InvoiceScannerApiModels_AmountJsonAdapter(moshi: Moshi) : JsonAda
                 0 -> value = this.nullableMoneyAdapter.fromJson(reader)
             }
         }
-        reader.p()
+        reader.endObject()
         // An empty object yields an Amount with a null value.
         return InvoiceScannerApiModels.Amount(value = value)
     }
@@ -44,9 +43,9 @@ internal class InvoiceScannerApiModels_AmountJsonAdapter(moshi: Moshi) : JsonAda
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.h()
-        writer.J("value")
+        writer.beginObject()
+        writer.name("value")
         this.nullableMoneyAdapter.toJson(writer, value_.value)
-        writer.w()
+        writer.endObject()
     }
 }

@@ -5,7 +5,6 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import util.text.IndexedStringHelper
-import util.moshi.members.*
 
 /**
  * Maps KidNumber; its only field, value, may be null or absent.
@@ -19,21 +18,21 @@ internal class InvoiceScannerApiModels_KidNumberJsonAdapter(moshi: Moshi) : Json
     override fun toString(): String = IndexedStringHelper.build(55, "GeneratedJsonAdapter(InvoiceScannerApiModels.KidNumber)")
 
     override fun fromJson(reader: JsonReader): InvoiceScannerApiModels.KidNumber {
-        reader.h()
+        reader.beginObject()
         var value: String? = null
 
-        while (reader.y()) {
-            when (reader.D0(this.options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(this.options)) {
                 -1 -> {
-                    reader.J0()
-                    reader.K0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
 
                 // Repeated keys overwrite, so the last occurrence wins.
                 0 -> value = this.nullableStringAdapter.fromJson(reader)
             }
         }
-        reader.p()
+        reader.endObject()
         // Missing value gives null rather than an error.
         return InvoiceScannerApiModels.KidNumber(value = value)
     }
@@ -42,9 +41,9 @@ internal class InvoiceScannerApiModels_KidNumberJsonAdapter(moshi: Moshi) : Json
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.h()
-        writer.J("value")
+        writer.beginObject()
+        writer.name("value")
         this.nullableStringAdapter.toJson(writer, value_.value)
-        writer.w()
+        writer.endObject()
     }
 }

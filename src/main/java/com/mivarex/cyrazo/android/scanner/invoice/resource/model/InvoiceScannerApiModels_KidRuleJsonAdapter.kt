@@ -5,7 +5,6 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import util.text.IndexedStringHelper
-import util.moshi.members.*
 
 /**
  * Maps KidRule; both fields are optional, so an empty object parses.
@@ -21,15 +20,15 @@ internal class InvoiceScannerApiModels_KidRuleJsonAdapter(moshi: Moshi) : JsonAd
     override fun toString(): String = IndexedStringHelper.build(53, "GeneratedJsonAdapter(InvoiceScannerApiModels.KidRule)")
 
     override fun fromJson(reader: JsonReader): InvoiceScannerApiModels.KidRule {
-        reader.h()
+        reader.beginObject()
         var mod: String? = null
         var length: Int? = null
 
-        while (reader.y()) {
-            when (reader.D0(this.options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(this.options)) {
                 -1 -> {
-                    reader.J0()
-                    reader.K0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
 
                 // mod is kept as a string; no match against the Mod enum is done here.
@@ -39,7 +38,7 @@ internal class InvoiceScannerApiModels_KidRuleJsonAdapter(moshi: Moshi) : JsonAd
                 1 -> length = this.nullableIntAdapter.fromJson(reader)
             }
         }
-        reader.p()
+        reader.endObject()
         return InvoiceScannerApiModels.KidRule(mod = mod, length = length)
     }
 
@@ -50,11 +49,11 @@ internal class InvoiceScannerApiModels_KidRuleJsonAdapter(moshi: Moshi) : JsonAd
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.h()
-        writer.J("mod")
+        writer.beginObject()
+        writer.name("mod")
         this.nullableStringAdapter.toJson(writer, value_.mod)
-        writer.J("length")
+        writer.name("length")
         this.nullableIntAdapter.toJson(writer, value_.length)
-        writer.w()
+        writer.endObject()
     }
 }

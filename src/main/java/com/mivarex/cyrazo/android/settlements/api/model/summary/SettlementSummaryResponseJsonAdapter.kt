@@ -8,7 +8,6 @@ import util.strings.IndexedStringHelper
 import com.squareup.moshi.JsonWriter as o
 import com.squareup.moshi.Types
 import com.squareup.moshi.internal.Util
-import util.moshi.members.*
 
 public class SettlementSummaryResponseJsonAdapter : JsonAdapter<SettlementSummaryResponse> {
     /**
@@ -145,24 +144,24 @@ public class SettlementSummaryResponseJsonAdapter : JsonAdapter<SettlementSummar
         }
         // Keys are written in a fixed order matching the constructor, and every field is always
         // written since none is nullable.
-        writer.h()
-        writer.J("balance")
+        writer.beginObject()
+        writer.name("balance")
         moneyAdapter.toJson(writer, value_.balance)
-        writer.J("totalSum")
+        writer.name("totalSum")
         moneyAdapter.toJson(writer, value_.totalSum)
-        writer.J("canFinish")
+        writer.name("canFinish")
         booleanAdapter.toJson(writer, value_.canFinish)
-        writer.J("canReopen")
+        writer.name("canReopen")
         booleanAdapter.toJson(writer, value_.canReopen)
-        writer.J("isClosed")
+        writer.name("isClosed")
         booleanAdapter.toJson(writer, value_.isClosed)
-        writer.J("ingoingRepayments")
+        writer.name("ingoingRepayments")
         listOfSummaryRepaymentResponseAdapter.toJson(writer, value_.ingoingRepayments)
-        writer.J("outgoingRepayments")
+        writer.name("outgoingRepayments")
         listOfSummaryRepaymentResponseAdapter.toJson(writer, value_.outgoingRepayments)
-        writer.J("paymentStatus")
+        writer.name("paymentStatus")
         listOfPaymentStatusResponseAdapter.toJson(writer, value_.paymentStatus)
-        writer.w()
+        writer.endObject()
     }
 
     override fun toString(): String = IndexedStringHelper.indexedString(47, "GeneratedJsonAdapter(SettlementSummaryResponse)")

@@ -6,7 +6,6 @@ import com.squareup.moshi.Moshi
 import util.strings.IndexedStringHelper
 import com.squareup.moshi.JsonWriter as o
 import com.squareup.moshi.internal.Util
-import util.moshi.members.*
 
 class CategoryActionPayloadJsonAdapter(
     moshi: Moshi
@@ -27,14 +26,14 @@ class CategoryActionPayloadJsonAdapter(
      */
     public override fun fromJson(reader: JsonReader): CategoryActionPayload {
         var redirectUri: String? = null
-        reader.h()
-        while (reader.y()) {
+        reader.beginObject()
+        while (reader.hasNext()) {
             // Any index other than 0 is -1 here, and -1 means a name not in options.
-            when (reader.D0(options)) {
+            when (reader.selectName(options)) {
                 -1 -> {
                     // Unknown name: skip it and its value.
-                    reader.J0()
-                    reader.K0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
                     val result = stringAdapter.fromJson(reader)
@@ -48,7 +47,7 @@ class CategoryActionPayloadJsonAdapter(
                 }
             }
         }
-        reader.p()
+        reader.endObject()
         // Only a name that never appeared still leaves redirectUri null at this point, and that
         // case throws.
         return CategoryActionPayload(
@@ -63,9 +62,9 @@ class CategoryActionPayloadJsonAdapter(
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.h()
-        writer.J("redirectUri")
+        writer.beginObject()
+        writer.name("redirectUri")
         stringAdapter.toJson(writer, value_.redirectUri)
-        writer.w()
+        writer.endObject()
     }
 }

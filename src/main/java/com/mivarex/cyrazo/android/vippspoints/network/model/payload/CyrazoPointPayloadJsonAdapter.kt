@@ -6,7 +6,6 @@ import com.squareup.moshi.Moshi
 import util.strings.IndexedStringHelper
 import com.squareup.moshi.JsonWriter as o
 import com.squareup.moshi.internal.Util
-import util.moshi.members.*
 
 class CyrazoPointPayloadJsonAdapter(
     moshi: Moshi
@@ -29,13 +28,13 @@ class CyrazoPointPayloadJsonAdapter(
     public override fun fromJson(reader: JsonReader): CyrazoPointPayload {
         var saleUnitId: String? = null
         var redirectUri: String? = null
-        reader.h()
-        while (reader.y()) {
-            when (reader.D0(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
                     // Unknown name: skip it and its value.
-                    reader.J0()
-                    reader.K0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
                     val result = stringAdapter.fromJson(reader)
@@ -56,7 +55,7 @@ class CyrazoPointPayloadJsonAdapter(
                 }
             }
         }
-        reader.p()
+        reader.endObject()
         // When both fields are missing, the saleUnitId check runs first and its error is the one
         // thrown.
         return CyrazoPointPayload(
@@ -72,11 +71,11 @@ class CyrazoPointPayloadJsonAdapter(
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.h()
-        writer.J("saleUnitId")
+        writer.beginObject()
+        writer.name("saleUnitId")
         stringAdapter.toJson(writer, value_.saleUnitId)
-        writer.J("redirectUri")
+        writer.name("redirectUri")
         stringAdapter.toJson(writer, value_.redirectUri)
-        writer.w()
+        writer.endObject()
     }
 }

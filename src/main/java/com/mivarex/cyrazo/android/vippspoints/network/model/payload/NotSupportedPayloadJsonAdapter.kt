@@ -6,7 +6,6 @@ import com.squareup.moshi.Moshi
 import util.strings.IndexedStringHelper
 import com.squareup.moshi.JsonWriter as o
 import com.squareup.moshi.internal.Util
-import util.moshi.members.*
 
 class NotSupportedPayloadJsonAdapter(
     moshi: Moshi
@@ -31,13 +30,13 @@ class NotSupportedPayloadJsonAdapter(
     public override fun fromJson(reader: JsonReader): NotSupportedPayload {
         var title: String? = null
         var subtitle: String? = null
-        reader.h()
-        while (reader.y()) {
-            when (reader.D0(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
                     // Unknown name: skip it and its value.
-                    reader.J0()
-                    reader.K0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
                     val result = stringAdapter.fromJson(reader)
@@ -58,7 +57,7 @@ class NotSupportedPayloadJsonAdapter(
                 }
             }
         }
-        reader.p()
+        reader.endObject()
         // Missing fields are checked in order, so with both absent the error names title.
         return NotSupportedPayload(
             title = title ?: throw Util.missingProperty("title", "title", reader),
@@ -73,11 +72,11 @@ class NotSupportedPayloadJsonAdapter(
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.h()
-        writer.J("title")
+        writer.beginObject()
+        writer.name("title")
         stringAdapter.toJson(writer, value_.title)
-        writer.J("subtitle")
+        writer.name("subtitle")
         stringAdapter.toJson(writer, value_.subtitle)
-        writer.w()
+        writer.endObject()
     }
 }

@@ -7,7 +7,6 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import util.moshi.members.*
 
 /**
  * All four fields are required strings or a phone number; absent or null values throw.

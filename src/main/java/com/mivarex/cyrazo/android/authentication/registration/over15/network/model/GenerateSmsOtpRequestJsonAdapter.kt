@@ -7,7 +7,6 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import util.moshi.members.*
 
 /**
  * Both mobileNumber and profileReactivation are required; null or absent values throw.

@@ -6,7 +6,6 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import util.moshi.members.*
 
 public class GenerateSmsOtpResponseJsonAdapter(moshi: Moshi) : JsonAdapter<GenerateSmsOtpResponse>() {
   /**
@@ -35,23 +34,23 @@ public class GenerateSmsOtpResponseJsonAdapter(moshi: Moshi) : JsonAdapter<Gener
   override public fun fromJson(reader: JsonReader): GenerateSmsOtpResponse {
     var customerId: String? = null
     var mobileNumber: PhoneNumber? = null
-    reader.d()
-    while (reader.n()) {
+    reader.beginObject()
+    while (reader.hasNext()) {
       // An index of -1 means the name is not in options, so the unknown key and its value are both
       // dropped.
-      when (reader.p0(options)) {
+      when (reader.selectName(options)) {
         0 -> customerId = stringAdapter.fromJson(reader) ?:
             throw Util.unexpectedNull("customerId", "customerId", reader)
         1 -> mobileNumber = phoneNumberAdapter.fromJson(reader) ?:
             throw Util.unexpectedNull("mobileNumber", "mobileNumber", reader)
         -1 -> {
           // Unknown name, skip it and its value aswell.
-          reader.D0()
-          reader.H0()
+          reader.skipName()
+          reader.skipValue()
         }
       }
     }
-    reader.g()
+    reader.endObject()
 
     // Both properties are required, so a missing one throws here with the reader's path instead of
     // building a half-filled object.
@@ -70,11 +69,11 @@ public class GenerateSmsOtpResponseJsonAdapter(moshi: Moshi) : JsonAdapter<Gener
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.d()
-    writer.w("customerId")
+    writer.beginObject()
+    writer.name("customerId")
     stringAdapter.toJson(writer, value_.customerId)
-    writer.w("mobileNumber")
+    writer.name("mobileNumber")
     phoneNumberAdapter.toJson(writer, value_.mobileNumber)
-    writer.l()
+    writer.endObject()
   }
 }

@@ -6,7 +6,6 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
-import util.moshi.members.*
 
 public class SetEmailRequestJsonAdapter(moshi: Moshi) : JsonAdapter<SetEmailRequest>() {
   /**
@@ -36,9 +35,9 @@ public class SetEmailRequestJsonAdapter(moshi: Moshi) : JsonAdapter<SetEmailRequ
     // Every bit starts set, meaning "use the default". Only bit 2, for invoiceOpted, is ever
     // cleared.
     var mask0 = -1
-    reader.d()
-    while (reader.n()) {
-      when (reader.p0(options)) {
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         0 -> customerId = stringAdapter.fromJson(reader) ?:
             throw Util.unexpectedNull("customerId", "customerId", reader)
         1 -> emailAddress = stringAdapter.fromJson(reader) ?:
@@ -51,12 +50,12 @@ public class SetEmailRequestJsonAdapter(moshi: Moshi) : JsonAdapter<SetEmailRequ
         }
         -1 -> {
           // Unknown name, skip it and its value aswell.
-          reader.D0()
-          reader.H0()
+          reader.skipName()
+          reader.skipValue()
         }
       }
     }
-    reader.g()
+    reader.endObject()
     // This equals 0xfffffffb exactly when invoiceOpted was read, so all three values are known and
     // the cast below cannot fail.
     if (mask0 == 0xfffffffb.toInt()) {
@@ -92,13 +91,13 @@ public class SetEmailRequestJsonAdapter(moshi: Moshi) : JsonAdapter<SetEmailRequ
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.d()
-    writer.w("customerId")
+    writer.beginObject()
+    writer.name("customerId")
     stringAdapter.toJson(writer, value_.customerId)
-    writer.w("emailAddress")
+    writer.name("emailAddress")
     stringAdapter.toJson(writer, value_.emailAddress)
-    writer.w("invoiceOpted")
+    writer.name("invoiceOpted")
     stringAdapter.toJson(writer, value_.invoiceOpted)
-    writer.l()
+    writer.endObject()
   }
 }

@@ -5,7 +5,6 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import util.moshi.members.*
 
 public class SetPinRequestJsonAdapter(moshi: Moshi) : JsonAdapter<SetPinRequest>() {
   /**
@@ -28,21 +27,21 @@ public class SetPinRequestJsonAdapter(moshi: Moshi) : JsonAdapter<SetPinRequest>
   override public fun fromJson(reader: JsonReader): SetPinRequest {
     var customerId: String? = null
     var pinNumber: String? = null
-    reader.d()
-    while (reader.n()) {
-      when (reader.p0(options)) {
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         0 -> customerId = stringAdapter.fromJson(reader) ?:
             throw Util.unexpectedNull("customerId", "customerId", reader)
         1 -> pinNumber = stringAdapter.fromJson(reader) ?:
             throw Util.unexpectedNull("pinNumber", "pinNumber", reader)
         -1 -> {
           // Unknown name, skip it and its value aswell.
-          reader.D0()
-          reader.H0()
+          reader.skipName()
+          reader.skipValue()
         }
       }
     }
-    reader.g()
+    reader.endObject()
 
     return SetPinRequest(
         customerId = customerId ?:
@@ -58,11 +57,11 @@ public class SetPinRequestJsonAdapter(moshi: Moshi) : JsonAdapter<SetPinRequest>
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.d()
-    writer.w("customerId")
+    writer.beginObject()
+    writer.name("customerId")
     stringAdapter.toJson(writer, value_.customerId)
-    writer.w("pinNumber")
+    writer.name("pinNumber")
     stringAdapter.toJson(writer, value_.pinNumber)
-    writer.l()
+    writer.endObject()
   }
 }

@@ -5,7 +5,6 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import util.moshi.members.*
 
 public class U15UpgradeProfileRequestJsonAdapter(moshi: Moshi) : JsonAdapter<U15UpgradeProfileRequest>() {
   /**
@@ -26,19 +25,19 @@ public class U15UpgradeProfileRequestJsonAdapter(moshi: Moshi) : JsonAdapter<U15
    */
   override public fun fromJson(reader: JsonReader): U15UpgradeProfileRequest {
     var email: String? = null
-    reader.d()
-    while (reader.n()) {
-      when (reader.p0(options)) {
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         0 -> email = stringAdapter.fromJson(reader) ?:
             throw Util.unexpectedNull("email", "email", reader)
         -1 -> {
           // Unknown name, skip it and its value aswell.
-          reader.D0()
-          reader.H0()
+          reader.skipName()
+          reader.skipValue()
         }
       }
     }
-    reader.g()
+    reader.endObject()
 
     return U15UpgradeProfileRequest(
         email = email ?:
@@ -52,9 +51,9 @@ public class U15UpgradeProfileRequestJsonAdapter(moshi: Moshi) : JsonAdapter<U15
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.d()
-    writer.w("email")
+    writer.beginObject()
+    writer.name("email")
     stringAdapter.toJson(writer, value_.email)
-    writer.l()
+    writer.endObject()
   }
 }

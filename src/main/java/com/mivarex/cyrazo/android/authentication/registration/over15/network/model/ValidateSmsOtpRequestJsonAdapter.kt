@@ -7,7 +7,6 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import util.moshi.members.*
 
 class ValidateSmsOtpRequestJsonAdapter(moshi: Moshi) : JsonAdapter<ValidateSmsOtpRequest>() {
     /**
@@ -28,15 +27,15 @@ class ValidateSmsOtpRequestJsonAdapter(moshi: Moshi) : JsonAdapter<ValidateSmsOt
     override fun toString(): String = buildString(43) { append("GeneratedJsonAdapter(ValidateSmsOtpRequest)") }
 
     override fun fromJson(reader: JsonReader): ValidateSmsOtpRequest {
-        reader.d()
+        reader.beginObject()
         var customerId: String? = null
         var mobileNumber: PhoneNumber? = null
         var otpCode: String? = null
-        while (reader.n()) {
+        while (reader.hasNext()) {
             when (reader.selectName(options)) {
                 -1 -> {
-                    reader.D0()
-                    reader.H0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
                     customerId = stringAdapter.fromJson(reader)
@@ -60,7 +59,7 @@ class ValidateSmsOtpRequestJsonAdapter(moshi: Moshi) : JsonAdapter<ValidateSmsOt
                 }
             }
         }
-        reader.g()
+        reader.endObject()
         // Each property is checked only after the object is closed, so a missing key fails even
         // when it comes after keys that were read.
         if (customerId == null) {
@@ -82,13 +81,13 @@ class ValidateSmsOtpRequestJsonAdapter(moshi: Moshi) : JsonAdapter<ValidateSmsOt
         }
         // The keys are written in the same order as the options, and otpCode reuses the string
         // adapter.
-        writer.d()
-        writer.w("customerId")
+        writer.beginObject()
+        writer.name("customerId")
         stringAdapter.toJson(writer, request.customerId)
-        writer.w("mobileNumber")
+        writer.name("mobileNumber")
         phoneNumberAtPhoneNumberFormatAdapter.toJson(writer, request.mobileNumber)
-        writer.w("otpCode")
+        writer.name("otpCode")
         stringAdapter.toJson(writer, request.otpCode)
-        writer.l()
+        writer.endObject()
     }
 }

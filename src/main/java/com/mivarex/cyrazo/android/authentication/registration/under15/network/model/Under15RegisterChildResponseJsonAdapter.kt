@@ -6,7 +6,6 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.internal.Util
-import util.moshi.members.*
 import java.io.IOException
 
 /**
@@ -50,7 +49,7 @@ public class Under15RegisterChildResponseJsonAdapter(moshi: Moshi) :
     public override fun fromJson(reader: JsonReader): Under15RegisterChildResponse {
         // Every read must sit between this call and the closing reader.p(). A mismatch leaves the
         // reader misaligned for the caller.
-        reader.h()
+        reader.beginObject()
 
         var nin: String? = null
         var firstName: String? = null
@@ -62,13 +61,13 @@ public class Under15RegisterChildResponseJsonAdapter(moshi: Moshi) :
         var status: String? = null
         var lastUpdated: Int? = null
         // A repeated key is read again and the later value wins. Keys may arrive in any order.
-        while (reader.y()) {
-            when (reader.D0(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
                     // Keys not in options are skipped together with their values, so extra server
                     // fields are tolerated.
-                    reader.J0()
-                    reader.K0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
 
                 0 -> {
@@ -164,7 +163,7 @@ public class Under15RegisterChildResponseJsonAdapter(moshi: Moshi) :
                 }
             }
         }
-        reader.p()
+        reader.endObject()
         // A key that never appeared leaves its local null, and that throws here. So a response
         // missing, for example, "status" fails to decode rather than producing a partial object.
         return Under15RegisterChildResponse(
@@ -198,26 +197,26 @@ public class Under15RegisterChildResponseJsonAdapter(moshi: Moshi) :
         if (`value` == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.h()
-        writer.J("nin")
+        writer.beginObject()
+        writer.name("nin")
         stringAdapter.toJson(writer, `value`.nin)
-        writer.J("firstName")
+        writer.name("firstName")
         stringAdapter.toJson(writer, `value`.firstName)
-        writer.J("lastName")
+        writer.name("lastName")
         stringAdapter.toJson(writer, `value`.lastName)
-        writer.J("phoneNo")
+        writer.name("phoneNo")
         phoneNumberAdapter.toJson(writer, `value`.phoneNo)
-        writer.J("bankAccount")
+        writer.name("bankAccount")
         stringAdapter.toJson(writer, `value`.bankAccount)
-        writer.J("email")
+        writer.name("email")
         stringAdapter.toJson(writer, `value`.email)
-        writer.J("validationCode")
+        writer.name("validationCode")
         stringAdapter.toJson(writer, `value`.validationCode)
-        writer.J("status")
+        writer.name("status")
         stringAdapter.toJson(writer, `value`.status)
-        writer.J("lastUpdated")
+        writer.name("lastUpdated")
         // lastUpdated is written as a JSON number, matching the Int read in fromJson.
         intAdapter.toJson(writer, `value`.lastUpdated)
-        writer.w()
+        writer.endObject()
     }
 }

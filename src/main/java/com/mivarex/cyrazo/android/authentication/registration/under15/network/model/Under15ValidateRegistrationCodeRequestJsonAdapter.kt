@@ -6,7 +6,6 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.internal.Util
 import java.io.IOException
-import util.moshi.members.*
 
 /**
  * Reads and writes the one-field request. validationCode must be present and non-null.
@@ -23,15 +22,15 @@ public class Under15ValidateRegistrationCodeRequestJsonAdapter(moshi: Moshi) :
 
     @Throws(IOException::class)
     public override fun fromJson(reader: JsonReader): Under15ValidateRegistrationCodeRequest {
-        reader.h()
+        reader.beginObject()
 
         var validationCode: String? = null
-        while (reader.y()) {
+        while (reader.hasNext()) {
             // Index 0 refers to the single options entry. Anything else hits the skip branch.
-            when (reader.D0(options)) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.J0()
-                    reader.K0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
 
                 // An explicit null value throws immediately with the field name, distinct from the
@@ -43,7 +42,7 @@ public class Under15ValidateRegistrationCodeRequestJsonAdapter(moshi: Moshi) :
                 )
             }
         }
-        reader.p()
+        reader.endObject()
         // An object without "validationCode", including {}, fails here.
         return Under15ValidateRegistrationCodeRequest(validationCode = validationCode ?: throw Util.missingProperty("validationCode",
             "validationCode", reader))
@@ -58,9 +57,9 @@ public class Under15ValidateRegistrationCodeRequestJsonAdapter(moshi: Moshi) :
         if (`value` == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.h()
-        writer.J("validationCode")
+        writer.beginObject()
+        writer.name("validationCode")
         stringAdapter.toJson(writer, `value`.validationCode)
-        writer.w()
+        writer.endObject()
     }
 }

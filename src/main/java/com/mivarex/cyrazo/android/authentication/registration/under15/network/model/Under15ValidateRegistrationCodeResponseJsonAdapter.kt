@@ -5,7 +5,6 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonWriter
 import java.io.IOException
-import util.moshi.members.*
 
 /**
  * Unlike the other adapters, nothing here is required. {} decodes to Status = null.
@@ -25,21 +24,21 @@ public class Under15ValidateRegistrationCodeResponseJsonAdapter(moshi: Moshi) :
 
     @Throws(IOException::class)
     public override fun fromJson(reader: JsonReader): Under15ValidateRegistrationCodeResponse {
-        reader.h()
+        reader.beginObject()
 
         var Status: String? = null
-        while (reader.y()) {
-            when (reader.D0(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.J0()
-                    reader.K0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
 
                 // A JSON null is accepted and stored as null.
                 0 -> Status = nullableStringAdapter.fromJson(reader)
             }
         }
-        reader.p()
+        reader.endObject()
         return Under15ValidateRegistrationCodeResponse(Status = Status)
     }
 
@@ -51,10 +50,10 @@ public class Under15ValidateRegistrationCodeResponseJsonAdapter(moshi: Moshi) :
         if (`value` == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.h()
-        writer.J("Status")
+        writer.beginObject()
+        writer.name("Status")
         // A null Status is passed to the adapter, whose output for null decides what is written.
         nullableStringAdapter.toJson(writer, `value`.Status)
-        writer.w()
+        writer.endObject()
     }
 }

@@ -6,7 +6,6 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.internal.Util
 import java.io.IOException
-import util.moshi.members.*
 
 /**
  * Both fields are required. Missing keys or null values throw, naming the offending field.
@@ -31,15 +30,15 @@ public class Under15VerifyOtpRequestJsonAdapter(moshi: Moshi) :
 
     @Throws(IOException::class)
     public override fun fromJson(reader: JsonReader): Under15VerifyOtpRequest {
-        reader.h()
+        reader.beginObject()
 
         var ValidationCode: String? = null
         var OTPCode: String? = null
-        while (reader.y()) {
-            when (reader.D0(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.J0()
-                    reader.K0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
 
                 0 -> ValidationCode = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
@@ -55,7 +54,7 @@ public class Under15VerifyOtpRequestJsonAdapter(moshi: Moshi) :
                 )
             }
         }
-        reader.p()
+        reader.endObject()
         // Checks run in argument order, so when both keys are missing the error names
         // ValidationCode.
         return Under15VerifyOtpRequest(
@@ -70,13 +69,13 @@ public class Under15VerifyOtpRequestJsonAdapter(moshi: Moshi) :
         if (`value` == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.h()
+        writer.beginObject()
         // Keys are written in declared order with their capitalisation kept, so fromJson can read
         // them back.
-        writer.J("ValidationCode")
+        writer.name("ValidationCode")
         stringAdapter.toJson(writer, `value`.ValidationCode)
-        writer.J("OTPCode")
+        writer.name("OTPCode")
         stringAdapter.toJson(writer, `value`.OTPCode)
-        writer.w()
+        writer.endObject()
     }
 }

@@ -8,7 +8,6 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.internal.Util
 import java.io.IOException
 import java.lang.reflect.Constructor
-import util.moshi.members.*
 
 /**
  * Missing "upgrade" falls back to the data-class default. An explicit null is kept as null.
@@ -32,17 +31,17 @@ public class UpgradeEligibilityResponseJsonAdapter(moshi: Moshi) :
 
     @Throws(IOException::class)
     public override fun fromJson(reader: JsonReader): UpgradeEligibilityResponse {
-        reader.h()
+        reader.beginObject()
 
         var upgrade: U15MigrationOption? = null
         // Each set bit marks a parameter whose default is still wanted. -1 means all are
         // defaulted.
         var mask0 = -1
-        while (reader.y()) {
-            when (reader.D0(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.J0()
-                    reader.K0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
 
                 0 -> {
@@ -53,7 +52,7 @@ public class UpgradeEligibilityResponseJsonAdapter(moshi: Moshi) :
                 }
             }
         }
-        reader.p()
+        reader.endObject()
         // With bit 0 cleared, no default is needed, so the plain constructor skips reflection.
         if (mask0 == 0xfffffffe.toInt()) {
             return UpgradeEligibilityResponse(upgrade = upgrade)
@@ -75,10 +74,10 @@ public class UpgradeEligibilityResponseJsonAdapter(moshi: Moshi) :
         if (`value` == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.h()
-        writer.J("upgrade")
+        writer.beginObject()
+        writer.name("upgrade")
         // Null upgrade values are handed to the nullable adapter rather than being rejected.
         nullableU15MigrationOptionAdapter.toJson(writer, `value`.upgrade)
-        writer.w()
+        writer.endObject()
     }
 }

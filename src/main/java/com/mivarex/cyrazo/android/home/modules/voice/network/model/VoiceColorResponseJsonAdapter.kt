@@ -6,7 +6,6 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonWriter as o
 import util.strings.IndexedStringHelper
 import com.squareup.moshi.internal.Util
-import util.moshi.members.*
 
 @Suppress(
     "UNCHECKED_CAST",
@@ -62,11 +61,11 @@ class VoiceColorResponseJsonAdapter(moshi: Moshi) : JsonAdapter<VoiceColorRespon
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.h()
-        writer.J("light")
+        writer.beginObject()
+        writer.name("light")
         stringAdapter.toJson(writer, value_.light)
-        writer.J("dark")
+        writer.name("dark")
         stringAdapter.toJson(writer, value_.dark)
-        writer.w()
+        writer.endObject()
     }
 }

@@ -5,7 +5,6 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonWriter as o
 import com.squareup.moshi.internal.Util
-import util.moshi.members.*
 
 class VoicePromoLargeCtaButtonJsonAdapter(
     moshi: Moshi
@@ -63,11 +62,11 @@ class VoicePromoLargeCtaButtonJsonAdapter(
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
         // Fields are always written in declaration order, with both keys present.
-        writer.h()
-        writer.J("text")
+        writer.beginObject()
+        writer.name("text")
         stringAdapter.toJson(writer, value_.text)
-        writer.J("style")
+        writer.name("style")
         voicePromoCtaButtonStyleAdapter.toJson(writer, value_.style)
-        writer.w()
+        writer.endObject()
     }
 }

@@ -5,7 +5,6 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonWriter as o
 import com.squareup.moshi.internal.Util
-import util.moshi.members.*
 
 class VoicePromoLargeTextJsonAdapter(
     moshi: Moshi
@@ -68,13 +67,13 @@ class VoicePromoLargeTextJsonAdapter(
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.h()
-        writer.J("title")
+        writer.beginObject()
+        writer.name("title")
         stringAdapter.toJson(writer, value_.title)
-        writer.J("largePrint")
+        writer.name("largePrint")
         stringAdapter.toJson(writer, value_.largePrint)
-        writer.J("fontColor")
+        writer.name("fontColor")
         voiceColorResponseAdapter.toJson(writer, value_.fontColor)
-        writer.w()
+        writer.endObject()
     }
 }

@@ -6,7 +6,6 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonWriter as JsonWriter2
-import util.moshi.members.*
 
 class VoiceTeaserActionJson_DialPhoneNumberJsonAdapter(moshi: Moshi) : JsonAdapter<DialPhoneNumber>() {
   /**
@@ -20,9 +19,9 @@ class VoiceTeaserActionJson_DialPhoneNumberJsonAdapter(moshi: Moshi) : JsonAdapt
   public override fun fromJson(reader: JsonReader): DialPhoneNumber {
     var type: String? = null
     var ref: String? = null
-    reader.h()
-    while (reader.y()) {
-      when (reader.D0(options)) {
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         // An explicit JSON null is rejected here, distinct from an absent key, which is reported
         // after the loop.
         0 -> type = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("type",
@@ -31,14 +30,14 @@ class VoiceTeaserActionJson_DialPhoneNumberJsonAdapter(moshi: Moshi) : JsonAdapt
             reader)
         -1 -> {
           // Unknown name, skip it.
-          reader.J0()
+          reader.skipName()
           // Both calls are needed to drop an unrecognised name together with its value so the loop
           // stays aligned.
-          reader.K0()
+          reader.skipValue()
         }
       }
     }
-    reader.p()
+    reader.endObject()
     // Duplicate keys are not rejected; the last value read wins.
     return DialPhoneNumber(
         type = type ?: throw Util.missingProperty("type", "type", reader),

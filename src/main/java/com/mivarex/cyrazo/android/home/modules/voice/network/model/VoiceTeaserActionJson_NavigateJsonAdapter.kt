@@ -6,7 +6,6 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonWriter as JsonWriter2
-import util.moshi.members.*
 
 class VoiceTeaserActionJson_NavigateJsonAdapter(moshi: Moshi) : JsonAdapter<Navigate>() {
   /**
@@ -26,9 +25,9 @@ class VoiceTeaserActionJson_NavigateJsonAdapter(moshi: Moshi) : JsonAdapter<Navi
   public override fun fromJson(reader: JsonReader): Navigate {
     var type: String? = null
     var ref: Destination? = null
-    reader.h()
-    while (reader.y()) {
-      when (reader.D0(options)) {
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         0 -> type = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("type",
             "type", reader)
         // A null Destination from the delegate is treated as an error, so ref is never null in the
@@ -37,14 +36,14 @@ class VoiceTeaserActionJson_NavigateJsonAdapter(moshi: Moshi) : JsonAdapter<Navi
             reader)
         -1 -> {
           // Unknown name, skip it.
-          reader.J0()
+          reader.skipName()
           // Unknown keys are skipped with their whole value, including nested objects, keeping the
           // reader in step.
-          reader.K0()
+          reader.skipValue()
         }
       }
     }
-    reader.p()
+    reader.endObject()
     // Missing keys fail only once the whole object is read, naming the first absent field.
     return Navigate(
         type = type ?: throw Util.missingProperty("type", "type", reader),

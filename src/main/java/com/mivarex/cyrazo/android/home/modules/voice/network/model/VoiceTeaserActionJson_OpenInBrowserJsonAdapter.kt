@@ -6,7 +6,6 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonWriter as JsonWriter2
-import util.moshi.members.*
 
 class VoiceTeaserActionJson_OpenInBrowserJsonAdapter(moshi: Moshi) :
     JsonAdapter<OpenInBrowser>() {
@@ -20,9 +19,9 @@ class VoiceTeaserActionJson_OpenInBrowserJsonAdapter(moshi: Moshi) :
   public override fun fromJson(reader: JsonReader): OpenInBrowser {
     var type: String? = null
     var ref: String? = null
-    reader.h()
-    while (reader.y()) {
-      when (reader.D0(options)) {
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         // A present-but-null value fails immediately, unlike a missing key.
         0 -> type = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("type",
             "type", reader)
@@ -30,14 +29,14 @@ class VoiceTeaserActionJson_OpenInBrowserJsonAdapter(moshi: Moshi) :
             reader)
         -1 -> {
           // Unknown name, skip it.
-          reader.J0()
+          reader.skipName()
           // Name and value are both skipped so unknown fields are tolerated without
           // desynchronising the reader.
-          reader.K0()
+          reader.skipValue()
         }
       }
     }
-    reader.p()
+    reader.endObject()
     // If a key appears twice, the later value is kept.
     return OpenInBrowser(
         type = type ?: throw Util.missingProperty("type", "type", reader),

@@ -6,7 +6,6 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonWriter as JsonWriter2
-import util.moshi.members.*
 
 class VoiceTeaserActionJson_OpenInWebViewJsonAdapter(moshi: Moshi) :
     JsonAdapter<OpenInWebView>() {
@@ -20,9 +19,9 @@ class VoiceTeaserActionJson_OpenInWebViewJsonAdapter(moshi: Moshi) :
   public override fun fromJson(reader: JsonReader): OpenInWebView {
     var type: String? = null
     var ref: String? = null
-    reader.h()
-    while (reader.y()) {
-      when (reader.D0(options)) {
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         // An explicit null fails at once; an absent key is only detected after the object ends.
         0 -> type = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("type",
             "type", reader)
@@ -30,13 +29,13 @@ class VoiceTeaserActionJson_OpenInWebViewJsonAdapter(moshi: Moshi) :
             reader)
         -1 -> {
           // Unknown name, skip it.
-          reader.J0()
+          reader.skipName()
           // Dropping both name and value keeps parsing aligned when the server adds fields.
-          reader.K0()
+          reader.skipValue()
         }
       }
     }
-    reader.p()
+    reader.endObject()
     // Repeated keys overwrite earlier values; the last one is used.
     return OpenInWebView(
         type = type ?: throw Util.missingProperty("type", "type", reader),

@@ -6,7 +6,6 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonWriter as JsonWriter2
-import util.moshi.members.*
 
 class VoiceTeaserActionJson_OpenStoryJsonAdapter(moshi: Moshi) : JsonAdapter<OpenStory>() {
   /**
@@ -19,9 +18,9 @@ class VoiceTeaserActionJson_OpenStoryJsonAdapter(moshi: Moshi) : JsonAdapter<Ope
   public override fun fromJson(reader: JsonReader): OpenStory {
     var type: String? = null
     var ref: String? = null
-    reader.h()
-    while (reader.y()) {
-      when (reader.D0(options)) {
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         // Explicit null fails here, whereas a missing key fails after the loop.
         0 -> type = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("type",
             "type", reader)
@@ -29,13 +28,13 @@ class VoiceTeaserActionJson_OpenStoryJsonAdapter(moshi: Moshi) : JsonAdapter<Ope
             reader)
         -1 -> {
           // Unknown name, skip it.
-          reader.J0()
+          reader.skipName()
           // Skips an unknown field's name and value together so extra server fields are ignored.
-          reader.K0()
+          reader.skipValue()
         }
       }
     }
-    reader.p()
+    reader.endObject()
     // With duplicate keys the last value read is the one kept.
     return OpenStory(
         type = type ?: throw Util.missingProperty("type", "type", reader),

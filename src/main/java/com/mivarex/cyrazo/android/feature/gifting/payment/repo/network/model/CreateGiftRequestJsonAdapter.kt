@@ -8,7 +8,6 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import util.moshi.members.*
 
 class CreateGiftRequestJsonAdapter(
   moshi: Moshi

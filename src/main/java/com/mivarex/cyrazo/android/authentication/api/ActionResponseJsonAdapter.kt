@@ -4,7 +4,6 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import util.Iq.IndexedStringHelper
-import util.moshiannotations.NoAnnotations
 import com.squareup.moshi.JsonWriter as JsonWriter2
 import com.squareup.moshi.internal.Util
 
@@ -14,7 +13,7 @@ class ActionResponseJsonAdapter(moshi: Moshi) : JsonAdapter<ActionResponse>() {
   /**
    * Delegates to the Action adapter, which picks the subtype from the nested "id".
    */
-  private val actionAdapter: JsonAdapter<Action> = moshi.adapter(Action::class.java, NoAnnotations.EMPTY,
+  private val actionAdapter: JsonAdapter<Action> = moshi.adapter(Action::class.java, emptySet(),
       "action")
 
   override fun toString(): String = IndexedStringHelper.build(36, "GeneratedJsonAdapter(ActionResponse)")

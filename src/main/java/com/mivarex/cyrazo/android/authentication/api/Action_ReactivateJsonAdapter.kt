@@ -5,14 +5,13 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
 import util.Iq.IndexedStringHelper
-import util.moshiannotations.NoAnnotations
 import com.squareup.moshi.JsonWriter as JsonWriter2
 import com.squareup.moshi.internal.Util
 
 class Action_ReactivateJsonAdapter(moshi: Moshi) : JsonAdapter<Action.Reactivate>() {
   private val options: JsonReader.Options = JsonReader.Options.of("id")
 
-  private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, NoAnnotations.EMPTY, "id")
+  private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "id")
 
   override fun toString(): String = IndexedStringHelper.build(39,
       "GeneratedJsonAdapter(Action.Reactivate)")

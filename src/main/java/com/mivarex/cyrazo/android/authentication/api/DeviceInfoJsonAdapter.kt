@@ -4,7 +4,6 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
-import util.moshiannotations.NoAnnotations as NoAnnotations
 import util.text.IndexedStringHelper
 import com.squareup.moshi.JsonWriter as JsonWriter2
 import com.squareup.moshi.Types
@@ -31,28 +30,28 @@ class DeviceInfoJsonAdapter(
         "deviceModel", "devicePlatform", "deviceLocalIntegrityCheckPassed", "deviceLocalIntegrityCheckErrors",
         "installationId")
 
-    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, NoAnnotations.annotations,
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(),
         "appId")
 
     /**
      * The same adapter serves both ssid and notificationToken.
      */
     private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java,
-        NoAnnotations.annotations, "ssid")
+        emptySet(), "ssid")
 
     private val listOfStringAdapter: JsonAdapter<List<String>> =
-        moshi.adapter(Types.newParameterizedType(List::class.java, String::class.java), NoAnnotations.annotations,
+        moshi.adapter(Types.newParameterizedType(List::class.java, String::class.java), emptySet(),
         "customKeyboards")
 
     private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter(Boolean::class.javaPrimitiveType!!,
-        NoAnnotations.annotations, "screenOverlay")
+        emptySet(), "screenOverlay")
 
     /**
      * Kept apart from listOfStringAdapter so that a JSON null for the integrity error list is
      * accepted.
      */
     private val nullableListOfStringAdapter: JsonAdapter<List<String>?> =
-        moshi.adapter(Types.newParameterizedType(List::class.java, String::class.java), NoAnnotations.annotations,
+        moshi.adapter(Types.newParameterizedType(List::class.java, String::class.java), emptySet(),
         "deviceLocalIntegrityCheckErrors")
 
     override fun toString(): String = IndexedStringHelper.build(32, "GeneratedJsonAdapter(DeviceInfo)")

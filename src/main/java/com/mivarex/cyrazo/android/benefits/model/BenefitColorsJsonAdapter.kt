@@ -4,7 +4,6 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
-import util.moshiannotations.NoAnnotations as NoAnnotations
 import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonWriter
 import util.strings.IndexedStringHelper
@@ -28,14 +27,14 @@ class BenefitColorsJsonAdapter(moshi: Moshi) : JsonAdapter<BenefitColors>() {
     private val options: JsonReader.Options = JsonReader.Options.of("backgroundColor", "contrastColor")
 
     private val stringAdapter: JsonAdapter<String> =
-      moshi.adapter(String::class.java, NoAnnotations.INSTANCE, "backgroundColorString")
+      moshi.adapter(String::class.java, emptySet(), "backgroundColorString")
 
     /**
      * Separate adapter because contrastColor may be null, while a null backgroundColor is
      * rejected.
      */
     private val nullableStringAdapter: JsonAdapter<String?> =
-      moshi.adapter(String::class.java, NoAnnotations.INSTANCE, "contrastColorString")
+      moshi.adapter(String::class.java, emptySet(), "contrastColorString")
 
     override fun toString(): String = IndexedStringHelper.build(35, "GeneratedJsonAdapter(BenefitColors)")
 

@@ -4,7 +4,6 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
-import util.moshiannotations.NoAnnotations as NoAnnotations
 import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonWriter
 import util.strings.IndexedStringHelper
@@ -34,16 +33,16 @@ class Benefit_StandardJsonAdapter(moshi: Moshi) : JsonAdapter<Benefit.Standard>(
     /**
      * One non-null String adapter serves id, customerClubId and type.
      */
-    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, NoAnnotations.INSTANCE, "id")
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "id")
 
     private val trackingDataAdapter: JsonAdapter<TrackingData> =
-      moshi.adapter(TrackingData::class.java, NoAnnotations.INSTANCE, "tracking")
+      moshi.adapter(TrackingData::class.java, emptySet(), "tracking")
 
     private val defaultBenefitCardAdapter: JsonAdapter<DefaultBenefitCard> =
-      moshi.adapter(DefaultBenefitCard::class.java, NoAnnotations.INSTANCE, "benefitCard")
+      moshi.adapter(DefaultBenefitCard::class.java, emptySet(), "benefitCard")
 
     private val defaultBenefitDetailsAdapter: JsonAdapter<DefaultBenefitDetails> =
-      moshi.adapter(DefaultBenefitDetails::class.java, NoAnnotations.INSTANCE, "benefitDetails")
+      moshi.adapter(DefaultBenefitDetails::class.java, emptySet(), "benefitDetails")
 
     override fun toString(): String = IndexedStringHelper.build(38, "GeneratedJsonAdapter(Benefit.Standard)")
 

@@ -4,7 +4,6 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
-import util.moshiannotations.NoAnnotations as w
 import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonWriter as o
 import com.squareup.moshi.Types
@@ -15,13 +14,13 @@ internal class NewUserInfoConsentJsonAdapter(
   private val options: JsonReader.Options = JsonReader.Options.of("consentId", "description", "scopes", "terms")
 
   private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java,
-      w.a, "consentId")
+      emptySet(), "consentId")
 
   private val nullableListOfConsentScopeAdapter: JsonAdapter<List<ConsentScope>?> =
-      moshi.adapter(Types.newParameterizedType(List::class.java, ConsentScope::class.java), w.a, "scopes")
+      moshi.adapter(Types.newParameterizedType(List::class.java, ConsentScope::class.java), emptySet(), "scopes")
 
   private val nullableConsentTermsAdapter: JsonAdapter<ConsentTerms?> =
-      moshi.adapter(ConsentTerms::class.java, w.a, "terms")
+      moshi.adapter(ConsentTerms::class.java, emptySet(), "terms")
 
   @Volatile
   private var constructorRef: Constructor<NewUserInfoConsent>? = null

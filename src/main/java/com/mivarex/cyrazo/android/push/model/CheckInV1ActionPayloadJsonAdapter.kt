@@ -4,9 +4,7 @@ import com.mivarex.cyrazo.android.common.json.BooleanString
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import util.sets.AnnotationFactory
 import util.strings.IndexedStringHelper
-import util.moshiannotations.NoAnnotations as NoAnnotations
 import com.squareup.moshi.JsonWriter as JsonWriter2
 import com.squareup.moshi.internal.Util
 
@@ -44,21 +42,21 @@ public class CheckInV1ActionPayloadJsonAdapter(moshi: Moshi) :
      */
     private val stringAdapter: JsonAdapter<String> = moshi.adapter(
             String::class.java,
-            NoAnnotations.INSTANCE, "payloadTitle")
+            emptySet(), "payloadTitle")
 
     /**
      * Shared by payloadSubtitle and subtitle, the two String fields that accept JSON null.
      */
     private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(
             String::class.java,
-            NoAnnotations.INSTANCE, "payloadSubtitle")
+            emptySet(), "payloadSubtitle")
 
     /**
      * Carries the BooleanString qualifier, so Moshi looks up whichever adapter is registered for
      * that annotation. A plain Boolean adapter is not used for isMember.
      */
     private val booleanAtBooleanStringAdapter: JsonAdapter<Boolean> = moshi.adapter(Boolean::class.java,
-            AnnotationFactory.singletonSet(BooleanString()), "isMember")
+            setOf(BooleanString()), "isMember")
 
     public override fun fromJson(reader: JsonReader): CheckInV1ActionPayload {
         reader.beginObject()

@@ -5,7 +5,6 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
-import util.sets.AnnotationFactory
 import util.strings.IndexedStringHelper
 import com.squareup.moshi.internal.Util.NO_ANNOTATIONS as NoAnnotations
 import com.squareup.moshi.JsonWriter as JsonWriter2
@@ -46,7 +45,7 @@ public class CheckInV1PushMessageJsonAdapter(moshi: Moshi) :
             NoAnnotations, "payloadSubtitle")
 
     private val booleanAtBooleanStringAdapter: JsonAdapter<Boolean> = moshi.adapter(Boolean::class.java,
-            AnnotationFactory.singletonSet(BooleanString()), "isMember")
+            setOf(BooleanString()), "isMember")
 
     private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.java,
             NoAnnotations, "id")

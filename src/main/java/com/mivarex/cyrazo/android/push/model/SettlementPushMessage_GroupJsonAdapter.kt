@@ -5,7 +5,6 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import util.moshiannotations.NoAnnotations as EmptySet
 import com.squareup.moshi.internal.Util
 
 /**
@@ -20,7 +19,7 @@ public class SettlementPushMessage_GroupJsonAdapter(moshi: Moshi) :
      */
     private val options: JsonReader.Options = JsonReader.Options.of("settlementId", "groupId")
 
-    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, EmptySet, "settlementId")
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "settlementId")
 
     override fun toString(): String = ff_2.b(49,
             "GeneratedJsonAdapter(SettlementPushMessage.Group)", "toString(...)")

@@ -5,7 +5,6 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonReader.Options
 import com.squareup.moshi.Moshi
 import util.text.IndexedStringHelper
-import util.moshiannotations.NoAnnotations as NoAnnotations
 import com.squareup.moshi.JsonWriter as JsonWriter2
 import com.squareup.moshi.internal.Util
 
@@ -24,7 +23,7 @@ class ResponseInfo_Error_LoginFailedJsonAdapter(moshi: Moshi) :
     )
 
     private val stringAdapter: JsonAdapter<String> = moshi.adapter(
-        String::class.java, NoAnnotations.annotations, "responseCode"
+        String::class.java, emptySet(), "responseCode"
     )
 
     override fun toString(): String =

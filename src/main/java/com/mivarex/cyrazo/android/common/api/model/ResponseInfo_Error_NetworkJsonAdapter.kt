@@ -5,7 +5,6 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonReader.Options
 import com.squareup.moshi.Moshi
 import util.text.IndexedStringHelper
-import util.moshiannotations.NoAnnotations as NoAnnotations
 import com.squareup.moshi.JsonWriter as JsonWriter2
 import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
@@ -27,10 +26,10 @@ class ResponseInfo_Error_NetworkJsonAdapter(moshi: Moshi) :
         "cause",
     )
 
-    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, NoAnnotations.annotations, "responseCode")
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "responseCode")
 
     private val nullableThrowableAdapter: JsonAdapter<Throwable?> = moshi.adapter(Throwable::class.java,
-        NoAnnotations.annotations, "cause")
+        emptySet(), "cause")
 
     /**
      * Reflective constructor lookup is cached; volatile makes the cached value visible across

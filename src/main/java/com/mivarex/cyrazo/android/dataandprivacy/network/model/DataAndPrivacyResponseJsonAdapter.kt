@@ -3,7 +3,6 @@ package com.mivarex.cyrazo.android.dataandprivacy.network.model
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import util.moshiannotations.NoAnnotations
 import com.squareup.moshi.JsonWriter as JsonWriter2
 import com.squareup.moshi.Types
 import com.squareup.moshi.internal.Util
@@ -23,7 +22,7 @@ class DataAndPrivacyResponseJsonAdapter(moshi: Moshi) : JsonAdapter<DataAndPriva
     private val listOfPrivacyGroupResponseAdapter:
             JsonAdapter<List<PrivacyGroupResponse>> =
                     moshi.adapter(Types.newParameterizedType(List::class.java,
-            PrivacyGroupResponse::class.java), NoAnnotations, "privacyGroups")
+            PrivacyGroupResponse::class.java), emptySet(), "privacyGroups")
 
     override fun toString(): String = "GeneratedJsonAdapter(DataAndPrivacyResponse)"
 

@@ -3,7 +3,6 @@ package com.mivarex.cyrazo.android.ecom.api.network
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import util.moshiannotations.NoAnnotations as NoAnnotations
 import com.squareup.moshi.JsonWriter as JsonWriter2
 import com.squareup.moshi.internal.Util
 
@@ -17,7 +16,7 @@ public class EcomRejectRequestJsonAdapter(moshi: Moshi) : JsonAdapter<EcomReject
     private val options: JsonReader.Options = JsonReader.Options.of("transactionInfo")
 
     private val transactionInfoAdapter: JsonAdapter<TransactionInfo> =
-            moshi.adapter(TransactionInfo::class.java, NoAnnotations.INSTANCE, "transactionInfo")
+            moshi.adapter(TransactionInfo::class.java, emptySet(), "transactionInfo")
 
     override fun toString(): String = "GeneratedJsonAdapter(EcomRejectRequest)"
 

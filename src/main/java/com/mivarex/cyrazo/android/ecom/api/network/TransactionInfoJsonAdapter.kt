@@ -3,7 +3,6 @@ package com.mivarex.cyrazo.android.ecom.api.network
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import util.moshiannotations.NoAnnotations as NoAnnotations
 import com.squareup.moshi.JsonWriter as JsonWriter2
 import com.squareup.moshi.internal.Util
 
@@ -17,10 +16,10 @@ public class TransactionInfoJsonAdapter(moshi: Moshi) : JsonAdapter<TransactionI
     private val options: JsonReader.Options = JsonReader.Options.of("cyrazoTransactionId", "postpone")
 
     private val stringAdapter: JsonAdapter<String> =
-            moshi.adapter(String::class.java, NoAnnotations.INSTANCE, "cyrazoTransactionId")
+            moshi.adapter(String::class.java, emptySet(), "cyrazoTransactionId")
 
     private val booleanAdapter: JsonAdapter<Boolean> =
-            moshi.adapter(Boolean::class.java, NoAnnotations.INSTANCE, "postpone")
+            moshi.adapter(Boolean::class.java, emptySet(), "postpone")
 
     override fun toString(): String = "GeneratedJsonAdapter(TransactionInfo)"
 

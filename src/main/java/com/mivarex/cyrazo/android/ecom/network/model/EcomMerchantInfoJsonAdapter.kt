@@ -4,7 +4,6 @@ import com.mivarex.cyrazo.android.images.model.CyrazoImage
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import util.moshiannotations.NoAnnotations as NoAnnotations
 import com.squareup.moshi.JsonWriter as JsonWriter2
 
 // Generated file. Do not modify!
@@ -23,13 +22,13 @@ public class EcomMerchantInfoJsonAdapter(moshi: Moshi) : JsonAdapter<EcomMerchan
     )
 
     private val nullableStringAdapter: JsonAdapter<String?> =
-            moshi.adapter(String::class.java, NoAnnotations.INSTANCE, "saleUnitId")
+            moshi.adapter(String::class.java, emptySet(), "saleUnitId")
 
     /**
      * The name "legacyImageLogo" only labels the adapter lookup; the wire key stays "imageLogo".
      */
     private val nullableCyrazoImageAdapter: JsonAdapter<CyrazoImage?> =
-            moshi.adapter(CyrazoImage::class.java, NoAnnotations.INSTANCE, "legacyImageLogo")
+            moshi.adapter(CyrazoImage::class.java, emptySet(), "legacyImageLogo")
 
     override fun toString(): String = "GeneratedJsonAdapter(EcomMerchantInfo)"
 

@@ -5,7 +5,6 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonWriter as JsonWriter2
-import util.sets.AnnotationFactory
 
 internal class UserDataInfoJsonAdapter(
     moshi: Moshi,
@@ -27,7 +26,7 @@ internal class UserDataInfoJsonAdapter(
      */
     private val nullableBooleanAtBooleanStringAdapter: JsonAdapter<Boolean?> = moshi.adapter(
         Boolean::class.javaObjectType,
-        AnnotationFactory.singleton(BooleanString()), "bankIdVerified"
+        setOf(BooleanString()), "bankIdVerified"
     )
 
     override fun toString(): String = "GeneratedJsonAdapter(UserDataInfo)"

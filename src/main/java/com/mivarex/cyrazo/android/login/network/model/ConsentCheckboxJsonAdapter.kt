@@ -4,7 +4,6 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import util.strings.IndexedStringHelper
-import util.moshiannotations.NoAnnotations as NoAnnotations
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.internal.Util as JsonErrors
 
@@ -20,10 +19,10 @@ class ConsentCheckboxJsonAdapter(moshi: Moshi) : JsonAdapter<ConsentCheckbox>() 
     private val options = JsonReader.Options.of("id", "text", "required")
 
     private val stringAdapter: JsonAdapter<String> =
-            moshi.adapter(String::class.java, NoAnnotations, "id")
+            moshi.adapter(String::class.java, emptySet(), "id")
 
     private val booleanAdapter: JsonAdapter<Boolean> =
-            moshi.adapter(Boolean::class.java, NoAnnotations, "required")
+            moshi.adapter(Boolean::class.java, emptySet(), "required")
 
     override fun toString(): String = IndexedStringHelper.buildString(37, "GeneratedJsonAdapter(ConsentCheckbox)")
 

@@ -5,7 +5,6 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import util.strings.IndexedStringHelper
-import util.moshiannotations.NoAnnotations
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Types
 import com.squareup.moshi.internal.Util
@@ -22,17 +21,17 @@ class DelegatedConsentInfoJsonAdapter(moshi: Moshi) : JsonAdapter<DelegatedConse
      */
     private val options = JsonReader.Options.of("heading", "terms", "checkBoxes")
 
-    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, NoAnnotations, "heading")
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "heading")
 
     private val consentTermsAdapter: JsonAdapter<ConsentTerms> =
-            moshi.adapter(ConsentTerms::class.java, NoAnnotations, "terms")
+            moshi.adapter(ConsentTerms::class.java, emptySet(), "terms")
 
     /**
      * The list adapter is built from the element type, so each checkbox is parsed by the
      * ConsentCheckbox adapter and fails on that type's rules.
      */
     private val listOfConsentCheckboxAdapter: JsonAdapter<List<ConsentCheckbox>> = moshi.adapter(
-            Types.newParameterizedType(List::class.java, ConsentCheckbox::class.java), NoAnnotations, "checkBoxes")
+            Types.newParameterizedType(List::class.java, ConsentCheckbox::class.java), emptySet(), "checkBoxes")
 
     override fun toString(): String = IndexedStringHelper.buildString(42, "GeneratedJsonAdapter(DelegatedConsentInfo)")
 

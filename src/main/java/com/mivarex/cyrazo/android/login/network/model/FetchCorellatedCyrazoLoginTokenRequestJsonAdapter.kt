@@ -4,7 +4,6 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import util.strings.IndexedStringHelper
-import util.moshiannotations.NoAnnotations as NoAnnotations
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.internal.Util
 
@@ -20,7 +19,7 @@ internal class FetchCorellatedCyrazoLoginTokenRequestJsonAdapter(moshi: Moshi) :
     private val options = JsonReader.Options.of("cyrazoLoginCorrelationId")
 
     private val stringAdapter: JsonAdapter<String> =
-        moshi.adapter(String::class.java, NoAnnotations, "cyrazoLoginCorrelationId")
+        moshi.adapter(String::class.java, emptySet(), "cyrazoLoginCorrelationId")
 
     override fun toString(): String =
         IndexedStringHelper.buildString(

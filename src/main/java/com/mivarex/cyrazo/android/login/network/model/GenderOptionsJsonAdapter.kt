@@ -5,7 +5,6 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import util.strings.IndexedStringHelper
-import util.moshiannotations.NoAnnotations
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.internal.Util
 
@@ -20,9 +19,9 @@ class GenderOptionsJsonAdapter(moshi: Moshi) : JsonAdapter<GenderOptions>() {
      * Gender parsing is handed to the adapter that Moshi resolves for Gender, and its failures
      * propagate.
      */
-    private val genderAdapter: JsonAdapter<Gender> = moshi.adapter(Gender::class.java, NoAnnotations, "id")
+    private val genderAdapter: JsonAdapter<Gender> = moshi.adapter(Gender::class.java, emptySet(), "id")
 
-    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, NoAnnotations, "text")
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "text")
 
     override fun toString(): String =
             IndexedStringHelper.buildString(35, "GeneratedJsonAdapter(GenderOptions)")

@@ -5,7 +5,6 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import util.text.IndexedStringHelper
-import util.moshiannotations.NoAnnotations
 import com.squareup.moshi.JsonWriter as JsonWriter2
 
 /**
@@ -21,7 +20,7 @@ class ImageLogoJsonAdapter(moshi: Moshi) : JsonAdapter<ImageLogo>() {
      * One nullable adapter serves both fields, so a JSON null for either gives a null property
      * rather than an error.
      */
-    private val nullableCyrazoImageAdapter = moshi.adapter<CyrazoImage?>(CyrazoImage::class.java, NoAnnotations.INSTANCE, "logoId")
+    private val nullableCyrazoImageAdapter = moshi.adapter<CyrazoImage?>(CyrazoImage::class.java, emptySet(), "logoId")
 
     override fun toString(): String = IndexedStringHelper.build(31, "GeneratedJsonAdapter(ImageLogo)")
 

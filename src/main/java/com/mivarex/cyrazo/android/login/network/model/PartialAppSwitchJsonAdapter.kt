@@ -5,7 +5,6 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
 import util.text.IndexedStringHelper
-import util.moshiannotations.NoAnnotations
 import com.squareup.moshi.JsonWriter as JsonWriter2
 import com.squareup.moshi.internal.Util
 
@@ -16,8 +15,8 @@ import com.squareup.moshi.internal.Util
 class PartialAppSwitchJsonAdapter(moshi: Moshi) : JsonAdapter<PartialAppSwitch>() {
     private val options: JsonReader.Options =
         JsonReader.Options.of("merchant", "browserAndDeviceName", "showRememberMe")
-    private val stringAdapter = moshi.adapter<String>(String::class.java, NoAnnotations.INSTANCE, "merchant")
-    private val booleanAdapter = moshi.adapter<Boolean>(Boolean::class.java, NoAnnotations.INSTANCE, "showRememberMe")
+    private val stringAdapter = moshi.adapter<String>(String::class.java, emptySet(), "merchant")
+    private val booleanAdapter = moshi.adapter<Boolean>(Boolean::class.java, emptySet(), "showRememberMe")
 
     /**
      * The reflective default-argument constructor is cached. A race only looks it up twice.

@@ -6,7 +6,6 @@ import com.mivarex.cyrazo.android.login.network.model.VerifyExternalDataPayload.
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import util.moshiannotations.NoAnnotations
 import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonWriter as JsonWriter2
 import com.squareup.moshi.Types
@@ -35,7 +34,7 @@ public class VerifyExternalDataPayload_PushWithConsentAndRedirectPayloadJsonAdap
 
   private val stringAdapter: JsonAdapter<String> = moshi.adapter(
       String::class.java,
-      NoAnnotations.INSTANCE,
+      emptySet(),
       "loginType")
 
   /**
@@ -45,14 +44,14 @@ public class VerifyExternalDataPayload_PushWithConsentAndRedirectPayloadJsonAdap
   private val listOfCyrazoLoginConsentScopesAdapter: JsonAdapter<List<CyrazoLoginConsentScopes>> =
       moshi.adapter(
       Types.newParameterizedType(List::class.java, CyrazoLoginConsentScopes::class.java),
-      NoAnnotations.INSTANCE, "shouldConfirmInformation")
+      emptySet(), "shouldConfirmInformation")
 
   private val nullableConfirmInformationTextAdapter: JsonAdapter<ConfirmInformationText?> =
-      moshi.adapter(ConfirmInformationText::class.java, NoAnnotations.INSTANCE, "confirmInformationText")
+      moshi.adapter(ConfirmInformationText::class.java, emptySet(), "confirmInformationText")
 
   private val pushWithConsentAdapter: JsonAdapter<PushWithConsent> = moshi.adapter(
       PushWithConsent::class.java,
-      NoAnnotations.INSTANCE,
+      emptySet(),
       "pushWithConsentAndRedirect")
 
   public override fun toString(): String {

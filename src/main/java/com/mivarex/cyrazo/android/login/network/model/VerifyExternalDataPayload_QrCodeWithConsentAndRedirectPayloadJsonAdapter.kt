@@ -6,7 +6,6 @@ import com.mivarex.cyrazo.android.login.network.model.VerifyExternalDataPayload.
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import util.moshiannotations.NoAnnotations
 import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonWriter as JsonWriter2
 import com.squareup.moshi.Types
@@ -33,16 +32,16 @@ public class VerifyExternalDataPayload_QrCodeWithConsentAndRedirectPayloadJsonAd
 
   private val stringAdapter: JsonAdapter<String> = moshi.adapter(
       String::class.java,
-      NoAnnotations.INSTANCE,
+      emptySet(),
       "loginType")
 
   private val listOfCyrazoLoginConsentScopesAdapter: JsonAdapter<List<CyrazoLoginConsentScopes>> =
       moshi.adapter(
       Types.newParameterizedType(List::class.java, CyrazoLoginConsentScopes::class.java),
-      NoAnnotations.INSTANCE, "shouldConfirmInformation")
+      emptySet(), "shouldConfirmInformation")
 
   private val nullableConfirmInformationTextAdapter: JsonAdapter<ConfirmInformationText?> =
-      moshi.adapter(ConfirmInformationText::class.java, NoAnnotations.INSTANCE, "confirmInformationText")
+      moshi.adapter(ConfirmInformationText::class.java, emptySet(), "confirmInformationText")
 
   /**
    * The string passed here is a label for error messages and does not affect which JSON key is
@@ -51,7 +50,7 @@ public class VerifyExternalDataPayload_QrCodeWithConsentAndRedirectPayloadJsonAd
   private val qrCodeWithConsentAndRedirectAdapter: JsonAdapter<QrCodeWithConsentAndRedirect> =
       moshi.adapter(
       QrCodeWithConsentAndRedirect::class.java,
-      NoAnnotations.INSTANCE, "qrCodeWithConsentAndRedirect")
+      emptySet(), "qrCodeWithConsentAndRedirect")
 
   public override fun toString(): String {
     return IndexedStringHelper.build(83, "GeneratedJsonAdapter(VerifyExternalDataPayload.QrCodeWithConsentAndRedirectPayload)")

@@ -3,7 +3,6 @@ package com.mivarex.cyrazo.android.loyalty.api.model
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import util.moshiannotations.NoAnnotations
 import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonWriter
 import util.text.IndexedStringHelper
@@ -18,7 +17,7 @@ class TrackingResponseJsonAdapter(moshi: Moshi) : JsonAdapter<TrackingResponse>(
     /**
      * One String adapter serves both fields because they share the same type and annotations.
      */
-    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, NoAnnotations.annotations, "loyaltyProviderId")
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "loyaltyProviderId")
 
     override fun toString(): String {
         return IndexedStringHelper.format(38, "GeneratedJsonAdapter(TrackingResponse)")

@@ -3,7 +3,6 @@ package com.mivarex.cyrazo.android.ordermanagement.data.model
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import util.moshiannotations.NoAnnotations
 import com.squareup.moshi.JsonWriter as JsonWriter2
 import com.squareup.moshi.Types
 import com.squareup.moshi.internal.Util
@@ -33,25 +32,25 @@ class OrderManagementLinesJsonAdapter(moshi: Moshi) : JsonAdapter<OrderManagemen
                     "isValidReceipt",
                     "receiptNumber")
 
-    private val listOfOrderLineAdapter: JsonAdapter<List<OrderLine>> = moshi.adapter(Types.newParameterizedType(List::class.java, OrderLine::class.java), NoAnnotations.INSTANCE, "orderLines")
+    private val listOfOrderLineAdapter: JsonAdapter<List<OrderLine>> = moshi.adapter(Types.newParameterizedType(List::class.java, OrderLine::class.java), emptySet(), "orderLines")
 
-    private val listOfBottomLineAdapter: JsonAdapter<List<BottomLine>> = moshi.adapter(Types.newParameterizedType(List::class.java, BottomLine::class.java), NoAnnotations.INSTANCE, "bottomLines")
+    private val listOfBottomLineAdapter: JsonAdapter<List<BottomLine>> = moshi.adapter(Types.newParameterizedType(List::class.java, BottomLine::class.java), emptySet(), "bottomLines")
 
-    private val listOfTaxLineAdapter: JsonAdapter<List<TaxLine>> = moshi.adapter(Types.newParameterizedType(List::class.java, TaxLine::class.java), NoAnnotations.INSTANCE, "taxLines")
+    private val listOfTaxLineAdapter: JsonAdapter<List<TaxLine>> = moshi.adapter(Types.newParameterizedType(List::class.java, TaxLine::class.java), emptySet(), "taxLines")
 
-    private val nullableListOfExternalPaymentSourceAdapter: JsonAdapter<List<ExternalPaymentSource>?> = moshi.adapter(Types.newParameterizedType(List::class.java, ExternalPaymentSource::class.java), NoAnnotations.INSTANCE, "externalPaymentSources")
+    private val nullableListOfExternalPaymentSourceAdapter: JsonAdapter<List<ExternalPaymentSource>?> = moshi.adapter(Types.newParameterizedType(List::class.java, ExternalPaymentSource::class.java), emptySet(), "externalPaymentSources")
 
-    private val listOfMerchantInfoAdapter: JsonAdapter<List<MerchantInfo>> = moshi.adapter(Types.newParameterizedType(List::class.java, MerchantInfo::class.java), NoAnnotations.INSTANCE, "merchantInfo")
+    private val listOfMerchantInfoAdapter: JsonAdapter<List<MerchantInfo>> = moshi.adapter(Types.newParameterizedType(List::class.java, MerchantInfo::class.java), emptySet(), "merchantInfo")
 
-    private val nullableBarcodeAdapter: JsonAdapter<Barcode?> = moshi.adapter(Barcode::class.java, NoAnnotations.INSTANCE, "barcode")
+    private val nullableBarcodeAdapter: JsonAdapter<Barcode?> = moshi.adapter(Barcode::class.java, emptySet(), "barcode")
 
-    private val bigIntegerAdapter: JsonAdapter<BigInteger> = moshi.adapter(BigInteger::class.java, NoAnnotations.INSTANCE, "sum")
+    private val bigIntegerAdapter: JsonAdapter<BigInteger> = moshi.adapter(BigInteger::class.java, emptySet(), "sum")
 
-    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, NoAnnotations.INSTANCE, "currency")
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "currency")
 
-    private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter(Boolean::class.javaPrimitiveType!!, NoAnnotations.INSTANCE, "isValidReceipt")
+    private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter(Boolean::class.javaPrimitiveType!!, emptySet(), "isValidReceipt")
 
-    private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, NoAnnotations.INSTANCE, "receiptNumber")
+    private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "receiptNumber")
 
     @Volatile
     private var constructorRef: Constructor<OrderManagementLines>? = null

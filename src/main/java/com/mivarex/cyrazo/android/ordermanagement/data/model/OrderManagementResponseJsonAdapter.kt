@@ -3,7 +3,6 @@ package com.mivarex.cyrazo.android.ordermanagement.data.model
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import util.moshiannotations.NoAnnotations
 import com.squareup.moshi.JsonWriter as JsonWriter2
 import java.io.IOException
 
@@ -15,13 +14,13 @@ class OrderManagementResponseJsonAdapter(moshi: Moshi) : JsonAdapter<OrderManage
             "orderDetails",
                     "orderLines")
 
-    private val nullableOrderDetailsAdapter: JsonAdapter<OrderDetails?> = moshi.adapter(OrderDetails::class.java, NoAnnotations.INSTANCE, "orderDetails")
+    private val nullableOrderDetailsAdapter: JsonAdapter<OrderDetails?> = moshi.adapter(OrderDetails::class.java, emptySet(), "orderDetails")
 
     /**
      * Null is accepted here only for the whole lines object. Its own required fields are still
      * enforced by its adapter.
      */
-    private val nullableOrderManagementLinesAdapter: JsonAdapter<OrderManagementLines?> = moshi.adapter(OrderManagementLines::class.java, NoAnnotations.INSTANCE, "orderLines")
+    private val nullableOrderManagementLinesAdapter: JsonAdapter<OrderManagementLines?> = moshi.adapter(OrderManagementLines::class.java, emptySet(), "orderLines")
 
     override fun toString(): String = "GeneratedJsonAdapter(OrderManagementResponse)"
 

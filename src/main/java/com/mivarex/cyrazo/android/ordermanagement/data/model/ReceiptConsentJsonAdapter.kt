@@ -3,7 +3,6 @@ package com.mivarex.cyrazo.android.ordermanagement.data.model
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import util.moshiannotations.NoAnnotations
 import com.squareup.moshi.JsonWriter as JsonWriter2
 import com.squareup.moshi.internal.Util
 import java.io.IOException
@@ -15,7 +14,7 @@ class ReceiptConsentJsonAdapter(moshi: Moshi) : JsonAdapter<ReceiptConsent>() {
     private val options: JsonReader.Options = JsonReader.Options.of(
             "showReceipts")
 
-    private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter(Boolean::class.javaPrimitiveType!!, NoAnnotations.INSTANCE, "showReceipts")
+    private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter(Boolean::class.javaPrimitiveType!!, emptySet(), "showReceipts")
 
     override fun toString(): String = "GeneratedJsonAdapter(ReceiptConsent)"
 

@@ -3,7 +3,6 @@ package com.mivarex.cyrazo.android.ordermanagement.data.model
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import util.moshiannotations.NoAnnotations
 import com.squareup.moshi.JsonWriter as JsonWriter2
 import com.squareup.moshi.internal.Util
 import java.io.IOException
@@ -23,15 +22,15 @@ class TaxLineJsonAdapter(moshi: Moshi) : JsonAdapter<TaxLine>() {
                     "totalAmount",
                     "amountExcludingTax")
 
-    private val doubleAdapter: JsonAdapter<Double> = moshi.adapter(Double::class.javaPrimitiveType!!, NoAnnotations.INSTANCE, "taxPercent")
+    private val doubleAdapter: JsonAdapter<Double> = moshi.adapter(Double::class.javaPrimitiveType!!, emptySet(), "taxPercent")
 
-    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, NoAnnotations.INSTANCE, "taxRate")
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "taxRate")
 
     /**
      * One BigInteger adapter serves all three amount fields. The name passed here only labels the
      * adapter for errors.
      */
-    private val bigIntegerAdapter: JsonAdapter<BigInteger> = moshi.adapter(BigInteger::class.java, NoAnnotations.INSTANCE, "taxAmount")
+    private val bigIntegerAdapter: JsonAdapter<BigInteger> = moshi.adapter(BigInteger::class.java, emptySet(), "taxAmount")
 
     override fun toString(): String = "GeneratedJsonAdapter(TaxLine)"
 

@@ -4,7 +4,6 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
-import util.moshiannotations.NoAnnotations
 import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonWriter as JsonWriter2
 import util.strings.IndexedStringHelper
@@ -23,7 +22,7 @@ class AisConsentResponseJsonAdapter(moshi: Moshi) : JsonAdapter<AisConsentRespon
 
     private val stringAdapter: JsonAdapter<String> = moshi.adapter(
         String::class.java,
-        NoAnnotations.INSTANCE,
+        emptySet(),
         "authUrl"
     )
 

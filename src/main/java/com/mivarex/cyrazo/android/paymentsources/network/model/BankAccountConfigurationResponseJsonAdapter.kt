@@ -4,7 +4,6 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
-import util.moshiannotations.NoAnnotations
 import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonWriter as JsonWriter2
 import util.strings.IndexedStringHelper
@@ -21,10 +20,10 @@ class BankAccountConfigurationResponseJsonAdapter(moshi: Moshi) :
     )
 
     private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(
-        String::class.java, NoAnnotations.INSTANCE, "ibanPrefix"
+        String::class.java, emptySet(), "ibanPrefix"
     )
     private val stringNonNullAdapter: JsonAdapter<String> = moshi.adapter(
-        String::class.java, NoAnnotations.INSTANCE, "formattingMask"
+        String::class.java, emptySet(), "formattingMask"
     )
 
     @Volatile

@@ -4,7 +4,6 @@ import com.mivarex.cyrazo.android.images.model.CyrazoImage
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import util.moshiannotations.NoAnnotations
 import com.squareup.moshi.JsonWriter as JsonWriter2
 import com.squareup.moshi.internal.Util.missingProperty
 import com.squareup.moshi.internal.Util.unexpectedNull
@@ -35,15 +34,15 @@ class ReceivingAccountJsonJsonAdapter(moshi: Moshi) : JsonAdapter<ReceivingAccou
     // ~ ----------------------------------------------------------------------------------------------------
     // ~ deserialising delegates
 
-    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, NoAnnotations.INSTANCE, "accountNumber")
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "accountNumber")
     /**
      * One nullable string adapter is shared by bankName, currency, displayName and
      * paymentSourceId; the name passed here only labels it.
      */
-    private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, NoAnnotations.INSTANCE, "bankName")
+    private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "bankName")
     private val nullableImageDataAdapter: JsonAdapter<com.mivarex.cyrazo.android.paymentsources.network.model.ImageData?> = moshi.adapter(
         com.mivarex.cyrazo.android.paymentsources.network.model.ImageData::class.java,
-        NoAnnotations.INSTANCE,
+        emptySet(),
         "imageData"
     )
     /**
@@ -51,18 +50,18 @@ class ReceivingAccountJsonJsonAdapter(moshi: Moshi) : JsonAdapter<ReceivingAccou
      */
     private val nullableCyrazoImageAdapter: JsonAdapter<CyrazoImage?> = moshi.adapter(
         CyrazoImage::class.java,
-        NoAnnotations.INSTANCE,
+        emptySet(),
         "imageUrl"
     )
     /**
      * Shared by receiving and enabled; a JSON null for either is rejected in fromJson instead of
      * being stored.
      */
-    private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter(Boolean::class.java, NoAnnotations.INSTANCE, "receiving")
+    private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter(Boolean::class.java, emptySet(), "receiving")
     /**
      * javaObjectType asks for the boxed Integer adapter, so sortIndex can come back as null.
      */
-    private val nullableIntAdapter: JsonAdapter<Int?> = moshi.adapter(Int::class.javaObjectType, NoAnnotations.INSTANCE, "sortIndex")
+    private val nullableIntAdapter: JsonAdapter<Int?> = moshi.adapter(Int::class.javaObjectType, emptySet(), "sortIndex")
 
     override fun toString(): String {
         return "GeneratedJsonAdapter(".plus("ReceivingAccountJson").plus(')')

@@ -4,7 +4,6 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import com.mivarex.cyrazo.android.vippsnummer.model.shoppingbasket.MerchantMessage
-import util.moshiannotations.NoAnnotations
 import com.squareup.moshi.JsonWriter as o
 
 /**
@@ -20,13 +19,13 @@ class ProductDetailsResponseJsonAdapter(moshi: Moshi) : JsonAdapter<ProductDetai
 
   private val nullableShoppingBasketItemsAdapter:
       JsonAdapter<ShoppingBasketItems?> = moshi.adapter(ShoppingBasketItems::class.java,
-      NoAnnotations.a, "shoppingBasketItems")
+      emptySet(), "shoppingBasketItems")
 
   private val nullableMerchantMessageAdapter: JsonAdapter<MerchantMessage?> =
-      moshi.adapter(MerchantMessage::class.java, NoAnnotations.a, "merchantMessage")
+      moshi.adapter(MerchantMessage::class.java, emptySet(), "merchantMessage")
 
     private val nullableCategoryDetailsAdapter: JsonAdapter<CategoryDetails?> =
-        moshi.adapter(CategoryDetails::class.java, NoAnnotations.a, "categoryDetails")
+        moshi.adapter(CategoryDetails::class.java, emptySet(), "categoryDetails")
 
   /**
    * Every field may be absent or JSON null, so no missing-field checks follow the loop.

@@ -4,7 +4,6 @@ import com.mivarex.cyrazo.android.common.money.Money
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import util.moshiannotations.NoAnnotations
 import com.squareup.moshi.JsonWriter as o
 import com.squareup.moshi.internal.Util
 
@@ -18,19 +17,19 @@ class RecurringOnboardingJsonAdapter(moshi: Moshi) : JsonAdapter<RecurringOnboar
   private val options: JsonReader.Options = JsonReader.Options.of("externalReference",
       "recurringInitialAmount", "salesUnitId", "showSelectDonationType", "text")
 
-  private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, NoAnnotations.a,
+  private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(),
       "externalReference")
 
-  private val moneyAdapter: JsonAdapter<Money> = moshi.adapter(Money::class.java, NoAnnotations.a,
+  private val moneyAdapter: JsonAdapter<Money> = moshi.adapter(Money::class.java, emptySet(),
       "recurringInitialAmount")
 
-  private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.java, NoAnnotations.a,
+  private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.java, emptySet(),
       "salesUnitId")
 
-  private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter(Boolean::class.java, NoAnnotations.a,
+  private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter(Boolean::class.java, emptySet(),
       "showSelectDonationType")
 
-  private val textAdapter: JsonAdapter<Text> = moshi.adapter(Text::class.java, NoAnnotations.a, "text")
+  private val textAdapter: JsonAdapter<Text> = moshi.adapter(Text::class.java, emptySet(), "text")
 
   /**
    * Locals start null so that, after the loop, null means the key never appeared.

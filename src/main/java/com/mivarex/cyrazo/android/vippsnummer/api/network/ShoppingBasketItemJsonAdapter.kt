@@ -4,7 +4,6 @@ import com.mivarex.cyrazo.android.common.money.Money
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import util.moshiannotations.NoAnnotations
 import com.squareup.moshi.JsonWriter as o
 import com.squareup.moshi.internal.Util
 
@@ -20,25 +19,25 @@ class ShoppingBasketItemJsonAdapter(moshi: Moshi) : JsonAdapter<ShoppingBasketIt
       JsonReader.Options.of("name", "quantity", "amount", "totalAmount",
       "vatDecimal", "vatAmount")
 
-  private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, NoAnnotations.a,
+  private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(),
       "name")
 
-  private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.java, NoAnnotations.a, "quantity")
+  private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.java, emptySet(), "quantity")
 
   /**
    * One adapter serves both amount and totalAmount, because both are non-null Money.
    */
-  private val moneyAdapter: JsonAdapter<Money> = moshi.adapter(Money::class.java, NoAnnotations.a,
+  private val moneyAdapter: JsonAdapter<Money> = moshi.adapter(Money::class.java, emptySet(),
       "amount")
 
   /**
    * javaObjectType requests the boxed Double, so JSON null becomes Kotlin null instead of failing.
    */
   private val nullableDoubleAdapter: JsonAdapter<Double?> = moshi.adapter(Double::class.javaObjectType,
-      NoAnnotations.a, "vatDecimal")
+      emptySet(), "vatDecimal")
 
   private val nullableMoneyAdapter: JsonAdapter<Money?> = moshi.adapter(Money::class.java,
-      NoAnnotations.a, "vatAmount")
+      emptySet(), "vatAmount")
 
   override fun fromJson(reader: JsonReader): ShoppingBasketItem {
     var name: String? = null

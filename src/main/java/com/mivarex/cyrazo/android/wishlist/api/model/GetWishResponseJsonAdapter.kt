@@ -6,8 +6,6 @@ import com.mivarex.cyrazo.android.images.model.CyrazoImage
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import util.sets.AnnotationFactory
-import util.moshiannotations.NoAnnotations
 import com.squareup.moshi.JsonWriter as JsonWriter2
 import com.squareup.moshi.internal.Util
 
@@ -38,11 +36,11 @@ class GetWishResponseJsonAdapter(moshi: Moshi) : JsonAdapter<GetWishResponse>() 
     )
 
     private val stringAdapter: JsonAdapter<String> = moshi.adapter(
-        String::class.java, NoAnnotations.INSTANCE, "name"
+        String::class.java, emptySet(), "name"
     )
 
     private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(
-        String::class.java, NoAnnotations.INSTANCE, "url"
+        String::class.java, emptySet(), "url"
     )
 
     /**
@@ -50,7 +48,7 @@ class GetWishResponseJsonAdapter(moshi: Moshi) : JsonAdapter<GetWishResponse>() 
      * the property in error messages.
      */
     private val nullableCyrazoImageAdapter: JsonAdapter<CyrazoImage?> = moshi.adapter(
-        CyrazoImage::class.java, NoAnnotations.INSTANCE, "image"
+        CyrazoImage::class.java, emptySet(), "image"
     )
 
     /**
@@ -59,35 +57,35 @@ class GetWishResponseJsonAdapter(moshi: Moshi) : JsonAdapter<GetWishResponse>() 
      */
     private val nullableMoneyAtMoneyFormatAdapter: JsonAdapter<Money?> = moshi.adapter(
         Money::class.java,
-        AnnotationFactory.setOf(MoneyFormat(false, false, "amount", false)),
+        setOf(MoneyFormat(false, false, "amount", false)),
         "price"
     )
 
     private val intAdapter: JsonAdapter<Int> = moshi.adapter(
-        Int::class.javaPrimitiveType!!, NoAnnotations.INSTANCE, "quantity"
+        Int::class.javaPrimitiveType!!, emptySet(), "quantity"
     )
 
     private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter(
-        Boolean::class.javaPrimitiveType!!, NoAnnotations.INSTANCE, "canEdit"
+        Boolean::class.javaPrimitiveType!!, emptySet(), "canEdit"
     )
 
     private val nullableReservationResponseAdapter: JsonAdapter<GetWishResponse.ReservationResponse?> =
         moshi.adapter(
             GetWishResponse.ReservationResponse::class.java,
-            NoAnnotations.INSTANCE,
+            emptySet(),
             "reservation"
         )
 
     private val nullableWishListResponseAdapter: JsonAdapter<GetWishResponse.WishListResponse?> =
         moshi.adapter(
             GetWishResponse.WishListResponse::class.java,
-            NoAnnotations.INSTANCE,
+            emptySet(),
             "wishList"
         )
 
     private val nullableProductOfferDetailsResponseAdapter: JsonAdapter<GetWishResponse.ProductOfferDetailsResponse?> =
         moshi.adapter(
-            GetWishResponse.ProductOfferDetailsResponse::class.java, NoAnnotations.INSTANCE,
+            GetWishResponse.ProductOfferDetailsResponse::class.java, emptySet(),
             "offerDetails"
         )
 

@@ -3,7 +3,6 @@ package com.mivarex.cyrazo.android.wishlist.api.model
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import util.moshiannotations.NoAnnotations
 import com.squareup.moshi.JsonWriter as JsonWriter2
 import com.squareup.moshi.Types
 import com.squareup.moshi.internal.Util
@@ -28,7 +27,7 @@ class GetWishResponse_ProductOfferDetailsResponseJsonAdapter(
     )
 
     private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(
-        String::class.java, NoAnnotations.INSTANCE, "selectedOfferHeader"
+        String::class.java, emptySet(), "selectedOfferHeader"
     )
 
     private val listOfProductOfferResponseAdapter: JsonAdapter<List<ProductOfferResponse>> =
@@ -36,12 +35,12 @@ class GetWishResponse_ProductOfferDetailsResponseJsonAdapter(
             Types.newParameterizedType(
                 List::class.java,
                 ProductOfferResponse::class.java,
-            ), NoAnnotations.INSTANCE, "offers"
+            ), emptySet(), "offers"
         )
 
     private val nullableProductOfferResponseAdapter: JsonAdapter<ProductOfferResponse?> =
         moshi.adapter(
-            ProductOfferResponse::class.java, NoAnnotations.INSTANCE, "selectedOffer"
+            ProductOfferResponse::class.java, emptySet(), "selectedOffer"
         )
 
     @Volatile

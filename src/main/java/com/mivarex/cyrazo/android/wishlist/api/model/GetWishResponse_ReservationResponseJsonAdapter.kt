@@ -3,7 +3,6 @@ package com.mivarex.cyrazo.android.wishlist.api.model
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import util.moshiannotations.NoAnnotations
 import com.squareup.moshi.JsonWriter as JsonWriter2
 import com.squareup.moshi.internal.Util
 
@@ -22,7 +21,7 @@ class GetWishResponse_ReservationResponseJsonAdapter(
      * in errors.
      */
     private val intAdapter: JsonAdapter<Int> = moshi.adapter(
-        Int::class.javaPrimitiveType!!, NoAnnotations.INSTANCE, "quantityReserved"
+        Int::class.javaPrimitiveType!!, emptySet(), "quantityReserved"
     )
 
     override fun toString(): String =

@@ -3,7 +3,6 @@ package com.mivarex.cyrazo.android.wishlist.api.model
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import util.moshiannotations.NoAnnotations
 import com.squareup.moshi.JsonWriter as JsonWriter2
 import com.squareup.moshi.Types
 import com.squareup.moshi.internal.Util
@@ -31,7 +30,7 @@ class GetWishesResponseJsonAdapter(
             List::class.java,
             WishResponse::class.java,
         ),
-        NoAnnotations.INSTANCE,
+        emptySet(),
         "wishes",
     )
 

@@ -6,7 +6,6 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import java.io.IOException
-import util.moshiannotations.NoAnnotations as NoAnnotations
 import util.text.IndexedStringHelper
 import com.squareup.moshi.JsonWriter as JsonWriter2
 import com.squareup.moshi.internal.Util
@@ -30,20 +29,20 @@ class GetBoxResponseJsonAdapter(
             "canPayIn", "canLeave", "membershipId", "canAccessSettings", "numberOfMembers",
             "paymentSourceId", "isMerchantPayOutDisabled")
 
-    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, NoAnnotations.INSTANCE,
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(),
             "name")
 
     private val nullableStringAdapter: JsonAdapter<String?> =
-            moshi.adapter(String::class.java, NoAnnotations.INSTANCE, "customPurpose")
+            moshi.adapter(String::class.java, emptySet(), "customPurpose")
 
     /**
      * The cover image property is read from and written to the JSON key "coverImageUrl", not
      * "coverImage"; error messages name both.
      */
     private val cyrazoImageAdapter: JsonAdapter<CyrazoImage> =
-            moshi.adapter(CyrazoImage::class.java, NoAnnotations.INSTANCE, "coverImage")
+            moshi.adapter(CyrazoImage::class.java, emptySet(), "coverImage")
 
-    private val moneyAdapter: JsonAdapter<Money> = moshi.adapter(Money::class.java, NoAnnotations.INSTANCE,
+    private val moneyAdapter: JsonAdapter<Money> = moshi.adapter(Money::class.java, emptySet(),
             "balance")
 
     /**
@@ -51,17 +50,17 @@ class GetBoxResponseJsonAdapter(
      * for these properties is reported through unexpectedNull.
      */
     private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter(Boolean::class.javaPrimitiveType!!,
-            NoAnnotations.INSTANCE, "isClosed")
+            emptySet(), "isClosed")
 
     private val intAdapter: JsonAdapter<Int> =
-        moshi.adapter(Int::class.javaPrimitiveType!!, NoAnnotations.INSTANCE, "numberOfMembers")
+        moshi.adapter(Int::class.javaPrimitiveType!!, emptySet(), "numberOfMembers")
 
     /**
      * Uses the boxed Boolean type so that a JSON null is accepted and kept as null instead of
      * being rejected.
      */
     private val nullableBooleanAdapter: JsonAdapter<Boolean?> =
-            moshi.adapter(Boolean::class.javaObjectType, NoAnnotations.INSTANCE, "isMerchantPayOutDisabled")
+            moshi.adapter(Boolean::class.javaObjectType, emptySet(), "isMerchantPayOutDisabled")
 
 
     override fun toString(): String = IndexedStringHelper.buildString(36,

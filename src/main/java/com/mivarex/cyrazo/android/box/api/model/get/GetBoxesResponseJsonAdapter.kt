@@ -4,7 +4,6 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import java.io.IOException
-import util.moshiannotations.NoAnnotations as NoAnnotations
 import com.squareup.moshi.JsonWriter as JsonWriter2
 import com.squareup.moshi.Types
 import com.squareup.moshi.internal.Util
@@ -26,7 +25,7 @@ class GetBoxesResponseJsonAdapter(
      */
     private val listOfBoxResponseAdapter: JsonAdapter<List<BoxResponse>> =
             moshi.adapter(Types.newParameterizedType(List::class.java,
-                    BoxResponse::class.java), NoAnnotations.INSTANCE, "owned")
+                    BoxResponse::class.java), emptySet(), "owned")
 
 
     override fun toString(): String = IndexedStringHelper.buildString(38,

@@ -4,7 +4,6 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import util.text.IndexedStringHelper
-import util.moshiannotations.NoAnnotations as NoAnnotations
 import com.squareup.moshi.JsonWriter as JsonWriter2
 import com.squareup.moshi.internal.Util
 
@@ -18,7 +17,7 @@ public class GetTermsAndConditionsResponseJsonAdapter(moshi: Moshi) :
     private val stringAdapter: JsonAdapter<String> =
         moshi.adapter(
             String::class.java,
-            NoAnnotations.EMPTY,
+            emptySet(),
             "documentUrl"
         )
 

@@ -4,7 +4,6 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import util.text.IndexedStringHelper
-import util.moshiannotations.NoAnnotations
 import com.squareup.moshi.JsonWriter as JsonWriter2
 import com.squareup.moshi.internal.Util
 
@@ -14,7 +13,7 @@ import com.squareup.moshi.internal.Util
 public class OpenGiftRequestJsonAdapter(moshi: Moshi) : JsonAdapter<OpenGiftRequest>() {
     private val options: JsonReader.Options = JsonReader.Options.of("giftId")
 
-    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, NoAnnotations.EMPTY,
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(),
         "giftId")
 
     override fun toString(): String = IndexedStringHelper.build(37, "GeneratedJsonAdapter(OpenGiftRequest)")

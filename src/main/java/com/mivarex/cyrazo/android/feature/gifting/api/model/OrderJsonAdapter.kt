@@ -4,7 +4,6 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import util.text.IndexedStringHelper
-import util.moshiannotations.NoAnnotations
 import com.squareup.moshi.JsonWriter as JsonWriter2
 import com.squareup.moshi.internal.Util
 
@@ -18,7 +17,7 @@ public class OrderJsonAdapter(moshi: Moshi) : JsonAdapter<Order>() {
      * One String adapter serves both fields; the "id" name only labels it and doesn't restrict its
      * use.
      */
-    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, NoAnnotations.EMPTY,
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(),
         "id")
 
     override fun toString(): String = IndexedStringHelper.build(27, "GeneratedJsonAdapter(Order)")

@@ -4,7 +4,6 @@ import com.mivarex.cyrazo.android.images.model.CyrazoImage
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import util.moshiannotations.NoAnnotations as w
 import com.squareup.moshi.JsonWriter as o
 import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
@@ -23,19 +22,19 @@ class BoxDataJsonAdapter(
 
     private val stringAdapter: JsonAdapter<String> = moshi.adapter<String>(
         String::class.java,
-        w.a,
+        emptySet(),
         "boxId"
     )
 
     private val cyrazoImageAdapter: JsonAdapter<CyrazoImage> = moshi.adapter<CyrazoImage>(
         CyrazoImage::class.java,
-        w.a,
+        emptySet(),
         "image"
     )
 
     private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter<Boolean>(
         Boolean::class.javaPrimitiveType!!,
-        w.a,
+        emptySet(),
         "isOwner"
     )
 

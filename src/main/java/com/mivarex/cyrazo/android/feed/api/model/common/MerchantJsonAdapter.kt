@@ -5,7 +5,6 @@ import com.mivarex.cyrazo.android.images.model.CyrazoImage
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import util.moshiannotations.NoAnnotations as w
 import com.squareup.moshi.JsonWriter as o
 
 class MerchantJsonAdapter(
@@ -25,25 +24,25 @@ class MerchantJsonAdapter(
      */
     private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(
         String::class.java,
-        w.a,
+        emptySet(),
         "saleUnitId"
     )
 
     private val nullableCyrazoImageAdapter: JsonAdapter<CyrazoImage?> = moshi.adapter(
         CyrazoImage::class.java,
-        w.a,
+        emptySet(),
         "logoUrl"
     )
 
     private val nullableTypeAdapter: JsonAdapter<Merchant.Type?> = moshi.adapter(
         Merchant.Type::class.java,
-        w.a,
+        emptySet(),
         "merchantType"
     )
 
     private val nullableMarketAdapter: JsonAdapter<Market?> = moshi.adapter(
         Market::class.java,
-        w.a,
+        emptySet(),
         "market"
     )
 

@@ -7,9 +7,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
 import java.time.OffsetDateTime
-import util.collect.AnnotationFactory
 import util.strings.IndexedStringHelper
-import util.moshiannotations.NoAnnotations
 import com.squareup.moshi.JsonWriter as JsonWriter2
 import com.squareup.moshi.internal.Util
 
@@ -20,10 +18,10 @@ class BoxTransaction_LastEvent_UnknownJsonAdapter(
             "ts")
 
     private val directionAdapter: JsonAdapter<Direction> = moshi.adapter(Direction::class.java,
-            NoAnnotations.EMPTY, "direction")
+            emptySet(), "direction")
 
     private val offsetDateTimeAtCyrazoDateTimeAdapter: JsonAdapter<OffsetDateTime> =
-            moshi.adapter(OffsetDateTime::class.java, AnnotationFactory.setOf(CyrazoDateTime(CyrazoDateTime.Format.ISO8601UTC)), "ts")
+            moshi.adapter(OffsetDateTime::class.java, setOf(CyrazoDateTime(CyrazoDateTime.Format.ISO8601UTC)), "ts")
 
     @Volatile
     private var constructorRef: Constructor<BoxTransaction.LastEvent.Unknown>? = null

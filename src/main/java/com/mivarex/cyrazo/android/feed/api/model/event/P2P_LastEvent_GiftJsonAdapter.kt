@@ -11,8 +11,6 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
 import java.time.OffsetDateTime
-import util.sets.AnnotationFactory
-import util.moshiannotations.NoAnnotations
 import com.squareup.moshi.JsonWriter as JsonWriter2
 import com.squareup.moshi.internal.Util
 import util.text.IndexedStringHelper
@@ -29,17 +27,17 @@ public class P2P_LastEvent_GiftJsonAdapter(moshi: Moshi) : JsonAdapter<LastEvent
   private val options: JsonReader.Options = JsonReader.Options.of("amount", "status", "text", "scheduledAt",
       "direction", "ts")
 
-  private val nullableMoneyAdapter: JsonAdapter<Money?> = moshi.adapter(Money::class.java, NoAnnotations, "amount")
+  private val nullableMoneyAdapter: JsonAdapter<Money?> = moshi.adapter(Money::class.java, emptySet(), "amount")
 
-  private val giftStatusAdapter: JsonAdapter<GiftStatus> = moshi.adapter(GiftStatus::class.java, NoAnnotations, "status")
+  private val giftStatusAdapter: JsonAdapter<GiftStatus> = moshi.adapter(GiftStatus::class.java, emptySet(), "status")
 
-  private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, NoAnnotations, "text")
+  private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "text")
 
-  private val nullableOffsetDateTimeAtCyrazoDateTimeAdapter: JsonAdapter<OffsetDateTime?> = moshi.adapter(OffsetDateTime::class.java, AnnotationFactory.create(CyrazoDateTime(CyrazoDateTime.Format.ISO8601UTC)), "scheduledAt")
+  private val nullableOffsetDateTimeAtCyrazoDateTimeAdapter: JsonAdapter<OffsetDateTime?> = moshi.adapter(OffsetDateTime::class.java, setOf(CyrazoDateTime(CyrazoDateTime.Format.ISO8601UTC)), "scheduledAt")
 
-  private val directionAdapter: JsonAdapter<Direction> = moshi.adapter(Direction::class.java, NoAnnotations, "direction")
+  private val directionAdapter: JsonAdapter<Direction> = moshi.adapter(Direction::class.java, emptySet(), "direction")
 
-  private val offsetDateTimeAtCyrazoDateTimeAdapter: JsonAdapter<OffsetDateTime> = moshi.adapter(OffsetDateTime::class.java, AnnotationFactory.create(CyrazoDateTime(CyrazoDateTime.Format.ISO8601UTC)), "ts")
+  private val offsetDateTimeAtCyrazoDateTimeAdapter: JsonAdapter<OffsetDateTime> = moshi.adapter(OffsetDateTime::class.java, setOf(CyrazoDateTime(CyrazoDateTime.Format.ISO8601UTC)), "ts")
 
   /**
    * Caches the reflective constructor after its first lookup. It is volatile so other threads see

@@ -5,7 +5,6 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
-import util.moshiannotations.NoAnnotations as NoAnnotations
 import com.squareup.moshi.JsonWriter as JsonWriter2
 import com.squareup.moshi.Types
 import com.squareup.moshi.internal.Util
@@ -15,14 +14,14 @@ class CreateSettlementRequestJsonAdapter(moshi: Moshi) : JsonAdapter<CreateSettl
     private val options: JsonReader.Options = JsonReader.Options.of("name", "participants", "status")
 
     private val stringAdapter: JsonAdapter<String> =
-        moshi.adapter(String::class.java, NoAnnotations.set, "name")
+        moshi.adapter(String::class.java, emptySet(), "name")
 
     private val listOfStringAdapter: JsonAdapter<List<String>> = moshi.adapter(
         Types.newParameterizedType(List::class.java, String::class.java),
-        NoAnnotations.set, "participants")
+        emptySet(), "participants")
 
     private val settlementStatusAdapter: JsonAdapter<SettlementStatus> =
-        moshi.adapter(SettlementStatus::class.java, NoAnnotations.set, "status")
+        moshi.adapter(SettlementStatus::class.java, emptySet(), "status")
 
     @Volatile
     private var constructorRef: Constructor<CreateSettlementRequest>? = null

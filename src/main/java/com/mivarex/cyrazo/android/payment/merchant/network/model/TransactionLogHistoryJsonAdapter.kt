@@ -4,7 +4,6 @@ import com.mivarex.cyrazo.android.common.money.Money
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import util.moshiannotations.NoAnnotations as NoAnnotations
 import util.text.IndexedStringHelper
 import com.squareup.moshi.JsonWriter as JsonWriter2
 import com.squareup.moshi.internal.Util
@@ -36,14 +35,14 @@ class TransactionLogHistoryJsonAdapter(
      * reporting.
      */
     private val stringAdapter: JsonAdapter<String> = moshi.adapter(
-        String::class.java, NoAnnotations.annotations, "cyrazoTransactionId")
+        String::class.java, emptySet(), "cyrazoTransactionId")
     private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(
-        String::class.java, NoAnnotations.annotations, "orderId")
+        String::class.java, emptySet(), "orderId")
     /**
      * Shared by amount and surcharge, both of which are required.
      */
     private val moneyAdapter: JsonAdapter<Money> = moshi.adapter(
-        Money::class.java, NoAnnotations.annotations, "amount")
+        Money::class.java, emptySet(), "amount")
 
 
     /**

@@ -3,7 +3,6 @@ package com.mivarex.cyrazo.android.payment.merchant.network.model
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import util.moshiannotations.NoAnnotations
 import util.text.IndexedStringHelper
 import com.squareup.moshi.JsonWriter as JsonWriter2
 
@@ -17,7 +16,7 @@ class TransactionSupportDataJsonAdapter(
         "orderId")
 
     private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(
-        String::class.java, NoAnnotations.annotations, "orderId")
+        String::class.java, emptySet(), "orderId")
 
     /**
      * Takes an index and a fallback text.

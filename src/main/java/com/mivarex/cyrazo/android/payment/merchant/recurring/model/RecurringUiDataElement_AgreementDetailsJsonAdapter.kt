@@ -3,7 +3,6 @@ package com.mivarex.cyrazo.android.payment.merchant.recurring.model
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import util.moshiannotations.NoAnnotations
 import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonWriter as JsonWriter2
 import com.squareup.moshi.Types
@@ -29,7 +28,7 @@ class RecurringUiDataElement_AgreementDetailsJsonAdapter(moshi: Moshi) :
 
     private val stringAdapter: JsonAdapter<String> = moshi.adapter<String>(
         String::class.java,
-        NoAnnotations.annotations,
+        emptySet(),
         "id"
     )
 
@@ -43,7 +42,7 @@ class RecurringUiDataElement_AgreementDetailsJsonAdapter(moshi: Moshi) :
                 List::class.java,
                 RecurringUiDataElement::class.java
             ),
-            NoAnnotations.annotations,
+            emptySet(),
             "elements"
         )
 

@@ -3,7 +3,6 @@ package com.mivarex.cyrazo.android.payment.merchant.recurring.model
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import util.moshiannotations.NoAnnotations
 import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonWriter as JsonWriter2
 import com.squareup.moshi.Types
@@ -30,7 +29,7 @@ class RecurringUiDataElement_AmountSummaryJsonAdapter(moshi: Moshi) :
 
     private val stringAdapter: JsonAdapter<String> = moshi.adapter<String>(
         String::class.java,
-        NoAnnotations.annotations,
+        emptySet(),
         "id"
     )
 
@@ -41,7 +40,7 @@ class RecurringUiDataElement_AmountSummaryJsonAdapter(moshi: Moshi) :
     private val recurringUiColorAdapter: JsonAdapter<RecurringUiColor> =
         moshi.adapter<RecurringUiColor>(
             RecurringUiColor::class.java,
-            NoAnnotations.annotations,
+            emptySet(),
             "background"
         )
 
@@ -55,7 +54,7 @@ class RecurringUiDataElement_AmountSummaryJsonAdapter(moshi: Moshi) :
                 List::class.java,
                 RecurringUiDataElement::class.java
             ),
-            NoAnnotations.annotations,
+            emptySet(),
             "elements"
         )
 

@@ -3,7 +3,6 @@ package com.mivarex.cyrazo.android.payment.merchant.recurring.model
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import util.moshiannotations.NoAnnotations
 import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonWriter as JsonWriter2
 import com.squareup.moshi.Types
@@ -30,7 +29,7 @@ class RecurringUiDataElement_AmountSummaryV2JsonAdapter(moshi: Moshi) :
 
     private val stringAdapter: JsonAdapter<String> = moshi.adapter<String>(
         String::class.java,
-        NoAnnotations.annotations,
+        emptySet(),
         "id"
     )
 
@@ -41,7 +40,7 @@ class RecurringUiDataElement_AmountSummaryV2JsonAdapter(moshi: Moshi) :
     private val amountSummaryV2StyleAdapter: JsonAdapter<AmountSummaryV2Style> =
         moshi.adapter<AmountSummaryV2Style>(
             AmountSummaryV2Style::class.java,
-            NoAnnotations.annotations,
+            emptySet(),
             "style"
         )
 
@@ -51,7 +50,7 @@ class RecurringUiDataElement_AmountSummaryV2JsonAdapter(moshi: Moshi) :
                 List::class.java,
                 RecurringUiDataElement::class.java
             ),
-            NoAnnotations.annotations,
+            emptySet(),
             "elements"
         )
 

@@ -3,7 +3,6 @@ package com.mivarex.cyrazo.android.payment.merchant.recurring.model
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import util.moshiannotations.NoAnnotations
 import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonWriter as JsonWriter2
 
@@ -35,21 +34,21 @@ class RecurringUiDataElement_LabelJsonAdapter(moshi: Moshi) :
      */
     private val stringAdapter: JsonAdapter<String> = moshi.adapter<String>(
         String::class.java,
-        NoAnnotations.annotations,
+        emptySet(),
         "id"
     )
 
     private val recurringUiColorAdapter: JsonAdapter<RecurringUiColor> =
         moshi.adapter<RecurringUiColor>(
             RecurringUiColor::class.java,
-            NoAnnotations.annotations,
+            emptySet(),
             "tint"
         )
 
     private val recurringTextStyleAdapter: JsonAdapter<RecurringTextStyle> =
         moshi.adapter<RecurringTextStyle>(
             RecurringTextStyle::class.java,
-            NoAnnotations.annotations,
+            emptySet(),
             "style"
         )
 
@@ -60,7 +59,7 @@ class RecurringUiDataElement_LabelJsonAdapter(moshi: Moshi) :
     private val nullableRecurringPaddingAdapter: JsonAdapter<RecurringPadding> =
         moshi.adapter<RecurringPadding>(
             RecurringPadding::class.java,
-            NoAnnotations.annotations,
+            emptySet(),
             "padding"
         )
 

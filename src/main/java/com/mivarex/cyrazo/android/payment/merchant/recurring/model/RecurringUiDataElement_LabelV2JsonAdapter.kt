@@ -3,7 +3,6 @@ package com.mivarex.cyrazo.android.payment.merchant.recurring.model
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import util.moshiannotations.NoAnnotations
 import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonWriter as JsonWriter2
 
@@ -29,13 +28,13 @@ class RecurringUiDataElement_LabelV2JsonAdapter(moshi: Moshi) :
 
     private val stringAdapter: JsonAdapter<String> = moshi.adapter<String>(
         String::class.java,
-        NoAnnotations.annotations,
+        emptySet(),
         "id"
     )
 
     private val labelV2StyleAdapter: JsonAdapter<LabelV2Style> = moshi.adapter<LabelV2Style>(
         LabelV2Style::class.java,
-        NoAnnotations.annotations,
+        emptySet(),
         "style"
     )
 

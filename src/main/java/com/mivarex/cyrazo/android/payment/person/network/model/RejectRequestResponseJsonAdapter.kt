@@ -7,7 +7,6 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import util.moshiannotations.NoAnnotations
 import com.squareup.moshi.internal.Util
 import util.text.IndexedStringHelper
 
@@ -28,13 +27,13 @@ class RejectRequestResponseJsonAdapter(
             "statusCategory",
         )
 
-    private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, NoAnnotations.instance, "statusText")
+    private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "statusText")
 
-    private val directionAdapter: JsonAdapter<Direction> = moshi.adapter(Direction::class.java, NoAnnotations.instance, "direction")
+    private val directionAdapter: JsonAdapter<Direction> = moshi.adapter(Direction::class.java, emptySet(), "direction")
 
-    private val messageTypeAdapter: JsonAdapter<MessageType> = moshi.adapter(MessageType::class.java, NoAnnotations.instance, "type")
+    private val messageTypeAdapter: JsonAdapter<MessageType> = moshi.adapter(MessageType::class.java, emptySet(), "type")
 
-    private val statusAdapter: JsonAdapter<Status> = moshi.adapter(Status::class.java, NoAnnotations.instance, "statusCategory")
+    private val statusAdapter: JsonAdapter<Status> = moshi.adapter(Status::class.java, emptySet(), "statusCategory")
 
     override fun toString(): String = IndexedStringHelper.build(43, "GeneratedJsonAdapter(RejectRequestResponse)")
 

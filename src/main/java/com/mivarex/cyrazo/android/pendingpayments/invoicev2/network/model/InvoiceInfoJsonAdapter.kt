@@ -8,8 +8,6 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import java.io.IOException
 import java.time.LocalDate
-import util.sets.AnnotationFactory
-import util.moshiannotations.NoAnnotations
 import com.squareup.moshi.JsonWriter as JsonWriter2
 import util.text.IndexedStringHelper
 
@@ -23,28 +21,28 @@ class InvoiceInfoJsonAdapter(
             "scheduledDate")
 
     private val nullableMoneyAtMoneyFormatAdapter: JsonAdapter<Money?> =
-            moshi.adapter(Money::class.java, AnnotationFactory.create(
+            moshi.adapter(Money::class.java, setOf(
                     MoneyFormat(serialiseAsString = true, isMajor = false, flatten = true,
                             valueName = "amount")), "amount")
 
     private val nullableBooleanAdapter: JsonAdapter<Boolean?> = moshi.adapter(Boolean::class.javaObjectType,
-        NoAnnotations.instance, "cancellable")
+        emptySet(), "cancellable")
 
     private val nullableLocalDateAdapter: JsonAdapter<LocalDate?> =
-            moshi.adapter(LocalDate::class.java, NoAnnotations.instance, "")
+            moshi.adapter(LocalDate::class.java, emptySet(), "")
 
     private val nullableIntAtStringToIntAdapter: JsonAdapter<Int?> =
-            moshi.adapter(Int::class.javaObjectType, AnnotationFactory.create(
+            moshi.adapter(Int::class.javaObjectType, setOf(
                     StringToInt()), "")
 
     private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java,
-        NoAnnotations.instance, "externalReference")
+        emptySet(), "externalReference")
 
     private val nullableIntAdapter: JsonAdapter<Int?> = moshi.adapter(Int::class.javaObjectType,
-        NoAnnotations.instance, "invoiceScheduledPaymentId")
+        emptySet(), "invoiceScheduledPaymentId")
 
     private val nullableLongAdapter: JsonAdapter<Long?> = moshi.adapter(Long::class.javaObjectType,
-        NoAnnotations.instance, "invoiceScheduledPaymentSourceId")
+        emptySet(), "invoiceScheduledPaymentSourceId")
 
     override fun toString(): String = IndexedStringHelper.get(33,
             "GeneratedJsonAdapter(InvoiceInfo)")

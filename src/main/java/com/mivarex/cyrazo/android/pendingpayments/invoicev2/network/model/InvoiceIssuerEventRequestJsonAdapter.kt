@@ -3,7 +3,6 @@ package com.mivarex.cyrazo.android.pendingpayments.invoicev2.network.model
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import util.moshiannotations.NoAnnotations
 import com.squareup.moshi.JsonWriter as JsonWriter2
 import com.squareup.moshi.internal.Util
 import util.strings.IndexedStringHelper
@@ -28,7 +27,7 @@ internal class InvoiceIssuerEventRequestJsonAdapter(moshi: Moshi) : JsonAdapter<
     /**
      * One String adapter serves all five fields because they share the same type and annotations.
      */
-    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, NoAnnotations, "integratorInvoiceRef")
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "integratorInvoiceRef")
 
     override fun fromJson(reader: JsonReader): InvoiceIssuerEventRequest {
         reader.beginObject()

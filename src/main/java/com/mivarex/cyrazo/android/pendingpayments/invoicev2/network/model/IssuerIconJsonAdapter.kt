@@ -4,7 +4,6 @@ import com.mivarex.cyrazo.android.images.model.CyrazoImage
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import util.moshiannotations.NoAnnotations as NoAnnotations
 import com.squareup.moshi.JsonWriter as JsonWriter2
 import util.strings.IndexedStringHelper
 
@@ -20,7 +19,7 @@ internal class IssuerIconJsonAdapter(moshi: Moshi) : JsonAdapter<IssuerIcon>() {
     /**
      * The Kotlin property is named image, but it is read and written under the JSON name imageUrl.
      */
-    private val nullableCyrazoImageAdapter: JsonAdapter<CyrazoImage?> = moshi.adapter(CyrazoImage::class.java, NoAnnotations, "image")
+    private val nullableCyrazoImageAdapter: JsonAdapter<CyrazoImage?> = moshi.adapter(CyrazoImage::class.java, emptySet(), "image")
 
     override fun fromJson(reader: JsonReader): IssuerIcon {
         reader.beginObject()

@@ -4,7 +4,6 @@ import com.mivarex.cyrazo.android.common.api.model.ResponseInfo
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import util.moshiannotations.NoAnnotations as NoAnnotations
 import com.squareup.moshi.JsonWriter as JsonWriter2
 import util.strings.IndexedStringHelper
 
@@ -25,13 +24,13 @@ internal class PayInvoiceV2ResponseJsonAdapter internal constructor(moshi: Moshi
     private val nullableResponseInfoAdapter: JsonAdapter<ResponseInfo?> =
         moshi.adapter(
             ResponseInfo::class.java,
-            NoAnnotations,
+            emptySet(),
             "responseInfo",
         )
     private val nullableStringAdapter: JsonAdapter<String?> =
         moshi.adapter(
             String::class.java,
-            NoAnnotations,
+            emptySet(),
             "invoiceScheduledPaymentId",
         )
 

@@ -3,7 +3,6 @@ package com.mivarex.cyrazo.android.pendingpayments.invoicev2.network.model
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import util.moshiannotations.NoAnnotations
 import com.squareup.moshi.JsonWriter as JsonWriter2
 import util.strings.IndexedStringHelper
 
@@ -21,7 +20,7 @@ internal class PaymentSourceInfoJsonAdapter internal constructor(moshi: Moshi) :
     private val nullableStringAdapter: JsonAdapter<String?> =
         moshi.adapter(
             String::class.java,
-            NoAnnotations,
+            emptySet(),
             "accountNumber",
         )
 

@@ -4,8 +4,6 @@ import com.mivarex.cyrazo.android.common.json.RawJson
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import util.sets.AnnotationFactory
-import util.moshiannotations.NoAnnotations as NoAnnotations
 import com.squareup.moshi.JsonWriter as JsonWriter2
 import com.squareup.moshi.internal.Util
 import util.strings.IndexedStringHelper
@@ -40,31 +38,31 @@ class DetailedPaymentAgreementV5ResponseJsonAdapter(moshi: Moshi) : JsonAdapter<
      * One non-null String adapter serves agreementId, productName and peOrderToken; the name
      * argument only labels the adapter.
      */
-    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, NoAnnotations.INSTANCE, "agreementId")
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "agreementId")
 
-    private val merchantPaymentAgreementV5ResponseAdapter: JsonAdapter<MerchantPaymentAgreementV5Response> = moshi.adapter(MerchantPaymentAgreementV5Response::class.java, NoAnnotations.INSTANCE, "merchant")
+    private val merchantPaymentAgreementV5ResponseAdapter: JsonAdapter<MerchantPaymentAgreementV5Response> = moshi.adapter(MerchantPaymentAgreementV5Response::class.java, emptySet(), "merchant")
 
-    private val nullableStatusPaymentAgreementV5ResponseAdapter: JsonAdapter<StatusPaymentAgreementV5Response?> = moshi.adapter(StatusPaymentAgreementV5Response::class.java, NoAnnotations.INSTANCE, "status")
+    private val nullableStatusPaymentAgreementV5ResponseAdapter: JsonAdapter<StatusPaymentAgreementV5Response?> = moshi.adapter(StatusPaymentAgreementV5Response::class.java, emptySet(), "status")
 
-    private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, NoAnnotations.INSTANCE, "productDescription")
+    private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "productDescription")
 
     /**
      * Primitive Boolean adapter, so a JSON null for notifyUserEnabled or isManagedRecurring is
      * caught by the elvis throw below.
      */
-    private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter(Boolean::class.javaPrimitiveType!!, NoAnnotations.INSTANCE, "notifyUserEnabled")
+    private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter(Boolean::class.javaPrimitiveType!!, emptySet(), "notifyUserEnabled")
 
-    private val nullableBooleanAdapter: JsonAdapter<Boolean?> = moshi.adapter(Boolean::class.javaObjectType, NoAnnotations.INSTANCE, "isStoppable")
+    private val nullableBooleanAdapter: JsonAdapter<Boolean?> = moshi.adapter(Boolean::class.javaObjectType, emptySet(), "isStoppable")
 
-    private val nullableCampaignPaymentAgreementV5ResponseAdapter: JsonAdapter<CampaignPaymentAgreementV5Response?> = moshi.adapter(CampaignPaymentAgreementV5Response::class.java, NoAnnotations.INSTANCE, "campaign")
+    private val nullableCampaignPaymentAgreementV5ResponseAdapter: JsonAdapter<CampaignPaymentAgreementV5Response?> = moshi.adapter(CampaignPaymentAgreementV5Response::class.java, emptySet(), "campaign")
 
-    private val pricingPaymentAgreementV5ResponseAdapter: JsonAdapter<PricingPaymentAgreementV5Response> = moshi.adapter(PricingPaymentAgreementV5Response::class.java, NoAnnotations.INSTANCE, "pricing")
+    private val pricingPaymentAgreementV5ResponseAdapter: JsonAdapter<PricingPaymentAgreementV5Response> = moshi.adapter(PricingPaymentAgreementV5Response::class.java, emptySet(), "pricing")
 
     /**
      * RawJson qualifier makes requiredConsent carry the JSON text of that value as a String
      * instead of a decoded object.
      */
-    private val nullableStringAtRawJsonAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, AnnotationFactory.setOf(RawJson()), "requiredConsent")
+    private val nullableStringAtRawJsonAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, setOf(RawJson()), "requiredConsent")
 
     override fun toString(): String {
         return IndexedStringHelper.build(56, "GeneratedJsonAdapter(DetailedPaymentAgreementV5Response)")

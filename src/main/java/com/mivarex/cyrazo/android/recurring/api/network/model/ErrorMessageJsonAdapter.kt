@@ -3,7 +3,6 @@ package com.mivarex.cyrazo.android.recurring.api.network.model
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import util.moshiannotations.NoAnnotations as NoAnnotations
 import com.squareup.moshi.JsonWriter as JsonWriter2
 import com.squareup.moshi.internal.Util
 import util.strings.IndexedStringHelper
@@ -17,11 +16,11 @@ class ErrorMessageJsonAdapter(moshi: Moshi) : JsonAdapter<ErrorMessage>() {
     private val options: JsonReader.Options = JsonReader.Options.of("failureReason",
         "requiredAction")
 
-    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, NoAnnotations.INSTANCE,
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(),
         "failureReason")
 
     private val actionAdapter: JsonAdapter<ErrorMessage.Action> =
-        moshi.adapter(ErrorMessage.Action::class.java, NoAnnotations.INSTANCE, "requiredAction")
+        moshi.adapter(ErrorMessage.Action::class.java, emptySet(), "requiredAction")
 
     /**
      * Cached reflective constructor; Volatile lets other threads see it once set, and a race only

@@ -3,7 +3,6 @@ package com.mivarex.cyrazo.android.recurring.api.network.model
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import util.moshiannotations.NoAnnotations as NoAnnotations
 import com.squareup.moshi.JsonWriter as JsonWriter2
 import com.squareup.moshi.internal.Util
 import util.strings.IndexedStringHelper
@@ -17,7 +16,7 @@ class ExchangeDeepLinkTokenRequestJsonAdapter(moshi: Moshi) : JsonAdapter<Exchan
     /**
      * The name argument uses the property name, while reading and writing use accessToken.
      */
-    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, NoAnnotations.INSTANCE, "token")
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "token")
 
     override fun toString(): String {
         return IndexedStringHelper.build(50, "GeneratedJsonAdapter(ExchangeDeepLinkTokenRequest)")

@@ -3,7 +3,6 @@ package com.mivarex.cyrazo.android.recurring.api.network.model
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import util.moshiannotations.NoAnnotations as NoAnnotations
 import com.squareup.moshi.JsonWriter as JsonWriter2
 import com.squareup.moshi.internal.Util
 import util.strings.IndexedStringHelper
@@ -15,15 +14,15 @@ import util.strings.IndexedStringHelper
 class IntervalPaymentAgreementV5ResponseJsonAdapter(moshi: Moshi) : JsonAdapter<IntervalPaymentAgreementV5Response>() {
     private val options: JsonReader.Options = JsonReader.Options.of("description", "unit", "count")
 
-    private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, NoAnnotations.INSTANCE, "description")
+    private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "description")
 
-    private val intervalUnitV5ResponseAdapter: JsonAdapter<IntervalUnitV5Response> = moshi.adapter(IntervalUnitV5Response::class.java, NoAnnotations.INSTANCE, "unit")
+    private val intervalUnitV5ResponseAdapter: JsonAdapter<IntervalUnitV5Response> = moshi.adapter(IntervalUnitV5Response::class.java, emptySet(), "unit")
 
     /**
      * Primitive Int adapter, so a JSON null count throws unexpectedNull instead of defaulting to
      * 0.
      */
-    private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.javaPrimitiveType!!, NoAnnotations.INSTANCE, "count")
+    private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.javaPrimitiveType!!, emptySet(), "count")
 
     override fun toString(): String {
         return IndexedStringHelper.build(56, "GeneratedJsonAdapter(IntervalPaymentAgreementV5Response)")

@@ -6,7 +6,6 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import util.moshiannotations.NoAnnotations as EmptySet
 import com.squareup.moshi.internal.Util
 
 public class AcceptAgreementRequestJsonAdapter(moshi: Moshi) : JsonAdapter<AcceptAgreementRequest>() {
@@ -16,16 +15,16 @@ public class AcceptAgreementRequestJsonAdapter(moshi: Moshi) : JsonAdapter<Accep
     private val options: JsonReader.Options = JsonReader.Options.of("notifyUser", "paymentSourceId", "maxAmount")
 
     private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter(Boolean::class.java,
-            EmptySet, "notifyUser")
+            emptySet(), "notifyUser")
 
-    private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.java, EmptySet,
+    private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.java, emptySet(),
             "paymentSourceId")
 
     /**
      * This adapter is declared nullable, so a JSON null maxAmount is accepted where the other two
      * properties would throw.
      */
-    private val nullableMoneyAdapter: JsonAdapter<Money?> = moshi.adapter(Money::class.java, EmptySet,
+    private val nullableMoneyAdapter: JsonAdapter<Money?> = moshi.adapter(Money::class.java, emptySet(),
             "maxAmount")
 
     override fun toString(): String = ff_2.b(44, "GeneratedJsonAdapter(AcceptAgreementRequest)",

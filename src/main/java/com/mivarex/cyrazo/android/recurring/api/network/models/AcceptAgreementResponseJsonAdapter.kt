@@ -6,7 +6,6 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import util.moshiannotations.NoAnnotations as EmptySet
 import com.squareup.moshi.internal.Util
 
 public class AcceptAgreementResponseJsonAdapter(moshi: Moshi) :
@@ -20,18 +19,18 @@ public class AcceptAgreementResponseJsonAdapter(moshi: Moshi) :
      * One String adapter serves transactionId, paymentSourceId and payeeDisplayName. The name
      * passed in only labels it.
      */
-    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, EmptySet, "transactionId")
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "transactionId")
 
     /**
      * Only text may be null. Every other property throws on a JSON null or when absent.
      */
-    private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, EmptySet,
+    private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(),
             "text")
 
-    private val moneyAdapter: JsonAdapter<Money> = moshi.adapter(Money::class.java, EmptySet, "amount")
+    private val moneyAdapter: JsonAdapter<Money> = moshi.adapter(Money::class.java, emptySet(), "amount")
 
     private val payeeAdapter: JsonAdapter<AcceptAgreementResponse.Payee> =
-            moshi.adapter(AcceptAgreementResponse.Payee::class.java, EmptySet, "payee")
+            moshi.adapter(AcceptAgreementResponse.Payee::class.java, emptySet(), "payee")
 
     override fun toString(): String = ff_2.b(45, "GeneratedJsonAdapter(AcceptAgreementResponse)",
             "toString(...)")

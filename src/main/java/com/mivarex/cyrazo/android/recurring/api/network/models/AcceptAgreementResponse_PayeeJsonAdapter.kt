@@ -5,7 +5,6 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import util.moshiannotations.NoAnnotations as EmptySet
 import com.squareup.moshi.internal.Util
 
 /**
@@ -21,7 +20,7 @@ public class AcceptAgreementResponse_PayeeJsonAdapter(moshi: Moshi) :
     /**
      * One String adapter is shared by both properties.
      */
-    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, EmptySet, "kind")
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "kind")
 
     override fun toString(): String = ff_2.b(51,
             "GeneratedJsonAdapter(AcceptAgreementResponse.Payee)", "toString(...)")

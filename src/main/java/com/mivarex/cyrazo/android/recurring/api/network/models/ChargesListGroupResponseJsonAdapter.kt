@@ -5,7 +5,6 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
-import util.moshiannotations.NoAnnotations as EmptySet
 import com.squareup.moshi.internal.Util
 
 /**
@@ -19,7 +18,7 @@ class ChargesListGroupResponseJsonAdapter(
      */
     private val options: JsonReader.Options = JsonReader.Options.of("groupName", "charges")
 
-    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, EmptySet, "groupName")
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "groupName")
 
     /**
      * Element parsing goes through the adapter for ChargesListChargeResponse, so one bad charge
@@ -30,7 +29,7 @@ class ChargesListGroupResponseJsonAdapter(
             Types.newParameterizedType(
                 List::class.java,
                 ChargesListChargeResponse::class.java
-            ), EmptySet, "charges"
+            ), emptySet(), "charges"
         )
 
     override fun fromJson(reader: JsonReader): ChargesListGroupResponse {

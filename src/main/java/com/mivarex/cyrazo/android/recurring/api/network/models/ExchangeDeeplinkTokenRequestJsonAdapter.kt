@@ -4,7 +4,6 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
-import util.moshiannotations.NoAnnotations as EmptySet
 import com.squareup.moshi.internal.Util as MoshiExceptions
 
 /**
@@ -16,7 +15,7 @@ class ExchangeDeeplinkTokenRequestJsonAdapter(
     private val options: JsonReader.Options = JsonReader.Options.of("accessToken")
 
     private val stringAdapter: JsonAdapter<String> =
-        moshi.adapter(String::class.java, EmptySet, "accessToken")
+        moshi.adapter(String::class.java, emptySet(), "accessToken")
 
     override fun fromJson(reader: JsonReader): ExchangeDeeplinkTokenRequest {
         reader.beginObject()

@@ -4,7 +4,6 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
-import util.moshiannotations.NoAnnotations as EmptySet
 import com.squareup.moshi.internal.Util as MoshiExceptions
 import java.lang.reflect.Constructor
 
@@ -18,7 +17,7 @@ class PaymentAgreementDetailsTextsJsonAdapter(
     private val options: JsonReader.Options = JsonReader.Options.of("title", "amountText", "caption", "body")
 
     private val nullableStringAdapter: JsonAdapter<String?> =
-        moshi.adapter(String::class.java, EmptySet, "title")
+        moshi.adapter(String::class.java, emptySet(), "title")
 
     /**
      * Cached and reused after the first reflective lookup. A race only repeats the lookup.

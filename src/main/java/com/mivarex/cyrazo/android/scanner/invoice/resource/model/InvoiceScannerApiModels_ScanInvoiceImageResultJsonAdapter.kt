@@ -8,7 +8,6 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
-import util.moshiannotations.NoAnnotations as NoAnnotations
 import com.squareup.moshi.JsonWriter as JsonWriter2
 import com.squareup.moshi.Types
 import com.squareup.moshi.internal.Util
@@ -20,7 +19,7 @@ class InvoiceScannerApiModels_ScanInvoiceImageResultJsonAdapter(moshi: Moshi) :
         JsonReader.Options.of("", "path", "kidNumbers", "accountNumbers", "amount")
 
     private val nullableStringAdapter: JsonAdapter<String?> =
-        moshi.adapter(String::class.java, NoAnnotations.INSTANCE, "")
+        moshi.adapter(String::class.java, emptySet(), "")
 
     private val listOfKidNumberAdapter:
         JsonAdapter<List<KidNumber>> =
@@ -29,7 +28,7 @@ class InvoiceScannerApiModels_ScanInvoiceImageResultJsonAdapter(moshi: Moshi) :
                 List::class.java,
                 KidNumber::class.java
             ),
-            NoAnnotations.INSTANCE,
+            emptySet(),
             "kidNumbers"
         )
     private val listOfAccountNumberAdapter:
@@ -39,11 +38,11 @@ class InvoiceScannerApiModels_ScanInvoiceImageResultJsonAdapter(moshi: Moshi) :
                 List::class.java,
                 AccountNumber::class.java
             ),
-            NoAnnotations.INSTANCE,
+            emptySet(),
             "accountNumbers"
         )
     private val nullableAmountAdapter: JsonAdapter<Amount?> =
-        moshi.adapter(Amount::class.java, NoAnnotations.INSTANCE, "amount")
+        moshi.adapter(Amount::class.java, emptySet(), "amount")
 
     override fun toString(): String =
         IndexedStringHelper.build(

@@ -4,7 +4,6 @@ import com.mivarex.cyrazo.android.scanner.invoice.resource.model.InvoiceScannerP
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import util.moshiannotations.NoAnnotations
 import com.squareup.moshi.JsonWriter as JsonWriter2
 import util.strings.IndexedStringHelper
 
@@ -14,7 +13,7 @@ class InvoiceScannerPayInvoiceModels_ResponseInfoJsonAdapter(moshi: Moshi) :
         JsonReader.Options.of("responseCode", "responseMessage", "correlationId")
 
     private val nullableStringAdapter: JsonAdapter<String?> =
-        moshi.adapter(String::class.java, NoAnnotations.INSTANCE, "responseCode")
+        moshi.adapter(String::class.java, emptySet(), "responseCode")
 
     override fun toString(): String =
         IndexedStringHelper.build(

@@ -4,7 +4,6 @@ import com.mivarex.cyrazo.android.scanner.invoice.resource.model.InvoiceScannerP
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import util.moshiannotations.NoAnnotations
 import com.squareup.moshi.JsonWriter as JsonWriter2
 import util.strings.IndexedStringHelper
 
@@ -13,7 +12,7 @@ class InvoiceScannerPayInvoiceModels_ResultJsonAdapter(moshi: Moshi) :
     private val options: JsonReader.Options = JsonReader.Options.of("invoiceId")
 
     private val nullableStringAdapter: JsonAdapter<String?> =
-        moshi.adapter(String::class.java, NoAnnotations.INSTANCE, "invoiceId")
+        moshi.adapter(String::class.java, emptySet(), "invoiceId")
 
     override fun toString(): String =
         IndexedStringHelper.build(59, "GeneratedJsonAdapter(InvoiceScannerPayInvoiceModels.Result)")

@@ -3,7 +3,6 @@ package com.mivarex.cyrazo.android.payment.p2pmoney.network.model.featureflag
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import util.moshiannotations.NoAnnotations
 import com.squareup.moshi.JsonWriter as JsonWriter2
 
 class GetFeatureFlagsResponseJsonAdapter(
@@ -16,12 +15,12 @@ class GetFeatureFlagsResponseJsonAdapter(
     private val options: JsonReader.Options = JsonReader.Options.of("gifts_blocked", "gifts_blocked_cross_border")
 
     private val nullableGiftsBlockedAdapter: JsonAdapter<GiftsBlocked> =
-        moshi.adapter(GiftsBlocked::class.java, NoAnnotations, "giftsBlocked")
+        moshi.adapter(GiftsBlocked::class.java, emptySet(), "giftsBlocked")
 
     private val nullableGiftsBlockedCrossBorderAdapter: JsonAdapter<GiftsBlockedCrossBorder> =
         moshi.adapter(
             GiftsBlockedCrossBorder::class.java,
-            NoAnnotations,
+            emptySet(),
             "giftsBlockedCrossBorder",
         )
 

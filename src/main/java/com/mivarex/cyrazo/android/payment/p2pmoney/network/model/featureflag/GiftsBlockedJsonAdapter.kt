@@ -3,7 +3,6 @@ package com.mivarex.cyrazo.android.payment.p2pmoney.network.model.featureflag
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import util.moshiannotations.NoAnnotations
 import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonWriter as JsonWriter2
 
@@ -16,7 +15,7 @@ class GiftsBlockedJsonAdapter(
     private val options: JsonReader.Options = JsonReader.Options.of("enabled")
 
     private val booleanAdapter: JsonAdapter<Boolean> =
-        moshi.adapter(Boolean::class.javaPrimitiveType, NoAnnotations, "isBlocked")
+        moshi.adapter(Boolean::class.javaPrimitiveType, emptySet(), "isBlocked")
 
     override fun fromJson(reader: JsonReader): GiftsBlocked {
         var isBlockedVal: Boolean? = null

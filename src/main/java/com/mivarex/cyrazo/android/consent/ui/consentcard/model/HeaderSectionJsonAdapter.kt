@@ -29,7 +29,7 @@ class HeaderSectionJsonAdapter(
             }
         }
         reader.endObject()
-        // A key absent from the object is only caught after the loop and fails through Util.g. A
+        // A key absent from the object is only caught after the loop and fails through Util.missingProperty. A
         // repeated key keeps the last value read.
         return HeaderSection(type = type ?: throw Util.missingProperty("type", "type", reader), content = content ?: throw Util.missingProperty("content", "content", reader))
     }

@@ -29,7 +29,7 @@ class TextSectionJsonAdapter(
             }
         }
         reader.endObject()
-        // An absent key is caught only after the loop and fails through Util.g. A repeated key
+        // An absent key is caught only after the loop and fails through Util.missingProperty. A repeated key
         // keeps the last value.
         return TextSection(type = type ?: throw Util.missingProperty("type", "type", reader), content = content ?: throw Util.missingProperty("content", "content", reader))
     }

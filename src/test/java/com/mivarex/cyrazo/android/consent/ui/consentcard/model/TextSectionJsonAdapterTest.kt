@@ -8,7 +8,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** The generated adapter reads through the shortened JsonReader/JsonWriter members (util.moshi.members). */
+/** The generated adapter reads and writes through the JsonReader/JsonWriter members. */
 @RunWith(RobolectricTestRunner::class)
 class TextSectionJsonAdapterTest {
 

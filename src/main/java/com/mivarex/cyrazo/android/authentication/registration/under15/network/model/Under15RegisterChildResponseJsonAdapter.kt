@@ -47,7 +47,7 @@ public class Under15RegisterChildResponseJsonAdapter(moshi: Moshi) :
 
     @Throws(IOException::class)
     public override fun fromJson(reader: JsonReader): Under15RegisterChildResponse {
-        // Every read must sit between this call and the closing reader.p(). A mismatch leaves the
+        // Every read must sit between this call and the closing reader.endObject(). A mismatch leaves the
         // reader misaligned for the caller.
         reader.beginObject()
 

@@ -9,7 +9,7 @@ import util.dynamik.ActionType;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import util.kotlin.ResultKt;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlinx.collections.immutable.ImmutableList;
 

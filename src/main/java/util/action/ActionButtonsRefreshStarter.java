@@ -8,7 +8,7 @@ import util.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import util.kotlin.ResultKt;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import util.lifecycle.ViewModelKt;
 

@@ -32,7 +32,7 @@ public final class ClearLoadingEffect extends kotlin.coroutines.jvm.internal.Sus
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Object invokeSuspend(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        util.Qo.p.b(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         this.loadingState.setValue(util.xp.h.b);
         return kotlin.Unit.INSTANCE;
     }

@@ -17,7 +17,7 @@ import androidx.exifinterface.media.ExifInterface;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.io.CloseableKt;
-import util.stdlib.ResultKt;
+import kotlin.ResultKt;
 import kotlin.Unit;
 
 @DebugMetadata(c = "com.mivarex.cyrazo.android.common.extensions.ImageProcessingExtensionsKt$rotateUsingExifInfo$2", f = "ImageProcessingExtensions.kt", l = {}, m = "invokeSuspend")

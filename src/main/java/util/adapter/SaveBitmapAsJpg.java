@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import util.logging.Logger;
 import kotlinx.coroutines.CoroutineScope;
-import util.stdlib.ResultKt;
+import kotlin.ResultKt;
 import kotlin.Unit;
 
 @DebugMetadata(c = "com.mivarex.cyrazo.android.common.extensions.BitmapExtensionsKt$saveAsJpg$2", f = "BitmapExtensions.kt", l = {}, m = "invokeSuspend")

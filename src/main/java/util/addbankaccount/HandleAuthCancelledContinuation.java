@@ -28,7 +28,7 @@ public final class HandleAuthCancelledContinuation extends kotlin.coroutines.jvm
     public final Object invokeSuspend(Object $result) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if the coroutine was resumed with a failure, before any state is touched.
-        util.Qo.p.b($result);
+        kotlin.ResultKt.throwOnFailure($result);
         // Resets the button to idle so the user can try again after cancelling.
         this.viewModel.uiState.setValue(ButtonState.IDLE);
         return kotlin.Unit.INSTANCE;

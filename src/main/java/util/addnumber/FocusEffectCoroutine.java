@@ -2,7 +2,7 @@ package util.addnumber;
 
 import kotlin.coroutines.Continuation;
 
-import util.Qo.ResultKt;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
@@ -38,7 +38,7 @@ public final class FocusEffectCoroutine extends SuspendLambda implements Functio
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if the resumed result carries a failure before doing any work.
-        ResultKt.b(obj);
+        ResultKt.throwOnFailure(obj);
         util.focus.Modifier2.requestFocus(this.$focusRequester);
         return Unit.INSTANCE;
     }

@@ -5,7 +5,7 @@ import com.mivarex.cyrazo.android.loyalty.model.LoyaltyCard;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.coroutines.Continuation;
 
-import util.Qo.ResultKt;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
@@ -43,7 +43,7 @@ public final class LoyaltyCardSelectedCoroutine extends SuspendLambda implements
     public final Object invokeSuspend(Object obj) {
         AddLoyaltyNumberViewModel.AddNumberEvent addNumberEvent = (AddLoyaltyNumberViewModel.AddNumberEvent) this.L$0;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.b(obj);
+        ResultKt.throwOnFailure(obj);
         // LoyaltyAdded is the only event handled; any other event throws, so new event types need
         // a branch here.
         if (!(addNumberEvent instanceof AddLoyaltyNumberViewModel.AddNumberEvent.LoyaltyAdded)) {

@@ -5,7 +5,7 @@ package util.address3;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.coroutines.Continuation;
 
-import util.Qo.ResultKt;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
@@ -49,7 +49,7 @@ public final class ShippingAddressSelectorCoroutine extends SuspendLambda implem
         ShippingAddressSelectorViewModel.ViewEvent viewEvent = (ShippingAddressSelectorViewModel.ViewEvent) this.event;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if the resumed value is a failure, before any event is handled.
-        ResultKt.b(obj);
+        ResultKt.throwOnFailure(obj);
         // Going back calls the empty callback; editing passes the chosen address to the selection
         // callback.
         if (viewEvent instanceof ShippingAddressSelectorViewModel.ViewEvent.NavigateBack) {

@@ -10,7 +10,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import util.stdlib.ResultKt;
+import kotlin.ResultKt;
 import kotlin.Unit;
 
 @DebugMetadata(c = "com.mivarex.cyrazo.android.grouprequests.ui.addusers.GroupRequestAddUsersScreenKt$GroupRequestAddUsersScreen$2$1", f = "GroupRequestAddUsersScreen.kt", l = {}, m = "invokeSuspend")

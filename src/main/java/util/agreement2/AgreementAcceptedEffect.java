@@ -2,7 +2,7 @@ package util.agreement2;
 
 import kotlin.coroutines.Continuation;
 
-import util.Results.ResultKt;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;

@@ -2,7 +2,7 @@ package util.agreement2;
 
 import kotlin.coroutines.Continuation;
 
-import util.Results.ResultKt;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import util.analytics2.TrackingEvent;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;

@@ -3,7 +3,7 @@ package util.agreementcharges;
 import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import util.Results.ResultKt;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import util.analytics2.AnalyticsAttribute;
 import util.analytics2.AnalyticsManager;
@@ -42,7 +42,7 @@ public final class TrackChargesViewedEffect extends SuspendLambda implements Fun
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Throws if the previous step failed, before any tracking is sent.
-        ResultKt.b(result);
+        ResultKt.throwOnFailure(result);
         PaymentAgreementChargesViewModel paymentAgreementChargesViewModel = this.viewModel;
         AnalyticsManager analyticsManager = paymentAgreementChargesViewModel.tracking;
         // Reads the agreement id through the view model's delegated property; the event is sent

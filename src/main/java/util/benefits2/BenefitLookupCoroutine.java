@@ -8,7 +8,7 @@ import java.util.Iterator;
 
 import kotlin.coroutines.Continuation;
 
-import util.stdlib.ResultKt;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;

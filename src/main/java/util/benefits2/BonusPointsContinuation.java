@@ -38,7 +38,7 @@ public final class BonusPointsContinuation extends kotlin.coroutines.jvm.interna
         // L$0 holds the value passed to create, which is the BenefitsData for this run.
         BenefitsData benefitsData = (BenefitsData) this.L$0;
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        util.Qo.p.b(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         Object obj2 = null;
         // Returns null for missing data, a missing list, or no matching id; when ids repeat, the
         // first match wins.

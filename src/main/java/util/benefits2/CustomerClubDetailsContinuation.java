@@ -41,7 +41,7 @@ public final class CustomerClubDetailsContinuation extends kotlin.coroutines.jvm
         // L$0 holds the entity passed to create.
         CustomerClubDetailsEntity customerClubDetailsEntity = (CustomerClubDetailsEntity) this.L$0;
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        util.Qo.p.b(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         if (customerClubDetailsEntity != null) {
             return customerClubDetailsEntity.getCustomerClubDetails();
         }

@@ -2,7 +2,7 @@ package util.benefits5;
 
 import kotlin.coroutines.Continuation;
 
-import util.Results.ResultKt;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -43,7 +43,7 @@ public final class NoOpSuspendLambda extends SuspendLambda implements Function2<
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // ResultKt.b rethrows if the resume value is a failure, so an exception from the caller
         // comes back out.
-        ResultKt.b(a);
+        ResultKt.throwOnFailure(a);
         return Unit.INSTANCE;
     }
 }

@@ -31,7 +31,7 @@ public final class BoxDetailsRefreshEffect extends kotlin.coroutines.jvm.interna
     @Override
     public final Object invokeSuspend(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        util.Qo.p.b(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         // With shouldRefresh false, the effect completes without touching paging, so it is safe to
         // relaunch on every key change.
         if (this.shouldRefresh) {

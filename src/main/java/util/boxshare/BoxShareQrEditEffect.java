@@ -5,7 +5,7 @@ import com.mivarex.cyrazo.android.common.money.Money;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.coroutines.Continuation;
 
-import util.Qo.ResultKt;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
@@ -45,7 +45,7 @@ public final class BoxShareQrEditEffect extends SuspendLambda implements Functio
         ShareQrEvent event = (ShareQrEvent) this.result;
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Throws here if the resumed value holds a failure.
-        ResultKt.b(obj);
+        ResultKt.throwOnFailure(obj);
         // Only Edit events are handled; any other event type throws.
         if (!(event instanceof ShareQrEvent.Edit)) {
             throw new NoWhenBranchMatchedException();

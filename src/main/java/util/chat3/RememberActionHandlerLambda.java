@@ -5,7 +5,7 @@ import java.util.List;
 import kotlin.coroutines.Continuation;
 
 import kotlin.Unit;
-import util.Qo.ResultKt;
+import kotlin.ResultKt;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;

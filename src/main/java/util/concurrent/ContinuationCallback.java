@@ -1,7 +1,7 @@
 package util.concurrent;
 
 import kotlinx.coroutines.CancellableContinuationImpl;
-import util.kotlin.ResultKt;
+import kotlin.ResultKt;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 

@@ -7,7 +7,7 @@ import java.util.List;
 
 import kotlin.coroutines.Continuation;
 
-import util.Results.ResultKt;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import util.currency2.CurrencyState;
 import kotlinx.coroutines.flow.MutableStateFlow;

@@ -35,7 +35,7 @@ public final class ResetCoroutine extends kotlin.coroutines.jvm.internal.Suspend
     public final Object invokeSuspend(Object obj)
     {
         kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        util.Qo.p.b(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         // Runs the reset on the captured state each time this effect starts.
         util.focus.Modifier2.requestFocus(resetState);
         return kotlin.Unit.INSTANCE;

@@ -37,7 +37,7 @@ public final class DataAndPrivacyLoader extends kotlin.coroutines.jvm.internal.S
     @Override
     public final Object invokeSuspend(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        util.Qo.p.b(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         try {
             Map map = this.database.memoryCache;
             // A null here, whether absent or stored as null, triggers the preference read.

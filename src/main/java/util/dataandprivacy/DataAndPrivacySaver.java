@@ -40,7 +40,7 @@ public final class DataAndPrivacySaver extends kotlin.coroutines.jvm.internal.Su
     @Override
     public final Object invokeSuspend(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        util.Qo.p.b(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         try {
             // The memory cache is written before serialization; a toJson failure returns
             // ParseError but keeps the new memory value.

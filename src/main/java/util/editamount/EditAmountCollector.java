@@ -6,7 +6,7 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import util.Results.ResultKt;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -39,7 +39,7 @@ public final class EditAmountCollector extends SuspendLambda implements Function
     public final Object invokeSuspend(Object outcome) {
         EditAmountResult result = (EditAmountResult) this.collectedValue;
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.b(outcome);
+        ResultKt.throwOnFailure(outcome);
         if (!(result instanceof EditAmountResult.Finish)) {
             throw new NoWhenBranchMatchedException();
         }

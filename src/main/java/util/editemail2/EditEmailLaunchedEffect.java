@@ -2,7 +2,7 @@ package util.editemail2;
 
 import kotlin.coroutines.Continuation;
 
-import util.Results.ResultKt;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;

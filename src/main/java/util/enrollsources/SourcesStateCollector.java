@@ -42,7 +42,7 @@ public final class SourcesStateCollector extends SuspendLambda implements Functi
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         // This rethrows if the previous step completed with a failure. Nothing suspends here, so
         // there is a single step.
-        util.Qo.p.b(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         // Only enrolling with an existing payment source is handled. Any other action type throws,
         // mirroring an exhaustive when.
         if (enrollSourceAction instanceof EnrollSourceAction.EnrollWithExistingPaymentSource) {

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import util.intrinsics.Intrinsics;
-import util.Results.ResultKt;
+import kotlin.ResultKt;
 
 /**
  * A single-shot suspend handler for one ExpenseDetailsEffect. It dispatches the effect to a

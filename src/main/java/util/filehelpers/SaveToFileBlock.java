@@ -9,7 +9,7 @@ import java.io.FileOutputStream;
 
 import kotlin.coroutines.Continuation;
 
-import util.Results.ResultKt;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;

@@ -10,7 +10,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import util.gifting6.GiftConfigState;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import util.kotlin.ResultKt;
+import kotlin.ResultKt;
 import kotlin.Unit;
 
 /** Hands a gift configuration emitted by the greeting screen back to the shared gift state. */

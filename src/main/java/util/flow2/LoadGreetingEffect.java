@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 import util.gifting6.GiftConfigState;
 import androidx.compose.ui.text.input.TextFieldValue;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import util.kotlin.ResultKt;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import util.analytics2.TrackingEvent;

@@ -41,7 +41,7 @@ public final class ConfirmEffect extends kotlin.coroutines.jvm.internal.SuspendL
     public final Object invokeSuspend(Object obj) {
         ConfirmEvent confirmEvent = (ConfirmEvent) this.event;
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        util.Qo.p.b(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         if (confirmEvent instanceof ConfirmEvent.NavigateToEditAmount) {
             // NavigateToEditAmount calls the callback stored as onSuccess, and Finished calls the
             // one stored as onFailure; the names do not match the events.

@@ -2,7 +2,7 @@ package util.hce;
 
 import kotlin.coroutines.Continuation;
 
-import util.Qo.ResultKt;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
@@ -32,7 +32,7 @@ public final class ClearAllCardArtContinuation extends SuspendLambda implements 
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.b(result);
+        ResultKt.throwOnFailure(result);
         try {
             CardArtHelper cardArtHelper = this.helper;
             // A successful run returns the result of delete, while a failure returns Unit, so

@@ -57,7 +57,7 @@ public final class InvoiceScannerSelectionEffect extends kotlin.coroutines.jvm.i
         final ScannerInput scannerInput = (ScannerInput) state;
         final kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if the resume value carries a failure before any branch runs.
-        util.Qo.p.b(o);
+        kotlin.ResultKt.throwOnFailure(o);
         if (scannerInput instanceof ScannerInput.SelectKid) {
             final ScannerInput.SelectKid selectKid = (ScannerInput.SelectKid) scannerInput;
             final KidSelectionInput kidSelectionInput =

@@ -31,7 +31,7 @@ public final class MultipleAccountContentCoroutine extends kotlin.coroutines.jvm
         kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows a failure carried in the result before any work is done. The body never
         // suspends, so the suspended marker is never returned.
-        util.Qo.p.b(result);
+        kotlin.ResultKt.throwOnFailure(result);
         // Always moves focus to the input once the content is composed.
         util.focus.Modifier2.requestFocus(focusRequester);
         return kotlin.Unit.INSTANCE;

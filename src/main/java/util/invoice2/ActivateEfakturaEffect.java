@@ -5,7 +5,7 @@ import android.app.Activity;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.coroutines.Continuation;
 
-import util.Qo.ResultKt;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
@@ -56,7 +56,7 @@ public final class ActivateEfakturaEffect extends SuspendLambda implements Funct
 		ActivateInvoiceEvent event = (ActivateInvoiceEvent) scope;
 		CoroutineSingletons coroutine = CoroutineSingletons.COROUTINE_SUSPENDED;
 		// Rethrows if the resume value carries a failure.
-		ResultKt.b($result);
+		ResultKt.throwOnFailure($result);
 
 		// The comparison uses equality, not type, so any Cancel or BackPressed value matches here.
 		if (Intrinsics.b(event, ActivateInvoiceEvent.Cancel.instance) || Intrinsics.b(event, ActivateInvoiceEvent.BackPressed.instance)) {

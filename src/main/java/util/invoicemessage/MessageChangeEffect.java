@@ -38,7 +38,7 @@ public final class MessageChangeEffect extends kotlin.coroutines.jvm.internal.Su
     @Override
     public final Object invokeSuspend(Object result) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        util.Qo.p.b(result);
+        kotlin.ResultKt.throwOnFailure(result);
         // An empty message means the user has not typed yet, so focus is requested to open the
         // field for input.
         if (this.viewState.message.length() == 0) {

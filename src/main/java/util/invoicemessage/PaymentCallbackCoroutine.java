@@ -43,7 +43,7 @@ public final class PaymentCallbackCoroutine extends kotlin.coroutines.jvm.intern
         InvoiceScannerMessageInputEvent event =
                 (InvoiceScannerMessageInputEvent) this.flowValue;
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        util.Qo.p.b(result);
+        kotlin.ResultKt.throwOnFailure(result);
 
         // OnNavigate is the only event type handled; any other value throws
         // NoWhenBranchMatchedException.

@@ -29,7 +29,7 @@ public final class ResetStateCoroutine extends kotlin.coroutines.jvm.internal.Su
     @Override
     public final Object invokeSuspend(Object object) {
         kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        util.Qo.p.b(object);
+        kotlin.ResultKt.throwOnFailure(object);
         // The error is cleared before the state reset; both must happen before the content reads
         // them.
         this.$viewModel.mutableErrorMessage.setValue(null);

@@ -34,7 +34,7 @@ public final class ScheduledGiftScreenEffect extends kotlin.coroutines.jvm.inter
         ReceiptViewAction action = (ReceiptViewAction) this.state;
         kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if the resume value carries a failure.
-        util.Qo.p.b(o);
+        kotlin.ResultKt.throwOnFailure(o);
         // Any action other than CloseReceipt throws, so a new ReceiptViewAction type needs a
         // branch here.
         if (!util.gp.k.b(action, ReceiptViewAction.CloseReceipt.INSTANCE)) {

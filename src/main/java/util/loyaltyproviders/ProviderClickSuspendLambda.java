@@ -5,7 +5,7 @@ import com.mivarex.cyrazo.android.loyalty.model.LoyaltyCardProvider;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.coroutines.Continuation;
 
-import util.Results.ResultKt;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;

@@ -8,7 +8,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import util.focus.Modifier2;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import util.stdlib.ResultKt;
+import kotlin.ResultKt;
 import kotlin.Unit;
 
 @DebugMetadata(c = "com.mivarex.cyrazo.android.signup.ui.screens.mobilenumber.MobileNumberScreenKt$MobileNumberScreenContent$1$1$1", f = "MobileNumberScreen.kt", l = {}, m = "invokeSuspend")

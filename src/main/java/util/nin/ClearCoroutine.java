@@ -3,7 +3,7 @@ package util.nin;
 import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import util.Results.ResultKt;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import util.focus.Modifier2;
 import kotlin.jvm.functions.Function2;

@@ -5,7 +5,7 @@ import java.util.List;
 import kotlin.coroutines.Continuation;
 
 import kotlin.Unit;
-import util.Qo.ResultKt;
+import kotlin.ResultKt;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -31,7 +31,7 @@ public final class StaticActionHandler extends SuspendLambda implements Function
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.b(obj);
+        ResultKt.throwOnFailure(obj);
         return Unit.INSTANCE;
     }
 

@@ -8,7 +8,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import util.kotlin.ResultKt;
+import kotlin.ResultKt;
 import kotlin.Unit;
 
 @DebugMetadata(c = "com.mivarex.cyrazo.android.passport.ui.PassportBirthDateScreenKt$PassportBirthDateScreen$1$1", f = "PassportBirthDateScreen.kt", l = {}, m = "invokeSuspend")

@@ -31,7 +31,7 @@ public final class NfcIntroEffect extends kotlin.coroutines.jvm.internal.Suspend
     @Override
     public final Object invokeSuspend(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        util.Qo.p.b(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         util.focus.Modifier2.requestFocus(this.focusRequester);
         return kotlin.Unit.INSTANCE;
     }

@@ -35,7 +35,7 @@ public final class NfcTagEffect extends kotlin.coroutines.jvm.internal.SuspendLa
     public final Object invokeSuspend(Object obj) {
         Tag tag = (Tag) this.L$0;
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        util.Qo.p.b(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         this.$onTag.invoke(tag);
         return kotlin.Unit.INSTANCE;
     }

@@ -7,7 +7,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import util.kotlin.ResultKt;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -38,7 +38,7 @@ public final class PassportExpirationDateEffect extends SuspendLambda implements
     public final Object invokeSuspend(Object result) {
         ExpirationDateEvent expirationDate = (ExpirationDateEvent) this.event;
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.checkResult(result);
+        ResultKt.throwOnFailure(result);
         if (!(expirationDate instanceof ExpirationDateEvent.NavigateNext)) {
             throw new NoWhenBranchMatchedException();
         }

@@ -7,7 +7,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import util.kotlin.ResultKt;
+import kotlin.ResultKt;
 import kotlin.Unit;
 
 @DebugMetadata(c = "com.mivarex.cyrazo.android.passport.ui.PassportNumberScreenKt$PassportNumberScreen$1$1", f = "PassportNumberScreen.kt", l = {}, m = "invokeSuspend")

@@ -35,7 +35,7 @@ public final class ViewStateUpdater extends kotlin.coroutines.jvm.internal.Suspe
         // state is written, and a failed result is rethrown there.
         PassportScanError passportScanError = (PassportScanError) this.L$0;
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        util.Qo.p.b(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         // Writing the state triggers recomposition of readers. A null error is stored as is.
         this.$state.setValue(passportScanError);
         return kotlin.Unit.INSTANCE;

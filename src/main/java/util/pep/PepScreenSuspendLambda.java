@@ -8,7 +8,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import util.kotlin.ResultKt;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import com.mivarex.cyrazo.android.signup.ui.screens.pep.PepViewModel;
 
@@ -43,7 +43,7 @@ public final class PepScreenSuspendLambda extends SuspendLambda implements Funct
     public final Object invokeSuspend(Object $result) {
         PepViewModel.PepNavigation pepEvent = (PepViewModel.PepNavigation)this.L$0;
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.b($result);
+        ResultKt.throwOnFailure($result);
         // Continue is the only event handled; any other subtype throws, so adding a PepEvent
         // without a branch fails at runtime.
         if(!(pepEvent instanceof PepViewModel.PepNavigation.NavigateToNext)) {

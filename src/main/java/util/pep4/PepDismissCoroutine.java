@@ -3,7 +3,7 @@ package util.pep4;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.coroutines.Continuation;
 
-import util.Qo.ResultKt;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
@@ -43,7 +43,7 @@ public final class PepDismissCoroutine extends SuspendLambda implements Function
     public final Object invokeSuspend(Object result) {
         PepInfocardViewModel.PepEffect effect = (PepInfocardViewModel.PepEffect) this.L$0;
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.b(result);
+        ResultKt.throwOnFailure(result);
         // Any other effect type throws, so adding a new effect kind requires a branch here first.
         if(!(effect instanceof PepInfocardViewModel.PepEffect.Dismissed)) {
             throw new NoWhenBranchMatchedException();

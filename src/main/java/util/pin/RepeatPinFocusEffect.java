@@ -8,7 +8,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import androidx.compose.ui.focus.FocusRequester;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
-import util.stdlib.ResultKt;
+import kotlin.ResultKt;
 import kotlin.Unit;
 
 @DebugMetadata(c = "", f = "RepeatPinScreen.kt", l = {}, m = "invokeSuspend")

@@ -32,7 +32,7 @@ public final class ProofRefreshSuspendLambda extends kotlin.coroutines.jvm.inter
     @Override
     public final Object invokeSuspend(Object result) {
         kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        util.Qo.ResultKt.throwOnFailure(result);
+        kotlin.ResultKt.throwOnFailure(result);
         PaymentProofViewModel viewModel = this.$viewModel;
         // Clear the previous proof and the failure flag first so that stale data is not shown
         // while reloading.

@@ -4,7 +4,7 @@ import java.util.List;
 
 import kotlin.coroutines.Continuation;
 
-import util.Qo.ResultKt;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
@@ -37,7 +37,7 @@ public final class StaticActionHandlerContinuation extends SuspendLambda impleme
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if the incoming result carries a failure; otherwise it finishes without doing
         // anything.
-        ResultKt.b(obj);
+        ResultKt.throwOnFailure(obj);
         return Unit.INSTANCE;
     }
 }

@@ -36,7 +36,7 @@ public final class OverlaySizeUpdater extends SuspendLambda implements Function2
     public final Object invokeSuspend(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if the coroutine was resumed with a failure before any work is done.
-        util.Qo.p.b(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         QrInvoiceCameraState qrInvoiceCameraState = this.cameraState;
         RectF newOverlaySize = this.newOverlaySize;
         qrInvoiceCameraState.getClass();

@@ -28,7 +28,7 @@ public final class ReorderStateUpdater extends kotlin.coroutines.jvm.internal.Su
    @Override
    public final Object invokeSuspend(Object result) {
       kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-      util.Qo.p.b(result);
+      kotlin.ResultKt.throwOnFailure(result);
       // Plain assignments with no suspension, so it finishes in a single step.
       this.state.isDragging.setValue(this.isDragging);
       this.state.draggableKeys.setValue(this.flow);

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.internal.Intrinsics;
-import util.stdlib.ResultKt;
+import kotlin.ResultKt;
 import kotlin.Unit;
 
 @DebugMetadata(c = "com.mivarex.cyrazo.android.wishlist.ui.wish.addorupdate.AddOrUpdateWishScreenKt$AddOrUpdateWishScreen$3$1", f = "AddOrUpdateWishScreen.kt", l = {}, m = "invokeSuspend")

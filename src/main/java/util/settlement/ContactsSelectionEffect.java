@@ -12,7 +12,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import util.kotlin.ResultKt;
+import kotlin.ResultKt;
 import kotlin.Unit;
 
 @DebugMetadata(c = "com.mivarex.cyrazo.android.settlements.ui.create.participants.CreateSettlementParticipantsScreenKt$CreateSettlementParticipantsScreen$2$1", f = "CreateSettlementParticipantsScreen.kt", l = {}, m = "invokeSuspend")

@@ -3,7 +3,7 @@ package util.settlement3;
 import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
-import util.Qo.ResultKt;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
@@ -37,7 +37,7 @@ public final class AwaitFlagEffect extends SuspendLambda implements Function1<Ob
 	public final Object invokeSuspend(Object $result) {
 
 		CoroutineSingletons coroutine = CoroutineSingletons.COROUTINE_SUSPENDED;
-		ResultKt.b($result);
+		ResultKt.throwOnFailure($result);
 
 		MutableStateFlow flow = viewModel.hasMoreState;
 

@@ -2,7 +2,7 @@ package util.settlement3;
 
 import kotlin.coroutines.Continuation;
 
-import util.Qo.ResultKt;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
@@ -41,7 +41,7 @@ public final class FeedSubtitleEffect extends SuspendLambda implements Function2
 	public final Object invokeSuspend(Object $result) {
 
 		CoroutineSingletons coroutine = CoroutineSingletons.COROUTINE_SUSPENDED;
-		ResultKt.b($result);
+		ResultKt.throwOnFailure($result);
 
 		String text = subtitle;
 

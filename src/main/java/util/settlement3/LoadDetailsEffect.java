@@ -4,7 +4,7 @@ import com.mivarex.cyrazo.android.groupsinterop.settlements.model.SettlementDeta
 
 import kotlin.coroutines.Continuation;
 
-import util.Qo.ResultKt;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
@@ -42,7 +42,7 @@ public final class LoadDetailsEffect extends SuspendLambda implements Function2<
 	public final Object invokeSuspend(Object $result) {
 
 		CoroutineSingletons coroutine = CoroutineSingletons.COROUTINE_SUSPENDED;
-		ResultKt.b($result);
+		ResultKt.throwOnFailure($result);
 
 		// The details passed in may be null, and they are forwarded as given.
 		viewModel.setSettlementDetails(details);

@@ -5,7 +5,7 @@ import com.mivarex.cyrazo.android.groupsinterop.settlements.model.SettlementDeta
 import kotlin.coroutines.Continuation;
 
 import androidx.compose.runtime.State;
-import util.Qo.ResultKt;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
@@ -51,7 +51,7 @@ public final class LoadOnStateEffect extends SuspendLambda implements Function2<
 	public final Object invokeSuspend(Object $result) {
 
 		CoroutineSingletons coroutine = CoroutineSingletons.COROUTINE_SUSPENDED;
-		ResultKt.b($result);
+		ResultKt.throwOnFailure($result);
 
 		// The state is read when the effect runs, not when it was created, so it sees the latest
 		// refreshing flag.

@@ -7,7 +7,7 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.coroutines.Continuation;
 
 import androidx.compose.runtime.MutableState;
-import util.Qo.ResultKt;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
@@ -66,7 +66,7 @@ public final class SettlementEventEffect extends SuspendLambda implements Functi
 		SettlementDetailsEvent evt = (SettlementDetailsEvent) event;
 		CoroutineSingletons coroutine = CoroutineSingletons.COROUTINE_SUSPENDED;
 
-		ResultKt.b($result);
+		ResultKt.throwOnFailure($result);
 
 		if (evt instanceof SettlementDetailsEvent.NavigateToExpenseDetails) {
 

@@ -3,7 +3,7 @@ package util.settlements2;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.coroutines.Continuation;
 
-import util.Qo.ResultKt;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
@@ -39,7 +39,7 @@ public final class ClosedSettlementsScreenEffect extends SuspendLambda implement
         SettlementsRoute settlementsRoute = (SettlementsRoute) this.L$0;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows a failure passed in as the resumed result before handling the route.
-        ResultKt.b(obj);
+        ResultKt.throwOnFailure(obj);
         // SettlementDetailsRoute is the only route handled; any other SettlementsRoute throws.
         if (!(settlementsRoute instanceof SettlementDetailsRoute)) {
             throw new NoWhenBranchMatchedException();

@@ -37,7 +37,7 @@ public final class EmailInputEffectCoroutine extends kotlin.coroutines.jvm.inter
         EmailInputEvent it = (EmailInputEvent) this.event;
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows a failure carried in the resume value before handling the event.
-        util.Qo.p.b(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         // Submitted is the only event type; any other subtype ends in
         // NoWhenBranchMatchedException.
         if (!(it instanceof EmailInputEvent.Submitted)) {

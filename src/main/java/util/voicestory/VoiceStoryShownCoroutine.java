@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import util.stdlib.ResultKt;
+import kotlin.ResultKt;
 import kotlin.Unit;
 
 @DebugMetadata(c = "com.mivarex.cyrazo.android.home.modules.voice.ui.story.VoiceStoryScreenKt$VoiceStoryCard$1$1", f = "VoiceStoryScreen.kt", l = {}, m = "invokeSuspend")

@@ -27,7 +27,7 @@ public final class ScreenEffectCoroutine extends kotlin.coroutines.jvm.internal.
     public final Object invokeSuspend(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows any failure carried in the resume result before the action runs.
-        util.Qo.p.b(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         this.$action.invoke();
         return kotlin.Unit.INSTANCE;
     }

@@ -33,7 +33,7 @@ public final class WishListsEventCollector extends kotlin.coroutines.jvm.interna
     @Override
     public final Object invokeSuspend(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        util.Qo.p.b(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         WishListsEvent event = (WishListsEvent) this.event;
         // Navigate is the only event handled; any other subtype ends collection with
         // NoWhenBranchMatchedException.

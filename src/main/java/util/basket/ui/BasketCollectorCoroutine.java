@@ -37,7 +37,7 @@ public final class BasketCollectorCoroutine extends kotlin.coroutines.jvm.intern
     public final Object invokeSuspend(Object obj) {
         ShopNavigation shopNavigation = (ShopNavigation) this.L$0;
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        util.Qo.p.b(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         // BackToShop is the only case handled. Any other ShopNavigation subtype throws instead of
         // being ignored, so a new subtype needs a branch here first.
         if (!(shopNavigation instanceof ShopNavigation.BackToShop)) {

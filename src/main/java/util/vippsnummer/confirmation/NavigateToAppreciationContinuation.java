@@ -5,7 +5,7 @@ import com.mivarex.cyrazo.android.vippsnummer.payment.appreciation.DonationAppre
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.coroutines.Continuation;
 
-import util.Qo.ResultKt;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -37,7 +37,7 @@ public final class NavigateToAppreciationContinuation extends SuspendLambda impl
     @Override
     public final Object invokeSuspend(Object obj) {
         PaymentConfirmationViewState paymentConfirmationViewState = (PaymentConfirmationViewState) this.state;
-        ResultKt.b(obj);
+        ResultKt.throwOnFailure(obj);
         if (!(paymentConfirmationViewState instanceof PaymentConfirmationViewState.DonationConfirmed)) {
             throw new NoWhenBranchMatchedException();
         }

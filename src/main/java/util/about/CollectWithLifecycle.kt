@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.Flow
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.repeatOnLifecycle
-import util.logging.Logger2
+import timber.log.Timber
 
 // Define a function to collect the flow with lifecycle state
 suspend fun <T> collectWithLifecycle(
@@ -24,7 +24,7 @@ suspend fun <T> collectWithLifecycle(
 
         val callback: suspend (T) -> Unit = { value ->
             if (!scope.isActive) {
-                Logger2.log("collect called while inactive")
+                Timber.d("collect called while inactive")
             }
             block(value)
         }

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.Flow
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.repeatOnLifecycle
-import util.logging.Logger
+import timber.log.Timber
 
 /**
  * Collects the flow only while the owner's lifecycle is at least minState; each value passes
@@ -24,7 +24,7 @@ class LifecycleCollector<T>(
     suspend fun collectIn(scope: CoroutineScope) {
         val callback: suspend (T) -> Unit = { value ->
             if (!scope.isActive) {
-                Logger.debug("collect called while inactive")
+                Timber.d("collect called while inactive")
             }
             block(value)
         }

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.Flow
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.repeatOnLifecycle
-import util.logging.Logger
+import timber.log.Timber
 
 /**
  * Same collection as LifecycleCollector, but values are wrapped in ScopedFlowCollectorAdapter.
@@ -23,7 +23,7 @@ class ScopedCollector<T>(
     suspend fun collectIn(scope: CoroutineScope) {
         val callback: suspend (T) -> Unit = { value ->
             if (!scope.isActive) {
-                Logger.debug("collect called while inactive")
+                Timber.d("collect called while inactive")
             }
             block(value)
         }

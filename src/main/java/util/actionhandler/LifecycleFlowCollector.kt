@@ -24,7 +24,7 @@ class LifecycleFlowCollector(
         // Logs if an item arrives after the scope stopped being active, but still passes it to the
         // action.
         val callback: suspend (Any) -> Unit = {
-            if (!isActive) util.ar.a.a_4.D("collect called while inactive")
+            if (!isActive) timber.log.Timber.d("collect called while inactive")
             action(it)
         }
         lifecycleOwner.lifecycle.repeatOnLifecycle(minState) {

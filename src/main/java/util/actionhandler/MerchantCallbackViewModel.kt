@@ -14,7 +14,7 @@ import kotlinx.coroutines.launch
 import kotlin.properties.ReadOnlyProperty
 import kotlin.reflect.KProperty
 import no.dnb.cyrazo.R
-import util.ar.Logger2
+import timber.log.Timber
 import util.staticqr.MerchantCallbackRepository
 import util.textbuilders.UiText
 
@@ -46,7 +46,7 @@ internal class MerchantCallbackViewModel(
 
             if (result is Result.Failure) {
                 val reason = result.reason
-                Logger2.error(reason.cause, "Failed to request merchant callback")
+                Timber.e(reason.cause, "Failed to request merchant callback")
                 uiState.value = uiState.value.copy(
                     errorMessage = reason.toUiMessage(R.string.error_generic_try_again),
                     isLoading = false

@@ -6,7 +6,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.isActive
-import util.logging.Logger2
+import timber.log.Timber
 
 suspend fun <T> LifecycleOwner.collectWithLifecycleCoroutine(
     minState: Lifecycle.State,
@@ -18,7 +18,7 @@ suspend fun <T> LifecycleOwner.collectWithLifecycleCoroutine(
     lifecycle.repeatOnLifecycle(minState) {
         flow.collect { value ->
             if (!outerContext.isActive) {
-                Logger2.instance.log("collect called while inactive")
+                Timber.d("collect called while inactive")
             }
             block(value)
         }

@@ -5,6 +5,7 @@ import android.graphics.Color;
 
 import kotlin.jvm.internal.Intrinsics;
 import util.logging.Logger;
+import timber.log.Timber;
 import util.strings.StringBuilders;
 
 public final class BitmapUtils {
@@ -61,14 +62,14 @@ public final class BitmapUtils {
             Intrinsics.checkNotNull(createScaledBitmap);
             return createScaledBitmap;
         } catch (Exception e) {
-            Logger.Dispatcher logger = Logger.ROOT;
-            logger.error(e, StringBuilders.concat("Exception while creating bitmap: ", e));
+            Timber.Forest logger = Timber.Forest;
+            logger.e(e, StringBuilders.concat("Exception while creating bitmap: ", e));
             if (width > 2 && height > 2) {
                 // Retries with halved limits, up to width 2 and height 2. The retry result takes
                 // the place of the original bitmap.
                 bitmap = scaleToFit(bitmap, width / 2.0f, height / 2.0f);
             } else {
-                logger.log("Bitmap is too small to crop");
+                logger.d("Bitmap is too small to crop");
             }
             return bitmap;
         }

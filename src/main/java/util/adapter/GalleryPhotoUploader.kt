@@ -15,7 +15,7 @@ import java.io.IOException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-import util.logging.Logger2
+import timber.log.Timber
 
 /**
  * Returns the path of the written temp file, or null when reading or decoding fails; IOException
@@ -29,7 +29,7 @@ suspend fun Context.processPhotoFromGalleryUri(uri: Uri, photoKind: PhotoKind): 
     } else {
         "image/jpeg"
     }
-    Logger2.log("Selected file is of type $mimeType")
+    Timber.d("Selected file is of type $mimeType")
     if (mimeType !in ImageUtils.gifMimeTypes) {
         val (newPath, _) = ImageUtils.createImageTempFile(this, null)
 
@@ -48,7 +48,7 @@ suspend fun Context.processPhotoFromGalleryUri(uri: Uri, photoKind: PhotoKind): 
             ThumbnailUtils.extractThumbnail(bitmap, 312, 312)
         } else bitmap
         val savedFile = withContext(Dispatchers.IO) { thumbnail!!.SaveBitmapAsJpg(file) }
-        Logger2.log("Uploaded file is ${file.length()} bytes.")
+        Timber.d("Uploaded file is ${file.length()} bytes.")
         savedFile?.absolutePath
     } else {
         // Types listed in gifMimeTypes are copied byte for byte instead of being re-encoded
@@ -66,6 +66,6 @@ suspend fun Context.processPhotoFromGalleryUri(uri: Uri, photoKind: PhotoKind): 
 } catch (e: IOException) {
     null
 } catch (e: Exception) {
-    Logger2.logException(e)
+    Timber.e(e)
     null
 }

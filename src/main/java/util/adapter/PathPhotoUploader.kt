@@ -10,7 +10,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 import androidx.exifinterface.media.ExifInterface as ExifSource
-import util.logging.Logger2
+import timber.log.Timber
 
 /**
  * Overwrites the image at pathToImage in place with a rotated JPEG re-encode; the original bytes
@@ -58,5 +58,5 @@ suspend fun processPhotoFromPath(photoKind: PhotoKind, pathToImage: String) {
     }
     val file = File(pathToImage)
     withContext(Dispatchers.IO) { bitmap!!.SaveBitmapAsJpg(file) }
-    Logger2.log("Uploaded file is ${file.length()} bytes.")
+    Timber.d("Uploaded file is ${file.length()} bytes.")
 }

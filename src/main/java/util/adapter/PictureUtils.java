@@ -6,7 +6,7 @@ import android.graphics.Picture;
 import android.os.Build;
 
 import kotlin.jvm.internal.Intrinsics;
-import util.logging.Logger2;
+import timber.log.Timber;
 import util.strings.IndexedStringHelper;
 
 public final class PictureUtils {
@@ -17,7 +17,7 @@ public final class PictureUtils {
         // A zero or negative size cannot back a bitmap, so the failure is logged and null is
         // returned.
         if (picture.getWidth() <= 0 || picture.getHeight() <= 0) {
-            Logger2.instance.log(IndexedStringHelper.concat("Picture has invalid dimensions: width=", picture.getWidth(), picture.getHeight(), ", height="));
+            Timber.Forest.d(IndexedStringHelper.concat("Picture has invalid dimensions: width=", picture.getWidth(), picture.getHeight(), ", height="));
             return null;
         }
         if (Build.VERSION.SDK_INT >= 28) {

@@ -12,7 +12,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import util.logging.Logger;
+import timber.log.Timber;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -57,7 +57,7 @@ public final class SaveBitmapAsJpg extends SuspendLambda implements Function2<Ob
                 }
                 this.bitmap.compress(Bitmap.CompressFormat.JPEG, 75, fileOutputStream);
             } catch (IOException e) {
-                Logger.ROOT.error(e, "Exception thrown when attempting to save bitmap");
+                Timber.Forest.e(e, "Exception thrown when attempting to save bitmap");
                 return null;
             } finally {
                 // Runs on every path, including the null return, so the stream is always closed.

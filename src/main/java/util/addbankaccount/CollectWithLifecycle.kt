@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.withContext
-import util.logging.Logger2
+import timber.log.Timber
 
 internal class CollectWithLifecycle<T>(
     private val lifecycleOwner: LifecycleOwner,
@@ -26,7 +26,7 @@ internal class CollectWithLifecycle<T>(
         // scope is only logged and block still runs.
         val newAction: suspend (T) -> Unit = { asyncAction ->
             if (!scope.isActive) {
-                Logger2.debug("collect called while inactive")
+                Timber.d("collect called while inactive")
             }
             block(asyncAction)
         }

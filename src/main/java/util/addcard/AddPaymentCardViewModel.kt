@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.receiveAsFlow
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import util.logging.Logger
+import timber.log.Timber
 import util.paymentsources.PaymentSourceRepository
 import kotlin.properties.ReadWriteProperty
 import util.recurring.AgreementRepository
@@ -143,7 +143,7 @@ open class AddPaymentCardViewModel(
             val result = recurringPaymentsRepository.loadAgreementList()
             result.getOrNull()?.isNotEmpty() ?: false
         } catch (e: Exception) {
-            Logger.error(e, "Failed to refresh recurring agreement list")
+            Timber.e(e, "Failed to refresh recurring agreement list")
             false
         }
     }

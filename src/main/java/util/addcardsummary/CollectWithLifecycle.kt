@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.withContext
-import util.logging.Logger2
+import timber.log.Timber
 
 /**
  * Collects the flow only while the lifecycle is at least minState. Collection is cancelled when
@@ -28,7 +28,7 @@ class CollectWithLifecycle<T>(
             // Values arriving after the given scope is no longer active are logged but still
             // delivered.
             val activeCollector: suspend (T) -> Unit = {
-                if (!isActive) Logger2.log("collect called while inactive")
+                if (!isActive) Timber.d("collect called while inactive")
                 collector(it)
             }
             // An empty context keeps collecting in the current one

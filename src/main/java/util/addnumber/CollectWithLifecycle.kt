@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.withContext
 import util.adapter.SuspendFunctionAdapterP1 as SuspendFunctionAdapterY2
-import util.logging.Logger
+import timber.log.Timber
 
 suspend fun <T> CoroutineScope.collectWithLifecycle(
     lifecycleOwner: LifecycleOwner,
@@ -21,7 +21,7 @@ suspend fun <T> CoroutineScope.collectWithLifecycle(
     // Being inactive is only logged; block still runs with the value.
     val callback: suspend (T) -> Unit = { value ->
         if (!isActive) {
-            Logger.log("collect called while inactive")
+            Timber.d("collect called while inactive")
         }
         block(value)
     }

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.withContext
 import util.adapter.SuspendFunctionAdapterP1 as SuspendAdapterK0
-import util.logging.Logger2
+import timber.log.Timber
 
 /**
  * Collects this flow only while [lifecycle] is at least in [activeState].
@@ -23,7 +23,7 @@ suspend fun <T> Flow<T>.collectWithLifecycle(
     // action still runs.
     val callback: suspend (T) -> Unit = {
         if (!this@coroutineScope.isActive) {
-            Logger2.D("collect called while inactive")
+            Timber.d("collect called while inactive")
         }
         action(it)
     }

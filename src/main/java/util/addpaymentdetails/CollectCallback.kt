@@ -2,7 +2,7 @@ package util.addpaymentdetails
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.isActive
-import util.logging.Logger2
+import timber.log.Timber
 
 /**
  * Wraps block so that every delivery first checks whether the scope is still active.
@@ -15,7 +15,7 @@ class CollectCallback<T>(
     suspend operator fun invoke(value: T) {
         // An inactive scope is only logged; the value is still passed to block.
         if (!scope.isActive) {
-            Logger2.log("collect called while inactive")
+            Timber.d("collect called while inactive")
         }
         block(value)
     }

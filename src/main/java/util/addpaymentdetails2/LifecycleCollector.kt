@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.Flow
-import util.logging.Logger2
+import timber.log.Timber
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 
@@ -43,7 +43,7 @@ class LifecycleCollector<T>(
     private suspend fun callback(scope: CoroutineScope, value: T) {
         // An inactive scope only logs a warning; the value is still handed to block.
         if (!scope.isActive) {
-            Logger2.instance.warn("collect called while inactive")
+            Timber.w("collect called while inactive")
         }
 
         block(value)

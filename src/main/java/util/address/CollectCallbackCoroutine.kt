@@ -2,12 +2,12 @@ package util.address
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.isActive
-import util.logging.Logger2
+import timber.log.Timber
 
 suspend inline fun <T> collectCallbackCoroutine(scope: CoroutineScope, myCollect: suspend (T) -> Unit, it: T) {
     // An inactive scope is only logged; the value is still delivered.
     if (!scope.isActive) {
-        Logger2.log("collect called while inactive")
+        Timber.d("collect called while inactive")
     }
     myCollect(it)
 }

@@ -2,7 +2,7 @@ package util.address2
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.isActive
-import util.logging.Logger2
+import timber.log.Timber
 
 /**
  * Forwards each collected value to [action], logging when the collecting scope is no longer active.
@@ -18,7 +18,7 @@ class LifecycleCollector<T>(
      */
     override suspend fun invoke(value: T) {
         if (!scope.isActive) {
-            Logger2.D("collect called while inactive")
+            Timber.d("collect called while inactive")
         }
         action.invoke(value)
     }

@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.withContext
-import util.logging.Logger2
+import timber.log.Timber
 
 class LifecycleCollector<T>(
     private val minState: Lifecycle.State,
@@ -36,7 +36,7 @@ class LifecycleCollector<T>(
          */
         suspend fun emit(value: T?) {
             if (!scope.isActive) {
-                Logger2.logMessage("collect called while inactive")
+                Timber.d("collect called while inactive")
             }
             collector.invoke(value)
         }

@@ -5,7 +5,7 @@ import com.mivarex.cyrazo.android.profile.db.AddressModel;
 
 
 import kotlin.jvm.internal.Intrinsics;
-import util.logging.Logger2;
+import timber.log.Timber;
 
 /**
  * Mutable checkout selection together with a snapshot taken when an item is saved.
@@ -20,7 +20,7 @@ public final class CheckoutState {
 
     public CheckoutState() {
         // Logs the identity hash so separate instances can be told apart in the logs.
-        Logger2.tree.log("Created " + System.identityHashCode(this));
+        Timber.Forest.d("Created " + System.identityHashCode(this));
     }
 
     /**

@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.receiveAsFlow
 import util.adapter.collectInViewModel as stateInViewModel
-import util.logging.Logger
+import timber.log.Timber
 import util.analytics2.AnalyticsManager
 import util.analytics2.TrackingEvent
 import util.wishlist4.WishError
@@ -60,7 +60,7 @@ class AddWishEntryViewModel(
                 // Any failure still yields an empty list, so a failed search clears stale
                 // suggestions instead of keeping them.
                 val err: WishError = result.reason
-                Logger.log("Failed to get suggestions")
+                Timber.d("Failed to get suggestions")
                 // Only a permission error reaches the screen as an event; other failures are just
                 // logged.
                 if (err is WishError.PermissionError) {

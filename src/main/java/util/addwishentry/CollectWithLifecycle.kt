@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.Flow as Flow2
-import util.ar.Logger2
+import timber.log.Timber
 
 /**
  * Suspends until the owner's lifecycle is destroyed, so the caller's coroutine stays busy for that
@@ -24,7 +24,7 @@ internal suspend fun <T> CoroutineScope.collectWithLifecycle(
     val context: CoroutineContext = EmptyCoroutineContext
     // Checks the launching scope on every emitted value before forwarding it
     val realAction: suspend (T) -> Unit = { t: T ->
-        if (!isActive) Logger2.d("collect called while inactive")
+        if (!isActive) Timber.d("collect called while inactive")
         action(t)
     }
     // Collection restarts from scratch on every restart, so upstream emissions may be seen again.

@@ -2,7 +2,7 @@ package util.agreement4
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.isActive
-import util.ar.Logger2
+import timber.log.Timber
 
 class CollectCallbackCoroutine<T>(
     private val scope: CoroutineScope,
@@ -11,7 +11,7 @@ class CollectCallbackCoroutine<T>(
     suspend operator fun invoke(value: T) {
         // An inactive scope is only logged; the block still runs with the value.
         if (!scope.isActive) {
-            Logger2.log("collect called while inactive")
+            Timber.d("collect called while inactive")
         }
         block(value)
     }

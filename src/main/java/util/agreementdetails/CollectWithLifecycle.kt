@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.withContext
-import util.ar.Logger2
+import timber.log.Timber
 import util.adapter.SuspendFunctionAdapterP1 as FlowCollectorAdapterFour
 
 /**
@@ -26,7 +26,7 @@ suspend fun <T> CoroutineScope.collectWithLifecycle(
     val collector: suspend (T) -> Unit = {
 
         if (!isActive) {
-            Logger2.D("collect called while inactive")
+            Timber.d("collect called while inactive")
         }
         action(it)
     }

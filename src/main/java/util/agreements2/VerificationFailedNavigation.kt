@@ -14,7 +14,7 @@ import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.withContext
-import util.logging.Logger2
+import timber.log.Timber
 
 @Composable
 fun VerificationFailedNavigation(
@@ -45,7 +45,7 @@ fun VerificationFailedNavigation(
                         context.startActivity(dialIntent, null)
                     } catch (e: ActivityNotFoundException) {
                         // Device has no phone app installed to handle call
-                        Logger2.logException(e, "No phone app found")
+                        Timber.e(e, "No phone app found")
                     }
                 }
                 is AgreementsEvent.Dismiss -> onNavigateBack()
@@ -64,7 +64,7 @@ fun VerificationFailedNavigation(
         val scope = this
         val action: suspend (AgreementsEvent) -> Unit = { value ->
             if (!scope.isActive) {
-                Logger2.logMessage("collect called while inactive")
+                Timber.d("collect called while inactive")
             }
             callback(value)
         }

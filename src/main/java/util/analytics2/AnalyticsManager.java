@@ -28,6 +28,7 @@ import kotlin.Lazy;
 import util.base.Lazies;
 import kotlin.Pair;
 import util.logging.Logger2;
+import timber.log.Timber;
 import util.permission.PermissionExtensionsKt;
 import util.collections.CollectionsKt2;
 import kotlin.collections.SetsKt;
@@ -117,7 +118,7 @@ public final class AnalyticsManager implements Refreshable {
         while (it.hasNext()) {
             ((Tracker) it.next()).flush();
         }
-        Logger2.sink.log("flush");
+        Timber.Forest.d("flush");
     }
 
     public final ArrayList enabledEventAndMetricTrackers() {
@@ -151,9 +152,9 @@ public final class AnalyticsManager implements Refreshable {
         while (it.hasNext()) {
             ((Tracker) it.next()).onLoginStarted();
         }
-        Logger2.LogSink logSink = Logger2.sink;
+        Timber.Forest logSink = Timber.Forest;
         SessionId session = SessionId.current;
-        logSink.log("onLoginStarted(sessionId=".concat(SessionId.SessionIdProvider.currentSessionId()));
+        logSink.d("onLoginStarted(sessionId=".concat(SessionId.SessionIdProvider.currentSessionId()));
     }
 
     public final void setSuperProperty2(String key, String value) {
@@ -161,7 +162,7 @@ public final class AnalyticsManager implements Refreshable {
         while (it.hasNext()) {
             ((Tracker) it.next()).setSuperProperty(key, value);
         }
-        Logger2.sink.log(Concat.concat("setSuperProperty(key=", key, ", value=", value, ")"));
+        Timber.Forest.d(Concat.concat("setSuperProperty(key=", key, ", value=", value, ")"));
     }
 
     public final void setUserProperty2(String key, String value) {
@@ -169,7 +170,7 @@ public final class AnalyticsManager implements Refreshable {
         while (it.hasNext()) {
             ((Tracker) it.next()).setUserProperty(key, value);
         }
-        Logger2.sink.log(Concat.concat("setUserProperty(key=", key, ", value=", value, ")"));
+        Timber.Forest.d(Concat.concat("setUserProperty(key=", key, ", value=", value, ")"));
     }
 
     public final void trackEvent(TrackingEvent trackingEvent) {
@@ -188,12 +189,12 @@ public final class AnalyticsManager implements Refreshable {
         while (iterator2.hasNext()) {
             ((EventTracker) iterator2.next()).track(trackingEvent);
         }
-        Logger2.LogSink logSink = Logger2.sink;
+        Timber.Forest logSink = Timber.Forest;
         // Tag the next log line on every installed tree.
         for (Logger2.Tree tree : Logger2.trees) {
             tree.tag.set("Mixpanel");
         }
-        logSink.log(trackingEvent.name + ":\n" + CollectionsKt2.joinToString(trackingEvent.properties, null, " - ", "\n", LogFunction.logGetter, 25));
+        logSink.d(trackingEvent.name + ":\n" + CollectionsKt2.joinToString(trackingEvent.properties, null, " - ", "\n", LogFunction.logGetter, 25));
     }
 
     /**
@@ -295,7 +296,7 @@ public final class AnalyticsManager implements Refreshable {
                 highContrastText = false;
             }
         } catch (Settings.SettingNotFoundException exception) {
-            Logger2.sink.log(MessageFormat2.concat("Could not find setting: ", exception.getMessage()));
+            Timber.Forest.d(MessageFormat2.concat("Could not find setting: ", exception.getMessage()));
             highContrastText = false;
         }
         analyticsManager.setSuperProperty2("Accessibility High Contrast Text", String.valueOf(highContrastText));
@@ -307,7 +308,7 @@ public final class AnalyticsManager implements Refreshable {
                 reduceAnimation = false;
             }
         } catch (Settings.SettingNotFoundException exception) {
-            Logger2.sink.log(MessageFormat2.concat("Could not find setting: ", exception.getMessage()));
+            Timber.Forest.d(MessageFormat2.concat("Could not find setting: ", exception.getMessage()));
             reduceAnimation = false;
         }
         analyticsManager.setSuperProperty2("Accessibility Reduce Animation", String.valueOf(reduceAnimation));
@@ -322,7 +323,7 @@ public final class AnalyticsManager implements Refreshable {
             while (it.hasNext()) {
                 ((Tracker) it.next()).setUserId(userId);
             }
-            Logger2.sink.log(StringFormatter.concat("setUserId(id=", userId, ")"));
+            Timber.Forest.d(StringFormatter.concat("setUserId(id=", userId, ")"));
         }
 
         LocalDate dateOfBirth = credentialsRepository.getDateOfBirth();

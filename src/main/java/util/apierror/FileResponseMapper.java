@@ -44,7 +44,7 @@ public final class FileResponseMapper {
                         fileName = null;
                     }
                 } catch (Exception e) {
-                    util.ar.a.a_4.r(e, "Failed to parse content-disposition: ".concat(contentDisposition));
+                    timber.log.Timber.Forest.e(e, "Failed to parse content-disposition: ".concat(contentDisposition));
                     fileName = null;
                 }
                 if (fileName != null) {
@@ -53,12 +53,12 @@ public final class FileResponseMapper {
             }
             ResponseBody body = response.body();
             if (body == null) {
-                util.ar.a.a_4.p("body is null!");
+                timber.log.Timber.Forest.e("body is null!");
                 return null;
             }
             MediaType mediaType = body.contentType();
             if (mediaType == null) {
-                util.ar.a.a_4.p("content type is null!");
+                timber.log.Timber.Forest.e("content type is null!");
                 return null;
             }
             // Reads the whole body into memory.

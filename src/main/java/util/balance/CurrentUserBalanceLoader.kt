@@ -5,7 +5,7 @@ import com.mivarex.cyrazo.android.common.money.orDefaultCurrency
 import com.mivarex.cyrazo.android.settlements.ui.model.BalanceState
 import com.mivarex.cyrazo.android.settlements.ui.model.CurrentUserBalance
 import util.apierror.ErrorReason
-import util.ar.a
+import timber.log.Timber
 import util.secure2.UserPreferences
 import util.settlements3.SettlementsRepository
 
@@ -43,7 +43,7 @@ class CurrentUserBalanceLoader(
         // Failures are logged and their reason passed on, so callers never receive an UNKNOWN
         // balance for a failed request.
         if (result is Result.Failure) {
-            a.a_4.q(result.reason.cause)
+            Timber.e(result.reason.cause)
             return Result.Failure(result.reason)
         }
 

@@ -35,7 +35,7 @@ import util.landing.BadgeRepository
 import util.common.CallResult as DelayedResult
 import util.common.DelayedValueHolder
 import util.flows.shareInScope
-import util.ar.Logger2 as Log
+import timber.log.Timber
 import util.apierror.ErrorReason as BenefitsErrorState
 import util.apierror.ErrorMapper
 import java.io.IOException
@@ -605,7 +605,7 @@ class BenefitsRepository(
                 val duration = System.currentTimeMillis() - start
                 // Only transactions longer than 3 seconds are logged. Shorter ones are silent.
                 if (duration > 3000L) {
-                    Log.instance.log("refresh settings and customer clubs transaction took $duration ms")
+                    Timber.d("refresh settings and customer clubs transaction took $duration ms")
                 }
             }
         }

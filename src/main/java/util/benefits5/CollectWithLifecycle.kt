@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.Flow
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.repeatOnLifecycle
-import util.logging.Logger
+import timber.log.Timber
 
 /**
  * Collects flow only while lifecycleOwner is at least minActiveState; each time the lifecycle
@@ -26,7 +26,7 @@ internal suspend fun <T> CoroutineScope.collectWithLifecycle(
     // still delivered.
     val callback: suspend (T) -> Unit = { value ->
         if (!scope.isActive) {
-            Logger.Forest.warn("collect called while inactive")
+            Timber.w("collect called while inactive")
         }
         action(value)
     }

@@ -13,7 +13,7 @@ import kotlin.collections.builders.ListBuilder;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import util.lists.ListUtils;
-import util.logging.Logger2;
+import timber.log.Timber;
 
 /**
  * Static helpers that build analytics attributes and send screen events.
@@ -81,7 +81,7 @@ public final class TrackingEvents {
             screenTracker.tracking.trackEvent(eventFactory.invoke(screenTracker.screen));
             return true;
         }
-        Logger2.Companion.log("Premature tracking attempt");
+        Timber.Forest.w("Premature tracking attempt");
         return false;
     }
 

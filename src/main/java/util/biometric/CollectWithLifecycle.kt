@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.Flow as Flow2
-import util.logging.Logger2
+import timber.log.Timber
 
 /**
  * Collects [flow] into [block] each time the owner's lifecycle reaches [state].
@@ -39,7 +39,7 @@ internal class CollectWithLifecycle<T>(
     ) {
         suspend fun emit(value: T) {
             // An inactive scope is only logged; the value is still handed to block.
-            if (!scope.isActive) Logger2.log("collect called while inactive")
+            if (!scope.isActive) Timber.d("collect called while inactive")
             block(value)
         }
     }

@@ -9,14 +9,14 @@ import kotlinx.coroutines.flow.Flow
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.repeatOnLifecycle
-import util.logging.Logger
+import timber.log.Timber
 
 public class CollectWithLifecycleContinuation(private val lifecycleOwner: LifecycleOwner, private val lifecycleState: Lifecycle.State, private val action: suspend (Any?) -> Unit, private val flow: Flow<Any?>) {
     public suspend operator fun invoke(scope: CoroutineScope): Unit {
         // An inactive scope is only logged; the value still reaches the action.
         val wrapper: suspend (Any?) -> Unit = { value ->
             if (!scope.isActive) {
-                Logger.warn("collect called while inactive")
+                Timber.w("collect called while inactive")
             }
             action(value)
         }

@@ -25,7 +25,7 @@ class LifecycleCollect(
          */
         suspend fun emit(value: Any?) {
             if (!scope.isActive) {
-                util.ar.a.a_4.D("collect called while inactive")
+                timber.log.Timber.d("collect called while inactive")
             }
             block(value)
         }

@@ -9,7 +9,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
-import util.ar.Logger2 as Timber
+import timber.log.Timber
 
 fun <T> LifecycleOwner.collectWithLifecycle(
     flow: Flow<T>,
@@ -19,7 +19,7 @@ fun <T> LifecycleOwner.collectWithLifecycle(
     lifecycleScope.launch {
         // Logs when invoked after cancellation but still passes the value on.
         val callback: suspend (T) -> Unit = { value ->
-            if (!isActive) Timber.D("collect called while inactive")
+            if (!isActive) Timber.d("collect called while inactive")
             collector(value)
         }
         // Restarts each time the lifecycle reaches minActiveState and cancels when it drops below,

@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.withContext
-import util.logging.Logger2
+import timber.log.Timber
 
 /**
  * Repeats the execution whenever the lifecycle returns to the minActiveState and collects
@@ -38,7 +38,7 @@ internal class CollectWithLifecycle<T>(
                 // Only logs, then still hands the item to block; scope is the caller's scope, not
                 // the repeat block's.
                 if (!scope.isActive) {
-                    Logger2.debug("collect called while inactive")
+                    Timber.d("collect called while inactive")
                 }
 
                 block(it)

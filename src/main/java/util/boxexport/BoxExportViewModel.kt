@@ -24,7 +24,7 @@ import util.datejob.formatDateTime
 import util.apierror.ErrorReason
 import util.adapter.collectInViewModel
 import kotlinx.coroutines.flow.combine as combineFiveFlows
-import util.logging.Logger2
+import timber.log.Timber
 import util.boxexport.ErrorMessage2 as ErrorMessage
 import util.severity.Severity
 import util.boxexport.BoxExportViewState as ViewState
@@ -161,7 +161,7 @@ internal class BoxExportViewModel(
                 // gives INFO. Every other failure gives ERROR with the reason's own text.
                 val errorMessage = when (val reason = result.reason) {
                     is ErrorReason.TimeoutFailure -> {
-                        Logger2.logThrowable(reason.cause, "Fetch transactions file timed out")
+                        Timber.e(reason.cause, "Fetch transactions file timed out")
                         ErrorMessage(
                             Severity.INFO,
                             UiText.Resource(R.string.box_export_error_title),
@@ -172,7 +172,7 @@ internal class BoxExportViewModel(
 
                     is ErrorReason.HttpFailure ->
                         if (reason.statusCode == 409) {
-                            Logger2.logThrowable(
+                            Timber.e(
                                 reason.cause,
                                 "Failed to fetch transactions file (no transactions)",
                             )
@@ -183,7 +183,7 @@ internal class BoxExportViewModel(
                                 false,
                             )
                         } else {
-                            Logger2.logThrowable(reason.cause, "Failed to fetch transactions file")
+                            Timber.e(reason.cause, "Failed to fetch transactions file")
                             ErrorMessage(
                                 Severity.ERROR,
                                 UiText.Resource(R.string.box_error_whoops),
@@ -192,7 +192,7 @@ internal class BoxExportViewModel(
                             )
                         }
                     else -> {
-                        Logger2.logThrowable(reason.cause, "Failed to fetch transactions file")
+                        Timber.e(reason.cause, "Failed to fetch transactions file")
                         ErrorMessage(
                             Severity.ERROR,
                             UiText.Resource(R.string.box_error_whoops),

@@ -5,7 +5,7 @@ import kotlin.coroutines.EmptyCoroutineContext
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Lifecycle as n
 import androidx.lifecycle.repeatOnLifecycle
-import util.ar.a
+import timber.log.Timber
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.withContext
@@ -24,7 +24,7 @@ internal suspend fun <T> CoroutineScope.collectWithLifecycle(
     val callback: suspend (T) -> Unit = { value ->
         if (!isActive) {
             // Logs only; the value is still passed to block even when the scope is inactive.
-            a.a_4.D("collect called while inactive")
+            Timber.d("collect called while inactive")
         }
         block(value)
     }

@@ -6,7 +6,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.isActive
-import util.logging.Logger as logger2
+import timber.log.Timber
 
 fun <T> LifecycleOwner.collectWithLifecycle(
     minActiveState: Lifecycle.State,
@@ -18,7 +18,7 @@ fun <T> LifecycleOwner.collectWithLifecycle(
         // Checks the launching scope, not the repeatOnLifecycle scope
         val callback: suspend (T) -> Unit = { data ->
             if(!isActive) {
-                logger2.warning("collect called while inactive")
+                Timber.w("collect called while inactive")
             }
             collector(data)
         }

@@ -22,7 +22,7 @@ suspend fun <T> CoroutineScope.collectWithLifecycleCoroutine(
     // Reports a value arriving after the scope stopped being active, but still passes it to block.
     val callback: suspend (T) -> Unit = { value ->
         if (!isActive) {
-            util.ar.a.a_4.D("collect called while inactive")
+            timber.log.Timber.d("collect called while inactive")
         }
         block(value)
     }

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.withContext
 import util.adapter.SuspendFunctionAdapterP1 as SuspendAdapterO1
-import util.ar.Logger2
+import timber.log.Timber
 import kotlin.coroutines.EmptyCoroutineContext
 
 /**
@@ -31,7 +31,7 @@ class LifecycleCollector(
          */
         suspend operator fun invoke(value: Any?) {
             if (!scope.isActive) {
-                Logger2.log("collect called while inactive")
+                Timber.d("collect called while inactive")
             }
             block(value)
         }

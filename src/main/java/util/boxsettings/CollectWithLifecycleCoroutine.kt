@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.withContext
-import util.logging.Logger
+import timber.log.Timber
 
 /**
  * Collects [flow] with [block] whenever the lifecycle of [lifecycleOwner] is at least in [minState].
@@ -25,7 +25,7 @@ class CollectWithLifecycleCoroutine(
         // has stopped being active.
         val internalBlock: suspend (Any?) -> Unit = {
             if (!scope.isActive) {
-                Logger.warning("collect called while inactive")
+                Timber.w("collect called while inactive")
             }
             block.invoke(it)
         }

@@ -21,7 +21,7 @@ import util.box.BoxRepository
 import util.adapter.collectInLifecycle
 import util.adapter.combineStates
 import util.image2.BitmapSaver
-import util.log.Logger
+import timber.log.Timber
 import util.common.ResourceProvider
 import util.textbuilders.UiText
 import util.text.plus
@@ -156,7 +156,7 @@ internal class BoxShareQrViewModel(
             is Result.Failure -> {
                 val message = result.reason.resolveMessage(resourceProvider, R.string.error_generic_try_again)
                 errorState.value = message
-                Logger.error(result.reason.cause, message)
+                Timber.e(result.reason.cause, message)
             }
             else -> Unit
         }

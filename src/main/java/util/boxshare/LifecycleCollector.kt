@@ -6,7 +6,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.isActive
-import util.log.Logger
+import timber.log.Timber
 
 internal object LifecycleCollector {
     suspend fun <T> collectWithLifecycle(
@@ -20,7 +20,7 @@ internal object LifecycleCollector {
             flow.collect { value ->
                 // The launching scope is expected to be active whenever a value arrives
                 if (!scope.isActive) {
-                    Logger.warn("collect called while inactive")
+                    Timber.w("collect called while inactive")
                 }
                 block(value)
             }

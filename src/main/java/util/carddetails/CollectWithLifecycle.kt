@@ -20,7 +20,7 @@ class CollectWithLifecycle<T>(
     suspend fun collect(scope: CoroutineScope) {
         // Each value first checks whether scope is still active, then goes to action.
         val newAction: suspend (T) -> Unit = {
-            if (!scope.isActive) util.ar.a.a_4.D("collect called while inactive")
+            if (!scope.isActive) timber.log.Timber.d("collect called while inactive")
             val old = action
             old(it)
         }

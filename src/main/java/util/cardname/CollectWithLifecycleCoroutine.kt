@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.withContext
-import util.logging.Logger2
+import timber.log.Timber
 
 internal suspend fun <T> CoroutineScope.CollectWithLifecycleCoroutine(
     lifecycleOwner: LifecycleOwner,
@@ -19,7 +19,7 @@ internal suspend fun <T> CoroutineScope.CollectWithLifecycleCoroutine(
     // Logs, but still runs, an action delivered after the scope was cancelled.
     val safeAction: suspend (value: T) -> Unit = {
         if (!isActive) {
-            Logger2.log("collect called while inactive")
+            Timber.d("collect called while inactive")
         }
         action(it)
     }

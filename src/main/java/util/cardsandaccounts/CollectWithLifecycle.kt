@@ -17,7 +17,7 @@ internal suspend fun <T> CoroutineScope.CollectWithLifecycle(flow: Flow<T>, life
     // Logs values that arrive after the outer scope is no longer active, then hands them on
     val callback: suspend (T) -> Unit = { value ->
         if (!isActive) {
-            util.ar.a.a_4.D("collect called while inactive")
+            timber.log.Timber.d("collect called while inactive")
         }
         block(value)
     }

@@ -7,7 +7,7 @@ import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.withContext
-import util.logging.Logger2
+import timber.log.Timber
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 
@@ -24,7 +24,7 @@ internal suspend fun <T> Flow<T>.collectWithLifecycle(
     // delivered after logging.
     val callback: suspend (T) -> Unit = {
         if (!isActive) {
-            Logger2.log("collect called while inactive")
+            Timber.d("collect called while inactive")
         }
         collect(it)
     }

@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
-import util.ar.Logger2
+import timber.log.Timber
 
 fun <T> CoroutineScope.collectWithLifecycle(
     lifecycleOwner: LifecycleOwner,
@@ -20,7 +20,7 @@ fun <T> CoroutineScope.collectWithLifecycle(
     lifecycleOwner.lifecycle.repeatOnLifecycle(minState) {
         flow.collect {
             // This only logs; the block still runs.
-            if (!this@launch.isActive) Logger2.d("collect called while inactive")
+            if (!this@launch.isActive) Timber.d("collect called while inactive")
             block(it)
         }
     }

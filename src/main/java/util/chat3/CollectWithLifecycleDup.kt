@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
-import util.ar.Logger2
+import timber.log.Timber
 
 fun <T> CoroutineScope.collectWithLifecycleDup(
     lifecycleOwner: LifecycleOwner,
@@ -21,7 +21,7 @@ fun <T> CoroutineScope.collectWithLifecycleDup(
             flow.collect {
                 // Logs when the launching coroutine is no longer active but still passes the value
                 // on.
-                if (!this@launch.isActive) Logger2.d("collect called while inactive")
+                if (!this@launch.isActive) Timber.d("collect called while inactive")
                 block(it)
             }
         }

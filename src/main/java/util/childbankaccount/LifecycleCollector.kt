@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.withContext
-import util.logging.Logger
+import timber.log.Timber
 
 suspend fun <T> CoroutineScope.collectWithLifecycle(
     lifecycleOwner: LifecycleOwner,
@@ -22,7 +22,7 @@ suspend fun <T> CoroutineScope.collectWithLifecycle(
     // and never stops delivery.
     val callback: suspend (T) -> Unit = {
         if (!isActive) {
-            Logger.debug("collect called while inactive")
+            Timber.d("collect called while inactive")
         }
         block(it)
     }

@@ -2,7 +2,7 @@ package util.childlist
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.isActive
-import util.logging.Logger
+import timber.log.Timber
 
 internal class CallbackCollector<T>(
     private val scope: CoroutineScope,
@@ -13,7 +13,7 @@ internal class CallbackCollector<T>(
      */
     suspend fun emit(value: T) {
         if (!scope.isActive) {
-            Logger.instance.log("collect called while inactive")
+            Timber.d("collect called while inactive")
         }
         callback(value)
     }

@@ -37,7 +37,7 @@ class CollectWithLifecycle<T>(
         suspend operator fun invoke(value: T) {
             // An inactive scope is only logged, and the block still runs.
             if (!scope.isActive) {
-                util.ar.a.a_4.D("collect called while inactive")
+                timber.log.Timber.d("collect called while inactive")
             }
             block.invoke(value)
         }

@@ -37,7 +37,7 @@ private fun <T> CoroutineScope.collectCallback(
 ) = FlowCollector<T> {
     // This checks the outer scope, so it reports a late emission but still delivers it.
     if (!isActive) {
-        util.ar.a.a_4.D("collect called while inactive")
+        timber.log.Timber.d("collect called while inactive")
     }
     onEffect(it)
 }

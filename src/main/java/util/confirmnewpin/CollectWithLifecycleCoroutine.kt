@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.Flow as Flow2
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.repeatOnLifecycle
-import util.logging.Logger2
+import timber.log.Timber
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.isActive
 
@@ -21,7 +21,7 @@ suspend fun <T> CoroutineScope.CollectWithLifecycleCoroutine(
             // Checks the calling scope, not the one repeatOnLifecycle provides.
             if (!this@CollectWithLifecycleCoroutine.isActive) {
                 // An inactive calling scope is only logged, and the action still runs.
-                Logger2.debug("collect called while inactive")
+                Timber.d("collect called while inactive")
             }
             action(value)
         }

@@ -37,7 +37,7 @@ class CollectWithLifecycle<T>(
     ) : suspend (T) -> Unit {
         override suspend fun invoke(value: T) {
             if (!scope.isActive) {
-                util.ar.a.a_4.D("collect called while inactive")
+                timber.log.Timber.d("collect called while inactive")
             }
 
             block(value)

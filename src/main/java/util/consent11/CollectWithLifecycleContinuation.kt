@@ -28,7 +28,7 @@ class CollectWithLifecycleContinuation<T>(
         { value: T ->
           if (!coroutineScope.isActive) {
             // This only logs; block still runs for the value.
-            util.ar.a.a_4.D("collect called while inactive")
+            timber.log.Timber.d("collect called while inactive")
           }
 
           block(value)

@@ -2,7 +2,7 @@ package util.consent4
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.isActive
-import util.logging.Logger2
+import timber.log.Timber
 
 /*
 * Passes a collected value on to collectBlock, logging when the collecting scope is no longer active.
@@ -10,7 +10,7 @@ import util.logging.Logger2
 suspend fun <T> CoroutineScope.repeatOnLifecycleCallBack(collectBlock: suspend (T) -> Unit, value: T) {
     // Only logs; collectBlock still runs while inactive.
     if (!isActive) {
-        Logger2.log("collect called while inactive")
+        Timber.d("collect called while inactive")
     }
     collectBlock(value)
 }

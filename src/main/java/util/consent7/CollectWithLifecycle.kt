@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.withContext
-import util.ar.Logger2
+import timber.log.Timber
 
 /**
  * Collects [flow] each time the [lifecycleOwner]'s lifecycle reaches [lifecycleState],
@@ -32,7 +32,7 @@ internal suspend fun <T> CoroutineScope.collectWithLifecycle(
 	val flow2 = FlowCollector<T> {
 		// A value arriving after cancellation is logged but still passed on.
 		if (!scope.isActive) {
-			Logger2.logMessage("collect called while inactive")
+			Timber.d("collect called while inactive")
 		}
 		block(it)
 	}

@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.Flow
-import util.logging.Logger2
+import timber.log.Timber
 import kotlin.coroutines.EmptyCoroutineContext
 
 /**
@@ -31,7 +31,7 @@ class CollectWithLifecycle<T>(
         val callback: suspend (T) -> Unit = { value ->
             // check if the coroutine is active or not
             if (!scope.isActive) {
-                Logger2.debug("collect called while inactive")
+                Timber.d("collect called while inactive")
             }
 
             action(value)

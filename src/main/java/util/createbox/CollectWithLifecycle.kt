@@ -9,7 +9,7 @@ import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.withContext
-import util.logging.Logger
+import timber.log.Timber
 
 /**
  *  Collects [flow] with [block] while the lifecycle of [lifecycleOwner] is at least in [lifecycleState].
@@ -25,7 +25,7 @@ suspend fun <T> collectWithLifecycle(
   coroutineScope {
     val callback: suspend (T) -> Unit = { value ->
       if (!isActive) {
-        Logger.log("collect called while inactive")
+        Timber.d("collect called while inactive")
       }
       block(value)
     }

@@ -26,7 +26,7 @@ import util.boxtheme.BoxThemeViewState
 import util.boxtheme.BoxThemeViewState.Error as ViewStateError
 import util.textfield.ButtonState
 import util.navigation5.CreateBoxViewState
-import util.logging.Logger
+import timber.log.Timber
 import util.messagebox2.MessageBoxAction
 import util.messagebox2.ButtonType
 import util.box.BoxRepository
@@ -110,7 +110,7 @@ internal class CreateBoxThemeViewModel(
               ::onRetryClick
             )
           )
-          Logger.error(result.reason.cause, message)
+          Timber.e(result.reason.cause, message)
         }
       }
       isSubmitting.value = false
@@ -156,7 +156,7 @@ internal class CreateBoxThemeViewModel(
         loadingState.value = ButtonState.IDLE
         val message = result.reason.resolveMessage(resourceProvider, R.string.error_generic_try_again)
         errorMessage.value = ViewStateError(message, null)
-        Logger.error(result.reason.cause, message)
+        Timber.e(result.reason.cause, message)
       }
     }
   }

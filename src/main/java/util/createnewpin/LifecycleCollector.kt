@@ -39,7 +39,7 @@ class LifecycleCollector(
             // The value is still passed to the action after logging; the inactive check never
             // stops delivery.
             if (!scope.isActive) {
-                util.ar.a.a_4.D("collect called while inactive")
+                timber.log.Timber.d("collect called while inactive")
             }
             action(value)
         }

@@ -11,7 +11,7 @@ import no.dnb.cyrazo.R
 import util.adapter.collectInViewModel
 import kotlinx.coroutines.flow.combine as combineFiveFlows
 import util.analytics2.AnalyticsManager
-import util.logging.Logger2
+import timber.log.Timber
 import util.currency2.CurrencyRepository
 import kotlinx.collections.immutable.toImmutableList as asReadOnlyList
 import util.common.ResourceProvider
@@ -73,7 +73,7 @@ class CurrenciesViewModel(
             val message = reason.resolveMessage(resourceProvider, R.string.error_generic_try_again)
             // Logged before being shown so the underlying cause is kept with the displayed
             // message.
-            Logger2.error(reason.cause, message)
+            Timber.e(reason.cause, message)
             errorMessage.value = UiText.Raw(message)
             isLoading.value = false
         }

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.withContext
 import kotlin.coroutines.EmptyCoroutineContext
-import util.logging.Logger
+import timber.log.Timber
 
 private suspend fun <T> CoroutineScope.collectWithLifecycle(
     lifecycleOwner: LifecycleOwner,
@@ -19,7 +19,7 @@ private suspend fun <T> CoroutineScope.collectWithLifecycle(
     // Collection continues even when the scope is inactive; that case is only logged.
     val loggedCollector: suspend (T) -> Unit = { t ->
         if (!isActive) {
-            Logger.d("collect called while inactive")
+            Timber.d("collect called while inactive")
         }
         collector(t)
     }

@@ -2,7 +2,7 @@ package util.customerclub
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.isActive
-import util.ar.a
+import timber.log.Timber
 
 internal suspend fun <T> CollectCallbackAlt(
     scope: CoroutineScope,
@@ -11,7 +11,7 @@ internal suspend fun <T> CollectCallbackAlt(
 ) {
     // An inactive scope is only logged; the block still runs for the value.
     if (!scope.isActive) {
-        a.a_4.D("collect called while inactive")
+        Timber.d("collect called while inactive")
     }
     block(value)
 }

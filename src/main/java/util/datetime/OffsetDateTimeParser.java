@@ -6,7 +6,7 @@ import java.time.ZonedDateTime;
 import java.time.format.DateTimeFormatter;
 import java.time.format.DateTimeParseException;
 
-import util.logging.Logger2;
+import timber.log.Timber;
 
 public final class OffsetDateTimeParser implements DateParser {
 
@@ -30,7 +30,7 @@ public final class OffsetDateTimeParser implements DateParser {
             } catch (DateTimeParseException ex) {
                 // A parse failure is logged and returns null instead of propagating, despite the
                 // interface declaring the exception.
-                Logger2.INSTANCE.log("DateTime parse failed: " + ex);
+                Timber.Forest.d("DateTime parse failed: " + ex);
                 result = null;
             }
         } else

@@ -31,7 +31,7 @@ class DynamikRepository(
 
     suspend fun fetchNetworkLayout() {
         fetchLayout()
-        util.ar.a.c("Fetched network Dynamik layout")
+        timber.log.Timber.i("Fetched network Dynamik layout")
     }
 
     private suspend fun fetchLayout(cacheControl: String? = null): DynamikLayout? {
@@ -83,7 +83,7 @@ class DynamikRepository(
         }
         if (layoutResult is Result.Failure) {
             tracking.setSuperProperty2("Layout ID", "FallbackLayoutV2")
-            util.ar.a.k(layoutResult.reason.cause, "Error fetching layout")
+            timber.log.Timber.e(layoutResult.reason.cause, "Error fetching layout")
         }
 
         // Callers get null on any caught failure and must supply their own fallback.
@@ -102,14 +102,14 @@ class DynamikRepository(
                 // A cached layout with no HOME tab is not used; the fallback layout is returned
                 // instead, and no network fetch is tried.
                 if (cachedLayout.tabs.any { it.type == TabType.HOME }) {
-                    util.ar.a.c("Returning cached Dynamik layout")
+                    timber.log.Timber.i("Returning cached Dynamik layout")
                     cachedLayout
                 } else {
                     fallbackLayout.get()
                 }
             } else {
                 val networkLayout = fetchLayout()
-                util.ar.a.c("Returning network Dynamik layout")
+                timber.log.Timber.i("Returning network Dynamik layout")
                 networkLayout ?: fallbackLayout.get()
             }
         }

@@ -18,6 +18,7 @@ import util.errorhandling.ErrorReporter.report as postError
 import util.apierror.ErrorReason
 import kotlinx.coroutines.flow.MutableStateFlow
 import util.ar.Logger2 as Logger
+import timber.log.Timber
 import util.profileaddress.ProfileAddressRepository
 import util.textbuilders.UiText
 
@@ -26,7 +27,7 @@ class CheckoutShippingViewModel(
     private val profileAddressesRepository: ProfileAddressRepository,
 ) {
     init {
-        Logger.log("${System.identityHashCode(this)}")
+        Timber.d("${System.identityHashCode(this)}")
     }
 
     val errorState = MutableStateFlow<UiText?>(null)
@@ -190,7 +191,7 @@ class CheckoutShippingViewModel(
         // existing object in selectedAddress.
         if (matchedAddress?.addressId != selectedAddress.value?.addressId) {
             selectedAddress.value = matchedAddress
-            Logger.log("updateSelectedAddress($addressId) => ${selectedAddress.value?.addressId}")
+            Timber.d("updateSelectedAddress($addressId) => ${selectedAddress.value?.addressId}")
         }
     }
 
@@ -204,7 +205,7 @@ class CheckoutShippingViewModel(
         // no reselection.
         if (matchedGroup != selectedGroup.value) {
             selectedGroup.value = matchedGroup
-            Logger.log("updateSelectedGroup($groupId) => ${selectedGroup.value?.groupId}")
+            Timber.d("updateSelectedGroup($groupId) => ${selectedGroup.value?.groupId}")
 
             // Automatically updated selected option for the newly selected group
             val optionForNewGroup = matchedGroup?.let { group ->
@@ -235,7 +236,7 @@ class CheckoutShippingViewModel(
                 optionsByGroup.value = optionsByGroup.value.plus(currentGroup to matchedOption)
             }
             selectedOption.value = matchedOption
-            Logger.log("updateSelectedOption($optionId) => ${selectedOption.value?.shippingId}")
+            Timber.d("updateSelectedOption($optionId) => ${selectedOption.value?.shippingId}")
         }
     }
     // endregion

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.withContext
 import util.adapter.SuspendFunctionAdapterP1 as SuspendFunctionAdapterZ2
-import util.ar.a
+import timber.log.Timber
 
 /**
  * Collects the flow into block only while the owner's lifecycle is at least minState;
@@ -29,7 +29,7 @@ internal class CollectWithLifecycle(
             override suspend operator fun invoke(value: Any?) {
                 // An inactive scope is only reported through a.a_4.D; the value is still passed to
                 // block afterwards.
-                if (!scope.isActive) a.a_4.D("collect called while inactive")
+                if (!scope.isActive) Timber.d("collect called while inactive")
                 block(value)
             }
         }

@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.withContext
-import util.logging.Logger2
+import timber.log.Timber
 
 internal suspend fun <T: Any?> CoroutineScope.collectWithLifecycleBlock(
     lifecycleOwner: LifecycleOwner,
@@ -34,7 +34,7 @@ private class LifecycleCollectCallback<T: Any?>(
     private val block: suspend (T) -> Unit
 ) {
     suspend fun invoke(value: T) {
-        if (!scope.isActive) Logger2.error("collect called while inactive")
+        if (!scope.isActive) Timber.e("collect called while inactive")
         block.invoke(value)
     }
 }

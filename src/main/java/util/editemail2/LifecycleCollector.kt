@@ -24,7 +24,7 @@ suspend inline fun <T> CoroutineScope.collectWithLifecycle(
         val context: CoroutineContext = EmptyCoroutineContext
         // Logs when the calling scope is no longer active, but still forwards the value
         val callback: suspend (T) -> Unit = {
-            if (!scope.isActive) util.ar.a.a_4.D("collect called while inactive")
+            if (!scope.isActive) timber.log.Timber.d("collect called while inactive")
             block(it)
         }
         lifecycleOwner.lifecycle.repeatOnLifecycle(minActiveState) {

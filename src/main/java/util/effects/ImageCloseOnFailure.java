@@ -1,7 +1,7 @@
 package util.effects;
 
 import androidx.camera.core.ImageProxy;
-import util.logging.Logger2;
+import timber.log.Timber;
 import com.google.android.gms.tasks.OnFailureListener;
 
 /**
@@ -17,7 +17,7 @@ public final class ImageCloseOnFailure implements OnFailureListener {
 
     @Override
     public final void onFailure(Exception exception) {
-        Logger2.INSTANCE.error(exception);
+        Timber.Forest.e(exception);
         this.image.close();
     }
 }

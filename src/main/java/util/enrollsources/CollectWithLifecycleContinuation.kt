@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.FlowCollector
-import util.logging.Logger
+import timber.log.Timber
 
 /**
  * @see Flow.collectWithLifecycle
@@ -24,7 +24,7 @@ suspend fun <T> Flow<T>.collectWithLifecycleContinuation(
     // An inactive scope is only logged, and the collector still runs for that item.
     val callback: suspend (T) -> Unit = {
         if (!scope.isActive) {
-            Logger.d("collect called while inactive")
+            Timber.d("collect called while inactive")
         }
         collector(it)
     }

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.withContext
 import kotlin.coroutines.EmptyCoroutineContext
-import util.logging.Logger2
+import timber.log.Timber
 
 internal class CollectWithLifecycle<T>(
     private val lifecycleOwner: LifecycleOwner,
@@ -24,7 +24,7 @@ internal class CollectWithLifecycle<T>(
         // A value that arrives while the scope is inactive is still passed to block; the inactive
         // state is only logged.
         val collectionAction = FlowCollector<T> { value ->
-            if (!scope.isActive) Logger2.log("collect called while inactive")
+            if (!scope.isActive) Timber.d("collect called while inactive")
             block(value)
         }
 

@@ -6,7 +6,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.isActive
-import util.logging.Logger2
+import timber.log.Timber
 
 internal suspend fun <T> CoroutineScope.collectWithLifecycleCopy(
     lifecycleOwner: LifecycleOwner,
@@ -19,7 +19,7 @@ internal suspend fun <T> CoroutineScope.collectWithLifecycleCopy(
     lifecycleOwner.lifecycle.repeatOnLifecycle(minActiveState) {
         flow.collect {
             if (!this@collectWithLifecycleCopy.isActive) {
-                Logger2.log("collect called while inactive")
+                Timber.d("collect called while inactive")
             }
             collect(it)
         }

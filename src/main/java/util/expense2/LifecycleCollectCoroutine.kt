@@ -6,7 +6,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.isActive
-import util.logging.Logger2
+import timber.log.Timber
 
 internal suspend inline fun <T> CoroutineScope.collectWithLifecycle(
     lifecycleOwner: LifecycleOwner,
@@ -20,7 +20,7 @@ internal suspend inline fun <T> CoroutineScope.collectWithLifecycle(
         flow.collect {
             // Only logs if the receiver scope is inactive; the value is still passed to collect.
             if (!this@collectWithLifecycle.isActive) {
-                Logger2.log("collect called while inactive")
+                Timber.d("collect called while inactive")
             }
             collect(it)
         }

@@ -7,7 +7,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
-import util.logging.Logger2
+import timber.log.Timber
 
 fun <T> LifecycleOwner.collectWithLifecycle(
     flow: Flow<T>,
@@ -17,7 +17,7 @@ fun <T> LifecycleOwner.collectWithLifecycle(
     launch {
         // Checks the scope of this launch, not the one of the repeating block
         val callback: suspend (T) -> Unit = {
-            if (!isActive) Logger2.log("collect called while inactive")
+            if (!isActive) Timber.d("collect called while inactive")
             action(it)
         }
         // Suspends until destroyed; collection restarts each time minActiveState is reached and is

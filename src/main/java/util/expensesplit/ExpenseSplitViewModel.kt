@@ -27,7 +27,7 @@ import util.analytics2.CountDetailItem
 import util.analytics2.MoneyDetailItem
 import util.analytics2.TrackingEvent
 import util.dialog.DialogState
-import util.logging.Logger
+import timber.log.Timber
 import kotlinx.collections.immutable.toImmutableList as asReadOnlyList
 import util.common.ResourceProvider
 import util.secure2.UserPreferences
@@ -214,7 +214,7 @@ class ExpenseSplitViewModel @Inject constructor(
 
                 is Result.Failure -> {
 
-                    Logger.e(response.reason.cause, "Error creating expense: ${response.reason.cause?.message}")
+                    Timber.e(response.reason.cause, "Error creating expense: ${response.reason.cause?.message}")
                     // On failure the button returns to IDLE and the error is turned into a
                     // message, with the generic retry string as the fallback.
                     status = ButtonState.IDLE

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.withContext
 import util.adapter.SuspendFunctionAdapterP1 as SuspendFunctionAdapter
-import util.logging.Logger
+import timber.log.Timber
 
 internal class LifecycleCollector(
     private val lifecycleOwner: LifecycleOwner,
@@ -47,7 +47,7 @@ internal class LifecycleCollector(
             // An inactive scope is only logged; block still receives the value.
             if (!scope.isActive) {
                 val message = "collect called while inactive"
-                Logger.log(message)
+                Timber.d(message)
             }
 
             block(value)

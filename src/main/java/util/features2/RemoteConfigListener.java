@@ -21,7 +21,7 @@ import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.JobKt;
 import util.coroutines.BuildersKt;
-import util.logging.Logger2;
+import timber.log.Timber;
 import util.remoteconfig.ConfigRepository;
 import util.remoteconfig.ConfigUpdate;
 import util.remoteconfig.ConfigUpdateListener;
@@ -36,7 +36,7 @@ public final class RemoteConfigListener extends FeatureGate implements ConfigUpd
 
     @Override
     public final void onError(FirebaseRemoteConfigException error) {
-        Logger2.instance.logError(error);
+        Timber.Forest.e(error);
     }
 
     public RemoteConfigListener(ConfigRepository configSource) {

@@ -5,7 +5,7 @@ import kotlin.coroutines.EmptyCoroutineContext
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.repeatOnLifecycle
-import util.ar.Logger2
+import timber.log.Timber
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.withContext
@@ -23,7 +23,7 @@ internal class LifecycleCollectorAlt2<T> constructor(
     suspend fun collectWithLifecycle(scope: CoroutineScope) {
         // An inactive scope is only logged; the value still reaches block.
         val callback: suspend (T) -> Unit = {
-            if (!scope.isActive) Logger2.D("collect called while inactive")
+            if (!scope.isActive) Timber.d("collect called while inactive")
             block(it)
         }
         // Cancels collection when the lifecycle drops below minState and starts it again from a

@@ -5,7 +5,7 @@ import com.mivarex.cyrazo.android.box.ui.update.UpdateBoxData
 import com.mivarex.cyrazo.android.common.model.Result
 import kotlinx.coroutines.delay
 import no.dnb.cyrazo.R
-import util.logging.Logger2
+import timber.log.Timber
 import util.purpose.PurposeViewState
 import util.textfield.ButtonState
 
@@ -33,7 +33,7 @@ internal suspend fun updateBoxCoroutine(viewModel: UpdateBoxPurposeViewModel, da
                 viewModel.resourceProvider,
                 R.string.error_generic_try_again
             )
-            Logger2.logError(error.cause, errorMessage)
+            Timber.e(error.cause, errorMessage)
             viewModel.errorMessage.value = PurposeViewState.PurposeError(errorMessage, null)
 
         }

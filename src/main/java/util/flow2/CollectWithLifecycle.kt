@@ -10,7 +10,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
-import util.logging.Logger2
+import timber.log.Timber
 
 /**
  * Extension function for collect Flows with a LifecycleOwner and will stop the
@@ -29,7 +29,7 @@ fun <T> Flow<T>.collectWithLifecycle(
 	lifecycleOwner.lifecycleScope.launch {
 		// Logs rather than skips when inactive; block still runs.
 		val callback: suspend (T) -> Unit = { value ->
-			if (!isActive) Logger2.debug(
+			if (!isActive) Timber.d(
 				"collect called while inactive"
 			)
 			block(value)

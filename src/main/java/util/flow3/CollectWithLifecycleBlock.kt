@@ -22,7 +22,7 @@ class CollectWithLifecycleBlock<T>(
         // passed on.
         val collectWrapper: suspend (T) -> Unit = { value: T ->
             if (scope.isActive.not()) {
-                util.ar.a.a_4.D("collect called while inactive")
+                timber.log.Timber.d("collect called while inactive")
             }
 
             collector(value)

@@ -74,7 +74,7 @@ class ConfirmChangePhoneNumberViewModel(
                         errorState,
                         null
                     )
-                    util.ar.a.a_4.r(configurationResult.reason.cause, "Configuration update failed")
+                    timber.log.Timber.e(configurationResult.reason.cause, "Configuration update failed")
                 }
             }
         }.invokeOnCompletion { canSubmit.value = false }

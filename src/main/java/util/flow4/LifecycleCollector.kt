@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.Flow
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.repeatOnLifecycle
-import util.logging.Logger
+import timber.log.Timber
 
 suspend fun <T> CoroutineScope.LifecycleCollector(
     lifecycleOwner: LifecycleOwner,
@@ -19,7 +19,7 @@ suspend fun <T> CoroutineScope.LifecycleCollector(
     val callback: suspend (T) -> Unit = {
         // Logs when a value arrives after the launching scope is no longer active
         if (!scope.isActive)
-            Logger.log("collect called while inactive")
+            Timber.d("collect called while inactive")
         block(it)
     }
     // Collection starts each time the owner reaches minActiveState and is cancelled when it drops

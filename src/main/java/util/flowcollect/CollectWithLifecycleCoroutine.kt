@@ -20,7 +20,7 @@ internal suspend fun <T> Flow<T>.collectWithLifecycle(
     // An inactive scope is only logged; the value is still passed on.
     val callback: suspend (T) -> Unit = {
         if (!scope.isActive) {
-            util.ar.a.D("collect called while inactive")
+            timber.log.Timber.d("collect called while inactive")
         }
         collector(it)
     }

@@ -22,7 +22,7 @@ suspend fun <T> Flow<T>.collectWithLifecycle(
         val callback: suspend (T) -> Unit = {
             if (!isActive) {
                 // Only logs; block still runs when the scope is inactive.
-                util.ar.a.a_4.D("collect called while inactive")
+                timber.log.Timber.d("collect called while inactive")
             }
             block(it)
         }

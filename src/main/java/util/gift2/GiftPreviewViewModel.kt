@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.receiveAsFlow
 import util.adapter.combineStates
-import util.logging.Logger
+import timber.log.Timber
 import util.analytics2.AnalyticsManager
 import util.common.ResourceProvider
 import util.terms.TermsRepository
@@ -81,7 +81,7 @@ internal class GiftPreviewViewModel(
                     enabledState.value = false
                     val message = reason.toUiMessage(R.string.error_generic_try_again)
                     loadingState.value = ViewState.Error(message)
-                    Logger.error(reason.cause)
+                    Timber.e(reason.cause)
                 }
             }
         }

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.withContext
 import util.adapter.SuspendFunctionAdapterP1 as SuspendAdapterL
-import util.logging.Logger2
+import timber.log.Timber
 
 /**
  * Collects a flow within the lifecycle of the given owner. Block will only be invoked once [owner]'s [Lifecycle.State]
@@ -30,7 +30,7 @@ internal class LifecycleCollector<T>(private val owner: LifecycleOwner,
         // Wraps the block so a call arriving after the starting scope is no longer active is
         // logged as a warning; the block still runs.
         val callback: suspend (T) -> Unit = {
-            if (!scope.isActive) Logger2.instance.warn("collect called while inactive")
+            if (!scope.isActive) Timber.w("collect called while inactive")
 
             block(it)
         }

@@ -11,7 +11,7 @@ class CollectCallbackCoroutine(
     override suspend fun invoke(value: Any?) {
         // An inactive scope is only logged; the block still runs with the value.
         if (!scope.isActive) {
-            util.ar.a.a_4.D("collect called while inactive")
+            timber.log.Timber.d("collect called while inactive")
         }
         collectBlock(value)
     }

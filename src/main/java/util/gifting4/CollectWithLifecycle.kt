@@ -5,7 +5,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
-import util.logging.Logger2
+import timber.log.Timber
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 
@@ -24,7 +24,7 @@ fun <T> Flow2<T>.collectWithLifecycle(
                 // Only logs; the value is still passed to block even when the launching coroutine
                 // reports inactive.
                 if (!this@launch.isActive) {
-                    Logger2.warn("collect called while inactive")
+                    Timber.w("collect called while inactive")
                 }
                 block(it)
             }

@@ -9,7 +9,7 @@ import kotlinx.coroutines.isActive
 import kotlinx.coroutines.withContext
 import androidx.lifecycle.LifecycleOwner as z
 import util.adapter.SuspendFunctionAdapterP1 as SuspendFunctionAdapterZ1
-import util.logging.Logger
+import timber.log.Timber
 
 class CollectWithLifecycleCollector<T>(
     private val lifecycleOwner: z,
@@ -21,7 +21,7 @@ class CollectWithLifecycleCollector<T>(
     override suspend fun invoke(scope: CoroutineScope) {
         // An inactive scope only logs a warning; the value is still handed to block.
         val collectBlock: suspend (T) -> Unit = {
-            if (!scope.isActive) Logger.warn("collect called while inactive")
+            if (!scope.isActive) Timber.w("collect called while inactive")
             block.invoke(it)
         }
 

@@ -25,7 +25,7 @@ import util.analytics2.TrackingEvent
 import util.secure2.UserPreferences
 import kotlinx.coroutines.flow.combine
 import util.adapter.collectInViewModel as stateIn
-import util.logging.Logger
+import timber.log.Timber
 import util.payment3.PaymentRepository
 import util.common.ResourceProvider
 import util.textbuilders.UiText
@@ -169,7 +169,7 @@ class GroupRequestEditAmountViewModel(
             is Result.Failure -> {
                 val error = result.reason
                 val dialogText = error.resolveMessage(resourceProvider, R.string.error_generic_try_again)
-                Logger.log(error.cause, dialogText)
+                Timber.e(error.cause, dialogText)
             }
         }
     }

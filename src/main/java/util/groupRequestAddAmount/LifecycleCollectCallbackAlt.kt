@@ -2,7 +2,7 @@ package util.groupRequestAddAmount
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.isActive
-import util.logging.Logger2
+import timber.log.Timber
 
 /**
  * Wraps block so a value delivered after this scope is cancelled is logged, yet still handed to
@@ -14,7 +14,7 @@ internal fun <T> CoroutineScope.LifecycleCollectCallbackAlt(
 
     { value ->
         if (!isActive) {
-            Logger2.log("collect called while inactive")
+            Timber.d("collect called while inactive")
         }
         block(value)
     }

@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.isActive
 import util.adapter.SuspendFunctionAdapterP1 as SuspendFunctionAdapterW1
-import util.logging.Logger2
+import timber.log.Timber
 
 /**
  * Callback handed to the flow collector. It logs when it is called while
@@ -20,7 +20,7 @@ internal class CollectWithLifecycleCallback<T>(
     suspend fun emit(value: T) {
         // Only logs; the value is still passed to block even when the scope is inactive.
         if (!scope.isActive) {
-            Logger2.debugWithMessage("collect called while inactive")
+            Timber.d("collect called while inactive")
         }
         block(value)
     }

@@ -41,7 +41,7 @@ public final class ClearAllCardArtContinuation extends SuspendLambda implements 
         } catch (Exception e) {
             // Any exception is handed to the logger and swallowed, so clearing card art never
             // fails the caller.
-            util.ar.a.a_4.q(e);
+            timber.log.Timber.Forest.e(e);
             return Unit.INSTANCE;
         }
     }

@@ -10,7 +10,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
-import util.logging.Logger2;
+import timber.log.Timber;
 
 /**
  * Suspend body that removes one file from the card-art cache directory; it never suspends, so it
@@ -51,7 +51,7 @@ public final class DeleteFileAction extends SuspendLambda implements Function2<O
             // an error.
             target.delete();
         } catch (Exception e) {
-            Logger2.logger.logException(e);
+            Timber.Forest.e(e);
         }
         return Unit.INSTANCE;
     }

@@ -5,7 +5,7 @@ import kotlin.coroutines.EmptyCoroutineContext
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.repeatOnLifecycle
-import util.ar.Logger
+import timber.log.Timber
 import util.adapter.SuspendFunctionAdapterP1 as SuspendAdapter01
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.isActive
@@ -33,7 +33,7 @@ suspend fun <T> CoroutineScope.collectWithLifecycle(
     // Inactivity is logged but the value is still passed on.
     val callback: suspend (T) -> Unit = {
         if (!this@collectWithLifecycle.isActive) {
-            Logger.warn("collect called while inactive")
+            Timber.w("collect called while inactive")
         }
 
         onCollect(it)

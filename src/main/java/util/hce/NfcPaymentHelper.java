@@ -17,7 +17,7 @@ import util.compat.RoleCompat;
 import kotlin.jvm.internal.Intrinsics;
 import util.base.Lazies;
 import kotlin.Lazy;
-import util.logging.Logger2;
+import timber.log.Timber;
 
 /**
  * Wraps NFC and card-emulation checks for the payment service named by serviceName.
@@ -48,7 +48,7 @@ public final class NfcPaymentHelper {
             intent.putExtra("component", new ComponentName(this.context, this.serviceName));
             return intent;
         } catch (Exception e) {
-            Logger2.logger.logError(e, "Failed to ask to be default payment app");
+            Timber.Forest.e(e, "Failed to ask to be default payment app");
             return null;
         }
     }
@@ -71,7 +71,7 @@ public final class NfcPaymentHelper {
             }
             return isDefaultService;
         } catch (Exception e) {
-            Logger2.logger.logError(e, "Failed to check if default contactless app");
+            Timber.Forest.e(e, "Failed to check if default contactless app");
             // Any failure counts as not default, so createDefaultAppIntent will offer the change
             // prompt.
             return false;
@@ -113,7 +113,7 @@ public final class NfcPaymentHelper {
                 }
             }
         } catch (Exception e) {
-            Logger2.logger.logError(e, "Failed to set preferred service");
+            Timber.Forest.e(e, "Failed to set preferred service");
         }
     }
 
@@ -129,7 +129,7 @@ public final class NfcPaymentHelper {
                 }
             }
         } catch (Exception e) {
-            Logger2.logger.logError(e, "Failed to unset preferred service");
+            Timber.Forest.e(e, "Failed to unset preferred service");
         }
     }
 }

@@ -11,7 +11,7 @@ import util.io.FileUtils;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
-import util.logging.Logger2;
+import timber.log.Timber;
 
 /**
  * Suspend body that reads one cached card-art file and returns its bytes, or null when there is
@@ -53,7 +53,7 @@ public final class ReadFileAction extends SuspendLambda implements Function2<Obj
             }
             return FileUtils.readBytes(target);
         } catch (Exception e) {
-            Logger2.logger.logException(e);
+            Timber.Forest.e(e);
             return null;
         }
     }

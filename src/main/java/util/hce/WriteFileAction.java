@@ -11,7 +11,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
-import util.logging.Logger2;
+import timber.log.Timber;
 
 /**
  * Suspend body that writes bytes to one file in the card-art cache directory, creating the
@@ -68,7 +68,7 @@ public final class WriteFileAction extends SuspendLambda implements Function2<Ob
                 fileOutputStream.close();
             }
         } catch (Exception e) {
-            Logger2.logger.logException(e);
+            Timber.Forest.e(e);
         }
         return Unit.INSTANCE;
     }

@@ -8,7 +8,7 @@ import javax.net.ssl.SSLPeerUnverifiedException;
 
 import okhttp3.Call;
 import okhttp3.EventListener;
-import util.logging.Logger2;
+import timber.log.Timber;
 
 /**
  * Logs TLS connect failures caused by an unverified peer certificate; other connect failures pass
@@ -20,7 +20,7 @@ public final class PinningEventListener extends EventListener {
 		util.gp.k.f(inetSocketAddress, "inetSocketAddress");
 
 		if (exception instanceof SSLPeerUnverifiedException) {
-			Logger2.INSTANCE.error(exception, "Certificate pinning verification failed for " + call.request().url() + "!");
+			Timber.Forest.e(exception, "Certificate pinning verification failed for " + call.request().url() + "!");
 		}
 	}
 }

@@ -12,7 +12,7 @@ import java.io.File
 import java.io.IOException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import util.logging.Logger
+import timber.log.Timber
 
 /**
  * Writes the bitmap to the external cache and opens a share chooser. onShared runs only if a
@@ -49,7 +49,7 @@ suspend fun shareImage(
                 // getUriForFile throws.
                 FileProvider.getUriForFile(context, "no.dnb.cyrazo", fileToShare)
             else {
-                Logger.error(Exception("Failed to compress bitmap"))
+                Timber.e(Exception("Failed to compress bitmap"))
                 null
             }
     } catch (e: IOException) {
@@ -97,7 +97,7 @@ suspend fun shareImage(
                 null
             )
         } catch (e: ActivityNotFoundException) {
-            Logger.error(e)
+            Timber.e(e)
         }
         // Runs even after ActivityNotFoundException, once a file was written.
         onShared()

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.Flow
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.repeatOnLifecycle
-import util.logging.Logger
+import timber.log.Timber
 
 public class CollectWithLifecycleAction<T>(
     private val lifecycleOwner: LifecycleOwner,
@@ -20,7 +20,7 @@ public class CollectWithLifecycleAction<T>(
     public suspend operator fun invoke(scope: CoroutineScope) {
         // Logs when called after the scope stopped being active, but still runs the action.
         val callback: suspend (value: T) -> Unit = { value ->
-            if (scope.isActive.not()) Logger.debug(
+            if (scope.isActive.not()) Timber.d(
                 message = "collect called while inactive",
             )
 

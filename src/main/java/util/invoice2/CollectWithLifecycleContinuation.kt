@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.withContext
 
-import util.logging.Logger2
+import timber.log.Timber
 
 /**
  * Suspends until the owner's lifecycle is destroyed, so the caller's coroutine stays busy for that
@@ -29,7 +29,7 @@ internal suspend fun <T> CoroutineScope.collectWithLifecycle(
     // happened.
     val loggingAction: suspend (T) -> Unit = {
         if (!this.isActive) {
-            Logger2.log("collect called while inactive")
+            Timber.d("collect called while inactive")
         }
         action(it)
     }

@@ -63,7 +63,7 @@ fun InvoiceConfirmationNavigation(
     LaunchedEffect(viewEffects, lifecycleOwner.lifecycle, minActiveState, context) {
         val callback: suspend (EditAmountEvent) -> Unit = { value ->
             if (!isActive) {
-                util.ar.a.D("collect called while inactive")
+                timber.log.Timber.d("collect called while inactive")
             }
             handler(value)
         }

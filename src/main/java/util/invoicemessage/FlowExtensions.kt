@@ -7,7 +7,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
-import util.logging.Logger2
+import timber.log.Timber
 
 /**
  * Collects this flow only while the owner's lifecycle is at least the given state, restarting
@@ -22,7 +22,7 @@ fun <T> Flow<T>.collectWithLifecycle(
         val callback: suspend (T) -> Unit = { value ->
             // Only reports the inactive scope; the value is still handed on.
             if (!isActive) {
-                Logger2.log("collect called while inactive")
+                Timber.d("collect called while inactive")
             }
             block.invoke(value)
         }

@@ -44,12 +44,12 @@ public final class SaveBitmapAction implements kotlin.jvm.functions.Function0 {
                     // file.
                     bitmap.compress(Bitmap.CompressFormat.JPEG, 75, fos);
                 } catch (OutOfMemoryError e) {
-                    util.ar.a.a_4.r(e, "Exception OutOfMemory thrown when attempting to save to bitmap");
+                    timber.log.Timber.Forest.e(e, "Exception OutOfMemory thrown when attempting to save to bitmap");
                     // When the write fails, imageFile is set to null, and HandleUsePhotoLambda
                     // still runs with that null file.
                     imageFile = null;
                 } catch (IOException e) {
-                    util.ar.a.a_4.r(e, "Exception IOException thrown when attempting to save bitmap");
+                    timber.log.Timber.Forest.e(e, "Exception IOException thrown when attempting to save bitmap");
                     imageFile = null;
                 } finally {
                     // The stream is closed even after a failed compress, so the file handle does

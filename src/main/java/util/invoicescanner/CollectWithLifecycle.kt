@@ -53,7 +53,7 @@ internal class CollectWithLifecycle<T>(
          */
         suspend fun invoke(it: T) {
             if (!scope.isActive) {
-                util.ar.a.a_4.D("collect called while inactive")
+                timber.log.Timber.d("collect called while inactive")
             }
             block(it)
 

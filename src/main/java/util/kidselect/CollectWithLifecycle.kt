@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.withContext
-import util.logging.Logger
+import timber.log.Timber
 
 class CollectWithLifecycle<T>(
     private val lifecycleOwner: LifecycleOwner,
@@ -36,7 +36,7 @@ class CollectWithLifecycle<T>(
 
         suspend operator fun invoke(value: T) {
             // An inactive scope is only logged; the block still runs with the value.
-            if (!scope.isActive) { Logger.log("collect called while inactive") }
+            if (!scope.isActive) { Timber.d("collect called while inactive") }
             block(value)
         }
     }

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.withContext
-import util.logging.Logger2
+import timber.log.Timber
 import kotlin.coroutines.EmptyCoroutineContext
 
 class FlowLifecycleCollector(
@@ -39,7 +39,7 @@ class FlowLifecycleCollector(
         override suspend fun emit(value: Any?) {
             // An inactive scope is only logged; the value is still passed to block.
             if (!scope.isActive) {
-                Logger2.log("collect called while inactive")
+                Timber.d("collect called while inactive")
             }
             block(value)
         }

@@ -2,7 +2,7 @@ package util.landing
 
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.combine
-import util.logging.Logger2
+import timber.log.Timber
 
 class BadgeRepository {
 
@@ -58,7 +58,7 @@ class BadgeRepository {
                 receivingCardsNudgeCount + invalidReceivingCardsCount + unverifiedEmailCount)
                 .takeIf { it != 0 }?.toString()
 
-            Logger2.Instance.d(
+            Timber.d(
                 """
             Location        | Label | Components Included
             ----------------|-------|---------------------

@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.Flow
-import util.logging.Logger
+import timber.log.Timber
 
 /**
  * Collects the flow only while the owner's lifecycle is at least minActiveState; collection is
@@ -23,7 +23,7 @@ suspend fun <T> CoroutineScope.collectWithLifecycleContinuation(
     // This logs, but still runs, a block called while the scope is inactive.
     val callback: suspend (T) -> Unit = {
         if (!isActive) {
-            Logger.d("collect called while inactive")
+            Timber.d("collect called while inactive")
         }
         block(it)
     }

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.withContext
 import util.adapter.SuspendFunctionAdapterP1 as SuspendAdapterH0
-import util.ar.Logger2
+import timber.log.Timber
 
 /**
  * Collects [flow] into [block] each time the [owner]'s lifecycle reaches at least [state].
@@ -40,7 +40,7 @@ class LifecycleCollector<T>(
         suspend operator fun invoke(value: T) {
             // An inactive scope is only logged; the value is still passed to block.
             if (!scope.isActive) {
-                Logger2.log("collect called while inactive")
+                Timber.d("collect called while inactive")
             }
             block(value)
         }

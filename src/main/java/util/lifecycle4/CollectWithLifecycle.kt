@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.withContext
 import util.adapter.SuspendFunctionAdapterP1
-import util.logging.Logger2
+import timber.log.Timber
 
 /**
  * Collects [flow] into [block] while the lifecycle of [lifecycleOwner] is at least [minState],
@@ -24,7 +24,7 @@ class CollectWithLifecycle<T>(
     override suspend fun invoke(scope: CoroutineScope) {
         // Inactivity is only logged; the value is still passed to the block.
         val callback: suspend (T) -> Unit = { value ->
-            if (!scope.isActive) Logger2.D("collect called while inactive")
+            if (!scope.isActive) Timber.d("collect called while inactive")
             block(value)
         }
         // repeatOnLifecycle suspends until the lifecycle is destroyed, so invoke does not return

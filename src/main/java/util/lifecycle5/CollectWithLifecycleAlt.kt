@@ -6,7 +6,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.isActive
-import util.logging.Logger2
+import timber.log.Timber
 
 // Collects the flow each time the lifecycle reaches minActiveState; warns when the outer scope is no longer active.
 suspend fun <T> CoroutineScope.collectWithLifecycleAlt(
@@ -22,7 +22,7 @@ suspend fun <T> CoroutineScope.collectWithLifecycleAlt(
             // This checks the receiver scope, not the repeat block's scope; it only logs, and
             // block still runs.
             if (!this@collectWithLifecycleAlt.isActive) {
-                Logger2.log("collect called while inactive")
+                Timber.d("collect called while inactive")
             }
             block(it)
         }

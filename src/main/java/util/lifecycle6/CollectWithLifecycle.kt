@@ -8,7 +8,7 @@ import kotlinx.coroutines.withContext
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.repeatOnLifecycle
-import util.logging.Logger2
+import timber.log.Timber
 
 /**
  * Suspends the caller while the flow is collected under the lifecycle of lifecycleOwner.
@@ -26,7 +26,7 @@ suspend fun <T> Flow<T>.collectWithLifecycle(
         val collect: suspend (value: T) -> Unit = {
             // Logs values that still arrive after the enclosing scope stopped being active
             if (!isActive) {
-                Logger2.log("collect called while inactive")
+                Timber.d("collect called while inactive")
             }
             collector(it)
         }

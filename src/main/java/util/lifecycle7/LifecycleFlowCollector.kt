@@ -19,7 +19,7 @@ class LifecycleFlowCollector<T>(
 
         val activeCollector: suspend (T) -> Unit = { value ->
             if (scope.isActive != true) {
-                util.ar.a.a_4.D("collect called while inactive")
+                timber.log.Timber.d("collect called while inactive")
             }
 
             block(value)

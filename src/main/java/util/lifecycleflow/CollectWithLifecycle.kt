@@ -5,7 +5,7 @@ import kotlin.coroutines.EmptyCoroutineContext
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.repeatOnLifecycle
-import util.logging.Logger2
+import timber.log.Timber
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.withContext
@@ -23,7 +23,7 @@ class CollectWithLifecycle(
     suspend fun invoke(value: CoroutineScope) {
         val callback: suspend (Any?) -> Unit = { v ->
             if (!value.isActive) {
-                Logger2.log("collect called while inactive")
+                Timber.d("collect called while inactive")
             }
 
             block(v)

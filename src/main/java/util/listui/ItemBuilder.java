@@ -19,7 +19,7 @@ public final class ItemBuilder {
     public final void setHeader(androidx.compose.runtime.internal.ComposableLambdaImpl composableLambda) {
         // Setting the header again logs a warning and replaces the old header; the last call wins.
         if (this.header != null) {
-            util.ar.a.a_4.A("Header already set, overwriting!");
+            timber.log.Timber.Forest.w("Header already set, overwriting!");
         }
         this.header = composableLambda;
     }

@@ -7,7 +7,7 @@ import android.location.Location
 import android.os.Build
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.FlowCollector
-import util.logging.Logger2
+import timber.log.Timber
 
 /**
  * Emits exactly one value: the country code, or null when no geocoder exists, no address is found,
@@ -33,7 +33,7 @@ suspend fun FlowCollector<String?>.lookupCountryCode(context: Context, location:
                 emit(channel.receive())
             }
         } catch (e: Exception) {
-            Logger2.instance.logError(e, "Failed to get country code from location")
+            Timber.e(e, "Failed to get country code from location")
             emit(null)
         }
     }

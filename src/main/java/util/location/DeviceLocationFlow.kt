@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flatMapConcat
 import kotlinx.coroutines.flow.flow
-import util.logging.Logger2
+import timber.log.Timber
 
 /**
  * Emits DeviceLocation values: one permission-only value when either permission is missing,
@@ -42,7 +42,7 @@ internal fun deviceLocationFlow(
                 locationUpdatesFlow(client, locationRequest).collect(LocationEmitCollector(this))
             }
         } catch (exception: ClosedReceiveChannelException) {
-            Logger2.instance.logError(exception)
+            Timber.e(exception)
             emit(DeviceLocation(null, null, false, true))
         }
     }

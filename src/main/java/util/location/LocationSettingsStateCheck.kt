@@ -6,7 +6,7 @@ import com.google.android.gms.location.LocationRequest
 import com.google.android.gms.location.LocationSettingsRequest
 import kotlinx.coroutines.suspendCancellableCoroutine
 import androidx.compose.runtime.MutableState
-import util.logging.Logger2
+import timber.log.Timber
 
 /**
  * Sets settingsState to enabled only when the settings check succeeds; a disabled or resolvable
@@ -27,12 +27,12 @@ suspend fun checkLocationSettingsState(
     when (result) {
         is LocationDisabled -> {
             settingsState.value = LocationSettingsState(false)
-            Logger2.instance.logWarning("Location is disabled")
+            Timber.w("Location is disabled")
         }
         is LocationResolvableError -> {
             settingsState.value = LocationSettingsState(false)
             // A resolvable error is treated as disabled and no resolution dialog is shown.
-            Logger2.instance.logWarning("Location can be enabled, but we do not want to prompt the user")
+            Timber.w("Location can be enabled, but we do not want to prompt the user")
         }
         is LocationEnabled -> {
             settingsState.value = LocationSettingsState(true)

@@ -14,7 +14,7 @@ import kotlin.KotlinNullPointerException
 import retrofit2.HttpException
 import util.apierror.ErrorMapper
 import util.apierror.ErrorReason
-import util.ar.Logger
+import timber.log.Timber
 import util.loginapi.CyrazoLoginApi
 import java.io.IOException
 
@@ -80,7 +80,7 @@ internal class LoginRepository(
 
             response.isLoginAction
         } catch (t: Throwable) {
-            Logger.logError(t)
+            Timber.e(t)
             false
         }
     }

@@ -10,7 +10,7 @@ import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.withContext
-import util.logging.Logger2
+import timber.log.Timber
 
 @Composable
 fun <T> collectWithLifecycle(flow : Flow<T>, owner: LifecycleOwner, minState : Lifecycle.State, context: CoroutineContext = EmptyCoroutineContext, block : suspend (T)->Unit ){
@@ -21,7 +21,7 @@ fun <T> collectWithLifecycle(flow : Flow<T>, owner: LifecycleOwner, minState : L
         // Logs a call made after the scope is cancelled but still runs block.
         val callback: suspend (T) -> Unit = {
             if(!scope.isActive){
-                Logger2.d("collect called while inactive")
+                Timber.d("collect called while inactive")
             }
             block(it)
         }

@@ -17,7 +17,7 @@ import kotlinx.coroutines.launch
 import util.adapter.collectInViewModel
 import util.analytics2.AnalyticsManager
 import util.mappers.toLoyaltyCard
-import util.logging.Logger2
+import timber.log.Timber
 import util.loyalty.LoyaltyRepository
 import util.mappers.toLoyaltyCardProvider
 
@@ -97,7 +97,7 @@ internal class LoyaltyUiModuleViewModel(
 
             is Result.Failure -> {
                 // Failure leaves the previous items in place and only clears the loading flag.
-                Logger2.logThrowable(result.reason.cause, "Failed to fetch loyaltyCards content")
+                Timber.e(result.reason.cause, "Failed to fetch loyaltyCards content")
             }
         }
         // Runs after both branches, including the provider fetch, so loading stays true until
@@ -117,7 +117,7 @@ internal class LoyaltyUiModuleViewModel(
             }
 
             is Result.Failure -> {
-                Logger2.logThrowable(result.reason.cause, "Failed to fetch getLoyaltyProviders content")
+                Timber.e(result.reason.cause, "Failed to fetch getLoyaltyProviders content")
             }
         }
     }

@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.withContext
-import util.logging.Logger2
+import timber.log.Timber
 
 suspend fun <T> CoroutineScope.collectWithLifecycle(
     lifecycleOwner: LifecycleOwner,
@@ -19,7 +19,7 @@ suspend fun <T> CoroutineScope.collectWithLifecycle(
 ) {
     // Only logs when the outer scope is no longer active; the block still runs.
     val callback: suspend (T) -> Unit = {
-        if (!this@collectWithLifecycle.isActive) Logger2.debug("collect called while inactive")
+        if (!this@collectWithLifecycle.isActive) Timber.d("collect called while inactive")
         block(it)
     }
     // Collection starts each time the lifecycle reaches minState and is cancelled when it drops

@@ -22,7 +22,7 @@ import util.adapter.collectInViewModel
 import util.dialog.ActionStyle
 import util.dialog.DialogState
 import util.apierror.ErrorReason
-import util.logging.Logger2
+import timber.log.Timber
 import util.loyalty.LoyaltyRepository
 import util.textbuilders.UiText
 
@@ -173,7 +173,7 @@ internal class LoyaltySummaryViewModel(
                 is Result.Failure -> {
                     // Cast throws if the failure reason is not an ErrorReason.
                     val reason = result.reason as ErrorReason
-                    Logger2.log(reason.cause?.message.orEmpty())
+                    Timber.d(reason.cause?.message.orEmpty())
                     val message = reason.toUiMessage(R.string.error_generic_try_again)
                     // Positive action retries the whole removal; negative and dismiss only close
                     // the dialog.

@@ -1,6 +1,6 @@
 package util.loyaltyproviders
 
-import util.logging.Logger
+import timber.log.Timber
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.isActive
 
@@ -11,7 +11,7 @@ class CallbackCollector<T>(
     suspend fun emit(value: T) {
         // Only logs when the scope is no longer active; the value is still passed to block.
         if (!scope.isActive) {
-            Logger.debug("collect called while inactive")
+            Timber.d("collect called while inactive")
         }
         block(value)
     }

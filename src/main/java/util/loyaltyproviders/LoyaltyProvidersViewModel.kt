@@ -14,7 +14,7 @@ import util.analytics2.TrackingEvent
 import util.errorhandling.ErrorReporter.report as reportError
 import util.adapter.collectInViewModel
 import kotlinx.coroutines.flow.combine
-import util.logging.Logger
+import timber.log.Timber
 import util.loyalty.LoyaltyRepository
 import util.mappers.toLoyaltyCardProviders
 import util.textbuilders.UiText
@@ -91,7 +91,7 @@ internal class LoyaltyProvidersViewModel(
         // A failure is logged, then the generic try-again message is reported through errorState.
         if (result is Result.Failure) {
             val reason = result.reason
-            Logger.error(reason.cause)
+            Timber.e(reason.cause)
             reportError(reason, R.string.error_generic_try_again, errorState, null)
         }
     }

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.Flow
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.repeatOnLifecycle
-import util.logging.Logger
+import timber.log.Timber
 
 /**
  * Collects [flow] with [block] each time the lifecycle of [lifecycleOwner] reaches [minState].
@@ -25,7 +25,7 @@ internal suspend fun <T> CoroutineScope.collectWithLifecycle(
     // scope's, not the repeatOnLifecycle block's.
     val callback: suspend (T) -> Unit = {
         if (!isActive) {
-            Logger.warn("collect called while inactive")
+            Timber.w("collect called while inactive")
         }
         block(it)
     }

@@ -4,7 +4,7 @@ import com.mivarex.cyrazo.android.common.model.Result
 import com.mivarex.cyrazo.android.common.money.Money
 import no.dnb.cyrazo.R
 import util.textfield.ButtonState
-import util.logging.Logger
+import timber.log.Timber
 import kotlinx.coroutines.delay
 
 /**
@@ -34,7 +34,7 @@ internal suspend fun EditAmountViewModel.updateAmount() {
             }
             // Returning to IDLE lets the user retry, while the error message stays set.
             updateStatus.value = ButtonState.IDLE
-            Logger.error(updateAmountResponse.reason.cause, "Error when updating amount on managed recurring agreement $agreementId")
+            Timber.e(updateAmountResponse.reason.cause, "Error when updating amount on managed recurring agreement $agreementId")
         }
     }
 }

@@ -3,7 +3,7 @@ package util.managedrecurring2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.isActive
-import util.logging.Logger
+import timber.log.Timber
 
 internal class CallbackCollector<T>(
     private val scope: CoroutineScope,
@@ -14,7 +14,7 @@ internal class CallbackCollector<T>(
      */
     override suspend fun emit(value: T) {
         if (!scope.isActive) {
-            Logger.log("collect called while inactive")
+            Timber.d("collect called while inactive")
         }
         block(value)
     }

@@ -28,7 +28,7 @@ suspend inline fun <T> x.collectWithLifecycle(
     // action.
     val callback: suspend (T) -> Unit = { value ->
         if (!scope.isActive) {
-            util.ar.a.a_4.D("collect called while inactive")
+            timber.log.Timber.d("collect called while inactive")
         }
         action(value)
     }

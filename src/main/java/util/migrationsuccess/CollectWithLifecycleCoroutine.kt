@@ -19,7 +19,7 @@ class CollectWithLifecycleCoroutine<T>(
     suspend operator fun invoke(value: CoroutineScope) {
         val scope = value
         val collectBlock: suspend (T) -> Unit = { t ->
-            if (!scope.isActive) util.ar.a.a_4.D("collect called while inactive")
+            if (!scope.isActive) timber.log.Timber.d("collect called while inactive")
             collector(t)
         }
 

@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.combine as combineFiveFlows
 import kotlinx.coroutines.flow.combine as combineTwoFlows
 import util.analytics2.AnalyticsManager
 import util.analytics2.TrackingEvent
-import util.logging.Logger2
+import timber.log.Timber
 import util.common.ResourceProvider
 import util.signup.SignupFormViewModel
 import util.signup.SignupRepository
@@ -166,7 +166,7 @@ class MobileNumberViewModel(
             } catch (e: Exception) {
                 // Any exception from parsing or submitting ends here; the button is reset but no
                 // error message is shown.
-                Logger2.error(e, "Exception with phoneNumber = $_phoneNumber")
+                Timber.e(e, "Exception with phoneNumber = $_phoneNumber")
                 progressState.value = ButtonState.IDLE
             }
         }

@@ -5,7 +5,7 @@ import java.lang.reflect.Method;
 
 import okhttp3.internal.http.RealInterceptorChain;
 import kotlin.jvm.internal.Intrinsics;
-import util.logging.Logger2;
+import timber.log.Timber;
 import okhttp3.Interceptor;
 import okhttp3.Request;
 import okhttp3.Response;
@@ -99,10 +99,10 @@ public final class LoggingInterceptor implements Interceptor {
             } else {
                 response = "failure";
             }
-            Logger2.Logger2.info(requestName + ": " + response);
+            Timber.Forest.i(requestName + ": " + response);
             return response2;
         } catch (Throwable th) {
-            Logger2.Logger2.error(th, requestName.concat(": failure\n"));
+            Timber.Forest.e(th, requestName.concat(": failure\n"));
             throw th;
         }
     }

@@ -2,7 +2,7 @@ package util.notifyparent
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.isActive
-import util.logging.Logger
+import timber.log.Timber
 
 /**
  * A class that runs [block] with each value and logs when [scope] is no longer active.
@@ -17,7 +17,7 @@ class CollectCallback<T>(
      */
     override suspend fun invoke(value: T) {
         if (!scope.isActive) {
-            Logger.log("collect called while inactive")
+            Timber.d("collect called while inactive")
         }
         block(value)
     }

@@ -14,7 +14,7 @@ import java.io.IOException
 import kotlin.KotlinNullPointerException
 import retrofit2.HttpException
 import retrofit2.Response as ApiResponse
-import util.logging.Logger2
+import timber.log.Timber
 import util.apierror.ErrorMapper
 import util.apierror.ErrorReason
 import util.receipts2.ReceiptApi
@@ -135,7 +135,7 @@ class OrderRepository(
         // The same result is returned either way. The log line is written only for failures.
         return response.also {
             if (response is Result.Failure) {
-                Logger2.log("Order Management: failed at getting order lines or order details url")
+                Timber.d("Order Management: failed at getting order lines or order details url")
             }
         }
     }

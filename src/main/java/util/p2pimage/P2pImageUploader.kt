@@ -10,7 +10,7 @@ import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.toRequestBody
 import retrofit2.Response
-import util.logging.Logger2
+import timber.log.Timber
 import util.apierror.ErrorReason
 import util.recurring.resultOf as handleRequestResponse
 
@@ -58,7 +58,7 @@ internal class P2pImageUploader(
         } catch (e: Exception) {
             // The failure is only logged. resizedBitmap stays null, so the upload below still
             // happens with an empty byte array.
-            Logger2.error(e, "Exception thrown when attempting to get bitmap from path")
+            Timber.e(e, "Exception thrown when attempting to get bitmap from path")
         }
 
         // Encode the bitmap as JPEG bytes

@@ -26,7 +26,7 @@ import kotlin.KotlinNullPointerException
 import retrofit2.HttpException
 import retrofit2.Response
 
-import util.logging.Logger
+import timber.log.Timber
 
 import util.apierror.ErrorMapper
 import util.apierror.ErrorReason
@@ -195,7 +195,7 @@ class P2pMoneyRepository (val p2pMoneyApiService: P2pPaymentApi){
         // unchanged either way.
         when (result) {
             is Result.Failure -> {
-                Logger.e(result.reason.cause,"Failed to get P2P feature flags")
+                Timber.e(result.reason.cause,"Failed to get P2P feature flags")
             }
             else -> {}
         }

@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
-import util.ar.Logger2
+import timber.log.Timber
 
 /**
  * Collects a Flow while respecting the lifecycle state.
@@ -29,7 +29,7 @@ fun <T> collectWithLifecycle(
         flow.collect {
             // Checks the launched coroutine, not the repeatOnLifecycle block
             if (!this@launch.isActive) {
-                Logger2.D("collect called while inactive")
+                Timber.d("collect called while inactive")
             }
             block(it)
         }

@@ -10,7 +10,7 @@ import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.Flow
-import util.logging.Logger2
+import timber.log.Timber
 
 internal fun <T> LifecycleOwner.collectWithLifecycle(
     flow: Flow<T>,
@@ -22,7 +22,7 @@ internal fun <T> LifecycleOwner.collectWithLifecycle(
         // Checks the launching scope, not the lifecycle-bound one
         val callback: suspend (T) -> Unit = { value ->
             if (!isActive) {
-                Logger2.d("collect called while inactive")
+                Timber.d("collect called while inactive")
 
                 // TODO: Is it possible to preventing collector from
                 // being invoked while in this state?

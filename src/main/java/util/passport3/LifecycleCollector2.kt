@@ -6,7 +6,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.repeatOnLifecycle
 import util.adapter.SuspendFunctionAdapterP1 as SuspendAdapterI1
-import util.logging.Logger2
+import timber.log.Timber
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.withContext
@@ -18,7 +18,7 @@ import kotlinx.coroutines.withContext
 suspend fun <T>  CoroutineScope.collectInLifecycle(flow: Flow<T>, owner: LifecycleOwner, minState: Lifecycle.State,  action: suspend (T) -> Unit) {
     // Checks the outer scope, not the one of the lifecycle block
     val callback: suspend (T) -> Unit = {
-        if(!isActive) Logger2.log("collect called while inactive")
+        if(!isActive) Timber.d("collect called while inactive")
         action(it)
     }
     owner.lifecycle.repeatOnLifecycle(minState) {

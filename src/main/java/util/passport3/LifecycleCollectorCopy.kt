@@ -6,7 +6,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.repeatOnLifecycle
 import util.adapter.SuspendFunctionAdapterP1 as FlowCollectorAdapterTwentyThree
-import util.logging.Logger2
+import timber.log.Timber
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.withContext
@@ -23,7 +23,7 @@ suspend fun <T> CoroutineScope.collectInLifecycleCopy(
 ) {
     // Checks the outer scope, not the one of the lifecycle block
     val callback: suspend (T) -> Unit = {
-        if (!isActive) Logger2.log("collect called while inactive")
+        if (!isActive) Timber.d("collect called while inactive")
         action(it)
     }
     // Each time the owner reaches minState a fresh collection starts, and it is cancelled when the

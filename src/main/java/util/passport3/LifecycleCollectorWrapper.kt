@@ -5,7 +5,7 @@ import kotlinx.coroutines.Dispatchers
 import androidx.lifecycle.Lifecycle.State as LifecycleState
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.repeatOnLifecycle
-import util.logging.Logger2
+import timber.log.Timber
 import util.adapter.SuspendFunctionAdapterP1 as FlowCollectorAdapterTwentySeven
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.isActive
@@ -21,7 +21,7 @@ flow: Flow2<T>
     // every value.
     val collectInternal: suspend (T) -> Unit = { value: T ->
         if (!isActive) {
-            Logger2.log("collect called while inactive")
+            Timber.d("collect called while inactive")
         }
         block.invoke(value)
     }

@@ -55,7 +55,7 @@ public final class NfcReaderController {
      */
     public final void startReaderMode() {
         if (this.nfcState.isEnabled()) {
-            util.ar.a.a_4.c("Enabling reader mode");
+            timber.log.Timber.Forest.i("Enabling reader mode");
             NfcAdapter adapter = this.nfcState.getAdapter();
             if (adapter != null) {
                 adapter.enableReaderMode(this.activity, new NfcReaderCallback(this), this.readerFlags, null);

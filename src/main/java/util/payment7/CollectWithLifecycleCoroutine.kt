@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.FlowCollector
-import util.logging.Logger2
+import timber.log.Timber
 
 /**
  * Collects the flow only while the lifecycle is at least minState, restarting collection each time
@@ -23,7 +23,7 @@ internal suspend fun <T> CoroutineScope.collectWithLifecycleCoroutine(
     // Collection continues even when the scope is inactive; the state is only logged.
     val implicit: suspend (T) -> Unit = { it ->
         if (!self.isActive) {
-            Logger2.log("collect called while inactive")
+            Timber.d("collect called while inactive")
         }
 
         block(it)

@@ -8,7 +8,7 @@ import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.Flow as Flow2
-import util.ar.Logger2
+import timber.log.Timber
 
 /**
  * Suspends until the owner's lifecycle is destroyed or the caller is cancelled. Collection starts
@@ -22,7 +22,7 @@ suspend fun <T> collectWithLifecycle(
 ) = coroutineScope {
     val collectBlock: suspend (T) -> Unit = {
         if (!isActive) {
-            Logger2.log("collect called while inactive")
+            Timber.d("collect called while inactive")
         }
         block(it)
     }

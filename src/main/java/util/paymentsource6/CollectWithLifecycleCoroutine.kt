@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.withContext
 import util.adapter.SuspendAdapterL2
-import util.logging.Logger
+import timber.log.Timber
 
 suspend fun <T> collectWithLifecycleCoroutine(
     coroutineScope: CoroutineScope,
@@ -22,7 +22,7 @@ suspend fun <T> collectWithLifecycleCoroutine(
     // Still passes the value to block when the scope is inactive; it only logs a warning.
     val collectFn: suspend (T) -> Unit = { value ->
         if (!coroutineScope.isActive) {
-            Logger.warn("collect called while inactive")
+            Timber.w("collect called while inactive")
         }
 
         block(value)

@@ -5,7 +5,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.repeatOnLifecycle
 import util.adapter.SuspendFunctionAdapterP1 as SuspendAdapterL0
-import util.logging.Logger2
+import timber.log.Timber
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.isActive
 
@@ -18,7 +18,7 @@ class CollectWithLifecycleLambda<T>(
     override suspend operator fun invoke(scope: CoroutineScope) {
         // An inactive scope is only logged; the value is still delivered to block.
         val callback: suspend (T) -> Unit = { value ->
-            if (!scope.isActive) Logger2.debug("collect called while inactive")
+            if (!scope.isActive) Timber.d("collect called while inactive")
             block(value)
         }
         // Collection restarts each time the lifecycle reaches state and is cancelled when it drops

@@ -7,7 +7,7 @@ import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.Flow
-import util.ar.Logger
+import timber.log.Timber
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 
@@ -28,7 +28,7 @@ suspend fun <T> Flow<T>.collectWithLifecycle(
             if (!isActive) {
                 // This only logs and still calls block, so the value is delivered even if the
                 // scope is inactive.
-                Logger.log("collect called while inactive")
+                Timber.d("collect called while inactive")
             }
             block(it)
         }

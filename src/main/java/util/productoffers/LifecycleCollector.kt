@@ -38,7 +38,7 @@ class LifecycleCollector(
         suspend operator fun invoke(value: Any?) {
             // Logs only; the action still runs while the scope is inactive.
             if (!scope.isActive) {
-                util.ar.a.a_4.D("collect called while inactive")
+                timber.log.Timber.d("collect called while inactive")
             }
             action(value)
         }

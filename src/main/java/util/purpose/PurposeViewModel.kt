@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import no.dnb.cyrazo.R
-import util.logging.Logger2
+import timber.log.Timber
 import util.box.BoxRepository
 import util.purpose.PurposeViewState.PurposeError
 import util.common.ResourceProvider
@@ -152,7 +152,7 @@ internal open class PurposeViewModel(
                                     },
                                 ),
                         )
-                    Logger2.error(response.reason.cause, errorMessageForException)
+                    Timber.e(response.reason.cause, errorMessageForException)
                 }
             }
             // Runs after both branches, so loading ends on success and on failure alike.

@@ -25,7 +25,7 @@ suspend fun <T> CoroutineScope.collectWithLifecycle(
     val activeCollector: suspend (T) -> Unit = {
         if (!scope.isActive) {
             // Only reported; the value is still passed to the collector.
-            util.ar.a.D("collect called while inactive")
+            timber.log.Timber.d("collect called while inactive")
         }
         collector(it)
     }

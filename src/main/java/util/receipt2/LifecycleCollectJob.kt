@@ -5,7 +5,7 @@ import kotlin.coroutines.EmptyCoroutineContext
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.repeatOnLifecycle
-import util.ar.Logger
+import timber.log.Timber
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.withContext
@@ -23,7 +23,7 @@ internal class LifecycleCollectJob<T>(
     suspend operator fun invoke(scope: CoroutineScope) {
         val collectCallback: suspend (T) -> Unit = {
             if (!scope.isActive) {
-                Logger.log("collect called while inactive")
+                Timber.d("collect called while inactive")
             }
             block(it)
         }

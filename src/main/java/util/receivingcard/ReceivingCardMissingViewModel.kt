@@ -64,7 +64,7 @@ class ReceivingCardMissingViewModel(
     private suspend fun sendNoReceivingCardPush() {
         when (val result =
             p2pMoneyRepository.sendPushNotification(endToEndReference, PushType.NO_RECEIVING_CARD_SET)) {
-            is Result.Failure -> util.ar.a.a_4.r(result.reason.cause, "Failed to send push notification")
+            is Result.Failure -> timber.log.Timber.e(result.reason.cause, "Failed to send push notification")
             is Result.Success -> Unit
         }
     }

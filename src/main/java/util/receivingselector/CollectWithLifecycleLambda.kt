@@ -9,7 +9,7 @@ import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import util.log.Logger
+import timber.log.Timber
 
 /**
  * Collects this [Flow] with [block] while the lifecycle of [lifecycleOwner] is at least
@@ -25,7 +25,7 @@ fun <T1> Flow<T1>.collectWithLifecycle(
     lifecycleOwner.lifecycleScope.launch {
         val callback: suspend (T1) -> Unit = { value ->
             if (!isActive) {
-                Logger.debug("collect called while inactive")
+                Timber.d("collect called while inactive")
             }
             block(value)
         }

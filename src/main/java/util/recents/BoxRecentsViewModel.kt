@@ -17,7 +17,7 @@ import util.analytics2.TrackingEvent
 import util.box.BoxRepository
 import util.adapter.combineStates
 import util.imageupload.ImageUploader as GroupsRepository
-import util.logging.Logger
+import timber.log.Timber
 import util.common.ResourceProvider
 
 private const val ARG_SHOULD_FETCH_ON_INIT = "ARG_SHOULD_FETCH_ON_INIT"
@@ -123,7 +123,7 @@ internal class BoxRecentsViewModel(
                     // A failure sets only the message. Previously loaded recents and flags are
                     // kept as they were.
                     errorMessage.value = errorMsg
-                    Logger.warn(reason.cause, errorMsg)
+                    Timber.w(reason.cause, errorMsg)
                 }
             }
         }

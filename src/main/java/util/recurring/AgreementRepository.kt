@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.onStart
-import util.ar.Logger
+import timber.log.Timber
 import util.apierror.ErrorReason
 import com.mivarex.cyrazo.android.authentication.VinxCryptoSupplierException
 import com.mivarex.cyrazo.android.common.model.Result
@@ -58,7 +58,6 @@ import com.mivarex.cyrazo.android.recurring.api.network.model.UpdateAgreementReq
 import com.mivarex.cyrazo.android.recurring.api.network.model.PaymentSourcePaymentEngineUpdateRequest
 import com.mivarex.cyrazo.android.recurring.api.network.model.PaymentSourcePaymentEngineUpdateResponse
 import retrofit2.Response
-import util.ar.Logger2
 
 class AgreementRepository(
     dispatcher: CoroutineDispatcher,
@@ -139,7 +138,7 @@ class AgreementRepository(
                 )
                     agreementDao.upsertSpotlight(null)
                 else
-                    Logger.log(reason.cause.message.orEmpty())
+                    Timber.d(reason.cause.message.orEmpty())
 
             }
         }
@@ -993,7 +992,7 @@ class AgreementRepository(
             // thrown errors reach the mapper and the error log.
             response
         }.onFailure { error ->
-            Logger2.logError(
+            Timber.e(
                 error.cause.message,
             )
         }

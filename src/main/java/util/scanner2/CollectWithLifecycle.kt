@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.withContext
-import util.ar.Logger2
+import timber.log.Timber
 
 /**
  * Collection restarts each time the lifecycle reaches minActiveState and is cancelled when it
@@ -26,7 +26,7 @@ internal suspend fun <T> CoroutineScope.collectWithLifecycle(
             // Checks the outer scope, not the repeatOnLifecycle block, so a cancelled caller is
             // logged but the value is still passed to action.
             if (!this@collectWithLifecycle.isActive) {
-                Logger2.warn("collect called while inactive")
+                Timber.w("collect called while inactive")
             }
             action(it)
         }
@@ -34,7 +34,7 @@ internal suspend fun <T> CoroutineScope.collectWithLifecycle(
         withContext(EmptyCoroutineContext) {
             flow.collect {
                 if (!this@collectWithLifecycle.isActive) {
-                    Logger2.warn("collect called while inactive")
+                    Timber.w("collect called while inactive")
                 }
                 action(it)
             }

@@ -25,7 +25,7 @@ internal class CollectWithLifecycle<R>(
         // The inactive check only logs. The block is still called for that value.
         val localBlock: suspend (R) -> Unit = {
             if (!isActive) {
-                util.ar.a.a_4.D("collect called while inactive")
+                timber.log.Timber.d("collect called while inactive")
             }
             block(it)
         }

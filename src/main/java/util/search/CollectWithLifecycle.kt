@@ -22,7 +22,7 @@ internal suspend fun <T> CoroutineScope.collectWithLifecycle(
   // Logs items that arrive after this scope is no longer active, but still passes them on.
   val callback: suspend (T) -> Unit = { item ->
     if (!this@collectWithLifecycle.isActive) {
-      util.ar.a.a_4.D("collect called while inactive")
+      timber.log.Timber.d("collect called while inactive")
     }
     block(item)
   }

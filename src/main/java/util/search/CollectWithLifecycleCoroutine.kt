@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.withContext
-import util.ar.a
+import timber.log.Timber
 
 /**
  * Collection restarts each time the lifecycle reaches minActiveState and is cancelled when it
@@ -24,7 +24,7 @@ internal suspend fun <T> CoroutineScope.collectWithLifecycle(
     val callback: suspend (T) -> Unit = {
         if (!isActive) {
             // Only logs; onNext still runs.
-            a.a_4.D("collect called while inactive")
+            Timber.d("collect called while inactive")
         }
         onNext(it)
     }

@@ -10,7 +10,7 @@ import javax.crypto.spec.GCMParameterSpec
 import kotlin.reflect.KClass
 import java.security.MessageDigest
 import android.content.SharedPreferences as PrefsEditorHolder
-import util.ar.Logger2
+import timber.log.Timber
 
 /**
  * One-time move of values from the "prefs" SharedPreferences file into the store behind
@@ -77,12 +77,12 @@ object PreferencesMigrator {
                     Boolean::class -> editor.putBoolean(key, newValue.toBoolean())
                     Float::class -> editor.putFloat(key, newValue.toFloat())
                     Long::class -> editor.putLong(key, newValue.toLong())
-                    else -> Logger2.logError("Unsupported type: ${type?.simpleName}")
+                    else -> Timber.e("Unsupported type: ${type?.simpleName}")
                 }
             } catch (throwable: Throwable) {
                 // One bad entry, whether a non-string value, a failed decrypt or a failed parse,
                 // is logged and the loop goes on with the rest.
-                Logger2.logThrowable(throwable)
+                Timber.e(throwable)
             }
         }
 

@@ -38,7 +38,7 @@ import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 import okio.ByteString;
 import util.Bp.j;
-import util.logging.Logger;
+import timber.log.Timber;
 import kotlin.sequences.SequencesKt;
 import util.strings.Strings;
 import kotlin.text.StringsKt;
@@ -117,7 +117,7 @@ public final class UserPreferences {
                             && !Objects.equals(cause.getMessage(), "Signature/MAC verification failed")) {
                         continue;
                     }
-                    Logger.INSTANCE.log(e, "Found invalid key in the keystore. Recreating.");
+                    Timber.Forest.e(e, "Found invalid key in the keystore. Recreating.");
                     // Reset must run before recreating, or creation would hit the same unusable
                     // key.
                     resetKeys();
@@ -130,11 +130,11 @@ public final class UserPreferences {
             } catch (UnrecoverableKeyException e) {
                 // Both the unrecoverable-key and block-size errors are treated as corrupt key
                 // state: reset once and retry, and a second failure propagates.
-                Logger.INSTANCE.log(e, "Unrecoverable key error while initializing encrypted preferences");
+                Timber.Forest.e(e, "Unrecoverable key error while initializing encrypted preferences");
                 resetKeys();
                 created = createPreferences();
             } catch (IllegalBlockSizeException e) {
-                Logger.INSTANCE.log(e, "Illegal block size error while initializing encrypted preferences");
+                Timber.Forest.e(e, "Illegal block size error while initializing encrypted preferences");
                 resetKeys();
                 created = createPreferences();
             }
@@ -376,7 +376,7 @@ public final class UserPreferences {
             resetSender.offer(unit);
         } catch (Throwable e) {
             try {
-                Logger.INSTANCE.log(e, "Error while attempting to recover from broken master key");
+                Timber.Forest.e(e, "Error while attempting to recover from broken master key");
                 SendChannel errorSender = this.keyResetErrorChannel;
                 String message = e.getMessage();
                 errorSender.offer(message == null ? "Unknown error" : message);

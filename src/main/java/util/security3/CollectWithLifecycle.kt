@@ -44,7 +44,7 @@ fun <T> Flow<T>.collectWithLifecycle(
     lifecycleOwner.lifecycleScope.launch {
         // Checks the launching scope, not the repeating one
         val callback: suspend (T) -> Unit = {
-            if (!isActive) util.ar.a.a_4.D("collect called while inactive")
+            if (!isActive) timber.log.Timber.d("collect called while inactive")
             block(it)
         }
         // Suspends until the lifecycle is destroyed; each time the state reaches minState a fresh

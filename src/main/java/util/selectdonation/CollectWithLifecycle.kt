@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.Flow
-import util.logging.Logger2
+import timber.log.Timber
 
 /**
  * Collects the flow only while the lifecycle is at least minState, restarting collection each time
@@ -25,7 +25,7 @@ internal suspend fun <T> CoroutineScope.collectWithLifecycle(
     val callback: suspend (T) -> Unit = { value ->
         if (!isActive) {
             // The value is still delivered after logging.
-            Logger2.log("collect called while inactive")
+            Timber.d("collect called while inactive")
         }
         collectBlock(value)
     }

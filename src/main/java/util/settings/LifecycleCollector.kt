@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.withContext
 import util.adapter.SuspendAdapter18
-import util.logging.Logger2
+import timber.log.Timber
 
 internal class LifecycleCollector(
 	private val lifecycleOwner: LifecycleOwner,
@@ -29,7 +29,7 @@ internal class LifecycleCollector(
 
 		suspend operator fun invoke(value: Any?) {
 			// Only logs; the value is still passed on while the scope is inactive.
-			if (!scope.isActive) Logger2.log("collect called while inactive")
+			if (!scope.isActive) Timber.d("collect called while inactive")
 			collector(value)
 		}
 	}

@@ -20,7 +20,7 @@ internal class LifecycleCollectLauncher<T>(
         // Items are still passed to block when scope is inactive; that case is only logged.
         val callback: suspend (T) -> Unit = {
             if (!scope.isActive) {
-                util.ar.a.a_4.D("collect called while inactive")
+                timber.log.Timber.d("collect called while inactive")
             }
             block(it)
         }

@@ -1,6 +1,6 @@
 package util.settlement2
 
-import util.logging.Logger2
+import timber.log.Timber
 import kotlinx.coroutines.flow.Flow as Flow2
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
@@ -23,7 +23,7 @@ class LifecycleFlowCollector<T>(
         // dropped.
         val safeBlock: suspend (T) -> Unit = {
             if (!scope.isActive) {
-                Logger2.debug("collect called while inactive")
+                Timber.d("collect called while inactive")
             }
             block(it)
         }

@@ -6,7 +6,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.isActive
-import util.logging.Logger2
+import timber.log.Timber
 
 /**
  * Collects flow only while the owner is at least in state, restarting collection each time it
@@ -21,7 +21,7 @@ internal suspend fun <T> CoroutineScope.collectWithLifecycle(
     // Inactive delivery is only logged; the value still reaches collect.
     val collectSafe: suspend (T) -> Unit = { value ->
         if (!isActive) {
-            Logger2.d("collect called while inactive")
+            Timber.d("collect called while inactive")
         }
         collect(value)
     }

@@ -6,7 +6,7 @@ import kotlin.coroutines.EmptyCoroutineContext
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.repeatOnLifecycle
-import util.ar.Logger2
+import timber.log.Timber
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.withContext
@@ -20,7 +20,7 @@ internal class LifecycleCollector<T>(
     suspend fun collect(scope: CoroutineScope) {
         val collector = FlowCollector<T> { value ->
             if (!scope.isActive) {
-                Logger2.d("collect called while inactive")
+                Timber.d("collect called while inactive")
             }
             block(value)
         }

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.withContext
-import util.logging.Logger2
+import timber.log.Timber
 
 suspend fun <T> CoroutineScope.collectWithLifecycle(
     lifecycleOwner: LifecycleOwner,
@@ -39,7 +39,7 @@ private class ActiveCollector<T>(val scope: CoroutineScope, val collectBlock: su
     override suspend fun emit(value: T) {
         // This only warns; the value is still passed to collectBlock.
         if(!scope.isActive) {
-            Logger2.warn("collect called while inactive")
+            Timber.w("collect called while inactive")
         }
         collectBlock.invoke(value)
     }

@@ -17,7 +17,7 @@ import util.analytics2.CountDetailItem
 import util.analytics2.TrackingEvent
 import kotlinx.collections.immutable.toImmutableList as asReadOnlyList
 import util.listitems.toRigidSettlementsListItemViewState
-import util.logging.Logger2
+import timber.log.Timber
 import util.common.ResourceProvider
 import util.settlements4.SettlementsV3Repository as SettlementRepository
 
@@ -89,7 +89,7 @@ internal class ClosedSettlementsViewModel(
                 )
             }
 
-            Logger2.logError(reason.cause, errorMessage)
+            Timber.e(reason.cause, errorMessage)
         }
     }
 

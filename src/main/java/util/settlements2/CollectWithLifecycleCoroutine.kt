@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
-import util.logging.Logger2
+import timber.log.Timber
 
 /**
  * Collects the flow only while the owner's lifecycle is at least minActiveState, restarting
@@ -23,7 +23,7 @@ internal class CollectWithLifecycleCoroutine<T>(
     fun launch() = lifecycleOwner.lifecycleScope.launch {
         val wrappedFunction: suspend (T) -> Unit = { arg ->
             if (!isActive) {
-                Logger2.logMessage("collect called while inactive")
+                Timber.d("collect called while inactive")
             }
 
             block(arg)

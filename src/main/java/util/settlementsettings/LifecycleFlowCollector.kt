@@ -22,7 +22,7 @@ internal suspend fun <T> LifecycleFlowCollector(
         // Warns when a value arrives after the outer scope is no longer active.
         val callback: suspend (T) -> Unit = { value ->
             if (!scope.isActive) {
-                util.ar.a.a_4.D("collect called while inactive")
+                timber.log.Timber.d("collect called while inactive")
             }
             collectBlock(value)
         }

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import util.logging.Logger2
+import timber.log.Timber
 
 /**
  * Collects this flow only while the owner's lifecycle is at least minState, restarting collection
@@ -24,7 +24,7 @@ internal fun <T> Flow<T>.collectWithLifecycle(
         // Checks the launching scope, not the scope of repeatOnLifecycle
         val callback: suspend (T) -> Unit = {
             if (!isActive) {
-                Logger2.log("collect called while inactive")
+                Timber.d("collect called while inactive")
             }
             block(it)
         }

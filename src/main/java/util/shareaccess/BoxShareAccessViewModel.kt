@@ -22,7 +22,7 @@ import util.analytics2.TrackingEvent
 import util.box.BoxRepository
 import util.common.ResourceProvider
 import util.contacts.ContactsRepository
-import util.logging.Logger2
+import timber.log.Timber
 import util.profile.ProfileRepository
 
 /**
@@ -88,7 +88,7 @@ internal class BoxShareAccessViewModel(
         if (result is Result.Failure) {
             val reason = result.reason
             val errorMsg = reason.resolveMessage(resourceProvider, R.string.error_generic_try_again)
-            Logger2.logError(reason.cause, errorMsg)
+            Timber.e(reason.cause, errorMsg)
             contactState.value = BoxError(errorMsg, true)
         }
     }
@@ -133,7 +133,7 @@ internal class BoxShareAccessViewModel(
             if (result is Result.Failure) {
                 val reason = result.reason
                 val errorMsg = reason.resolveMessage(resourceProvider, R.string.error_generic_try_again)
-                Logger2.logError(reason.cause, errorMsg)
+                Timber.e(reason.cause, errorMsg)
                 contactState.value =
                     BoxError(
                         errorMsg,

@@ -4,7 +4,7 @@ import com.mivarex.cyrazo.android.box.ui.shareaccess.model.BoxError
 import com.mivarex.cyrazo.android.common.model.Result
 import com.mivarex.cyrazo.android.phonenumber.PhoneNumber
 import no.dnb.cyrazo.R
-import util.logging.Logger2
+import timber.log.Timber
 
 /**
  * The old error is cleared before the lookup. A success with a null model is still passed on, and
@@ -25,7 +25,7 @@ internal suspend fun getContactDetails(
         val reason = result.reason
         val errorMsg =
             reason.resolveMessage(viewModel.resourceProvider, R.string.error_generic_try_again)
-        Logger2.logError(reason.cause, errorMsg)
+        Timber.e(reason.cause, errorMsg)
         viewModel.contactState.value =
             BoxError(errorMsg, false)
     }

@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.withContext
-import util.logging.Logger2
+import timber.log.Timber
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 
@@ -19,7 +19,7 @@ suspend fun <T> CoroutineScope.collectWithLifecycle(lifecycleOwner: LifecycleOwn
     // The log only flags a value that arrives after the receiver scope is no longer active; the
     // value is still passed to the collector.
     val callback: suspend (T) -> Unit = { value ->
-        if (!isActive) Logger2.log("collect called while inactive")
+        if (!isActive) Timber.d("collect called while inactive")
         collector(value)
     }
     // Collection only switches context when one other than the empty context is given

@@ -4,7 +4,7 @@ import com.mivarex.cyrazo.android.box.ui.shareaccess.model.BoxError
 import com.mivarex.cyrazo.android.common.model.Result
 import no.dnb.cyrazo.R
 import util.analytics2.TrackingEvent
-import util.ar.Logger2
+import timber.log.Timber
 import util.box.BoxRepository
 import util.apierror.ErrorReason
 
@@ -34,7 +34,7 @@ internal suspend fun removeMember(
         // This cast throws if the repository ever fails with a reason that is not an ErrorReason.
         val reason = result.reason as ErrorReason
         val errorCode = reason.resolveMessage(viewModel.resourceProvider, R.string.error_generic_try_again)
-        Logger2.error(reason.cause, errorCode)
+        Timber.e(reason.cause, errorCode)
         viewModel.contactState.value = BoxError(errorCode, false)
     }
 }

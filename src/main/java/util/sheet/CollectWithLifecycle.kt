@@ -9,7 +9,7 @@ import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import util.adapter.SuspendFunctionAdapterP1 as SuspendAdapterM0
-import util.logging.Logger2
+import timber.log.Timber
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 
@@ -33,7 +33,7 @@ class CollectWithLifecycle<T>(
             // value on to block.
             val callback: suspend (T) -> Unit = { value ->
                 if (!isActive) {
-                    Logger2.log("collect called while inactive")
+                    Timber.d("collect called while inactive")
                 }
                 block(value)
             }

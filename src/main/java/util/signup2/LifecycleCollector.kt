@@ -21,7 +21,7 @@ class LifecycleCollector(
         suspend operator fun invoke(value: Any?) {
             // An inactive scope is only logged; the value is still passed to block.
             if (!scope.isActive) {
-                util.ar.a.a_4.D("collect called while inactive")
+                timber.log.Timber.d("collect called while inactive")
             }
             block(value)
         }

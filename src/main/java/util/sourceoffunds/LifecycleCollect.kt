@@ -6,7 +6,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.isActive
-import util.logging.Logger
+import timber.log.Timber
 
 suspend fun <T> LifecycleCollect (
     lifecycleOwner: LifecycleOwner,
@@ -19,7 +19,7 @@ suspend fun <T> LifecycleCollect (
         val action: suspend (T) -> Unit = {
             // Checks the outer scope, not the one restarted with the lifecycle
             if (!scope.isActive) {
-                Logger.d("collect called while inactive")
+                Timber.d("collect called while inactive")
             }
             f(it)
         }

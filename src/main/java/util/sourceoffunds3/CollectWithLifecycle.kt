@@ -6,7 +6,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.lifecycle.LifecycleOwner as z
-import util.ar.a
+import timber.log.Timber
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -23,7 +23,7 @@ internal class CollectWithLifecycle<T>(
             // Wraps block so that each element first checks that the coroutine is still active,
             // reporting when it is not, before handing the element on.
             val safeBlock: suspend (T) -> Unit = {
-                if (!isActive) a.a_4.D("collect called while inactive")
+                if (!isActive) Timber.d("collect called while inactive")
                 block(it)
             }
 

@@ -9,7 +9,7 @@ internal fun <T> collectCallbackCoroutine(
 ): suspend (T) -> Unit = { value ->
     if (!scope.isActive) {
         // Being inactive is only reported; block still runs afterwards.
-        util.ar.a.a_4.D("collect called while inactive")
+        timber.log.Timber.d("collect called while inactive")
     }
     block(value)
 }

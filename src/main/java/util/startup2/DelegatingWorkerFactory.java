@@ -10,7 +10,7 @@ import java.util.Map;
 
 import androidx.work.WorkerFactory;
 import kotlin.jvm.internal.Intrinsics;
-import util.logging.Logger2;
+import timber.log.Timber;
 import javax.inject.Provider;
 
 /**
@@ -54,13 +54,13 @@ public final class DelegatingWorkerFactory extends WorkerFactory {
             Provider<WorkerCreator<? extends ListenableWorker>> workerSupplier = entry != null ? entry.getValue() : null;
             // Both "no matching key" and "key mapped to a null supplier" end here.
             if (workerSupplier == null) {
-                Logger2.tree.log("Unknown worker class name: ".concat(workerClassName));
+                Timber.Forest.d("Unknown worker class name: ".concat(workerClassName));
                 return null;
             }
             // appContext is only null-checked; creators receive nothing but the worker parameters.
             return workerSupplier.get().createWorker(workerParameters);
         } catch (ClassNotFoundException e) {
-            Logger2.tree.log("Missing worker class name: ".concat(workerClassName));
+            Timber.Forest.d("Missing worker class name: ".concat(workerClassName));
             return null;
         }
     }

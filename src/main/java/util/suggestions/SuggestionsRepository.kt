@@ -14,7 +14,7 @@ import retrofit2.HttpException
 import util.config2.ApiException2
 import util.apierror.ErrorMapper
 import util.apierror.ErrorReason
-import util.logging.Logger2
+import timber.log.Timber
 import java.io.IOException
 import kotlin.KotlinNullPointerException
 
@@ -23,7 +23,7 @@ internal class SuggestionsRepository(private val api: SuggestionsApi) {
     fun getSuggestionsFlow(): Flow<SuggestionsResponse> = flow {
         when (val result = getSuggestions()) {
             is Result.Success -> emit(result.value)
-            is Result.Failure -> Logger2.instance.logError((result.reason as ErrorReason).cause)
+            is Result.Failure -> Timber.e((result.reason as ErrorReason).cause)
         }
     }
 

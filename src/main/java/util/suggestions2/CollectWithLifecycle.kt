@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.withContext
-import util.logging.Logger
+import timber.log.Timber
 import kotlin.coroutines.EmptyCoroutineContext
 
 /**
@@ -24,7 +24,7 @@ internal suspend fun <T> LifecycleOwner.collectWithLifecycle(
     val collect: suspend (T) -> Unit = { item ->
         if (!scope.isActive) {
             // Logs but still delivers the item to the callback.
-            Logger.log("collect called while inactive")
+            Timber.d("collect called while inactive")
         }
         callback(item)
     }

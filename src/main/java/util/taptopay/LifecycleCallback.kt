@@ -2,7 +2,7 @@ package util.taptopay
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.isActive
-import util.logging.Logger2 as AppLogger
+import timber.log.Timber
 
 class LifecycleCallback<T>(
     private val scope: CoroutineScope,
@@ -13,7 +13,7 @@ class LifecycleCallback<T>(
      */
     suspend fun emit(value: T) {
         if (!scope.isActive) {
-            AppLogger.warn("collect called while inactive")
+            Timber.w("collect called while inactive")
         }
         block(value)
     }

@@ -9,7 +9,7 @@ import kotlinx.coroutines.isActive
 import kotlinx.coroutines.withContext
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
-import util.logging.Logger2
+import timber.log.Timber
 
 suspend fun <T> CoroutineScope.collectWithLifecycleCoroutine(
     sharedFlow: Flow<T>,
@@ -20,7 +20,7 @@ suspend fun <T> CoroutineScope.collectWithLifecycleCoroutine(
     // Logs, but still delivers, values that arrive after the scope is no longer active.
     val callback: suspend (T) -> Unit = {
         if (!isActive) {
-            Logger2.warn("collect called while inactive")
+            Timber.w("collect called while inactive")
         }
         collector(it)
     }

@@ -1,7 +1,7 @@
 package util.termsandconditions
 
 import com.mivarex.cyrazo.android.common.model.Result
-import util.logging.Logger
+import timber.log.Timber
 import util.viewstate.ViewState
 
 /**
@@ -23,7 +23,7 @@ internal suspend fun TermsAndConditionsViewModel.downloadDocument(documentClick:
             val message = documents.reason.toUiMessage(no.dnb.cyrazo.R.string.error_generic_try_again)
             // A transient message error, unlike the load failure, which uses ViewState.Error.
             uiState.value = ViewState.Message.Error(message)
-            Logger.log(documents.reason.cause)
+            Timber.e(documents.reason.cause)
         }
     }
 }

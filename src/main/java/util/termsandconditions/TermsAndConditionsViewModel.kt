@@ -15,7 +15,7 @@ import util.analytics2.AnalyticsManager
 import util.analytics2.TrackingEvent
 import util.documents.toDocument
 import util.adapter.combineStates
-import util.logging.Logger
+import timber.log.Timber
 import util.common.ResourceProvider
 import util.terms.TermsRepository
 import util.viewstate.ViewState
@@ -93,7 +93,7 @@ class TermsAndConditionsViewModel(
                 val message = response.reason.toUiMessage(no.dnb.cyrazo.R.string.error_generic_try_again)
                 uiState.value = ViewState.Error(message)
                 // The error is shown through uiState first, then the cause is logged.
-                Logger.error(response.reason.cause)
+                Timber.e(response.reason.cause)
             }
         }
     }

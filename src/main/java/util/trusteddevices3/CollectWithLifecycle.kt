@@ -6,7 +6,7 @@ import kotlin.coroutines.EmptyCoroutineContext
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.repeatOnLifecycle
-import util.ar.Logger
+import timber.log.Timber
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.withContext
@@ -26,7 +26,7 @@ suspend inline fun <T> Flow2<T>.collectWithLifecycle(
         // cancelled; block still runs.
         val callback: suspend (T) -> Unit = {
             if (!isActive) {
-                Logger.d("collect called while inactive")
+                Timber.d("collect called while inactive")
             }
             block(it)
         }

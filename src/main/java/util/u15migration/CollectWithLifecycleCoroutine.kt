@@ -9,14 +9,14 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.withContext
-import util.logging.Logger2
+import timber.log.Timber
 
 private suspend fun <T> CoroutineScope.collectWithLifecycle(flow: Flow<T>, lifecycleOwner: LifecycleOwner, 
     minState: Lifecycle.State, context: CoroutineContext = EmptyCoroutineContext, action: suspend (T) -> Unit) {
   // Logs a warning when the scope is no longer active, then still runs the action.
   val actionWithLogs: suspend (T) -> Unit = {
     if (!isActive) {
-      Logger2.warn("collect called while inactive")
+      Timber.w("collect called while inactive")
     }
     action(it)
   }

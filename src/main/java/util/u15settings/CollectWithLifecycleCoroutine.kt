@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.withContext
 import util.adapter.FlowCollectorAdapterTwenty
-import util.ar.a
+import timber.log.Timber
 
 /**
  * Collects the flow only while the lifecycle is at least minActiveState, restarting collection
@@ -30,7 +30,7 @@ class CollectWithLifecycleCoroutine(
          */
         suspend operator fun invoke(value: Any?) {
             if (!scope.isActive) {
-                a.a_4.D("collect called while inactive")
+                Timber.d("collect called while inactive")
             }
 
             block(value)

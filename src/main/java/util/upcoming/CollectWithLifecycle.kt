@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import util.logging.Logger
+import timber.log.Timber
 
 /**
  * Launches in the owner's lifecycleScope, not the receiver scope, so collection ends when the
@@ -27,7 +27,7 @@ inline fun <T> CoroutineScope.collectWithLifecycle(
         val callback: suspend (T) -> Unit = { payment ->
             if (!isActive) {
                 // The value is still delivered even though the collecting scope is no longer active
-                Logger.D("collect called while inactive")
+                Timber.d("collect called while inactive")
             }
             block(payment)
         }

@@ -5,7 +5,7 @@ import kotlin.coroutines.EmptyCoroutineContext
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Lifecycle.State as LifecycleState
 import androidx.lifecycle.repeatOnLifecycle
-import util.ar.Logger2
+import timber.log.Timber
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.withContext
@@ -27,7 +27,7 @@ class LifecycleFlowCollector<T>(
         lifecycle.lifecycle.repeatOnLifecycle(minState) {
             val callback: suspend (T) -> Unit = { value ->
                 if (!scope.isActive) {
-                    Logger2.warn("collect called while inactive")
+                    Timber.w("collect called while inactive")
                 }
                 block(value)
             }

@@ -13,7 +13,7 @@ import kotlinx.coroutines.tasks.await
 import no.dnb.cyrazo.R
 import okio.ByteString
 import util.config2.EnvironmentConfig
-import util.logging.Logger2
+import timber.log.Timber
 import util.common.ResourceProvider
 import util.secure2.UserPreferences
 
@@ -92,7 +92,7 @@ internal class VersionsViewModel(
 
             Pair(certificateSection, certificateContent)
         } catch (e: Exception) {
-            Logger2.logException(e)
+            Timber.e(e)
             SectionHeader(
                 resourceProvider.getString(R.string.about_cyrazo_version_certificate_fingerprints)
             ) to emptyList()
@@ -141,7 +141,7 @@ internal class VersionsViewModel(
             // reported as null.
             FirebaseMessaging.getInstance().token.await()
         } catch (e: Exception) {
-            Logger2.logError(e ,"FAILED TO FETCH FCM TOKEN")
+            Timber.e(e ,"FAILED TO FETCH FCM TOKEN")
             null
         }
     }

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.Flow
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.repeatOnLifecycle
-import util.logging.Logger2
+import timber.log.Timber
 
 /**
  * Collects [flow] into [block] each time the lifecycle of [lifecycleOwner] reaches [state]
@@ -26,7 +26,7 @@ class CollectWithLifecycle<T>(
         suspend operator fun invoke(value: T) {
             // An inactive scope is only logged; the block still runs with the value.
             if (!scope.isActive) {
-                Logger2.instance.log("collect called while inactive")
+                Timber.d("collect called while inactive")
             }
             block(value)
         }

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import util.ar.Logger2
+import timber.log.Timber
 
 /**
  * Collects only while the lifecycle is at least lifecycleState; collection is cancelled below it
@@ -26,7 +26,7 @@ fun <T> Flow<T>.collectWithLifecycle(
         val callback: suspend (T) -> Unit = {
             if (isActive.not()) {
                 // Logs only; the value is still passed to the collector.
-                Logger2.d("collect called while inactive")
+                Timber.d("collect called while inactive")
             }
             collector(it)
         }

@@ -16,7 +16,7 @@ import util.analytics2.AnalyticsManager
 import util.analytics2.CountDetailItem
 import util.analytics2.TrackingEvent
 import util.datetime.formatDateShortWithFlags
-import util.logging.Logger2
+import timber.log.Timber
 import kotlinx.collections.immutable.toImmutableList as asReadOnlyList
 import util.common.ResourceProvider
 import util.vouchers2.VoucherRepository
@@ -123,7 +123,7 @@ class VouchersViewModel(
         }.onFailure { throwable ->
             val message = throwable.resolveMessage(resourceProvider, R.string.error_generic_try_again)
             val tag = throwable.cause
-            Logger2.v(tag, message)
+            Timber.v(tag, message)
 
             errorMessage.value = message
         }

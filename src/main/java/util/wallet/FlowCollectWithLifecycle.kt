@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import util.logging.Logger
+import timber.log.Timber
 
 /**
  * Collects the flow in the owner's lifecycleScope, running only while the lifecycle is at least
@@ -20,7 +20,7 @@ public fun <T> Flow<T>.collectWithLifecycle(lifecycleOwner: LifecycleOwner, stat
     lifecycleOwner.lifecycleScope.launch {
         val collectBlock: suspend (value: T) -> Unit = { value ->
             if (!isActive) {
-                Logger.d("collect called while inactive")
+                Timber.d("collect called while inactive")
             }
             block(value)
         }

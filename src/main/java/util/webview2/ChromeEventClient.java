@@ -6,7 +6,7 @@ import android.webkit.WebView;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import util.logging.Logger2;
+import timber.log.Timber;
 import util.strings.StringBuilderFactory;
 
 /**
@@ -30,12 +30,12 @@ public final class ChromeEventClient extends WebChromeClient {
         // Only ERROR level messages are logged; every message still goes through the default
         // handling.
         if (message.messageLevel() == ConsoleMessage.MessageLevel.ERROR) {
-            Logger2.LogSink logger = Logger2.Logger2;
+            Timber.Forest logger = Timber.Forest;
             String text = message.message();
             String level = message.messageLevel().name();
             int lineNumber = message.lineNumber();
             String sourceId = message.sourceId();
-            logger.log(StringBuilderFactory.builderOf("Web view JavaScript failed with message=", text, ", messageLevel=", level, ", lineNumber=")
+            logger.d(StringBuilderFactory.builderOf("Web view JavaScript failed with message=", text, ", messageLevel=", level, ", lineNumber=")
                     .append(lineNumber).append(", sourceId=").append(sourceId).append(", url=").append(url).toString());
         }
 

@@ -9,7 +9,7 @@ import android.webkit.WebViewClient;
 import util.core.MarkerAnnotation;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import util.logging.Logger2;
+import timber.log.Timber;
 
 /**
  * Reports load errors to onError and logs them; onUrlOverride decides whether each navigation is
@@ -28,7 +28,7 @@ public final class ErrorAndUrlClient extends WebViewClient {
     public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
         // The callback runs before logging and gets request and error as given, which may be null.
         this.onError.invoke(request, error);
-        Logger2.LogSink logger = Logger2.Logger2;
+        Timber.Forest logger = Timber.Forest;
         // -1 stands for "no error object" in the log line.
         int errorCode = error != null ? error.getErrorCode() : -1;
         Uri failingUrl = null;
@@ -40,7 +40,7 @@ public final class ErrorAndUrlClient extends WebViewClient {
         if (view == null || (url = view.getUrl()) == null) {
             url = "";
         }
-        logger.log("Web view failed with errorCode=" + errorCode + ", description=" + description + ", failingUrl=" + failingUrl
+        logger.d("Web view failed with errorCode=" + errorCode + ", description=" + description + ", failingUrl=" + failingUrl
                 + ", url=" + url);
     }
 

@@ -23,7 +23,7 @@ internal suspend fun <T> CoroutineScope.CollectWithLifecycle(
     val scope = this // Capture the coroutine scope
     val collect: suspend (T) -> Unit = { value ->
         if (!scope.isActive) {
-            util.ar.a.a_4.D("collect called while inactive")
+            timber.log.Timber.d("collect called while inactive")
         }
         block(value)
     }

@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.withContext
-import util.logging.Logger
+import timber.log.Timber
 
 internal class CollectWithLifecycle<T>(
     private val owner: LifecycleOwner,
@@ -25,7 +25,7 @@ internal class CollectWithLifecycle<T>(
         // Warns about values that arrive after the launching scope is no longer active
         val callback: suspend (T) -> Unit = {
             if (!scope.isActive) {
-                Logger.debug(message = "collect called while inactive")
+                Timber.d(message = "collect called while inactive")
             }
 
             block(it)

@@ -23,7 +23,7 @@ suspend fun <T> CoroutineScope.collectWithLifecycle(
     // Logs when a value arrives after the calling scope is no longer active
     val callback: suspend (T) -> Unit = { x: T ->
         if (!isActive) {
-            util.ar.a.a_4.D("collect called while inactive")
+            timber.log.Timber.d("collect called while inactive")
         }
         block(x)
     }

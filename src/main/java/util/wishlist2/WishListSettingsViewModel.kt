@@ -116,7 +116,7 @@ class WishListSettingsViewModel(
                     // own.
                     val message = reason.toUiMessage(R.string.error_generic_try_again)
                     viewState.value = ViewState.Error(message)
-                    util.ar.a.a_4.q(reason.cause)
+                    timber.log.Timber.e(reason.cause)
                 }
             }
         }

@@ -5,7 +5,7 @@ import com.mivarex.cyrazo.android.wishlist.ui.model.WishList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import util.logging.Logger2;
+import timber.log.Timber;
 import androidx.navigation.PopUpToBuilder;
 
 /**
@@ -38,7 +38,7 @@ public final class WishListCallbacks implements Function1 {
                 }
             case 2:
                 Intrinsics.checkNotNullParameter((String) value, "it");
-                Logger2.tree.log("Biometrics error");
+                Timber.Forest.d("Biometrics error");
                 return Unit.INSTANCE;
             default:
                 {

@@ -17,7 +17,7 @@ import okhttp3.Request
 import okhttp3.RequestBody.Companion.asRequestBody
 import okhttp3.Response
 import retrofit2.HttpException
-import util.ar.Logger2
+import timber.log.Timber
 import util.config2.ApiException2
 import util.apierror.ErrorMapper
 import util.apierror.ErrorReason
@@ -185,7 +185,7 @@ class PrefillImageUploader(
         }
         if (res is Result.Failure) {
             val reason = res.reason as ErrorReason
-            Logger2.error(reason.cause, "Failed to upload scraped image")
+            Timber.e(reason.cause, "Failed to upload scraped image")
         }
         return null
     }

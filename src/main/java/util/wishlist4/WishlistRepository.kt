@@ -30,7 +30,6 @@ import util.apierror.ErrorReason.NullFailure
 import util.apierror.ErrorReason.OfflineError
 import util.apierror.ErrorReason.ParseError
 import util.apierror.ErrorReason.TimeoutFailure
-import util.logging.Logger2
 import com.mivarex.cyrazo.android.common.money.Money
 import com.mivarex.cyrazo.android.wishlist.api.model.CreateWishListRequest
 import com.mivarex.cyrazo.android.wishlist.api.model.CreateWishListResponse
@@ -41,7 +40,7 @@ import com.mivarex.cyrazo.android.features.Feature
 import com.mivarex.cyrazo.android.wishlist.api.model.GetFeatureTogglesResponse
 import kotlinx.coroutines.CoroutineDispatcher
 import retrofit2.Response
-import util.logging.Logger
+import timber.log.Timber
 import com.mivarex.cyrazo.android.wishlist.api.model.GetImageSuggestionsResponse
 import com.mivarex.cyrazo.android.wishlist.api.model.GetProductOffersResponse
 import com.mivarex.cyrazo.android.wishlist.api.model.GetWishResponse
@@ -124,7 +123,7 @@ class WishlistRepository(
                         webView.webViewClient = PageSourceWebViewClient(continuation)
                         webView.loadUrl(productUrl)
                     } catch (e: Exception) {
-                        util.ar.a.a_4.q(e)
+                        timber.log.Timber.e(e)
                         // A continuation that is no longer active has already been resumed or
                         // cancelled and must not be cancelled again.
                         if (continuation.isActive) continuation.cancel(e)
@@ -174,7 +173,7 @@ class WishlistRepository(
                 Result.Failure(ErrorReason.MemoryFailure(CyrazoNetworkErrorException(err)))
             }
         } catch (ex: Exception) {
-            util.ar.a.a_4.q(ex)
+            timber.log.Timber.e(ex)
             Result.Failure(ErrorReason.MessageError(null, ex))
         } finally {
             // Runs on success, failure and cancellation, so the WebView is released on every path;
@@ -228,7 +227,7 @@ class WishlistRepository(
             }
                 .let { if (it.isSuccessful) it.body?.string() else null }
         } catch (exception: Exception) {
-            Logger2.error(exception)
+            Timber.e(exception)
             return Result.Failure(MessageError(null, exception))
         }
 
@@ -627,7 +626,7 @@ class WishlistRepository(
       is Result.Failure<*> -> {
         // The cast assumes every Failure from the try block carries an ErrorReason; a different
         // reason type would throw ClassCastException here.
-        Logger.error((result.reason as ErrorReason).cause, "Failed to fetch wish list feature toggles")
+        Timber.e((result.reason as ErrorReason).cause, "Failed to fetch wish list feature toggles")
         result
       }
     }
@@ -1794,7 +1793,7 @@ class WishlistRepository(
                 ).upload()
             }
         } catch (e: Exception) {
-            Logger2.error(e)
+            Timber.e(e)
             null
         }
     }

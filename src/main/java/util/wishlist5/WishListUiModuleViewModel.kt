@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
 import util.analytics2.AnalyticsManager
 import util.adapter.collectInViewModel
-import util.ar.Logger2
+import timber.log.Timber
 import util.wishlist4.WishlistRepository
 
 class WishListUiModuleViewModel(
@@ -48,7 +48,7 @@ class WishListUiModuleViewModel(
             result.onSuccess {
                 wishListState.value = it.wishList?.toWishList()
             }.onFailure {
-                Logger2.warn(it.cause, "Failed to fetch wish list content, defaulting to no wish list.")
+                Timber.w(it.cause, "Failed to fetch wish list content, defaulting to no wish list.")
                 // A failed fetch clears any earlier list rather than keeping stale content.
                 wishListState.value = null
             }

@@ -6,7 +6,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.repeatOnLifecycle
 import util.adapter.SuspendFunctionAdapterP1 as FlowCollectorAdapterFive
-import util.ar.Logger2
+import timber.log.Timber
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.withContext
@@ -35,7 +35,7 @@ private suspend fun LifecycleAwareCollectorCoroutine(
     value: Any?,
 ) {
     if (scope.isActive.not()) {
-        Logger2.D("collect called while inactive")
+        Timber.d("collect called while inactive")
     }
 
     action(value)

@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.withContext
-import util.logging.Logger
+import timber.log.Timber
 
 /**
  *  Class to collect flow with [LifecycleOwner].
@@ -41,7 +41,7 @@ class LifecycleCollector(
         suspend fun invoke(value: Any?) {
             // An inactive scope is only logged; the block still runs with the value.
             if (!scope.isActive) {
-                Logger.d("collect called while inactive")
+                Timber.d("collect called while inactive")
             }
             block(value)
         }

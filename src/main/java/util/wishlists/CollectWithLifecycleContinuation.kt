@@ -5,7 +5,7 @@ import kotlin.coroutines.EmptyCoroutineContext
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.repeatOnLifecycle
-import util.ar.Logger2
+import timber.log.Timber
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.withContext
@@ -23,7 +23,7 @@ suspend fun <T> CoroutineScope.CollectWithLifecycleContinuation(
     // A log entry is written when the scope is no longer active, but the action still runs
     // afterwards, so values are never dropped here.
     val safeAction: suspend (T) -> Unit = { value ->
-        if (!isActive) Logger2.instance.log("collect called while inactive")
+        if (!isActive) Timber.d("collect called while inactive")
         collectAction(value)
     }
     // Each time the lifecycle drops below the given state, collection is cancelled, and it

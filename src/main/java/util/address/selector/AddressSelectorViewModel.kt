@@ -35,7 +35,7 @@ import util.express.EcomExpressShippingRepository
 import util.apierror.ErrorReason
 import util.adapter.collectInViewModel
 import kotlinx.coroutines.flow.combine as combineFiveFlows
-import util.logging.Logger
+import timber.log.Timber
 import util.profileaddress.ProfileAddressRepository
 import util.common.ResourceProvider
 import util.textfield.ButtonState
@@ -131,7 +131,7 @@ internal class AddressSelectorViewModel(
         if (syncAddresses is Result.Failure) {
             // Throws ClassCastException if the failure reason is not an ErrorReason.
             val reason = syncAddresses.reason as ErrorReason
-            Logger.log(reason.cause)
+            Timber.e(reason.cause)
             showGenericError()
         }
     }

@@ -10,7 +10,7 @@ class CollectCallbackJob(
     override suspend fun invoke(value: Any?) {
         // Inactivity is only logged; the action still runs.
         if (!scope.isActive) {
-            util.ar.a.D("collect called while inactive")
+            timber.log.Timber.d("collect called while inactive")
         }
         action(value)
     }

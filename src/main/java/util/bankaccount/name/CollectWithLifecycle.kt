@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.withContext
 import util.adapter.SuspendFunctionAdapterP1 as SuspendAdapterO
-import util.logging.Logger2
+import timber.log.Timber
 import kotlin.coroutines.EmptyCoroutineContext
 
 /**
@@ -40,7 +40,7 @@ class CollectWithLifecycleCallback<T>(
     override suspend fun invoke(value: T) {
         // An inactive scope is only logged, and the value is still passed on to the collector.
         if (!coroutineScope.isActive) {
-            Logger2.log("collect called while inactive")
+            Timber.d("collect called while inactive")
         }
 
         collector(value)

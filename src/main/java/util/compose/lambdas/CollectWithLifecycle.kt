@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.withContext
-import util.ar.a
+import timber.log.Timber
 
 /**
  * Collects values emitted by flow while the lifecycle is at least in minState
@@ -36,7 +36,7 @@ internal class CollectWithLifecycle<T>(
         suspend operator fun invoke(value: T) {
             // Only reports an inactive scope; the value is still passed to block.
             if (!scope.isActive) {
-                a.a_4.D("collect called while inactive")
+                Timber.d("collect called while inactive")
             }
             block.invoke(value)
         }

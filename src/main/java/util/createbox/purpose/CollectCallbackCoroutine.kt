@@ -2,7 +2,7 @@ package util.createbox.purpose
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.isActive
-import util.ar.Logger2
+import timber.log.Timber
 
 class CollectCallbackCoroutine(
     private val scope: CoroutineScope,
@@ -11,7 +11,7 @@ class CollectCallbackCoroutine(
     suspend operator fun invoke(value: Any?) {
         // An inactive scope is only logged, and block still runs.
         if (!scope.isActive) {
-            Logger2.debug("collect called while inactive")
+            Timber.d("collect called while inactive")
         }
         block.invoke(value)
     }

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.withContext
 import util.adapter.SuspendFunctionAdapterP1 as FlowCollectorAdapterEleven
-import util.logging.Logger2
+import timber.log.Timber
 
 /**
  * Collects the flow only while the lifecycle is at least the given state, restarting collection
@@ -31,7 +31,7 @@ class CollectWithLifecycleCollector<T>(
          */
         suspend fun emit(value: T) {
             if (!scope.isActive) {
-                Logger2.log("collect called while inactive")
+                Timber.d("collect called while inactive")
             }
             block(value)
         }

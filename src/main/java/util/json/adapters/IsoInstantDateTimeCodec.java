@@ -7,7 +7,7 @@ import java.time.format.DateTimeFormatter;
 import java.time.format.DateTimeParseException;
 
 import kotlin.jvm.internal.Intrinsics;
-import util.logging.Logger2;
+import timber.log.Timber;
 
 public final class IsoInstantDateTimeCodec implements CyrazoDateTimeCodec {
 
@@ -41,7 +41,7 @@ public final class IsoInstantDateTimeCodec implements CyrazoDateTimeCodec {
             return ZonedDateTime.parse(str, ISO_INSTANT_UTC).toOffsetDateTime();
         } catch (DateTimeParseException e) {
             // Bad input is logged and gives null instead of throwing.
-            Logger2.Logger2.error(e, "CyrazoDateTime parse failed.");
+            Timber.Forest.e(e, "CyrazoDateTime parse failed.");
             return null;
         }
     }

@@ -7,7 +7,7 @@ import java.time.format.DateTimeFormatter;
 import java.time.format.DateTimeParseException;
 
 import kotlin.jvm.internal.Intrinsics;
-import util.logging.Logger2;
+import timber.log.Timber;
 
 public final class OsloDateTimeCodec implements CyrazoDateTimeCodec {
 
@@ -39,7 +39,7 @@ public final class OsloDateTimeCodec implements CyrazoDateTimeCodec {
             return ZonedDateTime.parse(str, OSLO_FORMATTER).withZoneSameInstant(ZoneId.systemDefault()).toOffsetDateTime();
         } catch (DateTimeParseException e) {
             // Bad input is logged and gives null instead of throwing.
-            Logger2.Logger2.error(e, "CyrazoDateTime parse failed.");
+            Timber.Forest.e(e, "CyrazoDateTime parse failed.");
             return null;
         }
     }

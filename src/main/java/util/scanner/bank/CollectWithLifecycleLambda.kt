@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.withContext
 import util.adapter.SuspendFunctionAdapterP1 as SuspendFunctionAdapterY1
-import util.logging.Logger2
+import timber.log.Timber
 
 /**
  * Collects flow only while the lifecycle is at least minState, restarting collection each time it
@@ -30,7 +30,7 @@ class CollectWithLifecycleLambda<T>(
         // Inactivity is only logged; block still runs for the value.
         val callback: suspend (T) -> Unit = { value ->
             if (!scope.isActive) {
-                Logger2.debug("collect called while inactive")
+                Timber.d("collect called while inactive")
             }
             block(value)
         }

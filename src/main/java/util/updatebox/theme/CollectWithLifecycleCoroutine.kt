@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.withContext
 import util.adapter.SuspendFunctionAdapterP1 as SuspendAdapterJ
-import util.logging.Logger2
+import timber.log.Timber
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 
@@ -27,7 +27,7 @@ class CollectWithLifecycleCoroutine<T>(
         // Logs when the outer scope is no longer active but still runs the block.
         val wrappedBlock: suspend (T) -> Unit = { data ->
             if (!coroutineScope.isActive) {
-                Logger2.warn("collect called while inactive")
+                Timber.w("collect called while inactive")
             }
             block(data)
         }

@@ -9,12 +9,12 @@ class StartupContentProvider : StubContentProvider() {
    * Registers the log sinks in this order when this provider starts.
    */
   override fun onCreate(): Boolean {
-    val logger = util.ar.a.a_4
-    logger.G(CrashReports.sink)
+    val logger = timber.log.Timber.Forest
+    logger.plant(CrashReports.sink)
     if ("prod".contains("uat", ignoreCase = true)) {
-      logger.G(util.ar.a.a_2())
+      logger.plant(timber.log.Timber.DebugTree())
     }
-    logger.G(LogBuffer.defaultInstance)
+    logger.plant(LogBuffer.defaultInstance)
     return true
   }
 

@@ -10,7 +10,7 @@ import androidx.work.ExistingWorkPolicy;
 import androidx.work.OneTimeWorkRequest;
 import util.di2.Refreshable;
 import kotlin.jvm.internal.Intrinsics;
-import util.logging.Logger2;
+import timber.log.Timber;
 
 /**
  * Enqueues the one-time file cleanup job each time it is refreshed.
@@ -25,12 +25,12 @@ public final class FileCleanupScheduler implements Refreshable {
 
     @Override // util.di2.Refreshable
     public final void refresh() {
-        Logger2.Root logger2 = Logger2.ROOT;
-        logger2.log("initialize");
+        Timber.Forest logger2 = Timber.Forest;
+        logger2.d("initialize");
         // REPLACE cancels any pending "FileCleanup" run, so repeated refreshes leave at most one
         // queued job.
         ExistingWorkPolicy policy = ExistingWorkPolicy.REPLACE;
-        logger2.log("createWorkRequest");
+        logger2.d("createWorkRequest");
         LinkedHashMap linkedHashMap = new LinkedHashMap();
         WorkRequest.Builder builder = new OneTimeWorkRequest.Builder(FileCleanupWorker.class);
         Data data = new Data(linkedHashMap);

@@ -5,7 +5,7 @@ import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
 import java.io.File
 import util.lists.ListUtils
-import util.logging.Logger2
+import timber.log.Timber
 
 /**
  * Deletes shared files from the external cache that are older than five minutes, so recent shares
@@ -14,26 +14,26 @@ import util.logging.Logger2
 class FileCleanupWorker(val appContext: Context, workerParams: WorkerParameters) : CoroutineWorker(appContext, workerParams) {
 
    override suspend fun doWork(): Result {
-      Logger2.log.debug("doWork")
+      Timber.d("doWork")
       return try {
          // A missing or unreadable share directory yields an empty list, so the worker then
          // succeeds and deletes nothing.
          val files = FileCollector.collectFiles(File(appContext.externalCacheDir.toString() + "/share/"))
 
          files.filter {
-            Logger2.log.debug("filter:$it lastModified:${it.lastModified()}")
+            Timber.d("filter:$it lastModified:${it.lastModified()}")
             // A file is kept until 300000 ms have passed since its last change; a file changed at
             // time T is deleted only after T + 300000.
             it.lastModified() + (5 * 60 * 1000) < System.currentTimeMillis() // 5 minutes old
          }.forEach{
-            Logger2.log.debug("deleting $it")
+            Timber.d("deleting $it")
             // Failed deletes are ignored; such files are tried again on the next run.
             it.delete()
          }
 
          Result.success()
       } catch (exception: Exception) {
-         Logger2.log.error(exception, "FileCleanupWorker failed")
+         Timber.e(exception, "FileCleanupWorker failed")
          Result.failure()
       }
    }

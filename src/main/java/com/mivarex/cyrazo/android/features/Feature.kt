@@ -4,7 +4,7 @@ import androidx.annotation.Keep
 import util.features2.AgeGroup
 import util.featureflags.FeatureContext
 import util.featureflags.SharedFeatureSettings
-import util.ar.Logger
+import timber.log.Timber
 
 /**
  * Entries are matched by their string key, so renaming an entry is safe but changing its value
@@ -302,7 +302,7 @@ enum class Feature(val value: String) {
                 toggles.mutations[this] = SharedFeatureSettings.userSetting
                 toggles.notifyChanged(this)
             }
-            Logger.log("Feature mutated: $this = $enable")
+            Timber.d("Feature mutated: $this = $enable")
         }
     }
 

@@ -16,7 +16,7 @@ import util.featureflags.OpenBankingFeatureGroup
 import util.featureflags.TapToPayFeatureGroup
 import util.featureflags.UserContext
 import util.config2.EnvironmentConfig
-import util.ar.Logger
+import timber.log.Timber
 import kotlinx.coroutines.CoroutineName
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -117,7 +117,7 @@ class FeatureToggles(
                         ChildFeatureGroup.features +
                         defaultFeatures
             }
-        Logger.log("Available features updated")
+        Timber.d("Available features updated")
     }
 
     companion object {

@@ -19,7 +19,7 @@ class DeepLinkNavigationCoroutine(
                 navOptions { launchSingleTop = true },
             )
         } catch (e: java.lang.IllegalArgumentException) {
-            util.ar.a.r(e, "Failed to navigate to deep link: $it")
+            timber.log.Timber.e(e, "Failed to navigate to deep link: $it")
         }
     }
 }

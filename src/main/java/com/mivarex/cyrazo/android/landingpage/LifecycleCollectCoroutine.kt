@@ -30,7 +30,7 @@ class LifecycleCollectCoroutine(
         // value.
         val callback2: suspend (Any?) -> Unit = {
             if (!scope.isActive) {
-                util.logging.MDLog.D("collect called while inactive")
+                timber.log.Timber.d("collect called while inactive")
             }
             callback(it)
         }

@@ -13,7 +13,7 @@ class LifecycleFlowCallbackCoroutine(
     override suspend fun invoke(it: Any?) {
         // Inactivity is logged only, and the value is still passed on.
         if (!job2.isActive) {
-            util.ar.a.D("collect called while inactive")
+            timber.log.Timber.d("collect called while inactive")
         }
         callback(it)
     }

@@ -6,7 +6,7 @@ import androidx.work.Data
 import androidx.work.ListenableWorker.Result
 import androidx.work.WorkerParameters
 import com.google.firebase.messaging.FirebaseMessaging
-import util.logging.Logger
+import timber.log.Timber
 import kotlinx.coroutines.tasks.await
 
 class PushTokenResolverWorker(context: Context, workerParams: WorkerParameters) :
@@ -24,11 +24,11 @@ class PushTokenResolverWorker(context: Context, workerParams: WorkerParameters) 
                 Data.Builder()
                     .putString("com.mivarex.cyrazo.android.push.PUSH_TOKEN_KEY", token)
                     .build()
-                    .also { Logger.debug("FirebaseMessaging: $token") }
+                    .also { Timber.d("FirebaseMessaging: $token") }
                     .let { Result.success(it) }
             }
         } catch (e: Exception) {
-            Logger.error(e, "Failed to resolve push token")
+            Timber.e(e, "Failed to resolve push token")
             // runAttemptCount starts at 0, so attempts 0 to 8 retry and the tenth failing run
             // gives up with failure.
             if (runAttemptCount < 9) Result.retry() else Result.failure()

@@ -6,7 +6,7 @@ import androidx.work.ListenableWorker
 import androidx.work.WorkerParameters
 import com.mivarex.cyrazo.android.common.model.Result.Failure
 import com.mivarex.cyrazo.android.common.model.Result.Success
-import util.logging.Logger
+import timber.log.Timber
 import util.profile.ProfileRepository
 
 class PushTokenUploadWorker(
@@ -18,13 +18,13 @@ class PushTokenUploadWorker(
         // Without a token there is nothing to upload, so the work fails rather than retries.
         val pushToken = inputData.getString("com.mivarex.cyrazo.android.push.PUSH_TOKEN_KEY")
             ?: return ListenableWorker.Result.failure()
-        Logger.debug("Upload push token: $pushToken")
+        Timber.d("Upload push token: $pushToken")
         val apiResult = profileRepository.updatePushToken(pushToken)
         val result = when (apiResult) {
             is Success -> ListenableWorker.Result.success(inputData)
             is Failure -> ListenableWorker.Result.retry()
         }
-        Logger.debug("Upload push token api response: $result")
+        Timber.d("Upload push token api response: $result")
         return result
     }
 }

@@ -2,7 +2,7 @@ package com.mivarex.cyrazo.android.common.json
 
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
-import util.logging.Logger
+import timber.log.Timber
 import com.squareup.moshi.FromJson
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.ToJson
@@ -31,7 +31,7 @@ internal class OffsetDateTimeJsonAdapter : JsonAdapter<OffsetDateTime>() {
             try {
                 formatter.parse(date, OffsetDateTime::from)
             } catch (e: DateTimeParseException) {
-                Logger.error(e)
+                Timber.e(e)
                 null
             }
         }

@@ -13,7 +13,7 @@ import java.util.Currency
 import java.util.Locale
 import kotlinx.parcelize.Parcelize
 import kotlinx.serialization.Serializable
-import util.logging.Logger2
+import timber.log.Timber
 import util.market.MarketStoreHolder
 import util.text.normaliseInput
 import util.action.VoiceHelpers
@@ -56,7 +56,7 @@ data class Money(
             try {
                 Currency.getInstance(currency)
             } catch (e: Exception) {
-                Logger2.error(e, "Currency is invalid!")
+                Timber.e(e, "Currency is invalid!")
                 throw IllegalArgumentException("Currency is invalid!")
             }
         }
@@ -98,7 +98,7 @@ data class Money(
                         parse(normalised.normaliseInput())
                     }
                 } catch (e: Exception) {
-                    Logger2.error(e)
+                    Timber.e(e)
                     null
                 }
                 // With isParseBigDecimal set, parse returns a BigDecimal, and its string form is
@@ -107,7 +107,7 @@ data class Money(
                     fromDecimal(unboxedBigDecimal, currency)
                 }
             } catch (e: ArithmeticException) {
-                Logger2.error(
+                Timber.e(
                         e,
                         "Money could not be parsed from localisedCurrencyString: $localisedCurrencyString"
                 )
@@ -153,7 +153,7 @@ data class Money(
                         currency
                 )
             } catch (e: Exception) {
-                Logger2.error(e)
+                Timber.e(e)
                 null
             }
         }

@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
-import util.logging.Logger
+import timber.log.Timber
 import util.market.MarketStoreHolder
 import util.reflection.getNonExtensionProperties
 import java.lang.reflect.Modifier
@@ -117,7 +117,7 @@ class MoneyJsonAdapterFactory : JsonAdapter.Factory {
         // Throws for codes that are not ISO 4217, e.g. lower-case or unknown codes.
         Currency.getInstance(currency)
       } catch (e: Exception) {
-        Logger.loge(e, "Currency is invalid!")
+        Timber.e(e, "Currency is invalid!")
         throw JsonDataException("Invalid currency ($currency) found at ${reader.path}")
       }
 
@@ -152,7 +152,7 @@ class MoneyJsonAdapterFactory : JsonAdapter.Factory {
         val currency = (objectValue["currency"] as? String).also {
           // Currency was not given. Assume default
           if (it == null) {
-            Logger.logw("Currency field missing in response at ${reader.path}")
+            Timber.w("Currency field missing in response at ${reader.path}")
           }
         } ?: MarketStoreHolder.defaultCurrency()
 

@@ -9,7 +9,7 @@ import com.mivarex.cyrazo.android.payment.confirmation.argument.LegacyExpressPay
 import com.mivarex.cyrazo.android.payment.model.PaymentAgreement
 import com.mivarex.cyrazo.android.payment.model.PaymentConfirmationArgument
 import com.mivarex.cyrazo.android.payment.model.RecurringPayment
-import util.ar.a
+import timber.log.Timber
 
 data class MerchantConsentInfoModel(
     val companyName: String?,
@@ -69,7 +69,7 @@ data class MerchantConsentInfoModel(
                 else -> {
                     // Unsupported arguments are logged by class name and still yield a model with
                     // empty strings and no image, so callers never get null or an exception.
-                    a.a_4.p("Consent screen not supported for this payment argument: ${payable::class.java.simpleName}")
+                    Timber.e("Consent screen not supported for this payment argument: ${payable::class.java.simpleName}")
                     MerchantConsentInfoModel("", "", "", null)
                 }
             }

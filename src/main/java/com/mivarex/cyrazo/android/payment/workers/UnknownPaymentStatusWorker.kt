@@ -11,7 +11,7 @@ import androidx.work.OneTimeWorkRequestBuilder
 import androidx.work.WorkerParameters
 import com.mivarex.cyrazo.android.payment.model.v2.PaymentStatus
 import kotlinx.coroutines.flow.first
-import util.logging.Logger2
+import timber.log.Timber
 import util.payment3.PaymentRepository
 import util.unknownpayments2.UnknownPaymentsRepository
 import java.util.concurrent.TimeUnit
@@ -35,7 +35,7 @@ class UnknownPaymentStatusWorker(
             Result.retry()
         }
     } catch (e: Exception) {
-        Logger2.e(e)
+        Timber.e(e)
         Result.failure()
     }
 
@@ -47,11 +47,11 @@ class UnknownPaymentStatusWorker(
     suspend fun processUnknownPayments(): Int {
         val unknownPaymentsAtStart = unknownPaymentsRepository.observeUnknownPayments().first()
         var unknownPayments: Int = unknownPaymentsAtStart.size
-        Logger2.info("$unknownPayments unknown payments")
+        Timber.i("$unknownPayments unknown payments")
 
         unknownPaymentsAtStart.forEach { unknown ->
             val paymentId = unknown.idempotencyId
-            Logger2.info("Getting payment status for unknown payment with idempotencyId (paymentId): $paymentId")
+            Timber.i("Getting payment status for unknown payment with idempotencyId (paymentId): $paymentId")
             val paymentStatus = paymentEngineRepository.getPaymentStatus(paymentId)
 
             // Determine if the payment can be removed from db (has reached final state) or if payment must be retried
@@ -65,7 +65,7 @@ class UnknownPaymentStatusWorker(
                 }
             }
         }
-        Logger2.info("$unknownPayments unknown payments remaining")
+        Timber.i("$unknownPayments unknown payments remaining")
         return unknownPayments
     }
 

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.withContext
 import util.adapter.SuspendFunctionAdapterP1 as SignInActivitySuspendFunctionAdapter
-import util.logging.Logger2
+import timber.log.Timber
 
 /**
  * Collects [flow] with [action] only while the lifecycle of [lifecycleOwner]
@@ -30,7 +30,7 @@ class LifecycleFlowCollector<T>(
     override suspend fun invoke(scope: CoroutineScope) {
         val callback: suspend (T) -> Unit = { value ->
             if (!scope.isActive) {
-                Logger2.warn("collect called while inactive")
+                Timber.w("collect called while inactive")
             }
             action(value)
         }

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.FlowCollector as SignUpActivitySuspendFunctionAdapter
-import util.logging.Logger2
+import timber.log.Timber
 
 class LifecycleFlowCollect<T>(
     private val owner: LifecycleOwner,
@@ -23,7 +23,7 @@ class LifecycleFlowCollect<T>(
         // Reports values that still arrive after the launching scope was cancelled
         val collector: suspend (T) -> Unit = { value ->
             if (!scope.isActive) {
-                Logger2.log("collect called while inactive")
+                Timber.d("collect called while inactive")
             }
             action(value)
         }

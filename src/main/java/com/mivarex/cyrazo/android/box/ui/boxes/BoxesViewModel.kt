@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 
-import util.ar.Logger2 as Logger
+import timber.log.Timber
 
 import no.dnb.cyrazo.R
 
@@ -91,7 +91,7 @@ internal class BoxesViewModel(
                 it.reason.resolveMessage(resourceProvider, R.string.error_generic_try_again)
                     .also { message ->
                         errorMessage.value = message
-                        Logger.log(it.reason.cause, message)
+                        Timber.e(it.reason.cause, message)
                     }
             }
         }

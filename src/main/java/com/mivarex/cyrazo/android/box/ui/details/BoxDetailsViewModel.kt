@@ -29,7 +29,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
-import util.ar.Logger2 as Logger
+import timber.log.Timber
 import no.dnb.cyrazo.R
 import util.profile.ProfileRepository
 import util.box.BoxRepository
@@ -229,7 +229,7 @@ internal class BoxDetailsViewModel(
                 // message.
                 val errorMessage = boxResult.reason.resolveMessage(resourceProvider, R.string.error_generic_try_again)
                 this.errorMessage.value = errorMessage
-                Logger.v(errorMessage, boxResult.reason)
+                Timber.v(errorMessage, boxResult.reason)
             }
 
             is Result.Success -> {

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import util.apierror.ErrorReason
 import util.adapter.combine
-import util.ar.Logger2 as a_2
+import timber.log.Timber
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -99,7 +99,7 @@ internal class BoxSettingsViewModel(
      */
     private fun showError(reason: ErrorReason) {
         val message = reason.resolveMessage(resourceProvider, R.string.error_generic_try_again)
-        a_2.a.D(reason.cause, message)
+        Timber.e(reason.cause, message)
         errorState.value = BoxSettingsError.Message(message)
     }
 

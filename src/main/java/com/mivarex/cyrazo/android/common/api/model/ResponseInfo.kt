@@ -4,7 +4,7 @@ import android.os.Parcelable
 import com.squareup.moshi.JsonClass
 import com.squareup.moshi.JsonReader
 import kotlinx.parcelize.Parcelize
-import util.logging.Logger
+import timber.log.Timber
 
 /**
  * Response outcome split into Success and the Error subtypes. Each subtype can be parcelled and
@@ -85,7 +85,7 @@ sealed class ResponseInfo : Parcelable {
                 // through and null is returned.
                 jsonReader.endObject()
             } catch (error: Throwable) {
-                Logger.d("Couldn't find \"responseInfo\" within the first 2048 bytes")
+                Timber.d("Couldn't find \"responseInfo\" within the first 2048 bytes")
             }
             return null
         }

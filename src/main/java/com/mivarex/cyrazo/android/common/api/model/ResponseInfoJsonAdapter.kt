@@ -2,7 +2,7 @@ package com.mivarex.cyrazo.android.common.api.model
 
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
-import util.logging.Logger2
+import timber.log.Timber
 import com.squareup.moshi.FromJson as f
 import com.squareup.moshi.JsonWriter as o
 import com.squareup.moshi.ToJson as q
@@ -18,7 +18,7 @@ class ResponseInfoJsonAdapter : JsonAdapter<ResponseInfo>() {
         JsonReader.Token.STRING -> reader.nextString()
 
         else -> {
-            Logger2.log.warn("ResponseInfo contains illegal response code type: ${reader.peek()}")
+            Timber.w("ResponseInfo contains illegal response code type: ${reader.peek()}")
             reader.skipValue()
             "UNKNOWN"
         }
@@ -47,7 +47,7 @@ class ResponseInfoJsonAdapter : JsonAdapter<ResponseInfo>() {
                 null
             }
         } catch (t: Throwable) {
-            Logger2.log.report(t, "Unable to parse responseInfo object.")
+            Timber.e(t, "Unable to parse responseInfo object.")
             return null
         }
     }

@@ -10,7 +10,7 @@ import kotlinx.coroutines.withContext
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.flow.FlowCollector as UserVerificationActivitySuspendFunctionAdapter
-import util.logging.MDLog
+import timber.log.Timber
 
 /**
  * Collects the flow only while the owner is at least the given state; collection is cancelled
@@ -27,7 +27,7 @@ class LifecycleCollector<T>(
         // Inactive scope is only logged; the item is still delivered.
         val callback: suspend (T) -> Unit = {
             if (!scope.isActive) {
-                MDLog.D("collect called while inactive")
+                Timber.d("collect called while inactive")
             }
             collect(it)
         }

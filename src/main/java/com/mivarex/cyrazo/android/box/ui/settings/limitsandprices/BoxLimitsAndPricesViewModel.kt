@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
-import util.ar.Logger2 as Logger
+import timber.log.Timber
 import no.dnb.cyrazo.R
 import util.box.BoxRepository
 import util.common.ResourceProvider
@@ -104,7 +104,7 @@ internal class BoxLimitsAndPricesViewModel(
                 // The message is resolved through resourceProvider, with the generic try-again
                 // string passed in.
                 limitsError = it.resolveMessage(resourceProvider, R.string.error_generic_try_again)
-                Logger.log(it.cause, limitsError)
+                Timber.e(it.cause, limitsError)
                 lastError.value = it
             }
 
@@ -125,7 +125,7 @@ internal class BoxLimitsAndPricesViewModel(
 
             result.onFailure {
                 pricesError = it.resolveMessage(resourceProvider, R.string.error_generic_try_again)
-                Logger.log(it.cause, pricesError)
+                Timber.e(it.cause, pricesError)
                 lastError.value = it
             }
         }

@@ -3,7 +3,6 @@ package util.Kj
 import android.webkit.URLUtil
 import java.util.UUID
 import kotlinx.coroutines.flow.MutableStateFlow
-import util.Cp.StateFlowFactory
 import util.Jj.ImageSource
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
@@ -14,7 +13,7 @@ class WishListViewModel(
     savedStateHandle: SavedStateHandle
 ) : ViewModel() {
 
-    val state: MutableStateFlow<ImageSource> = StateFlowFactory.create(ImageSource.None)
+    val state: MutableStateFlow<ImageSource> = MutableStateFlow(ImageSource.None)
     private val wishListIdDelegate = WishListIdDelegate(savedStateHandle)
 
     internal val wishListId: String? by wishListIdDelegate

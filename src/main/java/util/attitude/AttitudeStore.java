@@ -1,6 +1,6 @@
 package util.attitude;
 
-import util.Cp.A0;
+import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 
@@ -15,7 +15,7 @@ public final class AttitudeStore implements AttitudeSource {
      * Starts at (0, 0) so readers always get a value before the first reading; writers replace the
      * whole Attitude.
      */
-    public final MutableStateFlow attitude = A0.a(new Attitude(0.0, 0.0));
+    public final MutableStateFlow attitude = StateFlowKt.MutableStateFlow(new Attitude(0.0, 0.0));
 
     /**
      * Read-only view of the current pitch/roll.

@@ -3,7 +3,7 @@ package util.consent10
 import com.mivarex.cyrazo.android.dataandprivacy.ui.model.Details
 import kotlin.properties.ReadWriteProperty
 import kotlin.reflect.KProperty
-import util.Cp.A0
+import kotlinx.coroutines.flow.MutableStateFlow
 import androidx.lifecycle.SavedStateHandle as T
 import androidx.lifecycle.ViewModel as d0
 import util.dataandprivacy.DataAndPrivacyRepository
@@ -42,12 +42,12 @@ class ConsentViewModel(
         }
     }
 
-    private val mutableUiState = A0.a(ReadMoreViewState())
+    private val mutableUiState = MutableStateFlow(ReadMoreViewState())
     /**
      * Exposes the mutable state through a read-only view; updates go through the private holder
      * only.
      */
     val uiState = util.C2.a.d(mutableUiState)
 
-    val detailsState = A0.a(Details.EMPTY)
+    val detailsState = MutableStateFlow(Details.EMPTY)
 }

@@ -33,7 +33,7 @@ public final class NfcReaderController {
         // that same channel.
         this.tagChannel = util.Bp.j.a(-2, 6, null);
         this.tagFlow = util.C2.a.A(this.tagChannel);
-        this.enabledState = util.Cp.A0.a(this.nfcState.isEnabled());
+        this.enabledState = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(this.nfcState.isEnabled());
         this.adapterFilter = new IntentFilter("android.nfc.action.ADAPTER_STATE_CHANGED");
         this.stateReceiver = new BroadcastReceiver() {
             @Override

@@ -3,7 +3,7 @@ package util.scanner3;
 import com.mivarex.cyrazo.android.scanner.model.ScannerEntryPoint;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
-import util.flow.StateFlowFactory;
+import kotlinx.coroutines.flow.StateFlowKt;
 import util.switches.ScannerSelection;
 
 /**
@@ -12,20 +12,20 @@ import util.switches.ScannerSelection;
  */
 public final class ScannerStateHolder {
 
-    public final MutableStateFlow isFlashOn = StateFlowFactory.create(false);
-    public final MutableStateFlow isAnalyzing = StateFlowFactory.create(false);
-    public final MutableStateFlow isEnabled = StateFlowFactory.create(true);
-    public final MutableStateFlow codeType = StateFlowFactory.create(ScannerSelection.QR);
+    public final MutableStateFlow isFlashOn = StateFlowKt.MutableStateFlow(false);
+    public final MutableStateFlow isAnalyzing = StateFlowKt.MutableStateFlow(false);
+    public final MutableStateFlow isEnabled = StateFlowKt.MutableStateFlow(true);
+    public final MutableStateFlow codeType = StateFlowKt.MutableStateFlow(ScannerSelection.QR);
     /**
      * Null stands for no error; collectors must handle it.
      */
-    public final MutableStateFlow errorMessage = StateFlowFactory.create(null);
-    public final MutableStateFlow entryPoint = StateFlowFactory.create(ScannerEntryPoint.REGULAR);
+    public final MutableStateFlow errorMessage = StateFlowKt.MutableStateFlow(null);
+    public final MutableStateFlow entryPoint = StateFlowKt.MutableStateFlow(ScannerEntryPoint.REGULAR);
     /**
      * Null stands for no scan result yet.
      */
-    public final MutableStateFlow resultState = StateFlowFactory.create(null);
-    public final MutableStateFlow isCameraReady = StateFlowFactory.create(true);
+    public final MutableStateFlow resultState = StateFlowKt.MutableStateFlow(null);
+    public final MutableStateFlow isCameraReady = StateFlowKt.MutableStateFlow(true);
 
     public ScannerStateHolder() {
     }

@@ -2,7 +2,7 @@ package util.userprofile;
 
 import com.mivarex.cyrazo.android.userlogin.model.UserProfileAction;
 
-import util.Cp.A0;
+import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
@@ -13,7 +13,7 @@ public final class UserProfileActionState {
     public final MutableStateFlow mutableAction;
 
     public UserProfileActionState() {
-        MutableStateFlow create = A0.a(UserProfileAction.None.INSTANCE);
+        MutableStateFlow create = StateFlowKt.MutableStateFlow(UserProfileAction.None.INSTANCE);
         // The same instance is stored twice, so writes through mutableAction are seen through
         // action.
         this.mutableAction = create;

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import android.view.accessibility.AccessibilityManager;
 import kotlin.Lazy;
-import util.base.Lazies;
+import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -23,9 +23,9 @@ public final class AccessibilityState {
         Intrinsics.checkNotNullParameter(context, "context");
         this.manager = analyticsManager;
 
-        this.configuration = Lazies.lazy(() -> context.getResources().getConfiguration());
-        this.contentResolver = Lazies.lazy(() -> context.getContentResolver());
+        this.configuration = LazyKt.lazy(() -> context.getResources().getConfiguration());
+        this.contentResolver = LazyKt.lazy(() -> context.getContentResolver());
 
-        this.accessibilityManager = Lazies.lazy(() -> context.getSystemService("accessibility") instanceof AccessibilityManager a ? a : null);
+        this.accessibilityManager = LazyKt.lazy(() -> context.getSystemService("accessibility") instanceof AccessibilityManager a ? a : null);
     }
 }

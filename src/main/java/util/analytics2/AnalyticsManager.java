@@ -25,7 +25,7 @@ import util.text.Concat;
 import util.text.MessageFormat2;
 import util.formatting.StringFormatter;
 import kotlin.Lazy;
-import util.base.Lazies;
+import kotlin.LazyKt;
 import kotlin.Pair;
 import util.logging.Logger2;
 import timber.log.Timber;
@@ -71,9 +71,9 @@ public final class AnalyticsManager implements Refreshable {
         this.metricTrackers = metricTrackersSet;
         this.context = context;
         this.environment = environment;
-        this.configuration = Lazies.lazy(() -> context.getResources().getConfiguration());
-        this.accessibilityState = Lazies.lazy(() -> new AccessibilityState(context, this));
-        this.keyguardManager = Lazies.lazy(() -> context.getSystemService(KeyguardManager.class));
+        this.configuration = LazyKt.lazy(() -> context.getResources().getConfiguration());
+        this.accessibilityState = LazyKt.lazy(() -> new AccessibilityState(context, this));
+        this.keyguardManager = LazyKt.lazy(() -> context.getSystemService(KeyguardManager.class));
     }
 
     public static void recordMetricOrDefault(AnalyticsManager manager, AnalyticsEvent metric, Pair pair, int flags) {

@@ -15,7 +15,7 @@ import util.basket.ui.ActionRunnableSecondary;
 import androidx.activity.ComponentActivity;
 import util.compat.RoleCompat;
 import kotlin.jvm.internal.Intrinsics;
-import util.base.Lazies;
+import kotlin.LazyKt;
 import kotlin.Lazy;
 import timber.log.Timber;
 
@@ -32,7 +32,7 @@ public final class NfcPaymentHelper {
         this.serviceName = serviceName;
         this.context = context;
         // Preferences load lazily, on first use inside isDefaultPaymentApp.
-        this.preferences = Lazies.lazy(new ActionRunnableSecondary(this, 4));
+        this.preferences = LazyKt.lazy(new ActionRunnableSecondary(this, 4));
     }
 
     /**

@@ -3,7 +3,7 @@ package util.invoice.json;
 import com.squareup.moshi.Moshi;
 
 import kotlin.Lazy;
-import util.base.Lazies;
+import kotlin.LazyKt;
 
 public final class PaymentSourceAdapterHolder {
     public final Lazy adapter;
@@ -11,6 +11,6 @@ public final class PaymentSourceAdapterHolder {
     public PaymentSourceAdapterHolder(Moshi moshi) {
         // The adapter is built lazily, so Moshi only makes it on first access and not in the
         // constructor.
-        this.adapter = Lazies.lazy(new PaymentSourceSupplier(0, this, moshi));
+        this.adapter = LazyKt.lazy(new PaymentSourceSupplier(0, this, moshi));
     }
 }

@@ -1,6 +1,6 @@
 package util.settlements;
 
-import util.core.Results;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import util.navigation.NavControllerExt;
 import androidx.navigation.NavHostController;
@@ -35,6 +35,6 @@ public final class CalculationExplanationAction implements Function0 {
                 navHostController.popBackStack();
                 break;
         }
-        return Results.Unit;
+        return Unit.INSTANCE;
     }
 }

@@ -11,7 +11,7 @@ import kotlin.NoWhenBranchMatchedException;
 
 import util.adapter.NavigationExtensionsKt;
 import okio.ByteString;
-import util.core.Results;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import util.navargs.NavRoutes;
@@ -64,7 +64,7 @@ public final class ExpenseOrLoyaltyNavAction implements Function1 {
                 navigateForLoyaltyCard(navHostController, (LoyaltyCardItemType) obj);
                 break;
         }
-        return Results.Unit;
+        return Unit.INSTANCE;
     }
 
     /**

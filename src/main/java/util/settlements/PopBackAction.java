@@ -1,6 +1,6 @@
 package util.settlements;
 
-import util.core.Results;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import androidx.navigation.NavHostController;
 
@@ -28,6 +28,6 @@ public final class PopBackAction implements Function0 {
                 navHostController.popBackStack();
                 break;
         }
-        return Results.Unit;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package util.settlements;
 
 import com.mivarex.cyrazo.android.settlements.ui.details.settings.SettlementSettingsRoute;
 
-import util.core.Results;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import util.navargs.NavRoutes;
@@ -42,6 +42,6 @@ public final class SettingsNavAction implements Function2 {
                 this.$navigator.navigate(NavRoutes.fillArgument(NavRoutes.fillArgument("TapToPay/TermsAndConditions?paymentSourceId={paymentSourceId}&disableBaxOnEnroll={disableBaxOnEnroll}", "paymentSourceId", paymentSourceId), "disableBaxOnEnroll", String.valueOf(zBooleanValue2)));
                 break;
         }
-        return Results.Unit;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package util.settlements;
 
-import util.core.Results;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import util.navigation.NavControllerExt;
 import androidx.navigation.NavHostController;
@@ -29,6 +29,6 @@ public final class SourcesNavAction implements Function0 {
                 NavControllerExt.navigate(navHostController, "TapToPay/Sources", null, 6);
                 break;
         }
-        return Results.Unit;
+        return Unit.INSTANCE;
     }
 }

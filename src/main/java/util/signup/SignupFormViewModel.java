@@ -11,7 +11,7 @@ import kotlinx.coroutines.channels.Channel;
 import util.channel.ChannelFactory;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.StateFlow;
-import util.flowops.FlowConversions;
+import kotlinx.coroutines.flow.FlowKt;
 import util.intrinsics.Intrinsics;
 import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import util.intrinsics.Reflection;
@@ -51,7 +51,7 @@ public final class SignupFormViewModel {
         // Capacity -2 is passed to ChannelFactory; events exposes this channel to collectors as a
         // flow.
         this.eventChannel = ChannelFactory.create(-2, 6, null);
-        this.events = FlowConversions.toFlow(this.eventChannel);
+        this.events = FlowKt.receiveAsFlow(this.eventChannel);
         this.countryCodeDelegate = new CountryCodeDelegate(savedStateHandle);
         this.ninDelegate = new NinDelegate(savedStateHandle);
         this.phoneNumberDelegate = new PhoneNumberDelegate(savedStateHandle);

@@ -1,6 +1,5 @@
 package util.coroutines;
 
-import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
@@ -44,29 +43,5 @@ public final class BuildersKt {
         CoroutineContext realContext = (mask & 1) != 0 ? EmptyCoroutineContext.INSTANCE : context;
         CoroutineStart realStart = (mask & 2) != 0 ? CoroutineStart.DEFAULT : start;
         return kotlinx.coroutines.BuildersKt.launch(scope, realContext, realStart, block);
-    }
-
-    /** kotlinx.coroutines.BuildersKt.withContext(context, block, continuation). */
-    public static <T> Object withContext(CoroutineContext context,
-            Function2<? super CoroutineScope, ? super Continuation<? super T>, ?> block, Continuation<? super T> continuation) {
-        return kotlinx.coroutines.BuildersKt.withContext(context, block, continuation);
-    }
-
-    /**
-     * kotlinx.coroutines.BuildersKt.runBlocking(context, block). Kotlin callers see no checked
-     * exception; an InterruptedException is passed on unchanged.
-     */
-    public static <T> T runBlocking(CoroutineContext context,
-            Function2<? super CoroutineScope, ? super Continuation<? super T>, ?> block) {
-        try {
-            return kotlinx.coroutines.BuildersKt.runBlocking(context, block);
-        } catch (InterruptedException e) {
-            throw BuildersKt.<RuntimeException>sneaky(e);
-        }
-    }
-
-    @SuppressWarnings("unchecked")
-    private static <E extends Throwable> E sneaky(Throwable t) throws E {
-        throw (E) t;
     }
 }

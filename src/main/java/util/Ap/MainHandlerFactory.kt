@@ -5,6 +5,7 @@ import android.os.Handler
 import android.os.Looper
 import android.view.Choreographer
 import java.lang.reflect.Constructor
+import kotlinx.coroutines.android.asCoroutineDispatcher
 
 @Suppress("MagicNumber", "SwallowedException")
 object MainHandlerFactory {
@@ -20,7 +21,7 @@ object MainHandlerFactory {
     init {
         // Builds the main-looper wrapper once; a failure is ignored and the result is not kept.
         runCatching {
-            HandlerWrapper(createHandler(Looper.getMainLooper()))
+            createHandler(Looper.getMainLooper()).asCoroutineDispatcher()
         }.getOrNull()
     }
 

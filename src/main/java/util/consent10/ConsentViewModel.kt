@@ -7,6 +7,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import androidx.lifecycle.SavedStateHandle as T
 import androidx.lifecycle.ViewModel as d0
 import util.dataandprivacy.DataAndPrivacyRepository
+import kotlinx.coroutines.flow.asStateFlow
 
 class ConsentViewModel(
     private val dataAndPrivacyRepository: DataAndPrivacyRepository,
@@ -47,7 +48,7 @@ class ConsentViewModel(
      * Exposes the mutable state through a read-only view; updates go through the private holder
      * only.
      */
-    val uiState = util.C2.a.d(mutableUiState)
+    val uiState = mutableUiState.asStateFlow()
 
     val detailsState = MutableStateFlow(Details.EMPTY)
 }

@@ -9,6 +9,7 @@ import kotlinx.collections.immutable.persistentListOf
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.receiveAsFlow
 import no.dnb.cyrazo.R
 import util.analytics2.AnalyticsManager
 import util.adapter.collectInViewModel
@@ -76,5 +77,5 @@ internal class GroupRequestConfirmViewModel(
      * suspending the sender.
      */
     val events = Channel<ConfirmEvent>(Channel.BUFFERED)
-    val effects = util.C2.a.A(events)
+    val effects = events.receiveAsFlow()
 }

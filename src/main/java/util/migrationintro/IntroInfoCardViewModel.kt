@@ -3,6 +3,7 @@ package util.migrationintro
 import util.Bp.j
 import androidx.lifecycle.ViewModel as d0
 import kotlinx.coroutines.CoroutineScope as x
+import kotlinx.coroutines.flow.receiveAsFlow
 
 /**
  * Effects are one-shot events sent through a channel, so each one is received once rather than
@@ -11,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope as x
 class IntroInfoCardViewModel : d0() {
     // -2 selects the default buffered capacity
     private val _effectChannel = j.a<Effect>(-2, 6, null)
-    val effects = util.C2.a.A(_effectChannel)
+    val effects = _effectChannel.receiveAsFlow()
 
     sealed class Effect {
         object Next : Effect()

@@ -32,7 +32,7 @@ public final class NfcReaderController {
         // The channel is created with capacity -2 and option 6, and tagFlow is a flow read from
         // that same channel.
         this.tagChannel = util.Bp.j.a(-2, 6, null);
-        this.tagFlow = util.C2.a.A(this.tagChannel);
+        this.tagFlow = kotlinx.coroutines.flow.FlowKt.receiveAsFlow(this.tagChannel);
         this.enabledState = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(this.nfcState.isEnabled());
         this.adapterFilter = new IntentFilter("android.nfc.action.ADAPTER_STATE_CHANGED");
         this.stateReceiver = new BroadcastReceiver() {

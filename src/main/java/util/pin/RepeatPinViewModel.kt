@@ -14,6 +14,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 import util.analytics2.AnalyticsManager
 import util.analytics2.TrackingEvent
@@ -58,7 +59,7 @@ class RepeatPinViewModel(
      * Buffered, so nextClick can send Done without waiting for a collector until the buffer fills.
      */
     val eventChannel: Channel<RepeatPinEvent> = Channel(Channel.BUFFERED)
-    val eventsFlow: Flow<RepeatPinEvent> = util.C2.a.A(eventChannel)
+    val eventsFlow: Flow<RepeatPinEvent> = eventChannel.receiveAsFlow()
 
     /**
      * Until the combined flows emit, the screen shows an idle button with neither valid nor

@@ -9,5 +9,5 @@ public final class StartupEventHub {
     * channel.
     */
    public final kotlinx.coroutines.channels.Channel eventChannel = util.Bp.j.a(-2, 6, null);
-   public final kotlinx.coroutines.flow.Flow eventFlow = util.C2.a.A(eventChannel);
+   public final kotlinx.coroutines.flow.Flow eventFlow = kotlinx.coroutines.flow.FlowKt.receiveAsFlow(eventChannel);
 }

@@ -8,6 +8,7 @@ import com.mivarex.cyrazo.android.navigationdirections.wheeloffortune.WheelOfFor
 import com.mivarex.cyrazo.android.navigationdirections.wheeloffortune.model.WheelOfFortuneParticipant
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.receiveAsFlow
 import util.adapter.combineStates
 import util.wheeloffortune.WheelOfFortuneArgsRegistry
 import kotlinx.collections.immutable.toImmutableList
@@ -48,5 +49,5 @@ class WheelOfFortuneViewModel(
      * Buffered so events sent without a collector are held until one subscribes.
      */
     val events = Channel<WheelOfFortuneEvent>(Channel.BUFFERED)
-    val eventFlow = util.C2.a.A(events)
+    val eventFlow = events.receiveAsFlow()
 }

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.launch
 import no.dnb.cyrazo.R
 import util.Ag.r
-import util.C2.a
+import kotlinx.coroutines.flow.receiveAsFlow
 import util.consent13.ConsentRepository
 import util.consent13.GetAllConsentsCoroutine
 import com.mivarex.cyrazo.android.consent.ui.givenconsent.model.GivenConsentDetail
@@ -31,7 +31,7 @@ class ConsentListViewModel(
      * capacity.
      */
     internal val channel = Channel<Any>(Channel.BUFFERED)
-    val events = a.A(channel)
+    val events = channel.receiveAsFlow()
 
     init {
         viewModelScope.launch {

@@ -12,6 +12,7 @@ import com.mivarex.cyrazo.android.payment.model.PaymentConfirmationArgument
 import kotlin.properties.ReadOnlyProperty
 import kotlin.reflect.KProperty
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.parcelize.Parcelize
 import okio.ByteString.Companion.toByteString
 import util.addressselector.CheckoutState
@@ -32,7 +33,7 @@ class DeliveryMethodSelectorViewModel(sharedDeliveryOptionsHandler: CheckoutStat
      * holding shipping methods.
      */
     private val viewState: MutableStateFlow<ViewState> = MutableStateFlow(ViewState(createDeliveryMethods()))
-    val uiState = util.C2.a.d(viewState)
+    val uiState = viewState.asStateFlow()
 
     init {
         // The earlier choice, else the default, is saved immediately so a choice is always recorded

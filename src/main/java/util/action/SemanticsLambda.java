@@ -49,7 +49,7 @@ public final class SemanticsLambda implements Function1 {
                     Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
                     // The test tag is the string used to find the PIN entry in UI tests; changing
                     // it breaks those lookups.
-                    SemanticsPropertiesKt.testTag(semantics, "TAG_USER_LOGIN_PIN_ENTRY");
+                    androidx.compose.ui.semantics.SemanticsPropertiesKt.setTestTag(semantics, "TAG_USER_LOGIN_PIN_ENTRY");
                     return Unit.INSTANCE;
                 }
             case 3:
@@ -59,7 +59,7 @@ public final class SemanticsLambda implements Function1 {
                 {
                     SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) value;
                     Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
-                    SemanticsPropertiesKt.e(semantics);
+                    androidx.compose.ui.semantics.SemanticsPropertiesKt.heading(semantics);
                     return Unit.INSTANCE;
                 }
             case 5:

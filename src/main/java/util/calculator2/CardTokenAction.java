@@ -31,7 +31,7 @@ public final class CardTokenAction implements Function1 {
                     // property's value.
                     SemanticsPropertiesKt.s(semanticsPropertyReceiver);
                     final String tokenId = this.tokenId;
-                    SemanticsPropertiesKt.h(semanticsPropertyReceiver, tokenId);
+                    androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription(semanticsPropertyReceiver, tokenId);
                     return Unit.INSTANCE;
                 }
                 default: {

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import util.repayment.RepaymentUiItem;
-import util.semantics.SemanticsPropertiesKt;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
@@ -44,9 +44,9 @@ public final class ActionHandler2 implements Function1 {
             case 2:
                 SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) obj;
                 Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
-                SemanticsPropertiesKt.e(semantics);
+                SemanticsPropertiesKt.heading(semantics);
                 // Marks the node and sets a zero value, so it is kept out of the normal semantics.
-                SemanticsPropertiesKt.t(semantics, 0.0f);
+                SemanticsPropertiesKt.setTraversalIndex(semantics, 0.0f);
                 return Unit.INSTANCE;
             case 3:
                 String it = (String) obj;

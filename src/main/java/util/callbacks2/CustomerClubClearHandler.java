@@ -3,7 +3,7 @@ package util.callbacks2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import util.semantics.SemanticsHelpers;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
@@ -49,14 +49,14 @@ public final class CustomerClubClearHandler implements Function1 {
                         Intrinsics.checkNotNullParameter(receiver, "$this$semantics");
                         // Applies the default semantics; the default branch below does exactly the
                         // same.
-                        SemanticsHelpers.applyDefault(receiver);
+                        SemanticsPropertiesKt.heading(receiver);
                         return Unit.INSTANCE;
                     }
                 default:
                     {
                         SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) argument;
                         Intrinsics.checkNotNullParameter(receiver, "$this$semantics");
-                        SemanticsHelpers.applyDefault(receiver);
+                        SemanticsPropertiesKt.heading(receiver);
                         return Unit.INSTANCE;
                     }
             }

@@ -26,8 +26,8 @@ public final class CheckboxSemantics implements Function1 {
         Intrinsics.f(semanticsPropertyReceiver, "$this$clearAndSetSemantics");
         boolean z = this.checked;
         // The label follows checked: checkedDescription when true, uncheckedDescription otherwise.
-        SemanticsPropertiesKt.o(semanticsPropertyReceiver, z ? this.checkedDescription : this.uncheckedDescription);
-        SemanticsPropertiesKt.n(semanticsPropertyReceiver, z);
+        androidx.compose.ui.semantics.SemanticsPropertiesKt.setStateDescription(semanticsPropertyReceiver, z ? this.checkedDescription : this.uncheckedDescription);
+        androidx.compose.ui.semantics.SemanticsPropertiesKt.setSelected(semanticsPropertyReceiver, z);
         SemanticsPropertiesKt.m(semanticsPropertyReceiver, 1);
         return Unit.INSTANCE;
     }

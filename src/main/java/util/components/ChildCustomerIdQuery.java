@@ -1,6 +1,6 @@
 package util.components;
 
-import util.D1.SemanticsPropertiesKt;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import kotlin.jvm.functions.Function1;
 import androidx.sqlite.SQLiteConnection;
@@ -29,7 +29,7 @@ public final class ChildCustomerIdQuery implements Function1 {
                 final SemanticsPropertyReceiver $this$semantics = (SemanticsPropertyReceiver)changedRef;
 
                 Intrinsics.checkNotNullParameter($this$semantics, "$this$semantics");
-                SemanticsPropertiesKt.h($this$semantics, text);
+                SemanticsPropertiesKt.setContentDescription($this$semantics, text);
                 return Unit.INSTANCE;
             }
             default -> {

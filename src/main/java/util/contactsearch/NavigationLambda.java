@@ -5,7 +5,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.navigation.NavOptionsBuilder;
 import androidx.navigation.PopUpToBuilder;
-import util.semantics.SemanticsHelpers;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import androidx.compose.ui.semantics.Role;
 

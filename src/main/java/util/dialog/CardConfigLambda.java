@@ -41,7 +41,7 @@ public final class CardConfigLambda implements Function1 {
             default: {
                 SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) obj;
                 Intrinsics.checkNotNullParameter(receiver, "$this$semantics");
-                SemanticsPropertiesKt.e(receiver);
+                androidx.compose.ui.semantics.SemanticsPropertiesKt.heading(receiver);
                 return Unit.INSTANCE;
             }
         }

@@ -3,7 +3,7 @@ package util.feeddetail;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import util.intrinsics.Intrinsics;
-import util.semantics.SemanticsPropertiesKt;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import androidx.sqlite.SQLiteStatement;
 
@@ -38,7 +38,7 @@ public final class FeedIdBinder implements Function1 {
         {
           SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) p1;
           Intrinsics.checkNotNullParameter(receiver, "$this$semantics");
-          SemanticsPropertiesKt.setLabel(receiver, this.feedId);
+          SemanticsPropertiesKt.setContentDescription(receiver, this.feedId);
           return Unit.INSTANCE;
         }
     }

@@ -1,6 +1,6 @@
 package util.groupRequestConfirm;
 
-import util.D1.A;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import kotlin.Unit;
 
@@ -23,12 +23,12 @@ public final class SemanticsLambda implements kotlin.jvm.functions.Function1 {
             case 0:
                 SemanticsPropertyReceiver semanticsPropertyReceiver = (SemanticsPropertyReceiver) obj;
                 util.gp.k.f(semanticsPropertyReceiver, "$this$clearAndSetSemantics");
-                A.h(semanticsPropertyReceiver, this.testTag);
+                SemanticsPropertiesKt.setContentDescription(semanticsPropertyReceiver, this.testTag);
                 return Unit.INSTANCE;
             default:
                 SemanticsPropertyReceiver semanticsPropertyReceiver2 = (SemanticsPropertyReceiver) obj;
                 util.gp.k.f(semanticsPropertyReceiver2, "$this$semantics");
-                A.h(semanticsPropertyReceiver2, this.testTag);
+                SemanticsPropertiesKt.setContentDescription(semanticsPropertyReceiver2, this.testTag);
                 return Unit.INSTANCE;
         }
     }

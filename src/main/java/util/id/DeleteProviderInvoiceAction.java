@@ -1,6 +1,6 @@
 package util.id;
 
-import util.D1.SemanticsPropertiesKt;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
@@ -45,7 +45,7 @@ public final class DeleteProviderInvoiceAction implements Function1 {
                 SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) obj;
                 Intrinsics.f(receiver, "$this$semantics");
                 // In this branch the string is used as a semantics value, not as an id.
-                SemanticsPropertiesKt.h(receiver, this.providerId);
+                SemanticsPropertiesKt.setContentDescription(receiver, this.providerId);
                 return Unit.INSTANCE;
         }
     }

@@ -31,7 +31,7 @@ public final class SemanticsLambda implements Function1 {
                         Intrinsics.checkNotNullParameter(receiver, "$this$clearAndSetSemantics");
                         // clearAndSetSemantics drops children's semantics, so only this tag is
                         // exposed.
-                        SemanticsPropertiesKt.setTestTag(receiver, "TAG_USER_LOGIN_INFO");
+                        androidx.compose.ui.semantics.SemanticsPropertiesKt.setTestTag(receiver, "TAG_USER_LOGIN_INFO");
                         return Unit.INSTANCE;
                     }
                 case 1:
@@ -54,7 +54,7 @@ public final class SemanticsLambda implements Function1 {
                     {
                         SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) o;
                         Intrinsics.checkNotNullParameter(receiver, "$this$semantics");
-                        SemanticsPropertiesKt.heading(receiver);
+                        androidx.compose.ui.semantics.SemanticsPropertiesKt.heading(receiver);
                         return Unit.INSTANCE;
                     }
                 case 4:

@@ -6,7 +6,7 @@ import util.chars.CharCases;
 import kotlin.jvm.functions.Function1;
 import util.intrinsics.Intrinsics;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
-import util.semantics.SemanticsSetters;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
 import kotlin.Unit;
 
 public final class SwitchLambda implements Function1 {
@@ -28,7 +28,7 @@ public final class SwitchLambda implements Function1 {
                 Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
                 // A negative traversal index places this node before siblings with the default
                 // index of 0.
-                SemanticsSetters.setTraversalIndex(semantics, -1.0f);
+                SemanticsPropertiesKt.setTraversalIndex(semantics, -1.0f);
                 return Unit.INSTANCE;
             case 1:
                 Intrinsics.checkNotNullParameter((String) obj, "it");

@@ -2,7 +2,7 @@ package util.picker;
 
 import com.mivarex.cyrazo.android.ui.component.sheets.picker.model.SelectablePickerItem;
 
-import util.D1.A;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import kotlin.Unit;
 
@@ -21,7 +21,7 @@ public final class AppComponent implements kotlin.jvm.functions.Function1 {
     public final Object invoke(Object obj) {
         SemanticsPropertyReceiver semanticsPropertyReceiver = (SemanticsPropertyReceiver) obj;
         util.gp.k.f(semanticsPropertyReceiver, "$this$semantics");
-        A.n(semanticsPropertyReceiver, item.getSelected());
+        SemanticsPropertiesKt.setSelected(semanticsPropertyReceiver, item.getSelected());
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package util.proof;
 
-import util.D1.SemanticsPropertiesKt;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import kotlin.Unit;
 
@@ -25,7 +25,7 @@ public final class DefaultTokenLambda implements kotlin.jvm.functions.Function1 
                     {
                         SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) arg;
                         util.gp.Intrinsics.f(receiver, "$this$semantics");
-                        SemanticsPropertiesKt.h(receiver, this.value);
+                        SemanticsPropertiesKt.setContentDescription(receiver, this.value);
                         return Unit.INSTANCE;
                     }
                 default:

@@ -31,9 +31,9 @@ public final class RadioSemantics implements Function1 {
         boolean isSelected = this.selected;
         // The spoken state follows the selected flag; the content description stays the joined row
         // text.
-        SemanticsPropertiesKt.setStateDescription(semanticsPropertyReceiver, isSelected ? this.selectedText : this.unselectedText);
-        SemanticsPropertiesKt.setSelected(semanticsPropertyReceiver, isSelected);
-        SemanticsPropertiesKt.setContentDescription(semanticsPropertyReceiver, this.stateText);
+        androidx.compose.ui.semantics.SemanticsPropertiesKt.setStateDescription(semanticsPropertyReceiver, isSelected ? this.selectedText : this.unselectedText);
+        androidx.compose.ui.semantics.SemanticsPropertiesKt.setSelected(semanticsPropertyReceiver, isSelected);
+        androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription(semanticsPropertyReceiver, this.stateText);
         SemanticsPropertiesKt.setRole(semanticsPropertyReceiver, 3);
         // Extra semantics are applied only while unselected.
         if (!isSelected) {

@@ -2,7 +2,7 @@ package util.settlements;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import util.semantics.SemanticsPropertiesKt;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import kotlin.Unit;
 
@@ -25,17 +25,17 @@ public final class SemanticsLambda implements Function1 {
             case 0:
                 SemanticsPropertyReceiver CompactInfoCard = (SemanticsPropertyReceiver) obj;
                 Intrinsics.checkNotNullParameter(CompactInfoCard, "$this$CompactInfoCard");
-                SemanticsPropertiesKt.h(CompactInfoCard, this.contentDescription);
+                SemanticsPropertiesKt.setContentDescription(CompactInfoCard, this.contentDescription);
                 // Only the CompactInfoCard variant sets this 1.0f property; the default branch
                 // sets the content description alone.
-                SemanticsPropertiesKt.t(CompactInfoCard, 1.0f);
+                SemanticsPropertiesKt.setTraversalIndex(CompactInfoCard, 1.0f);
                 return Unit.INSTANCE;
             default:
                 SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) obj;
                 Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
                 // Any kind other than 0 falls through here and applies only the content
                 // description.
-                SemanticsPropertiesKt.h(semantics, this.contentDescription);
+                SemanticsPropertiesKt.setContentDescription(semantics, this.contentDescription);
                 return Unit.INSTANCE;
         }
     }

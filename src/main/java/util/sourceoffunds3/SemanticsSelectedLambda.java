@@ -3,7 +3,7 @@ package util.sourceoffunds3;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import util.semantics.SemanticsPropertiesKt;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 /**

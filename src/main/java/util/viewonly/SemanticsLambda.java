@@ -3,7 +3,7 @@ package util.viewonly;
 import kotlin.jvm.functions.Function1;
 import util.intrinsics.Intrinsics;
 import kotlin.Unit;
-import util.semantics.SemanticsPropertiesKt;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 /**
@@ -27,12 +27,12 @@ public final class SemanticsLambda implements Function1 {
                 Intrinsics.f(semanticsPropertyReceiver, "$this$clearAndSetSemantics");
                 // Both branches apply the same label to the receiver; only the parameter name
                 // checked above differs.
-                SemanticsPropertiesKt.h(semanticsPropertyReceiver, this.label);
+                SemanticsPropertiesKt.setContentDescription(semanticsPropertyReceiver, this.label);
                 return Unit.INSTANCE;
             default:
                 SemanticsPropertyReceiver semanticsPropertyReceiver2 = (SemanticsPropertyReceiver) obj;
                 Intrinsics.f(semanticsPropertyReceiver2, "$this$semantics");
-                SemanticsPropertiesKt.h(semanticsPropertyReceiver2, this.label);
+                SemanticsPropertiesKt.setContentDescription(semanticsPropertyReceiver2, this.label);
                 return Unit.INSTANCE;
         }
     }

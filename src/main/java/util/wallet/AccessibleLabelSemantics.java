@@ -22,12 +22,12 @@ public final class AccessibleLabelSemantics implements Function1 {
 	@Override
 	public final Object invoke(Object receiverArg) {
 		SemanticsPropertyReceiver clearAndSetSemantics = (SemanticsPropertyReceiver) receiverArg;
-		SemanticsPropertiesKt.setContentDescription(clearAndSetSemantics, this.label);
+		androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription(clearAndSetSemantics, this.label);
 		// Role 0 is passed in as it stands; clickability is added separately below.
 		SemanticsPropertiesKt.setRole(clearAndSetSemantics, 0);
 		AnimationUtils.markClickable(clearAndSetSemantics);
 		if (!this.isEnabled) {
-			SemanticsPropertiesKt.disabled(clearAndSetSemantics);
+			androidx.compose.ui.semantics.SemanticsPropertiesKt.disabled(clearAndSetSemantics);
 		}
 		return Unit.INSTANCE;
 	}

@@ -3,7 +3,7 @@ package util.wishdetails;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import util.semantics.SemanticsPropertiesKt;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 public final class SemanticsTagSetter implements Function1 {
@@ -27,12 +27,12 @@ public final class SemanticsTagSetter implements Function1 {
             case 0:
                 // A null receiver fails here, before the tag is applied.
                 Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
-                SemanticsPropertiesKt.h(semantics, this.tag);
+                SemanticsPropertiesKt.setContentDescription(semantics, this.tag);
                 return Unit.INSTANCE;
 
             default:
                 Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
-                SemanticsPropertiesKt.h(semantics, this.tag);
+                SemanticsPropertiesKt.setContentDescription(semantics, this.tag);
                 return Unit.INSTANCE;
         }
     }

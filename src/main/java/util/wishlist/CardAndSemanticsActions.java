@@ -47,7 +47,7 @@ public final class CardAndSemanticsActions implements kotlin.jvm.functions.Funct
                         util.intrinsics.Intrinsics.checkNotNullParameter(semanticsPropertyReceiver, "$this$semantics");
                         // The largest traversal index puts this node last in accessibility
                         // traversal order.
-                        util.semantics.SemanticsPropertiesKt.setTraversalIndex(semanticsPropertyReceiver, Float.MAX_VALUE);
+                        androidx.compose.ui.semantics.SemanticsPropertiesKt.setTraversalIndex(semanticsPropertyReceiver, Float.MAX_VALUE);
                         return kotlin.Unit.INSTANCE;
                     }
                 case 4:

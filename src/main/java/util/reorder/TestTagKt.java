@@ -7,7 +7,7 @@ public final class TestTagKt {
     public static final androidx.compose.ui.Modifier testTagIfNotNull(androidx.compose.ui.Modifier modifier, String tag) {
         util.gp.k.f(modifier, "<this>");
         if (tag != null) {
-            return androidx.compose.ui.platform.d.a(modifier, tag);
+            return androidx.compose.ui.platform.TestTagKt.testTag(modifier, tag);
         }
         return modifier;
     }

@@ -23,7 +23,7 @@ public final class TextContent implements Function2 {
         // 2, which means unchanged, and skipping keeps the previous output.
         if (composer.shouldExecute((changed & 0x3) != 0x2, changed & 0x1)) {
             // The text fills the full available width.
-            final androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.i.d(androidx.compose.ui.Modifier.Companion, 1.0f);
+            final androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0f);
             final androidx.compose.ui.text.style.TextAlign contentColorProvider = ContentColorProvider.box(this.style);
             TextComposable.text(this.text, modifier, 0L, 0L, null, 0L, null, contentColorProvider, 0L, 0, false, 0, 0, null, null, composer, 48, 0, 130556);
         }

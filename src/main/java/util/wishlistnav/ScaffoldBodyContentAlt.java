@@ -44,7 +44,7 @@ public final class ScaffoldBodyContentAlt implements Function3 {
         // A flag value of 18 under mask 19 means nothing changed, so the body may be skipped.
         if (composer.shouldExecute((i2 & 19) != 18, i2 & 1)) {
             // Box inside the scaffold padding that hosts the route content
-            androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.g.e(androidx.compose.ui.Modifier.Companion, paddingValues);
+            androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.ui.Modifier.Companion, paddingValues);
             MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int compositeKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();

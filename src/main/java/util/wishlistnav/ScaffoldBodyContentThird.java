@@ -44,7 +44,7 @@ public final class ScaffoldBodyContentThird implements Function3 {
         // Under mask 19, a value of 18 means unchanged, so the body may be skipped.
         if (composer.shouldExecute((i2 & 19) != 18, i2 & 1)) {
             // Box inside the scaffold padding that hosts the route content
-            androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.g.e(androidx.compose.ui.Modifier.Companion, paddingValues);
+            androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.ui.Modifier.Companion, paddingValues);
             MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int compositeKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();

@@ -38,10 +38,6 @@ object g {
     fun a(horizontal: Float, vertical: Float, mask: Int): PaddingValues =
         PaddingValues(horizontal = dp(horizontal, mask, 1), vertical = dp(vertical, mask, 2))
 
-    /** Modifier.padding(paddingValues). */
-    @JvmStatic
-    fun e(modifier: Modifier, paddingValues: PaddingValues): Modifier = modifier.padding(paddingValues)
-
     /** Modifier.padding(all) (padding-3ABfNKs). */
     @JvmStatic
     fun f(modifier: Modifier, all: Float): Modifier = modifier.padding(all.dp)

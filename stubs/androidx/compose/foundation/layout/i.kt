@@ -24,10 +24,6 @@ object i {
     fun b(modifier: Modifier, minWidth: Float, minHeight: Float, mask: Int): Modifier =
         modifier.defaultMinSize(minWidth = bound(minWidth, mask, 1), minHeight = bound(minHeight, mask, 2))
 
-    /** Modifier.fillMaxWidth(fraction). */
-    @JvmStatic
-    fun d(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxWidth(fraction)
-
     /** Modifier.height(height). */
     @JvmStatic
     fun e(modifier: Modifier, height: Float): Modifier = modifier.height(height.dp)

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import java.util.Arrays;
 
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
-import util.account.Preconditions;
+import com.google.android.gms.common.internal.Preconditions;
 import util.parcel.CharDecoder;
 
 public final class KeyHandleList extends AbstractSafeParcelable {
@@ -19,21 +19,21 @@ public final class KeyHandleList extends AbstractSafeParcelable {
      */
     public KeyHandleList(byte[][] bArr) {
         boolean even;
-        Preconditions.b(bArr != null);
+        Preconditions.checkArgument(bArr != null);
         // Four entries form two pairs. Three entries give false to the check below.
         if ((bArr.length & 1) == 0) {
             even = true;
         } else {
             even = false;
         }
-        Preconditions.b(even);
+        Preconditions.checkArgument(even);
         // Entries come in pairs; the second entry of each pair must be 32 or 64 bytes long.
         for (int i = 0; i < bArr.length; i += 2) {
             // Only the very first entry may be null. A first entry at index 2, 4 and so on must be
             // present.
-            Preconditions.b(i == 0 || bArr[i] != null);
-            Preconditions.b(bArr[i + 1] != null);
-            Preconditions.b(bArr[i + 1].length == 32 || bArr[i + 1].length == 64);
+            Preconditions.checkArgument(i == 0 || bArr[i] != null);
+            Preconditions.checkArgument(bArr[i + 1] != null);
+            Preconditions.checkArgument(bArr[i + 1].length == 32 || bArr[i + 1].length == 64);
         }
         this.allowList = bArr;
     }

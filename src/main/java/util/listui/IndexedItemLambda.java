@@ -4,12 +4,12 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import util.gp.m;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Key function: maps a position to the key made from the index and the item there.
  */
-public final class IndexedItemLambda extends m implements Function1 {
+public final class IndexedItemLambda extends Lambda implements Function1 {
     public final Function2 itemContent;
     public final List items;
 

@@ -3,12 +3,12 @@ package util.listui;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
-import util.gp.m;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Content type function that always returns null, so all rows share one content type.
  */
-public final class ItemAccessor extends m implements Function1 {
+public final class ItemAccessor extends Lambda implements Function1 {
     public final List items;
 
     public ItemAccessor(List items) {

@@ -8,7 +8,7 @@ import androidx.compose.runtime.MutableState;
  * Mode 0 touches a list index, and any other mode evaluates a function held in a state object on a
  * float.
  */
-public final class SelectorLambda extends util.gp.m implements kotlin.jvm.functions.Function1 {
+public final class SelectorLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int switching_field;
     public final Object source;
 

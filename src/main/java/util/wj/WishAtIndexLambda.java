@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * Content-type function for the wishes list.
  */
-public final class WishAtIndexLambda extends util.gp.m implements kotlin.jvm.functions.Function1 {
+public final class WishAtIndexLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final List wishes;
 
     public WishAtIndexLambda(List wishes) {

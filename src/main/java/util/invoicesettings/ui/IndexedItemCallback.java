@@ -1,9 +1,9 @@
 package util.invoicesettings.ui;
 
-import util.gp.m;
+import kotlin.jvm.internal.Lambda;
 
 // Passes the item at a list index to the callback and returns its result.
-public final class IndexedItemCallback extends m implements kotlin.jvm.functions.Function1 {
+public final class IndexedItemCallback extends Lambda implements kotlin.jvm.functions.Function1 {
 
     public final kotlin.jvm.functions.Function1 callback;
     public final kotlinx.collections.immutable.ImmutableList items;

@@ -1,8 +1,8 @@
 package util.invoicesettings.ui;
 
-import util.gp.m;
+import kotlin.jvm.internal.Lambda;
 
-public final class NullResultLambda extends m implements kotlin.jvm.functions.Function1 {
+public final class NullResultLambda extends Lambda implements kotlin.jvm.functions.Function1 {
     /**
      * Shared instance; the function returns null for any argument.
      */

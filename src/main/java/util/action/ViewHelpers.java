@@ -16,7 +16,7 @@ import no.dnb.cyrazo.R;
 
 import util.collections.CollectionsKt2;
 import util.format.StringFormatter;
-import util.intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.input.pointer.PointerIcon;
 import util.text.StringFunctions;
 

@@ -14,7 +14,7 @@ import util.accessibility.AccessibilityUtils;
 import util.adapter.ColorUtils;
 import androidx.compose.ui.graphics.ColorKt;
 import util.geometry.RepaymentSummary;
-import util.intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import util.pointer.ApiSession;
 import androidx.compose.runtime.Composer;
 

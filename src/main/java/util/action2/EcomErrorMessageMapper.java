@@ -2,7 +2,7 @@ package util.action2;
 
 import util.config2.ApiException;
 import kotlin.jvm.functions.Function1;
-import util.gp.k;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps a failure to user text. Only ApiException yields its message; any other exception gives
@@ -14,7 +14,7 @@ public final class EcomErrorMessageMapper implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         Exception exception = (Exception) obj;
-        k.f(exception, "e");
+        Intrinsics.checkNotNullParameter(exception, "e");
         if (exception instanceof ApiException) {
             return exception.getMessage();
         }

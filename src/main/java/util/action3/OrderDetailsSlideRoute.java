@@ -12,7 +12,7 @@ public final class OrderDetailsSlideRoute extends kotlin.jvm.internal.FunctionRe
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         androidx.navigation.NavOptionsBuilder navOptionsBuilder = (androidx.navigation.NavOptionsBuilder) obj;
-        util.gp.k.f(navOptionsBuilder, "p0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(navOptionsBuilder, "p0");
         NavigationTransitions.slide(navOptionsBuilder);
         return kotlin.Unit.INSTANCE;
     }

@@ -4,7 +4,7 @@ import androidx.compose.runtime.DisposableEffectScope;
 import androidx.lifecycle.LifecycleOwner;
 import util.chat3.ObserverDisposable;
 import kotlin.jvm.functions.Function1;
-import util.gp.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import util.push.ActionPayloadHandlerSpec;
 
 /**
@@ -22,7 +22,7 @@ public final class ActionHandlerEffect implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        Intrinsics.f((DisposableEffectScope) obj, "$this$DisposableEffect");
+        Intrinsics.checkNotNullParameter((DisposableEffectScope) obj, "$this$DisposableEffect");
         return new ObserverDisposable(this.$source, this.$this_DisposableEffect);
     }
 }

@@ -2,7 +2,7 @@ package util.actionhandler;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import util.gp.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Error callback for the action poller that checks its message is non-null and otherwise ignores
@@ -14,7 +14,7 @@ public final class UnitStringCallback implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         String str = (String) obj;
-        Intrinsics.f(str, "it");
+        Intrinsics.checkNotNullParameter(str, "it");
         return Unit.INSTANCE;
     }
 }

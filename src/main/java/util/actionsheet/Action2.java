@@ -2,7 +2,7 @@ package util.actionsheet;
 
 import kotlin.Unit;
 import util.duediligence2.DbUtil;
-import util.gp.k;
+import kotlin.jvm.internal.Intrinsics;
 import util.textbuilders.UiText;
 
 public abstract class Action2 {
@@ -29,7 +29,7 @@ public abstract class Action2 {
             if (this != obj) {
                 if (obj instanceof Title) {
                     Title title = (Title) obj;
-                    if (!k.b(this.title, title.title) || !k.b(this.subtitle, title.subtitle)) {
+                    if (!Intrinsics.areEqual(this.title, title.title) || !Intrinsics.areEqual(this.subtitle, title.subtitle)) {
                         return false;
                     }
                 } else {
@@ -69,7 +69,7 @@ public abstract class Action2 {
             if (this != obj) {
                 if (obj instanceof Button2) {
                     Button2 button2 = (Button2) obj;
-                    if (k.b(this.title, button2.title) && k.b(this.onClick, button2.onClick) && k.b(this.icon, button2.icon) && this.destructive == button2.destructive && k.b(this.testTag, button2.testTag)) {
+                    if (Intrinsics.areEqual(this.title, button2.title) && Intrinsics.areEqual(this.onClick, button2.onClick) && Intrinsics.areEqual(this.icon, button2.icon) && this.destructive == button2.destructive && Intrinsics.areEqual(this.testTag, button2.testTag)) {
                         return true;
                     }
                 }
@@ -116,7 +116,7 @@ public abstract class Action2 {
 
         @Override
         public final boolean equals(Object obj) {
-            return this == obj || ((obj instanceof Custom) && k.b(this.content, ((Custom) obj).content));
+            return this == obj || ((obj instanceof Custom) && Intrinsics.areEqual(this.content, ((Custom) obj).content));
         }
 
         @Override

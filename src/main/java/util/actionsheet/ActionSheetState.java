@@ -7,7 +7,7 @@ import androidx.compose.material3.SheetState;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import util.d0.StringHelper;
-import util.gp.k;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the sheet's contents as observable state next to the bottom sheet state that animates it.
@@ -19,7 +19,7 @@ public final class ActionSheetState {
 
     public ActionSheetState(SheetState bottomSheetState) {
         MutableState<ActionSheetConfig> initialConfig = ResultFactory.mutableStateOf(ActionSheetConfig.DEFAULT);
-        k.f(bottomSheetState, "bottomSheetState");
+        Intrinsics.checkNotNullParameter(bottomSheetState, "bottomSheetState");
         this.bottomSheetState = bottomSheetState;
         this.actionSheetConfig = initialConfig;
     }
@@ -34,10 +34,10 @@ public final class ActionSheetState {
         }
         ActionSheetState other = (ActionSheetState) obj;
         // Equality compares the state holder objects, not the current config values.
-        if (!k.b(this.bottomSheetState, other.bottomSheetState)) {
+        if (!Intrinsics.areEqual(this.bottomSheetState, other.bottomSheetState)) {
             return false;
         }
-        if (!k.b(this.actionSheetConfig, other.actionSheetConfig)) {
+        if (!Intrinsics.areEqual(this.actionSheetConfig, other.actionSheetConfig)) {
             return false;
         }
         return true;
@@ -75,7 +75,7 @@ public final class ActionSheetState {
         }
 
         public ActionSheetConfig(kotlinx.collections.immutable.ImmutableList<? extends Action2> sheetItems) {
-            k.f(sheetItems, "sheetItems");
+            Intrinsics.checkNotNullParameter(sheetItems, "sheetItems");
             this.sheetItems = (kotlinx.collections.immutable.ImmutableList<Action2>) sheetItems;
         }
 
@@ -87,7 +87,7 @@ public final class ActionSheetState {
             if (!(obj instanceof ActionSheetConfig)) {
                 return false;
             }
-            if (!k.b(this.sheetItems, ((ActionSheetConfig) obj).sheetItems)) {
+            if (!Intrinsics.areEqual(this.sheetItems, ((ActionSheetConfig) obj).sheetItems)) {
                 return false;
             }
             return true;

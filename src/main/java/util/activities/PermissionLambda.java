@@ -37,8 +37,8 @@ public final class PermissionLambda implements kotlin.jvm.functions.Function2 {
                 NavHostController navController = (NavHostController) this.payload;
                 String title = (String) obj;
                 String message = (String) obj2;
-                util.gp.k.f(title, "title");
-                util.gp.k.f(message, "message");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(title, "title");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(message, "message");
                 // The nav controller comes from the payload, so this lambda must be created with
                 // one for any type other than 0.
                 util.navigation.NavControllerExt.navigate(navController, new Permission(title, message));

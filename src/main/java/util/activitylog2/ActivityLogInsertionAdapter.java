@@ -8,7 +8,7 @@ import kotlin.NoWhenBranchMatchedException;
 
 import util.datetime2.IsoOffsetDateTimes;
 import androidx.room.EntityInsertAdapter;
-import util.intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.sqlite.SQLiteStatement;
 
 /**

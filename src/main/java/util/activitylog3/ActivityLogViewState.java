@@ -1,7 +1,7 @@
 package util.activitylog3;
 
 import util.format.StringFormatter;
-import util.gp.k;
+import kotlin.jvm.internal.Intrinsics;
 import util.tostring.ToStringStart;
 
 /**
@@ -21,7 +21,7 @@ public final class ActivityLogViewState {
 
     public ActivityLogViewState(String toolbarTitle, String errorMessage, boolean isLoading, boolean loadingDone) {
         // Title must be non-null; the error message may be null and means no error.
-        k.f(toolbarTitle, "toolbarTitle");
+        Intrinsics.checkNotNullParameter(toolbarTitle, "toolbarTitle");
         this.toolbarTitle = toolbarTitle;
         this.isLoading = isLoading;
         this.loadingDone = loadingDone;
@@ -43,7 +43,7 @@ public final class ActivityLogViewState {
             return false;
         }
         ActivityLogViewState activityLogViewState = (ActivityLogViewState) obj;
-        if (!k.b(this.toolbarTitle, activityLogViewState.toolbarTitle)) {
+        if (!Intrinsics.areEqual(this.toolbarTitle, activityLogViewState.toolbarTitle)) {
             return false;
         }
         if (this.isLoading != activityLogViewState.isLoading) {
@@ -52,7 +52,7 @@ public final class ActivityLogViewState {
         if (this.loadingDone != activityLogViewState.loadingDone) {
             return false;
         }
-        return k.b(this.errorMessage, activityLogViewState.errorMessage);
+        return Intrinsics.areEqual(this.errorMessage, activityLogViewState.errorMessage);
     }
 
     public final int hashCode() {

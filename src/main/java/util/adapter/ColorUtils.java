@@ -8,19 +8,19 @@ import androidx.emoji2.text.EmojiSpan;
 
 import java.util.regex.Pattern;
 
-import util.gp.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import util.tp.p;
 import util.tp.r;
 import util.tp.s;
 
 public final class ColorUtils {
     public static final String collapseDoubleDots(String str) {
-        Intrinsics.f(str, "<this>");
+        Intrinsics.checkNotNullParameter(str, "<this>");
         return p.E(str, "..", ".", false);
     }
 
     public static final boolean containsEmojiSpan(String str) {
-        Intrinsics.f(str, "<this>");
+        Intrinsics.checkNotNullParameter(str, "<this>");
 
         boolean z = false;
 
@@ -30,7 +30,7 @@ public final class ColorUtils {
             CharSequence result = EmojiCompat.get().process(str, 0, str.length(), 1);
             if (result instanceof Spannable) {
                 Object[] spans = ((Spannable) result).getSpans(0, ((Spannable) result).length() - 1, EmojiSpan.class);
-                Intrinsics.e(spans, "getSpans(...)");
+                Intrinsics.checkNotNullExpressionValue(spans, "getSpans(...)");
                 if (spans.length != 0) {
                     z = true;
                 }
@@ -48,7 +48,7 @@ public final class ColorUtils {
         boolean result = true;
 
         char[] charArray = str.toCharArray();
-        Intrinsics.e(charArray, "toCharArray(...)");
+        Intrinsics.checkNotNullExpressionValue(charArray, "toCharArray(...)");
 
         for (char c : charArray) {
             if (((int) c) <= 1000) {
@@ -61,7 +61,7 @@ public final class ColorUtils {
     }
 
     public static final String maskCardNumber(String accountNumber) {
-        Intrinsics.f(accountNumber, "<this>");
+        Intrinsics.checkNotNullParameter(accountNumber, "<this>");
         String cleaned = p.E(r.o0(accountNumber).toString(), "x", "", true);
         int maxLast = 4; // Show only the last 4 digits
         // The output is always four bullets and a space before the tail, whatever the input
@@ -72,17 +72,17 @@ public final class ColorUtils {
     }
 
     public static final int parseColor(String str) {
-        Intrinsics.f(str, "<this>");
+        Intrinsics.checkNotNullParameter(str, "<this>");
         return Color.parseColor(str);
     }
 
     public static final String removeWhitespace(String str) {
-        Intrinsics.f(str, "<this>");
+        Intrinsics.checkNotNullParameter(str, "<this>");
         // Java's \s matches only ASCII whitespace, so a non-breaking space is kept.
         Pattern compile = Pattern.compile("\\s");
-        Intrinsics.e(compile, "compile(...)");
+        Intrinsics.checkNotNullExpressionValue(compile, "compile(...)");
         String replaceAll = compile.matcher(str).replaceAll("");
-        Intrinsics.e(replaceAll, "replaceAll(...)");
+        Intrinsics.checkNotNullExpressionValue(replaceAll, "replaceAll(...)");
         return replaceAll;
     }
 }

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import util.gp.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import util.tp.r;
 
 public final class TextLinkKt {
@@ -22,7 +22,7 @@ public final class TextLinkKt {
         ClickableSpan clickableSpan = new ClickableSpan() {
             @Override
             public void onClick(View widget) {
-                Intrinsics.f(widget, "widget");
+                Intrinsics.checkNotNullParameter(widget, "widget");
                 onClick.invoke();
             }
         };

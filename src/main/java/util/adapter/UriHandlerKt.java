@@ -1,12 +1,12 @@
 package util.adapter;
 
-import util.gp.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import util.logging.Logger2;
 import androidx.compose.ui.platform.UriHandler;
 
 public final class UriHandlerKt {
     public static final void openUriSafely(UriHandler uriHandler, String url) {
-        Intrinsics.f(uriHandler, "<this>");
+        Intrinsics.checkNotNullParameter(uriHandler, "<this>");
 
         // A null or empty url is ignored. IllegalArgumentException is logged, while other
         // exceptions propagate.

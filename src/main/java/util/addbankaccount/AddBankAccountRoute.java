@@ -23,7 +23,7 @@ public interface AddBankAccountRoute {
             if (!(obj instanceof Authenticate)) {
                 return false;
             }
-            if (!util.gp.k.b(this.loginClaims, ((Authenticate) obj).loginClaims)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.loginClaims, ((Authenticate) obj).loginClaims)) {
                 return false;
             }
             return true;
@@ -50,8 +50,8 @@ public interface AddBankAccountRoute {
          * Both ids are required; null throws at construction.
          */
         public NavigateNext(String paymentSourceId, String accountNumber) {
-            util.gp.k.f(paymentSourceId, "paymentSourceId");
-            util.gp.k.f(accountNumber, "accountNumber");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(paymentSourceId, "paymentSourceId");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(accountNumber, "accountNumber");
             this.paymentSourceId = paymentSourceId;
             this.accountNumber = accountNumber;
         }
@@ -65,10 +65,10 @@ public interface AddBankAccountRoute {
                 return false;
             }
             NavigateNext navigateNext = (NavigateNext) obj;
-            if (!util.gp.k.b(this.paymentSourceId, navigateNext.paymentSourceId)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.paymentSourceId, navigateNext.paymentSourceId)) {
                 return false;
             }
-            if (!util.gp.k.b(this.accountNumber, navigateNext.accountNumber)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.accountNumber, navigateNext.accountNumber)) {
                 return false;
             }
             return true;

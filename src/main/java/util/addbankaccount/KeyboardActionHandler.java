@@ -20,12 +20,12 @@ public final class KeyboardActionHandler implements kotlin.jvm.functions.Functio
         switch (this.id) {
             case 0:
                 KeyboardActionScope KeyboardActions = (KeyboardActionScope) obj;
-                util.gp.k.f(KeyboardActions, "$this$KeyboardActions");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(KeyboardActions, "$this$KeyboardActions");
                 this.onAction.invoke();
                 return kotlin.Unit.INSTANCE;
             default:
                 androidx.sqlite.SQLiteConnection it = (androidx.sqlite.SQLiteConnection) obj;
-                util.gp.k.f(it, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
                 return this.onAction.invoke();
         }
     }

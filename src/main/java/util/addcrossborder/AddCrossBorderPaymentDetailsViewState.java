@@ -25,9 +25,9 @@ public final class AddCrossBorderPaymentDetailsViewState {
     }
 
     public AddCrossBorderPaymentDetailsViewState(UiText uiText, TextFieldValue sendAmountTextFieldValue, TextFieldValue convertedAmountTextFieldValue, UiText description) {
-        util.gp.k.f(sendAmountTextFieldValue, "sendAmountTextFieldValue");
-        util.gp.k.f(convertedAmountTextFieldValue, "convertedAmountTextFieldValue");
-        util.gp.k.f(description, "description");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sendAmountTextFieldValue, "sendAmountTextFieldValue");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(convertedAmountTextFieldValue, "convertedAmountTextFieldValue");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(description, "description");
         this.currencyConversionErrorMessage = uiText;
         this.sendAmountTextFieldValue = sendAmountTextFieldValue;
         this.convertedAmountTextFieldValue = convertedAmountTextFieldValue;
@@ -49,7 +49,7 @@ public final class AddCrossBorderPaymentDetailsViewState {
                 return false;
             }
             AddCrossBorderPaymentDetailsViewState addCrossBorderPaymentDetailsViewState = (AddCrossBorderPaymentDetailsViewState) obj;
-            if (!util.gp.k.b(this.currencyConversionErrorMessage, addCrossBorderPaymentDetailsViewState.currencyConversionErrorMessage) || !util.gp.k.b(this.sendAmountTextFieldValue, addCrossBorderPaymentDetailsViewState.sendAmountTextFieldValue) || !util.gp.k.b(this.convertedAmountTextFieldValue, addCrossBorderPaymentDetailsViewState.convertedAmountTextFieldValue) || !util.gp.k.b(this.description, addCrossBorderPaymentDetailsViewState.description)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.currencyConversionErrorMessage, addCrossBorderPaymentDetailsViewState.currencyConversionErrorMessage) || !kotlin.jvm.internal.Intrinsics.areEqual(this.sendAmountTextFieldValue, addCrossBorderPaymentDetailsViewState.sendAmountTextFieldValue) || !kotlin.jvm.internal.Intrinsics.areEqual(this.convertedAmountTextFieldValue, addCrossBorderPaymentDetailsViewState.convertedAmountTextFieldValue) || !kotlin.jvm.internal.Intrinsics.areEqual(this.description, addCrossBorderPaymentDetailsViewState.description)) {
                 return false;
             }
         }

@@ -5,7 +5,7 @@ import com.mivarex.cyrazo.android.loyalty.model.AddCardType;
 import com.mivarex.cyrazo.android.loyalty.model.InputType;
 
 import util.E.O;
-import util.gp.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import util.textbuilders.UiText;
 import util.textfield.ButtonState;
 
@@ -51,7 +51,7 @@ public final class AddLoyaltyNumberViewState {
         }
         AddLoyaltyNumberViewState other = (AddLoyaltyNumberViewState) obj;
         // Field order here matches hashCode so equal states hash equally.
-        return Intrinsics.b(this.id, other.id) && Intrinsics.b(this.name, other.name) && Intrinsics.b(this.addCardTitle, other.addCardTitle) && Intrinsics.b(this.addCardDescription, other.addCardDescription) && Intrinsics.b(this.addCardPlaceholder, other.addCardPlaceholder) && this.addCardType == other.addCardType && Intrinsics.b(this.regex, other.regex) && Intrinsics.b(this.errorMessage, other.errorMessage) && this.inputType == other.inputType && Intrinsics.b(this.logo, other.logo) && Intrinsics.b(this.number, other.number) && this.addEnabled == other.addEnabled && this.addButtonState == other.addButtonState && Intrinsics.b(this.error, other.error);
+        return Intrinsics.areEqual(this.id, other.id) && Intrinsics.areEqual(this.name, other.name) && Intrinsics.areEqual(this.addCardTitle, other.addCardTitle) && Intrinsics.areEqual(this.addCardDescription, other.addCardDescription) && Intrinsics.areEqual(this.addCardPlaceholder, other.addCardPlaceholder) && this.addCardType == other.addCardType && Intrinsics.areEqual(this.regex, other.regex) && Intrinsics.areEqual(this.errorMessage, other.errorMessage) && this.inputType == other.inputType && Intrinsics.areEqual(this.logo, other.logo) && Intrinsics.areEqual(this.number, other.number) && this.addEnabled == other.addEnabled && this.addButtonState == other.addButtonState && Intrinsics.areEqual(this.error, other.error);
     }
 
     @Override
@@ -95,17 +95,17 @@ public final class AddLoyaltyNumberViewState {
     }
 
     public AddLoyaltyNumberViewState(String id, String name, String addCardTitle, String addCardDescription, String addCardPlaceholder, AddCardType addCardType, String regex, UiText errorMessage, InputType inputType, CyrazoImage logo, String number, boolean addEnabled, ButtonState addButtonState, UiText error) {
-        Intrinsics.f(id, "id");
-        Intrinsics.f(name, "name");
-        Intrinsics.f(addCardTitle, "addCardTitle");
-        Intrinsics.f(addCardDescription, "addCardDescription");
-        Intrinsics.f(addCardPlaceholder, "addCardPlaceholder");
-        Intrinsics.f(addCardType, "addCardType");
-        Intrinsics.f(errorMessage, "errorMessage");
-        Intrinsics.f(inputType, "inputType");
-        Intrinsics.f(number, "number");
-        Intrinsics.f(addButtonState, "addButtonState");
-        Intrinsics.f(error, "error");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(addCardTitle, "addCardTitle");
+        Intrinsics.checkNotNullParameter(addCardDescription, "addCardDescription");
+        Intrinsics.checkNotNullParameter(addCardPlaceholder, "addCardPlaceholder");
+        Intrinsics.checkNotNullParameter(addCardType, "addCardType");
+        Intrinsics.checkNotNullParameter(errorMessage, "errorMessage");
+        Intrinsics.checkNotNullParameter(inputType, "inputType");
+        Intrinsics.checkNotNullParameter(number, "number");
+        Intrinsics.checkNotNullParameter(addButtonState, "addButtonState");
+        Intrinsics.checkNotNullParameter(error, "error");
         this.id = id;
         this.name = name;
         this.addCardTitle = addCardTitle;

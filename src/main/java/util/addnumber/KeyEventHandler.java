@@ -7,7 +7,7 @@ import androidx.compose.ui.focus.FocusManager;
 import util.keyevents.ActionKeysKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import util.gp.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles hardware keys: a key-down matching g moves focus with direction 6; other keys go to the
@@ -25,7 +25,7 @@ public final class KeyEventHandler implements Function1 {
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         KeyEvent keyEvent = ((androidx.compose.ui.input.key.KeyEvent) obj).getNativeKeyEvent();
-        Intrinsics.f(keyEvent, "it");
+        Intrinsics.checkNotNullParameter(keyEvent, "it");
         boolean handled = false;
         // Only the down action (0) moves focus, so the matching key-up does not move it twice.
         if (util.keys.KeyEvents.isKey(keyEvent, util.input.Keys.TAB) && keyEvent.getAction() == 0) {

@@ -67,7 +67,7 @@ public final class AddPaymentDetailsViewState {
                     return false;
                 }
                 Payee2 payee2 = (Payee2) obj;
-                if (!util.gp.k.b(this.title, payee2.title) || !util.gp.k.b(this.subtitle, payee2.subtitle) || !util.gp.k.b(this.image, payee2.image) || !util.gp.k.b(this.placeholderImage, payee2.placeholderImage) || !util.gp.k.b(this.categoryName, payee2.categoryName) || this.receiverMarket != payee2.receiverMarket || this.singleLineSubtitle != payee2.singleLineSubtitle) {
+                if (!kotlin.jvm.internal.Intrinsics.areEqual(this.title, payee2.title) || !kotlin.jvm.internal.Intrinsics.areEqual(this.subtitle, payee2.subtitle) || !kotlin.jvm.internal.Intrinsics.areEqual(this.image, payee2.image) || !kotlin.jvm.internal.Intrinsics.areEqual(this.placeholderImage, payee2.placeholderImage) || !kotlin.jvm.internal.Intrinsics.areEqual(this.categoryName, payee2.categoryName) || this.receiverMarket != payee2.receiverMarket || this.singleLineSubtitle != payee2.singleLineSubtitle) {
                     return false;
                 }
             }
@@ -133,12 +133,12 @@ public final class AddPaymentDetailsViewState {
      * currencySymbol and payee may be null.
      */
     public AddPaymentDetailsViewState(TextFieldValue amount, boolean z, boolean z2, TextFieldValue message, boolean z3, CardStatus messageBoxKind, UiText messageBoxText, boolean z4, String str, boolean z5, ButtonState nextButtonState, String toolbarTitle, String currencySymbol, AddPaymentDetailsState state, boolean z6, Payee2 payee2) {
-        util.gp.k.f(amount, "amount");
-        util.gp.k.f(message, "message");
-        util.gp.k.f(messageBoxKind, "messageBoxKind");
-        util.gp.k.f(messageBoxText, "messageBoxText");
-        util.gp.k.f(nextButtonState, "nextButtonState");
-        util.gp.k.f(state, "state");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(amount, "amount");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(message, "message");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(messageBoxKind, "messageBoxKind");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(messageBoxText, "messageBoxText");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(nextButtonState, "nextButtonState");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state, "state");
         this.amount = amount;
         this.amountEnabled = z;
         this.isCalculatorEnabled = z2;
@@ -165,7 +165,7 @@ public final class AddPaymentDetailsViewState {
             return false;
         }
         AddPaymentDetailsViewState addPaymentDetailsViewState = (AddPaymentDetailsViewState) obj;
-        if (!util.gp.k.b(this.amount, addPaymentDetailsViewState.amount) || this.amountEnabled != addPaymentDetailsViewState.amountEnabled || this.isCalculatorEnabled != addPaymentDetailsViewState.isCalculatorEnabled || !util.gp.k.b(this.message, addPaymentDetailsViewState.message) || this.messageVisible != addPaymentDetailsViewState.messageVisible || this.messageBoxKind != addPaymentDetailsViewState.messageBoxKind || !util.gp.k.b(this.messageBoxText, addPaymentDetailsViewState.messageBoxText) || this.messageBoxVisible != addPaymentDetailsViewState.messageBoxVisible || !util.gp.k.b(this.belowAmountText, addPaymentDetailsViewState.belowAmountText) || this.nextButtonEnabled != addPaymentDetailsViewState.nextButtonEnabled || this.nextButtonState != addPaymentDetailsViewState.nextButtonState || !util.gp.k.b(this.toolbarTitle, addPaymentDetailsViewState.toolbarTitle) || !util.gp.k.b(this.currencySymbol, addPaymentDetailsViewState.currencySymbol) || !util.gp.k.b(this.state, addPaymentDetailsViewState.state) || this.isP2pRequest != addPaymentDetailsViewState.isP2pRequest || !util.gp.k.b(this.payee, addPaymentDetailsViewState.payee)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.amount, addPaymentDetailsViewState.amount) || this.amountEnabled != addPaymentDetailsViewState.amountEnabled || this.isCalculatorEnabled != addPaymentDetailsViewState.isCalculatorEnabled || !kotlin.jvm.internal.Intrinsics.areEqual(this.message, addPaymentDetailsViewState.message) || this.messageVisible != addPaymentDetailsViewState.messageVisible || this.messageBoxKind != addPaymentDetailsViewState.messageBoxKind || !kotlin.jvm.internal.Intrinsics.areEqual(this.messageBoxText, addPaymentDetailsViewState.messageBoxText) || this.messageBoxVisible != addPaymentDetailsViewState.messageBoxVisible || !kotlin.jvm.internal.Intrinsics.areEqual(this.belowAmountText, addPaymentDetailsViewState.belowAmountText) || this.nextButtonEnabled != addPaymentDetailsViewState.nextButtonEnabled || this.nextButtonState != addPaymentDetailsViewState.nextButtonState || !kotlin.jvm.internal.Intrinsics.areEqual(this.toolbarTitle, addPaymentDetailsViewState.toolbarTitle) || !kotlin.jvm.internal.Intrinsics.areEqual(this.currencySymbol, addPaymentDetailsViewState.currencySymbol) || !kotlin.jvm.internal.Intrinsics.areEqual(this.state, addPaymentDetailsViewState.state) || this.isP2pRequest != addPaymentDetailsViewState.isP2pRequest || !kotlin.jvm.internal.Intrinsics.areEqual(this.payee, addPaymentDetailsViewState.payee)) {
             return false;
         }
         return true;
@@ -262,7 +262,7 @@ public final class AddPaymentDetailsViewState {
                 if (this == obj) {
                     return true;
                 }
-                return (obj instanceof CrossBorderPayment) && util.gp.k.b(this.info, ((CrossBorderPayment) obj).info);
+                return (obj instanceof CrossBorderPayment) && kotlin.jvm.internal.Intrinsics.areEqual(this.info, ((CrossBorderPayment) obj).info);
             }
 
             public final int hashCode() {

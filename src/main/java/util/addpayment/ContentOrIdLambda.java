@@ -30,7 +30,7 @@ public final class ContentOrIdLambda implements Function2 {
                 ((Integer) obj).intValue();
                 // The index in obj is unboxed but unused; a null item fails the check below.
                 FeedItemModelV2 item = (FeedItemModelV2) obj2;
-                util.gp.k.f(item, "item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "item");
                 return item.getId();
         }
     }

@@ -5,7 +5,7 @@ import com.mivarex.cyrazo.android.images.model.CyrazoImage;
 import com.mivarex.cyrazo.android.payment.model.PaymentConfirmationArgument;
 import com.mivarex.cyrazo.android.payment.taxdeduction.offer.TaxDeductionOfferArgument;
 
-import util.gp.k;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation events emitted by the view model; each subtype has value equality on its single
@@ -28,7 +28,7 @@ public abstract class AddPaymentDetailsEvent {
             if (!(other instanceof ProceedToConfirmationView)) {
                 return false;
             }
-            if (!k.b(this.payable, ((ProceedToConfirmationView) other).payable)) {
+            if (!Intrinsics.areEqual(this.payable, ((ProceedToConfirmationView) other).payable)) {
                 return false;
             }
             return true;
@@ -68,7 +68,7 @@ public abstract class AddPaymentDetailsEvent {
             if (!(other instanceof ProceedToTaxDeductionOffer)) {
                 return false;
             }
-            if (!k.b(this.argument, ((ProceedToTaxDeductionOffer) other).argument)) {
+            if (!Intrinsics.areEqual(this.argument, ((ProceedToTaxDeductionOffer) other).argument)) {
                 return false;
             }
             return true;
@@ -108,7 +108,7 @@ public abstract class AddPaymentDetailsEvent {
             if (!(other instanceof ProceedToCurrencyCalculator)) {
                 return false;
             }
-            if (!k.b(this.initialAmount, ((ProceedToCurrencyCalculator) other).initialAmount)) {
+            if (!Intrinsics.areEqual(this.initialAmount, ((ProceedToCurrencyCalculator) other).initialAmount)) {
                 return false;
             }
             return true;

@@ -6,7 +6,7 @@ import util.textfield.ButtonState;
 import util.helpers.HashCodes;
 import util.hash.HashCombiner;
 import kotlinx.collections.immutable.ImmutableList;
-import util.intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.collections.immutable.ExtensionsKt;
 
 /**

@@ -1,7 +1,7 @@
 package util.address;
 
 import kotlin.jvm.functions.Function1;
-import util.intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.text.input.TextFieldValue;

@@ -2,7 +2,7 @@ package util.addusers;
 
 import util.textfield.ButtonState;
 import util.dialog.DialogState;
-import util.gp.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import util.hashing.HashCombiner;
 import util.strings.StringBuilderHelper;
 import util.textbuilders.UiText;
@@ -44,7 +44,7 @@ public final class GroupRequestAddUsersViewState {
             return false;
         }
         GroupRequestAddUsersViewState groupRequestAddUsersViewState = (GroupRequestAddUsersViewState) obj;
-        if (!Intrinsics.b(this.title, groupRequestAddUsersViewState.title)) {
+        if (!Intrinsics.areEqual(this.title, groupRequestAddUsersViewState.title)) {
             return false;
         }
         // currentUser may be null, so it is compared null-safely rather than with a direct equals
@@ -64,7 +64,7 @@ public final class GroupRequestAddUsersViewState {
         }
         // buttonState is compared by reference, which holds for enum-like constants; dialogState
         // and errorMessage may be null.
-        if (!Intrinsics.b(this.dialogState, groupRequestAddUsersViewState.dialogState) || this.buttonState != groupRequestAddUsersViewState.buttonState || !Intrinsics.b(this.errorMessage, groupRequestAddUsersViewState.errorMessage)) {
+        if (!Intrinsics.areEqual(this.dialogState, groupRequestAddUsersViewState.dialogState) || this.buttonState != groupRequestAddUsersViewState.buttonState || !Intrinsics.areEqual(this.errorMessage, groupRequestAddUsersViewState.errorMessage)) {
             return false;
         }
         return this.isLoading == groupRequestAddUsersViewState.isLoading;
@@ -115,10 +115,10 @@ public final class GroupRequestAddUsersViewState {
      * errorMessage may be null.
      */
     public GroupRequestAddUsersViewState(UiText title, User currentUser, kotlinx.collections.immutable.ImmutableList<User> otherUsers, kotlinx.collections.immutable.ImmutableList<User> allUsers, boolean postfixYouToFirstUser, int maximumNumberOfParticipants, boolean buttonEnabled, DialogState.Info dialogState, ButtonState buttonState, String errorMessage, boolean isLoading) {
-        Intrinsics.f(title, "title");
-        Intrinsics.f(otherUsers, "otherUsers");
-        Intrinsics.f(allUsers, "allUsers");
-        Intrinsics.f(buttonState, "buttonState");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(otherUsers, "otherUsers");
+        Intrinsics.checkNotNullParameter(allUsers, "allUsers");
+        Intrinsics.checkNotNullParameter(buttonState, "buttonState");
         this.title = title;
         this.currentUser = currentUser;
         this.otherUsers = otherUsers;

@@ -2,7 +2,7 @@ package util.addusers;
 
 import com.mivarex.cyrazo.android.navigationdirections.search.model.SelectedContactsWrapper;
 
-import util.gp.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Events the add-users screen emits for navigation; each one is compared by value, so an event
@@ -36,7 +36,7 @@ public interface NavigationEvent {
                 return false;
             }
             OpenContactSearch openContactSearch = (OpenContactSearch) obj;
-            if (!Intrinsics.b(this.selectedContacts, openContactSearch.selectedContacts)) {
+            if (!Intrinsics.areEqual(this.selectedContacts, openContactSearch.selectedContacts)) {
                 return false;
             }
             return this.backButtonAsClose == openContactSearch.backButtonAsClose;

@@ -4,7 +4,7 @@ import android.view.KeyEvent;
 import util.keys.KeyEvents;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import util.intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import util.input.Keys;
 import kotlin.Unit;
 

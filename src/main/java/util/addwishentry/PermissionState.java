@@ -18,8 +18,8 @@ public interface PermissionState {
         public ShowPermissionDenied(String title, String message) {
             // Both texts are required; null is rejected at construction, so equals and hashCode
             // need no null handling.
-            util.lang.Checks.paramNotNull(title, "title");
-            util.lang.Checks.paramNotNull(message, "message");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(title, "title");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(message, "message");
             this.title = title;
             this.message = message;
         }
@@ -33,7 +33,7 @@ public interface PermissionState {
                 return false;
             }
             ShowPermissionDenied showPermissionDenied = (ShowPermissionDenied) obj;
-            if (!util.lang.Checks.areEqual(title, showPermissionDenied.title) || !util.lang.Checks.areEqual(message, showPermissionDenied.message)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(title, showPermissionDenied.title) || !kotlin.jvm.internal.Intrinsics.areEqual(message, showPermissionDenied.message)) {
                 return false;
             }
             return true;

@@ -1,7 +1,7 @@
 package util.addwishentry;
 
 import com.mivarex.cyrazo.android.images.model.CyrazoImage;
-import util.intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import util.modelsupport.ModelSupport;
 import kotlinx.collections.immutable.ImmutableList;
 import util.persistentimpl.EmptyReadOnlyList;

@@ -3,7 +3,7 @@ package util.agreement4;
 import com.mivarex.cyrazo.android.payment.model.PaymentAgreement;
 import com.mivarex.cyrazo.android.payment.model.PaymentConfirmationArgument;
 
-import util.gp.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation events raised by the confirmation flow. NavigateBack is a singleton, and
@@ -47,7 +47,7 @@ public abstract class ConfirmationNavigationEvent {
          * confirmation-argument type.
          */
         public NavigateToConfirmation(PaymentAgreement payable) {
-            Intrinsics.f(payable, "payable");
+            Intrinsics.checkNotNullParameter(payable, "payable");
             this.payable = payable;
         }
 
@@ -60,7 +60,7 @@ public abstract class ConfirmationNavigationEvent {
                 return false;
             }
             ConfirmationNavigationEvent.NavigateToConfirmation other = (ConfirmationNavigationEvent.NavigateToConfirmation) o;
-            if (!Intrinsics.b(payable, other.payable)) {
+            if (!Intrinsics.areEqual(payable, other.payable)) {
                 return false;
             }
             return true;

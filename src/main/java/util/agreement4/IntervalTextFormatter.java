@@ -7,7 +7,7 @@ import kotlin.NoWhenBranchMatchedException;
 
 import no.dnb.cyrazo.R;
 
-import util.gp.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import util.common.ResourceProvider;
 
 /**
@@ -15,7 +15,7 @@ import util.common.ResourceProvider;
  */
 public final class IntervalTextFormatter {
     public static final String intervalText(IntervalPaymentAgreement agreement, ResourceProvider resourceProvider) {
-        Intrinsics.f(resourceProvider, "resourceProvider");
+        Intrinsics.checkNotNullParameter(resourceProvider, "resourceProvider");
         IntervalUnit unit = agreement.getUnit();
         // Each unit uses its own plural resource. The count both selects the plural form and fills
         // the format argument.

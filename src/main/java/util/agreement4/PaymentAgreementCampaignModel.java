@@ -2,7 +2,7 @@ package util.agreement4;
 
 import java.time.OffsetDateTime;
 
-import util.gp.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import util.textbuilders.UiText;
 
 /**
@@ -15,7 +15,7 @@ public final class PaymentAgreementCampaignModel {
     public PaymentAgreementCampaignModel(UiText campaignPrice, OffsetDateTime campaignEndDate) {
         // A null price is rejected here, so hashCode can call campaignPrice.hashCode() without a
         // null check.
-        Intrinsics.f(campaignPrice, "campaignPrice");
+        Intrinsics.checkNotNullParameter(campaignPrice, "campaignPrice");
         this.campaignPrice = campaignPrice;
         this.campaignEndDate = campaignEndDate;
     }
@@ -29,10 +29,10 @@ public final class PaymentAgreementCampaignModel {
             return false;
         }
         PaymentAgreementCampaignModel other = (PaymentAgreementCampaignModel) o;
-        if (!Intrinsics.b(campaignPrice, other.campaignPrice)) {
+        if (!Intrinsics.areEqual(campaignPrice, other.campaignPrice)) {
             return false;
         }
-        if (!Intrinsics.b(campaignEndDate, other.campaignEndDate)) {
+        if (!Intrinsics.areEqual(campaignEndDate, other.campaignEndDate)) {
             return false;
         }
         return true;

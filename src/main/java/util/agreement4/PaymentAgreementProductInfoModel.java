@@ -1,6 +1,6 @@
 package util.agreement4;
 
-import util.gp.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import util.textbuilders.UiText;
 
 /**
@@ -20,7 +20,7 @@ public final class PaymentAgreementProductInfoModel {
      * general UiText.
      */
     public PaymentAgreementProductInfoModel(UiText productName, UiText.Raw productDescription) {
-        Intrinsics.f(productName, "productName");
+        Intrinsics.checkNotNullParameter(productName, "productName");
         this.productName = productName;
         this.productDescription = productDescription;
     }
@@ -34,10 +34,10 @@ public final class PaymentAgreementProductInfoModel {
             return false;
         }
         PaymentAgreementProductInfoModel other = (PaymentAgreementProductInfoModel) o;
-        if (!Intrinsics.b(productName, other.productName)) {
+        if (!Intrinsics.areEqual(productName, other.productName)) {
             return false;
         }
-        if (!Intrinsics.b(productDescription, other.productDescription)) {
+        if (!Intrinsics.areEqual(productDescription, other.productDescription)) {
             return false;
         }
         return true;

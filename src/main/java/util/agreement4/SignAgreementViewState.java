@@ -4,7 +4,7 @@ import com.mivarex.cyrazo.android.common.money.Money;
 import com.mivarex.cyrazo.android.payment.merchant.recurring.ui.model.MerchantPaymentAgreement;
 
 import util.dialog.DialogState;
-import util.gp.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import util.builders.ListHashCodes;
 import util.hashing.HashCombiner;
 
@@ -29,10 +29,10 @@ public final class SignAgreementViewState {
             MerchantPaymentAgreement merchant, PaymentAgreementProductInfoModel productInfo) {
         // maxAmount, suggestedAmountsList, intervalCharge and productInfo must be non-null. The
         // other fields may be null.
-        Intrinsics.f(maxAmount, "maxAmount");
-        Intrinsics.f(suggestedAmountsList, "suggestedAmountsList");
-        Intrinsics.f(intervalCharge, "intervalCharge");
-        Intrinsics.f(productInfo, "productInfo");
+        Intrinsics.checkNotNullParameter(maxAmount, "maxAmount");
+        Intrinsics.checkNotNullParameter(suggestedAmountsList, "suggestedAmountsList");
+        Intrinsics.checkNotNullParameter(intervalCharge, "intervalCharge");
+        Intrinsics.checkNotNullParameter(productInfo, "productInfo");
         this.maxAmount = maxAmount;
         this.hasEnabledNotifyPayment = hasEnabledNotifyPayment;
         this.suggestedAmountsList = suggestedAmountsList;

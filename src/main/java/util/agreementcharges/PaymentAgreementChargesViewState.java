@@ -5,7 +5,7 @@ import com.mivarex.cyrazo.android.recurring.model.ChargesListGroup;
 import java.util.List;
 
 import util.builders.StringBuilders;
-import util.gp.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import util.zoom.CollectionStrings;
 
 /**
@@ -59,7 +59,7 @@ public final class PaymentAgreementChargesViewState {
              * Empty.
              */
             public Charges(List<ChargesListGroup> groupedCharges) {
-                Intrinsics.f(groupedCharges, "groupedCharges");
+                Intrinsics.checkNotNullParameter(groupedCharges, "groupedCharges");
                 this.groupedCharges = groupedCharges;
             }
 
@@ -71,7 +71,7 @@ public final class PaymentAgreementChargesViewState {
                 if (!(other instanceof Charges)) {
                     return false;
                 }
-                return Intrinsics.b(this.groupedCharges, ((Charges) other).groupedCharges);
+                return Intrinsics.areEqual(this.groupedCharges, ((Charges) other).groupedCharges);
             }
 
             @Override
@@ -90,7 +90,7 @@ public final class PaymentAgreementChargesViewState {
      * chargesState must not be null; errorMessage may be null and means no error is shown.
      */
     public PaymentAgreementChargesViewState(boolean loading, boolean refreshing, String str, ChargesState chargesState) {
-        Intrinsics.f(chargesState, "chargesState");
+        Intrinsics.checkNotNullParameter(chargesState, "chargesState");
         this.loading = loading;
         this.refreshing = refreshing;
         this.errorMessage = str;
@@ -106,7 +106,7 @@ public final class PaymentAgreementChargesViewState {
             return false;
         }
         PaymentAgreementChargesViewState paymentAgreementChargesViewState = (PaymentAgreementChargesViewState) other;
-        return this.loading == paymentAgreementChargesViewState.loading && this.refreshing == paymentAgreementChargesViewState.refreshing && Intrinsics.b(this.errorMessage, paymentAgreementChargesViewState.errorMessage) && Intrinsics.b(this.chargesState, paymentAgreementChargesViewState.chargesState);
+        return this.loading == paymentAgreementChargesViewState.loading && this.refreshing == paymentAgreementChargesViewState.refreshing && Intrinsics.areEqual(this.errorMessage, paymentAgreementChargesViewState.errorMessage) && Intrinsics.areEqual(this.chargesState, paymentAgreementChargesViewState.chargesState);
     }
 
     @Override

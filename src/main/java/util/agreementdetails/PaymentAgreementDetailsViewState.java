@@ -37,7 +37,7 @@ public final class PaymentAgreementDetailsViewState {
                 if (this != obj) {
                     // Compares the params by value through the null-aware equality helper;
                     // identity short-circuits first.
-                    return (obj instanceof ChangeMaxAmount) && util.gp.k.b(this.maxAmountSelectorParams, ((ChangeMaxAmount) obj).maxAmountSelectorParams);
+                    return (obj instanceof ChangeMaxAmount) && kotlin.jvm.internal.Intrinsics.areEqual(this.maxAmountSelectorParams, ((ChangeMaxAmount) obj).maxAmountSelectorParams);
                 }
                 return true;
             }
@@ -64,7 +64,7 @@ public final class PaymentAgreementDetailsViewState {
             @Override
             public boolean equals(Object obj) {
                 if (this != obj) {
-                    return (obj instanceof DeleteAgreement) && util.gp.k.b(this.agreementId, ((DeleteAgreement) obj).agreementId);
+                    return (obj instanceof DeleteAgreement) && kotlin.jvm.internal.Intrinsics.areEqual(this.agreementId, ((DeleteAgreement) obj).agreementId);
                 }
                 return true;
             }
@@ -94,8 +94,8 @@ public final class PaymentAgreementDetailsViewState {
              * Id and sales unit must be non-null; the current amount may be null.
              */
             public EditManagedRecurringAmount(Money currentAmount, String agreementId, String salesUnitId) {
-                util.gp.k.f(agreementId, "agreementId");
-                util.gp.k.f(salesUnitId, "salesUnitId");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(agreementId, "agreementId");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(salesUnitId, "salesUnitId");
                 this.agreementId = agreementId;
                 this.salesUnitId = salesUnitId;
                 this.currentAmount = currentAmount;
@@ -108,7 +108,7 @@ public final class PaymentAgreementDetailsViewState {
                 }
                 if (obj instanceof EditManagedRecurringAmount) {
                     EditManagedRecurringAmount editManagedRecurringAmount = (EditManagedRecurringAmount) obj;
-                    if (util.gp.k.b(this.agreementId, editManagedRecurringAmount.agreementId) && util.gp.k.b(this.salesUnitId, editManagedRecurringAmount.salesUnitId) && util.gp.k.b(this.currentAmount, editManagedRecurringAmount.currentAmount)) {
+                    if (kotlin.jvm.internal.Intrinsics.areEqual(this.agreementId, editManagedRecurringAmount.agreementId) && kotlin.jvm.internal.Intrinsics.areEqual(this.salesUnitId, editManagedRecurringAmount.salesUnitId) && kotlin.jvm.internal.Intrinsics.areEqual(this.currentAmount, editManagedRecurringAmount.currentAmount)) {
                         return true;
                     }
                 }
@@ -152,7 +152,7 @@ public final class PaymentAgreementDetailsViewState {
              * the day text, so both must be non-null in practice.
              */
             public EditManagedRecurringChargeDate(String agreementId, String salesUnitId, int currentChargeDay, util.textbuilders.UiText.Lazy currentChargeDayText) {
-                util.gp.k.f(salesUnitId, "salesUnitId");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(salesUnitId, "salesUnitId");
                 this.agreementId = agreementId;
                 this.salesUnitId = salesUnitId;
                 this.currentChargeDay = currentChargeDay;
@@ -166,7 +166,7 @@ public final class PaymentAgreementDetailsViewState {
                 }
                 if (obj instanceof EditManagedRecurringChargeDate) {
                     EditManagedRecurringChargeDate editManagedRecurringChargeDate = (EditManagedRecurringChargeDate) obj;
-                    if (this.agreementId.equals(editManagedRecurringChargeDate.agreementId) && util.gp.k.b(this.salesUnitId, editManagedRecurringChargeDate.salesUnitId) && this.currentChargeDay == editManagedRecurringChargeDate.currentChargeDay && this.currentChargeDayText.equals(editManagedRecurringChargeDate.currentChargeDayText)) {
+                    if (this.agreementId.equals(editManagedRecurringChargeDate.agreementId) && kotlin.jvm.internal.Intrinsics.areEqual(this.salesUnitId, editManagedRecurringChargeDate.salesUnitId) && this.currentChargeDay == editManagedRecurringChargeDate.currentChargeDay && this.currentChargeDayText.equals(editManagedRecurringChargeDate.currentChargeDayText)) {
                         return true;
                     }
                 }
@@ -256,14 +256,14 @@ public final class PaymentAgreementDetailsViewState {
             public final String agreementId;
 
             public OpenCharges(String agreementId) {
-                util.gp.k.f(agreementId, "agreementId");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(agreementId, "agreementId");
                 this.agreementId = agreementId;
             }
 
             @Override
             public boolean equals(Object obj) {
                 if (this != obj) {
-                    return (obj instanceof OpenCharges) && util.gp.k.b(this.agreementId, ((OpenCharges) obj).agreementId);
+                    return (obj instanceof OpenCharges) && kotlin.jvm.internal.Intrinsics.areEqual(this.agreementId, ((OpenCharges) obj).agreementId);
                 }
                 return true;
             }
@@ -297,8 +297,8 @@ public final class PaymentAgreementDetailsViewState {
              * is selected.
              */
             public PaymentSourcePicker(String agreementId, util.textbuilders.UiText title, boolean enabled, String selectedPaymentSourceId, CyrazoImage selectedPaymentSourceImage, boolean hasError) {
-                util.gp.k.f(agreementId, "agreementId");
-                util.gp.k.f(title, "title");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(agreementId, "agreementId");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(title, "title");
                 this.agreementId = agreementId;
                 this.title = title;
                 this.enabled = enabled;
@@ -314,7 +314,7 @@ public final class PaymentAgreementDetailsViewState {
                 }
                 if (obj instanceof PaymentSourcePicker) {
                     PaymentSourcePicker paymentSourcePicker = (PaymentSourcePicker) obj;
-                    if (util.gp.k.b(this.agreementId, paymentSourcePicker.agreementId) && util.gp.k.b(this.title, paymentSourcePicker.title) && this.enabled == paymentSourcePicker.enabled && util.gp.k.b(this.selectedPaymentSourceId, paymentSourcePicker.selectedPaymentSourceId) && util.gp.k.b(this.selectedPaymentSourceImage, paymentSourcePicker.selectedPaymentSourceImage) && this.hasError == paymentSourcePicker.hasError) {
+                    if (kotlin.jvm.internal.Intrinsics.areEqual(this.agreementId, paymentSourcePicker.agreementId) && kotlin.jvm.internal.Intrinsics.areEqual(this.title, paymentSourcePicker.title) && this.enabled == paymentSourcePicker.enabled && kotlin.jvm.internal.Intrinsics.areEqual(this.selectedPaymentSourceId, paymentSourcePicker.selectedPaymentSourceId) && kotlin.jvm.internal.Intrinsics.areEqual(this.selectedPaymentSourceImage, paymentSourcePicker.selectedPaymentSourceImage) && this.hasError == paymentSourcePicker.hasError) {
                         return true;
                     }
                 }
@@ -362,7 +362,7 @@ public final class PaymentAgreementDetailsViewState {
             @Override
             public boolean equals(Object obj) {
                 if (this != obj) {
-                    return (obj instanceof SeeMerchantPage) && util.gp.k.b(this.url, ((SeeMerchantPage) obj).url);
+                    return (obj instanceof SeeMerchantPage) && kotlin.jvm.internal.Intrinsics.areEqual(this.url, ((SeeMerchantPage) obj).url);
                 }
                 return true;
             }
@@ -387,8 +387,8 @@ public final class PaymentAgreementDetailsViewState {
              * Both the id and the sales unit name are required and are used directly in hashCode.
              */
             public StopAgreement(String agreementId, String salesUnitName) {
-                util.gp.k.f(agreementId, "agreementId");
-                util.gp.k.f(salesUnitName, "salesUnitName");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(agreementId, "agreementId");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(salesUnitName, "salesUnitName");
                 this.agreementId = agreementId;
                 this.salesUnitName = salesUnitName;
             }
@@ -400,7 +400,7 @@ public final class PaymentAgreementDetailsViewState {
                 }
                 if (obj instanceof StopAgreement) {
                     StopAgreement stopAgreement = (StopAgreement) obj;
-                    if (util.gp.k.b(this.agreementId, stopAgreement.agreementId) && util.gp.k.b(this.salesUnitName, stopAgreement.salesUnitName)) {
+                    if (kotlin.jvm.internal.Intrinsics.areEqual(this.agreementId, stopAgreement.agreementId) && kotlin.jvm.internal.Intrinsics.areEqual(this.salesUnitName, stopAgreement.salesUnitName)) {
                         return true;
                     }
                 }
@@ -444,12 +444,12 @@ public final class PaymentAgreementDetailsViewState {
          * Accepts wildcard-typed groups so callers can pass lists of any action subtype.
          */
         public AgreementDetails(String agreementId, PaymentAgreementStatus status, MerchantDetails merchantDetails, String productName, String productDescription, util.payment8.Campaign campaign, kotlinx.collections.immutable.ImmutableList<util.payment8.DetailRow> detailRows, kotlinx.collections.immutable.ImmutableList<? extends List<? extends AgreementAction>> agreementActionGroups, kotlinx.collections.immutable.ImmutableList<? extends List<? extends AgreementAction>> bottomSheetActions) {
-            util.gp.k.f(agreementId, "agreementId");
-            util.gp.k.f(status, "status");
-            util.gp.k.f(productName, "productName");
-            util.gp.k.f(detailRows, "detailRows");
-            util.gp.k.f(agreementActionGroups, "agreementActionGroups");
-            util.gp.k.f(bottomSheetActions, "bottomSheetActions");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(agreementId, "agreementId");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(status, "status");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(productName, "productName");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(detailRows, "detailRows");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(agreementActionGroups, "agreementActionGroups");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bottomSheetActions, "bottomSheetActions");
             this.agreementId = agreementId;
             this.status = status;
             this.merchantDetails = merchantDetails;
@@ -471,7 +471,7 @@ public final class PaymentAgreementDetailsViewState {
             if (obj instanceof AgreementDetails) {
                 AgreementDetails agreementDetails = (AgreementDetails) obj;
                 // Status is compared by identity, which holds for enum constants.
-                if (util.gp.k.b(this.agreementId, agreementDetails.agreementId) && this.status == agreementDetails.status && util.gp.k.b(this.merchantDetails, agreementDetails.merchantDetails) && util.gp.k.b(this.productName, agreementDetails.productName) && util.gp.k.b(this.productDescription, agreementDetails.productDescription) && util.gp.k.b(this.campaign, agreementDetails.campaign) && util.gp.k.b(this.detailRows, agreementDetails.detailRows) && util.gp.k.b(this.agreementActionGroups, agreementDetails.agreementActionGroups) && util.gp.k.b(this.bottomSheetActions, agreementDetails.bottomSheetActions)) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(this.agreementId, agreementDetails.agreementId) && this.status == agreementDetails.status && kotlin.jvm.internal.Intrinsics.areEqual(this.merchantDetails, agreementDetails.merchantDetails) && kotlin.jvm.internal.Intrinsics.areEqual(this.productName, agreementDetails.productName) && kotlin.jvm.internal.Intrinsics.areEqual(this.productDescription, agreementDetails.productDescription) && kotlin.jvm.internal.Intrinsics.areEqual(this.campaign, agreementDetails.campaign) && kotlin.jvm.internal.Intrinsics.areEqual(this.detailRows, agreementDetails.detailRows) && kotlin.jvm.internal.Intrinsics.areEqual(this.agreementActionGroups, agreementDetails.agreementActionGroups) && kotlin.jvm.internal.Intrinsics.areEqual(this.bottomSheetActions, agreementDetails.bottomSheetActions)) {
                     return true;
                 }
             }
@@ -531,8 +531,8 @@ public final class PaymentAgreementDetailsViewState {
         }
 
         public MerchantDetails(String salesUnitName, CyrazoImage logo, String companyName, String salesUnitId) {
-            util.gp.k.f(salesUnitName, "salesUnitName");
-            util.gp.k.f(salesUnitId, "salesUnitId");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(salesUnitName, "salesUnitName");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(salesUnitId, "salesUnitId");
             this.logo = logo;
             this.salesUnitName = salesUnitName;
             this.companyName = companyName;
@@ -541,7 +541,7 @@ public final class PaymentAgreementDetailsViewState {
 
         @Override
         public boolean equals(Object obj) {
-            return this == obj || ((obj instanceof MerchantDetails) && util.gp.k.b(this.logo, ((MerchantDetails) obj).logo) && util.gp.k.b(this.salesUnitName, ((MerchantDetails) obj).salesUnitName) && util.gp.k.b(this.companyName, ((MerchantDetails) obj).companyName) && util.gp.k.b(this.salesUnitId, ((MerchantDetails) obj).salesUnitId));
+            return this == obj || ((obj instanceof MerchantDetails) && kotlin.jvm.internal.Intrinsics.areEqual(this.logo, ((MerchantDetails) obj).logo) && kotlin.jvm.internal.Intrinsics.areEqual(this.salesUnitName, ((MerchantDetails) obj).salesUnitName) && kotlin.jvm.internal.Intrinsics.areEqual(this.companyName, ((MerchantDetails) obj).companyName) && kotlin.jvm.internal.Intrinsics.areEqual(this.salesUnitId, ((MerchantDetails) obj).salesUnitId));
         }
 
         @Override
@@ -589,7 +589,7 @@ public final class PaymentAgreementDetailsViewState {
         if (this == obj) {
             return true;
         }
-        return (obj instanceof PaymentAgreementDetailsViewState) && this.refreshingAgreement == ((PaymentAgreementDetailsViewState) obj).refreshingAgreement && this.loading == ((PaymentAgreementDetailsViewState) obj).loading && util.gp.k.b(this.errorMessage, ((PaymentAgreementDetailsViewState) obj).errorMessage) && util.gp.k.b(this.infoMessage, ((PaymentAgreementDetailsViewState) obj).infoMessage) && util.gp.k.b(this.agreementDetails, ((PaymentAgreementDetailsViewState) obj).agreementDetails);
+        return (obj instanceof PaymentAgreementDetailsViewState) && this.refreshingAgreement == ((PaymentAgreementDetailsViewState) obj).refreshingAgreement && this.loading == ((PaymentAgreementDetailsViewState) obj).loading && kotlin.jvm.internal.Intrinsics.areEqual(this.errorMessage, ((PaymentAgreementDetailsViewState) obj).errorMessage) && kotlin.jvm.internal.Intrinsics.areEqual(this.infoMessage, ((PaymentAgreementDetailsViewState) obj).infoMessage) && kotlin.jvm.internal.Intrinsics.areEqual(this.agreementDetails, ((PaymentAgreementDetailsViewState) obj).agreementDetails);
     }
 
     @Override

@@ -2,7 +2,7 @@ package util.agreements;
 
 import com.mivarex.cyrazo.android.recurring.model.PaymentAgreementListItem;
 
-import util.gp.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable screen state; the no-argument constructor starts in initial loading with an empty list
@@ -15,7 +15,7 @@ public final class StoppedPaymentAgreementsViewState {
     public final String errorMessage;
 
     public StoppedPaymentAgreementsViewState(String errorMessage, kotlinx.collections.immutable.ImmutableList agreementListItems, boolean loadingInitialData, boolean refreshing) {
-        Intrinsics.f(agreementListItems, "agreementListItems");
+        Intrinsics.checkNotNullParameter(agreementListItems, "agreementListItems");
         this.loadingInitialData = loadingInitialData;
         this.agreementListItems = agreementListItems;
         this.refreshing = refreshing;
@@ -34,13 +34,13 @@ public final class StoppedPaymentAgreementsViewState {
         if (loadingInitialData != other.loadingInitialData) {
             return false;
         }
-        if (!Intrinsics.b(agreementListItems, other.agreementListItems)) {
+        if (!Intrinsics.areEqual(agreementListItems, other.agreementListItems)) {
             return false;
         }
         if (refreshing != other.refreshing) {
             return false;
         }
-        if (!Intrinsics.b(errorMessage, other.errorMessage)) {
+        if (!Intrinsics.areEqual(errorMessage, other.errorMessage)) {
             return false;
         }
         return true;

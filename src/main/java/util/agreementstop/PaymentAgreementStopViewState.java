@@ -2,7 +2,7 @@ package util.agreementstop;
 
 import util.hashing.HashCodes;
 import util.datahelpers.StringBuilderFactory;
-import util.intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import util.textfield.ButtonState;
 
 /**

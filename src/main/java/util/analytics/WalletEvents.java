@@ -4,7 +4,7 @@ import util.analytics2.AnalyticsAttribute;
 import util.analytics2.AnalyticsParam;
 import util.analytics2.CountDetailItem;
 import util.analytics2.TrackingEvent;
-import util.gp.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import util.hce.DigitizationState;
 
 public final class WalletEvents {

@@ -17,7 +17,7 @@ import retrofit2.Response;
 import util.apierror.ErrorReason.HttpFailure.ExpiredAttemptFailure.Severity;
 import okhttp3.MediaType;
 import okhttp3.ResponseBody;
-import util.gp.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import okio.Buffer;
 import util.tp.Charsets;
 
@@ -77,7 +77,7 @@ public final class ErrorMapper {
             Iterator<Severity> iterator = Severity.getEntries().iterator();
             while (iterator.hasNext()) {
                 Severity candidate = iterator.next();
-                if (Intrinsics.b(candidate.getValue(), type)) {
+                if (Intrinsics.areEqual(candidate.getValue(), type)) {
                     severity = candidate;
                     break;
                 }

@@ -14,7 +14,7 @@ import retrofit2.HttpException;
 import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
 import util.common.ResourceProvider;
-import util.gp.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import util.textbuilders.UiText;
 
@@ -35,7 +35,7 @@ public abstract class ErrorReason {
     }
 
     public final String resolveMessage(ResourceProvider resourceProvider, int fallbackMessageRes) {
-        Intrinsics.f(resourceProvider, "resourceProvider");
+        Intrinsics.checkNotNullParameter(resourceProvider, "resourceProvider");
         return toUiMessage(fallbackMessageRes).resolveWith(resourceProvider);
     }
 
@@ -80,7 +80,7 @@ public abstract class ErrorReason {
         public ActionFailure(String message, Action action, CyrazoNetworkErrorException cyrazoNetworkErrorException) {
             super(cyrazoNetworkErrorException);
             // action must be non-null but is not stored.
-            Intrinsics.f(action, "action");
+            Intrinsics.checkNotNullParameter(action, "action");
             this.message = message;
         }
     }

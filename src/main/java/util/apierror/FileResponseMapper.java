@@ -5,7 +5,7 @@ import com.mivarex.cyrazo.android.common.networking.model.FileResponse;
 import retrofit2.Response;
 import okhttp3.MediaType;
 import okhttp3.ResponseBody;
-import util.gp.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import util.tp.p;
 import util.tp.r;
 
@@ -16,8 +16,8 @@ public final class FileResponseMapper {
      */
     public static final FileResponse toFileResponse(Response<ResponseBody> response, String defaultFileName) {
         try {
-            Intrinsics.f(response, "<this>");
-            Intrinsics.f(defaultFileName, "defaultFileName");
+            Intrinsics.checkNotNullParameter(response, "<this>");
+            Intrinsics.checkNotNullParameter(defaultFileName, "defaultFileName");
             String contentDisposition = response.headers().get("content-disposition");
             if (contentDisposition != null) {
                 String fileName;

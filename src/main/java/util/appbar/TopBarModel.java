@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function3;
 import util.graphics.Color;
 import util.hash.HashCodes;
 import util.hash.HashCombiner;
-import util.intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.RowScope;
 import util.Ag.ResultFactory;
 import androidx.compose.runtime.Composer;

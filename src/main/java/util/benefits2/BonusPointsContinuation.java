@@ -53,7 +53,7 @@ public final class BonusPointsContinuation extends kotlin.coroutines.jvm.interna
                     break;
                 }
                 BonusPoints next = it.next();
-                if (util.gp.k.b(((BonusPoints) next).getId(), this.$bonusPointId)) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(((BonusPoints) next).getId(), this.$bonusPointId)) {
                     obj2 = next;
                     break;
                 }

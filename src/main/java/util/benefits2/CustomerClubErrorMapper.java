@@ -14,7 +14,7 @@ public final class CustomerClubErrorMapper implements kotlin.jvm.functions.Funct
     @Override
     public final Object invoke(Object obj) {
         Exception exc = (Exception) obj;
-        util.gp.k.f(exc, "e");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(exc, "e");
         if (exc instanceof ApiException) {
             return exc.getMessage();
         }

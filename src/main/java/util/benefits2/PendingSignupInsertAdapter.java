@@ -18,8 +18,8 @@ public final class PendingSignupInsertAdapter extends androidx.room.EntityInsert
     @Override
     public final void bind(androidx.sqlite.SQLiteStatement statement, Object entity) {
         PendingSignupEntity value = (PendingSignupEntity) entity;
-        util.gp.k.f(statement, "statement");
-        util.gp.k.f(value, "entity");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(statement, "statement");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "entity");
         // Bind positions 1 to 3 follow the column order in D0 and must change together with it.
         statement.bindText(1, value.getCustomerClubId());
         statement.bindText(2, value.getSalesUnitId());

@@ -18,8 +18,8 @@ public final class RecentInteractionInsertAdapter extends androidx.room.EntityIn
     @Override
     public final void bind(androidx.sqlite.SQLiteStatement statement, Object entity) {
         RecentInteractionEntity value = (RecentInteractionEntity) entity;
-        util.gp.k.f(statement, "statement");
-        util.gp.k.f(value, "entity");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(statement, "statement");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "entity");
         // The bind order must match the column list in D0.
         statement.bindText(1, value.getId());
         statement.bindLong(2, value.getTimestamp());

@@ -6,7 +6,7 @@ import android.content.Context;
 import java.security.Key;
 import java.security.KeyStore;
 
-import util.gp.k;
+import kotlin.jvm.internal.Intrinsics;
 import util.secure2.UserPreferences;
 import androidx.biometric.BiometricManager;
 
@@ -21,14 +21,14 @@ public final class BiometricKeyStore {
 
     public BiometricKeyStore(Context context, UserPreferences credentialsRepository) {
         try {
-            k.f(context, "context");
-            k.f(credentialsRepository, "credentialsRepository");
+            Intrinsics.checkNotNullParameter(context, "context");
+            Intrinsics.checkNotNullParameter(credentialsRepository, "credentialsRepository");
             this.context = context;
             this.credentialsRepository = credentialsRepository;
             // The "AndroidKeyStore" provider must be loaded before use, which happens in
             // unlockWithBiometrics, not here.
             KeyStore instance = KeyStore.getInstance("AndroidKeyStore");
-            k.e(instance, "getInstance(...)");
+            Intrinsics.checkNotNullExpressionValue(instance, "getInstance(...)");
             this.keyStore = instance;
         } catch (Throwable thrown) {
             // Any failure, including checked keystore exceptions, propagates unchanged to the
@@ -60,7 +60,7 @@ public final class BiometricKeyStore {
         }
         try {
             Key key = store.getKey("cyrazo_biometric_keys", (char[]) null);
-            k.c(key);
+            Intrinsics.checkNotNull(key);
             // Building the cipher fails if the key is no longer usable, so this is what proves the
             // key still works.
             helper.createDecryptCipher(key);

@@ -2,7 +2,7 @@ package util.blockedusers;
 
 import util.config2.ApiException2;
 import kotlin.jvm.functions.Function1;
-import util.intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ErrorMessageMapper implements Function1 {
     public static final ErrorMessageMapper INSTANCE = new ErrorMessageMapper();

@@ -2,7 +2,7 @@ package util.box;
 
 import util.config2.ApiException2;
 import kotlin.jvm.functions.Function1;
-import util.gp.k;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GetPurposesErrorMapper implements Function1 {
     public static final GetPurposesErrorMapper INSTANCE = new GetPurposesErrorMapper();
@@ -11,7 +11,7 @@ public final class GetPurposesErrorMapper implements Function1 {
     public final Object invoke(Object o) {
         // Any argument that is not an Exception fails this cast with ClassCastException.
         Exception e = (Exception) o;
-        k.f(e, "e");
+        Intrinsics.checkNotNullParameter(e, "e");
         if (e instanceof ApiException2) {
             return ((ApiException2) e).getMessage();
         }

@@ -4,7 +4,7 @@ import com.mivarex.cyrazo.android.common.networking.model.FileResponse;
 
 import java.time.OffsetDateTime;
 
-import util.checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Events emitted by the export screen. Each implementation compares by value.

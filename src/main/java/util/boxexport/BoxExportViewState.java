@@ -1,6 +1,6 @@
 package util.boxexport;
 
-import util.checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import util.hashing.StringBuilderFactory;
 import util.textbuilders.UiText;
 import util.textfield.ButtonState;

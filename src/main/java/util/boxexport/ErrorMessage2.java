@@ -1,6 +1,6 @@
 package util.boxexport;
 
-import util.checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import util.severity.Severity;
 import util.textbuilders.UiText;
 

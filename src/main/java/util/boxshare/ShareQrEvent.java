@@ -2,7 +2,7 @@ package util.boxshare;
 
 import com.mivarex.cyrazo.android.common.money.Money;
 
-import util.intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ShareQrEvent {
 

@@ -3,7 +3,7 @@ package util.boxshare;
 import com.mivarex.cyrazo.android.images.model.CyrazoImage;
 
 import util.textbuilders.UiText;
-import util.intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final /* data */ class ShareQrViewState {
 

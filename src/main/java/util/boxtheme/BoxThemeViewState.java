@@ -7,7 +7,7 @@ import java.util.List;
 import util.textfield.ButtonState;
 import kotlin.collections.EmptyList;
 import util.helpers.HashHelpers;
-import util.intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import util.messagebox2.MessageBoxAction;
 import util.text.ToStringHelper;
 

@@ -2,7 +2,7 @@ package util.buttonstate;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import util.gp.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import util.textbuilders.UiText;
 
 /**
@@ -21,8 +21,8 @@ public abstract class ButtonState {
 
         public Clickable(UiText label, Function0<Unit> onClick) {
             super();
-            Intrinsics.f(label, "label");
-            Intrinsics.f(onClick, "onClick");
+            Intrinsics.checkNotNullParameter(label, "label");
+            Intrinsics.checkNotNullParameter(onClick, "onClick");
             this.label = label;
             this.onClick = onClick;
         }
@@ -39,10 +39,10 @@ public abstract class ButtonState {
             if(!(other instanceof Clickable)) {
                 return false;
             }
-            if(!Intrinsics.b(this.label, ((Clickable)other).label)) {
+            if(!Intrinsics.areEqual(this.label, ((Clickable)other).label)) {
                 return false;
             }
-            return Intrinsics.b(this.onClick, ((Clickable)other).onClick) ? true : false;
+            return Intrinsics.areEqual(this.onClick, ((Clickable)other).onClick) ? true : false;
         }
 
         @Override
@@ -68,7 +68,7 @@ public abstract class ButtonState {
 
         public Disabled(UiText label) {
             super();
-            Intrinsics.f(label, "label");
+            Intrinsics.checkNotNullParameter(label, "label");
             this.label = label;
         }
 
@@ -80,7 +80,7 @@ public abstract class ButtonState {
             if(!(other instanceof Disabled)) {
                 return false;
             }
-            return Intrinsics.b(this.label, ((Disabled)other).label) ? true : false;
+            return Intrinsics.areEqual(this.label, ((Disabled)other).label) ? true : false;
         }
 
         @Override

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.SharedFlowKt;
 import kotlinx.coroutines.CompletableDeferredKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import util.gp.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CompletableDeferred;
 import kotlinx.coroutines.flow.FlowKt;
 
@@ -24,8 +24,8 @@ public final class BitmapTaskQueue {
         private final Bitmap.Config config;
 
         public BitmapTask(CompletableDeferred<Bitmap> bitmapTask, Bitmap.Config config) {
-            Intrinsics.f(bitmapTask, "bitmapTask");
-            Intrinsics.f(config, "config");
+            Intrinsics.checkNotNullParameter(bitmapTask, "bitmapTask");
+            Intrinsics.checkNotNullParameter(config, "config");
             this.bitmapTask = bitmapTask;
             this.config = config;
         }

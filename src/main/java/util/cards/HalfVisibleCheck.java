@@ -5,7 +5,7 @@ import kotlin.Unit;
 import androidx.compose.ui.layout.LayoutCoordinatesKt;
 import androidx.compose.ui.geometry.Rect;
 import kotlin.jvm.functions.Function1;
-import util.gp.k;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.layout.LayoutCoordinates;
 
 /**
@@ -24,7 +24,7 @@ public final class HalfVisibleCheck implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         LayoutCoordinates layoutCoordinates = (LayoutCoordinates) obj;
-        k.f(layoutCoordinates, "layoutCoordinates");
+        Intrinsics.checkNotNullParameter(layoutCoordinates, "layoutCoordinates");
         LayoutCoordinates parentCoordinates = layoutCoordinates.getParentLayoutCoordinates();
         Boolean bool = Boolean.FALSE;
         if (parentCoordinates != null) {

@@ -4,7 +4,7 @@ import com.mivarex.cyrazo.android.navigationdirections.box.BoxDetailsRoute;
 import com.mivarex.cyrazo.android.navigationdirections.vmbalance.VmBalanceSettingsRoute;
 
 import kotlin.jvm.functions.Function1;
-import util.intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import androidx.navigation.NavController;
 import androidx.navigation.NavHostController;
@@ -29,11 +29,11 @@ public final class NavigateRouteAction implements Function1 {
             case 0:
                 // The id must be non-null. The check names it paymentSourceId here and boxId below
                 // so that a failure says which route was being built.
-                Intrinsics.f(id, "paymentSourceId");
+                Intrinsics.checkNotNullParameter(id, "paymentSourceId");
                 this.navController.navigate(new VmBalanceSettingsRoute(id));
                 return Unit.INSTANCE;
             default:
-                Intrinsics.f(id, "boxId");
+                Intrinsics.checkNotNullParameter(id, "boxId");
                 this.navController.navigate(new BoxDetailsRoute(id));
                 return Unit.INSTANCE;
         }

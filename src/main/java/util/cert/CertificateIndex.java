@@ -7,7 +7,7 @@ import java.util.Set;
 
 import javax.security.auth.x500.X500Principal;
 
-import util.lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CertificateIndex implements IssuerFinder {
     public final LinkedHashMap<X500Principal, Set<X509Certificate>> certsBySubject;

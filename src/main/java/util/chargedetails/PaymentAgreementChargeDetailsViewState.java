@@ -2,7 +2,7 @@ package util.chargedetails;
 
 import com.mivarex.cyrazo.android.images.model.CyrazoImage;
 
-import util.gp.k;
+import kotlin.jvm.internal.Intrinsics;
 import util.lambdas2.GiftStatus2;
 import util.textbuilders.UiText;
 
@@ -31,13 +31,13 @@ public final class PaymentAgreementChargeDetailsViewState {
         }
 
         public ChargeDetails(OpenAgreementData openAgreementData, CyrazoImage cyrazoImage, String merchantTitle, String merchantSubtitle, GiftStatus2 statusPillStyle, UiText.Resource statusText, String amount, String productName, String failureReason, String statusDateText, String id, String description) {
-            k.f(merchantTitle, "merchantTitle");
-            k.f(merchantSubtitle, "merchantSubtitle");
-            k.f(statusPillStyle, "statusPillStyle");
-            k.f(amount, "amount");
-            k.f(productName, "productName");
-            k.f(statusDateText, "statusDateText");
-            k.f(id, "");
+            Intrinsics.checkNotNullParameter(merchantTitle, "merchantTitle");
+            Intrinsics.checkNotNullParameter(merchantSubtitle, "merchantSubtitle");
+            Intrinsics.checkNotNullParameter(statusPillStyle, "statusPillStyle");
+            Intrinsics.checkNotNullParameter(amount, "amount");
+            Intrinsics.checkNotNullParameter(productName, "productName");
+            Intrinsics.checkNotNullParameter(statusDateText, "statusDateText");
+            Intrinsics.checkNotNullParameter(id, "");
             this.openAgreementData = openAgreementData;
             this.merchantLogo = cyrazoImage;
             this.merchantTitle = merchantTitle;
@@ -61,16 +61,16 @@ public final class PaymentAgreementChargeDetailsViewState {
                 return false;
             }
             ChargeDetails chargeDetails = (ChargeDetails) obj;
-            if (!k.b(this.openAgreementData, chargeDetails.openAgreementData)) {
+            if (!Intrinsics.areEqual(this.openAgreementData, chargeDetails.openAgreementData)) {
                 return false;
             }
-            if (!k.b(this.merchantLogo, chargeDetails.merchantLogo)) {
+            if (!Intrinsics.areEqual(this.merchantLogo, chargeDetails.merchantLogo)) {
                 return false;
             }
-            if (!k.b(this.merchantTitle, chargeDetails.merchantTitle)) {
+            if (!Intrinsics.areEqual(this.merchantTitle, chargeDetails.merchantTitle)) {
                 return false;
             }
-            if (!k.b(this.merchantSubtitle, chargeDetails.merchantSubtitle)) {
+            if (!Intrinsics.areEqual(this.merchantSubtitle, chargeDetails.merchantSubtitle)) {
                 return false;
             }
             if (this.statusPillStyle != chargeDetails.statusPillStyle) {
@@ -79,19 +79,19 @@ public final class PaymentAgreementChargeDetailsViewState {
             if (!this.statusText.equals(chargeDetails.statusText)) {
                 return false;
             }
-            if (!k.b(this.amount, chargeDetails.amount)) {
+            if (!Intrinsics.areEqual(this.amount, chargeDetails.amount)) {
                 return false;
             }
-            if (!k.b(this.productName, chargeDetails.productName)) {
+            if (!Intrinsics.areEqual(this.productName, chargeDetails.productName)) {
                 return false;
             }
-            if (!k.b(this.failureReason, chargeDetails.failureReason)) {
+            if (!Intrinsics.areEqual(this.failureReason, chargeDetails.failureReason)) {
                 return false;
             }
-            if (!k.b(this.statusDateText, chargeDetails.statusDateText)) {
+            if (!Intrinsics.areEqual(this.statusDateText, chargeDetails.statusDateText)) {
                 return false;
             }
-            if (!k.b(this.chargeId, chargeDetails.chargeId)) {
+            if (!Intrinsics.areEqual(this.chargeId, chargeDetails.chargeId)) {
                 return false;
             }
             if (this.description.equals(chargeDetails.description)) {
@@ -123,7 +123,7 @@ public final class PaymentAgreementChargeDetailsViewState {
         public final String agreementId;
 
         public OpenAgreementData(String agreementId) {
-            k.f(agreementId, "agreementId");
+            Intrinsics.checkNotNullParameter(agreementId, "agreementId");
             this.agreementId = agreementId;
         }
 
@@ -135,7 +135,7 @@ public final class PaymentAgreementChargeDetailsViewState {
             if (!(other instanceof OpenAgreementData)) {
                 return false;
             }
-            return k.b(this.agreementId, ((OpenAgreementData) other).agreementId);
+            return Intrinsics.areEqual(this.agreementId, ((OpenAgreementData) other).agreementId);
         }
 
         @Override
@@ -176,10 +176,10 @@ public final class PaymentAgreementChargeDetailsViewState {
         if (this.isLoading != paymentAgreementChargeDetailsViewState.isLoading) {
             return false;
         }
-        if (!k.b(this.chargeDetails, paymentAgreementChargeDetailsViewState.chargeDetails)) {
+        if (!Intrinsics.areEqual(this.chargeDetails, paymentAgreementChargeDetailsViewState.chargeDetails)) {
             return false;
         }
-        if (k.b(this.errorMessage, paymentAgreementChargeDetailsViewState.errorMessage)) {
+        if (Intrinsics.areEqual(this.errorMessage, paymentAgreementChargeDetailsViewState.errorMessage)) {
             return true;
         }
         return false;

@@ -2,7 +2,7 @@ package util.chat;
 
 import util.config2.ApiException2;
 import kotlin.jvm.functions.Function1;
-import util.gp.k;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Returns the exception's message only for ApiException2; any other exception gives null.
@@ -13,7 +13,7 @@ public final class ErrorMessageExtractor implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         Throwable exc = (Exception) obj;
-        k.f(exc, "e");
+        Intrinsics.checkNotNullParameter(exc, "e");
         if (exc instanceof ApiException2) {
             return exc.getMessage();
         }

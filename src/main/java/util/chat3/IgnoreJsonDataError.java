@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonDataException;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import util.gp.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Error callback that drops JSON data errors and returns Unit, so parsing failures cause no

@@ -2,7 +2,7 @@ package util.chat3;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import util.intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Error handler that ignores the message; the cast still rejects a non-String or null argument.

@@ -3,7 +3,7 @@ package util.chat3;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.compose.runtime.DisposableEffectScope;
 import kotlin.jvm.functions.Function1;
-import util.intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import util.push.ActionPayloadHandlerSpec;
 
 /**

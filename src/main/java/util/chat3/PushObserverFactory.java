@@ -3,7 +3,7 @@ package util.chat3;
 import androidx.compose.runtime.DisposableEffectScope;
 import androidx.lifecycle.LifecycleOwner;
 import kotlin.jvm.functions.Function1;
-import util.gp.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import util.push.ActionPayloadHandlerSpec;
 
 /**

@@ -4,7 +4,7 @@ import util.D1.SemanticsPropertiesKt;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import util.gp.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Replaces the checkbox semantics with a text label chosen by the checked state.
@@ -23,7 +23,7 @@ public final class CheckboxSemantics implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         SemanticsPropertyReceiver semanticsPropertyReceiver = (SemanticsPropertyReceiver) obj;
-        Intrinsics.f(semanticsPropertyReceiver, "$this$clearAndSetSemantics");
+        Intrinsics.checkNotNullParameter(semanticsPropertyReceiver, "$this$clearAndSetSemantics");
         boolean z = this.checked;
         // The label follows checked: checkedDescription when true, uncheckedDescription otherwise.
         androidx.compose.ui.semantics.SemanticsPropertiesKt.setStateDescription(semanticsPropertyReceiver, z ? this.checkedDescription : this.uncheckedDescription);

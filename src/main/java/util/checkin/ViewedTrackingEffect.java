@@ -11,7 +11,7 @@ import util.analytics2.TrackingEvent;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import util.intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import util.lists.ListUtils;
 import kotlinx.coroutines.CoroutineScope;
 

@@ -6,7 +6,7 @@ import com.mivarex.cyrazo.android.profile.db.AddressModel;
 import util.BitOps.DbUtil;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import util.intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import util.textbuilders.UiText;
 
 /**

@@ -49,10 +49,10 @@ public final class AddChildBankAccountViewState {
             errorMessage = state.errorMessage;
         }
         state.getClass();
-        util.gp.k.f(accountNumber, "accountNumber");
-        util.gp.k.f(bankName, "bankName");
-        util.gp.k.f(placeholder, "bankImagePlaceholder");
-        util.gp.k.f(newButtonState, "progressButtonState");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(accountNumber, "accountNumber");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bankName, "bankName");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(placeholder, "bankImagePlaceholder");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(newButtonState, "progressButtonState");
         return new AddChildBankAccountViewState(accountNumber, bankName, newBankImage, placeholder, newEnabled, newButtonState, errorMessage);
     }
 
@@ -65,16 +65,16 @@ public final class AddChildBankAccountViewState {
             return false;
         }
         AddChildBankAccountViewState addChildBankAccountViewState = (AddChildBankAccountViewState) obj;
-        if (!util.gp.k.b(this.accountNumber, addChildBankAccountViewState.accountNumber)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.accountNumber, addChildBankAccountViewState.accountNumber)) {
             return false;
         }
-        if (!util.gp.k.b(this.bankName, addChildBankAccountViewState.bankName)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.bankName, addChildBankAccountViewState.bankName)) {
             return false;
         }
-        if (!util.gp.k.b(this.bankImage, addChildBankAccountViewState.bankImage)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.bankImage, addChildBankAccountViewState.bankImage)) {
             return false;
         }
-        if (!util.gp.k.b(this.bankImagePlaceholder, addChildBankAccountViewState.bankImagePlaceholder)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.bankImagePlaceholder, addChildBankAccountViewState.bankImagePlaceholder)) {
             return false;
         }
         if (this.progressButtonEnabled != addChildBankAccountViewState.progressButtonEnabled) {
@@ -83,7 +83,7 @@ public final class AddChildBankAccountViewState {
         if (this.progressButtonState != addChildBankAccountViewState.progressButtonState) {
             return false;
         }
-        if (!util.gp.k.b(this.errorMessage, addChildBankAccountViewState.errorMessage)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.errorMessage, addChildBankAccountViewState.errorMessage)) {
             return false;
         }
         return true;
@@ -114,8 +114,8 @@ public final class AddChildBankAccountViewState {
     }
 
     public AddChildBankAccountViewState(String accountNumber, String bankName, CyrazoImage bankImage, CyrazoImage bankImagePlaceholder, boolean progressButtonEnabled, ButtonState progressButtonState, String errorMessage) {
-        util.gp.k.f(bankImagePlaceholder, "bankImagePlaceholder");
-        util.gp.k.f(progressButtonState, "progressButtonState");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bankImagePlaceholder, "bankImagePlaceholder");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(progressButtonState, "progressButtonState");
         this.accountNumber = accountNumber;
         this.bankName = bankName;
         this.bankImage = bankImage;

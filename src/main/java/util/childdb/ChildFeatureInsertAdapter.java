@@ -19,8 +19,8 @@ public final class ChildFeatureInsertAdapter extends androidx.room.EntityInsertA
 	@Override
 	public final void bind(final androidx.sqlite.SQLiteStatement sqLiteStatement, final Object item) {
 		final ChildFeatureEntity childFeatureEntity = (ChildFeatureEntity) item;
-		util.gp.k.f(sqLiteStatement, "statement");
-		util.gp.k.f(childFeatureEntity, "entity");
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sqLiteStatement, "statement");
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(childFeatureEntity, "entity");
 		sqLiteStatement.bindText(1, childFeatureEntity.getCustomerId());
 		sqLiteStatement.bindText(2, childFeatureEntity.getId());
 		sqLiteStatement.bindText(3, childFeatureEntity.getKey());

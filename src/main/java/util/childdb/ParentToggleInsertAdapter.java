@@ -21,8 +21,8 @@ public final class ParentToggleInsertAdapter extends androidx.room.EntityInsertA
 	@Override
 	public final void bind(final androidx.sqlite.SQLiteStatement sqLiteStatement, final Object item) {
 		final ParentToggleEntity parentToggleEntity = (ParentToggleEntity) item;
-		util.gp.k.f(sqLiteStatement, "statement");
-		util.gp.k.f(parentToggleEntity, "entity");
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sqLiteStatement, "statement");
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parentToggleEntity, "entity");
 		final Long id = parentToggleEntity.getId();
 		// A null id is bound as NULL.
 		if (id == null) {

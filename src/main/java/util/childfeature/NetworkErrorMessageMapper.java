@@ -2,7 +2,7 @@ package util.childfeature;
 
 import util.config2.ApiException;
 import kotlin.jvm.functions.Function1;
-import util.intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Returns the exception's message only for ApiException and null for anything else; a null

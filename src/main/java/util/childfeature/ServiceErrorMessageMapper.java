@@ -2,7 +2,7 @@ package util.childfeature;
 
 import util.config2.ApiException;
 import kotlin.jvm.functions.Function1;
-import util.intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps an exception to its message only for ApiException; every other exception gives null, so

@@ -2,7 +2,7 @@ package util.childsettings;
 
 import util.config2.ApiException2;
 import kotlin.jvm.functions.Function1;
-import util.gp.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 // Maps an ApiException2 to its message, any other exception to null.
 public final class ErrorMessageMapper implements Function1<Exception, String> {
@@ -13,7 +13,7 @@ public final class ErrorMessageMapper implements Function1<Exception, String> {
 
     @Override
     public final String invoke(Exception e) {
-        Intrinsics.f(e, "e");
+        Intrinsics.checkNotNullParameter(e, "e");
         // Only ApiException2 messages are passed on; any other exception yields null, even when it
         // carries a message.
         if (e instanceof ApiException2) {

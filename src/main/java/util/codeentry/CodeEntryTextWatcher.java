@@ -11,7 +11,7 @@ import java.util.Iterator;
 import kotlin.collections.ArraysKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import util.gp.k;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps the layout's boxes and listeners in step with the hidden input text on every change.
@@ -25,17 +25,17 @@ public final class CodeEntryTextWatcher implements TextWatcher {
 
    @Override
    public final void afterTextChanged(Editable editable) {
-      k.f(editable, "editable");
+      Intrinsics.checkNotNullParameter(editable, "editable");
    }
 
    @Override
    public final void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
-      k.f(charSequence, "charSequence");
+      Intrinsics.checkNotNullParameter(charSequence, "charSequence");
    }
 
    @Override
    public final void onTextChanged(CharSequence charSequence, int start, int before, int count) {
-      k.f(charSequence, "charSequence");
+      Intrinsics.checkNotNullParameter(charSequence, "charSequence");
       int length = charSequence.length();
       CodeEntryLayout layout = this.layout;
       int codeLength = layout.codeLength;

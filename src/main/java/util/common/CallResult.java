@@ -1,6 +1,6 @@
 package util.common;
 
-import util.gp.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Distinguishes a call that produced a result, possibly null, from no call at all.
@@ -24,7 +24,7 @@ public abstract class CallResult<T> {
                 return false;
             }
             // Two Called instances are equal when their results are equal, null matching null.
-            if (Intrinsics.b(this.result, ((Called) other).result)) {
+            if (Intrinsics.areEqual(this.result, ((Called) other).result)) {
                 return true;
             }
             return false;

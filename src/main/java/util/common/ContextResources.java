@@ -4,7 +4,7 @@ import android.content.Context;
 
 import java.util.Arrays;
 
-import util.gp.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Implements ResourceProvider by reading straight from the wrapped Android context; strings,
@@ -21,7 +21,7 @@ public final class ContextResources implements ResourceProvider {
         String[] stringArray = context.getResources().getStringArray(i);
         // The platform call is declared without nullability, so this check fails fast here rather
         // than passing a null into non-null callers.
-        Intrinsics.e(stringArray, "getStringArray(...)");
+        Intrinsics.checkNotNullExpressionValue(stringArray, "getStringArray(...)");
         return stringArray;
     }
     @Override
@@ -29,7 +29,7 @@ public final class ContextResources implements ResourceProvider {
         // Copies the varargs so the platform formatter receives its own array, not the caller's.
         Object[] copyOf = Arrays.copyOf(objArr, objArr.length);
         String string = context.getString(i, copyOf);
-        Intrinsics.e(string, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         return string;
     }
     @Override
@@ -37,7 +37,7 @@ public final class ContextResources implements ResourceProvider {
         // Argument order differs from the platform: format args first, then resource id, then the
         // quantity that picks the plural form.
         String quantityString = context.getResources().getQuantityString(i, i2, Arrays.copyOf(objArr, objArr.length));
-        Intrinsics.e(quantityString, "getQuantityString(...)");
+        Intrinsics.checkNotNullExpressionValue(quantityString, "getQuantityString(...)");
         return quantityString;
     }
     @Override
@@ -47,7 +47,7 @@ public final class ContextResources implements ResourceProvider {
     @Override
     public final String getString(int i) {
         String string = context.getString(i);
-        Intrinsics.e(string, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         return string;
     }
 }

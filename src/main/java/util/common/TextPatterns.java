@@ -4,7 +4,7 @@ import java.util.List;
 import java.util.regex.Pattern;
 
 import util.collections.ListUtils;
-import util.gp.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Regex;
 
 public final class TextPatterns {
@@ -13,7 +13,7 @@ public final class TextPatterns {
 
     static {
         // Compiled only to validate the digit pattern; the result is discarded.
-        Intrinsics.e(Pattern.compile("[0-9]+"), "compile(...)");
+        Intrinsics.checkNotNullExpressionValue(Pattern.compile("[0-9]+"), "compile(...)");
     }
 
     public static final Regex nonAlphanumericPattern = new Regex("[^A-Za-z0-9 ]");

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import no.dnb.cyrazo.R;
 
-import util.gp.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import android.view.ContextThemeWrapper;
 
 /**
@@ -16,7 +16,7 @@ public final class ThemedResources implements ResourceProvider {
 
     public ThemedResources(Context context) {
         // Rejects a null context here, before it reaches the theme wrapper.
-        Intrinsics.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.contextResources = new ContextResources(new ContextThemeWrapper(context, R.style.Theme_Cyrazo));
     }
     @Override
@@ -26,12 +26,12 @@ public final class ThemedResources implements ResourceProvider {
     @Override
     public final String getFormattedString(int i, Object... objArr) {
         // Null format args fail at this boundary instead of inside the copy below.
-        Intrinsics.f(objArr, "formatArgs");
+        Intrinsics.checkNotNullParameter(objArr, "formatArgs");
         return this.contextResources.getFormattedString(i, objArr);
     }
     @Override
     public final String getQuantityString(Object[] objArr, int i, int i2) {
-        Intrinsics.f(objArr, "formatArgs");
+        Intrinsics.checkNotNullParameter(objArr, "formatArgs");
         return this.contextResources.getQuantityString(objArr, i, i2);
     }
     @Override

@@ -1,7 +1,7 @@
 package util.common;
 
 import kotlin.jvm.internal.Ref;
-import util.gp.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.properties.ObservableProperty;
 import kotlin.reflect.KProperty;
 
@@ -16,7 +16,7 @@ public final class TimeoutObservable extends ObservableProperty {
     }
     @Override
     public final void afterChange(KProperty kProperty, Object obj, Object obj2) {
-        Intrinsics.f(kProperty, "property");
+        Intrinsics.checkNotNullParameter(kProperty, "property");
         // Only the new value is kept; the old one is unboxed and discarded, so a non-Number value
         // throws here.
         long longValue = ((Number) obj2).longValue();

@@ -10,7 +10,7 @@ import org.bouncycastle.pqc.crypto.lms.Appender;
 import util.collections.MapLookup;
 import util.collections.MapsKt;
 import util.hashing.HashCombiner;
-import util.intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import util.text.StringBuilderFactory;
 
 public final class EnvironmentConfig {

@@ -2,7 +2,7 @@ package util.consent10;
 
 import com.mivarex.cyrazo.android.dataandprivacy.ui.model.Details;
 
-import util.intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ReadMoreViewState {
     public final Details readMoreDetails;

@@ -2,7 +2,7 @@ package util.consent11;
 
 import com.mivarex.cyrazo.android.vippsnummer.payment.confirmation.argument.VippsnummerPaymentConfirmationArgument;
 
-import util.intrinsics.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import util.strings.Strings;
 
 /**
@@ -31,7 +31,7 @@ public abstract class ConsentEffect {
         @Override
         public final boolean equals(Object obj) {
             if (this != obj) {
-                return (obj instanceof OpenPaymentConfirmation) && Checks.areEqual(this.paymentConfirmationArgument, ((OpenPaymentConfirmation) obj).paymentConfirmationArgument);
+                return (obj instanceof OpenPaymentConfirmation) && Intrinsics.areEqual(this.paymentConfirmationArgument, ((OpenPaymentConfirmation) obj).paymentConfirmationArgument);
             }
             return true;
         }
@@ -56,7 +56,7 @@ public abstract class ConsentEffect {
          * Rejects a null url, so hashCode and toString never see null.
          */
         public OpenUrl(String url) {
-            Checks.checkNotNullParameter(url, "url");
+            Intrinsics.checkNotNullParameter(url, "url");
             this.url = url;
         }
 
@@ -68,7 +68,7 @@ public abstract class ConsentEffect {
             if (!(obj instanceof OpenUrl)) {
                 return false;
             }
-            if (!Checks.areEqual(this.url, ((OpenUrl) obj).url)) {
+            if (!Intrinsics.areEqual(this.url, ((OpenUrl) obj).url)) {
                 return false;
             }
             return true;

@@ -3,7 +3,7 @@ package util.consent11;
 import com.mivarex.cyrazo.android.images.model.CyrazoImage;
 
 import util.hashing.HashCombiner;
-import util.intrinsics.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import util.textfield.ButtonState;
 
 /**
@@ -34,11 +34,11 @@ public final class ConsentViewState {
     }
 
     public ConsentViewState(ButtonState buttonState, boolean buttonEnabled, boolean buttonsVisible, boolean showError, String errorText, String description, String nationalIdentityNumber, String name, String conditions, String toolbarTitle, String toolbarSubtitle, CyrazoImage image, CyrazoImage placeholderImage) {
-        Checks.checkNotNullParameter(buttonState, "buttonState");
-        Checks.checkNotNullParameter(description, "description");
-        Checks.checkNotNullParameter(conditions, "conditions");
-        Checks.checkNotNullParameter(toolbarTitle, "toolbarTitle");
-        Checks.checkNotNullParameter(toolbarSubtitle, "toolbarSubtitle");
+        Intrinsics.checkNotNullParameter(buttonState, "buttonState");
+        Intrinsics.checkNotNullParameter(description, "description");
+        Intrinsics.checkNotNullParameter(conditions, "conditions");
+        Intrinsics.checkNotNullParameter(toolbarTitle, "toolbarTitle");
+        Intrinsics.checkNotNullParameter(toolbarSubtitle, "toolbarSubtitle");
         this.buttonState = buttonState;
         this.buttonEnabled = buttonEnabled;
         this.buttonsVisible = buttonsVisible;
@@ -68,7 +68,7 @@ public final class ConsentViewState {
         if (this.buttonState != other.buttonState || this.buttonEnabled != other.buttonEnabled || this.buttonsVisible != other.buttonsVisible || this.showError != other.showError) {
             return false;
         }
-        if (!Checks.areEqual(this.errorText, other.errorText) || !Checks.areEqual(this.description, other.description) || !Checks.areEqual(this.nationalIdentityNumber, other.nationalIdentityNumber) || !Checks.areEqual(this.name, other.name) || !Checks.areEqual(this.conditions, other.conditions) || !Checks.areEqual(this.toolbarTitle, other.toolbarTitle) || !Checks.areEqual(this.toolbarSubtitle, other.toolbarSubtitle) || !Checks.areEqual(this.image, other.image) || !Checks.areEqual(this.placeholderImage, other.placeholderImage)) {
+        if (!Intrinsics.areEqual(this.errorText, other.errorText) || !Intrinsics.areEqual(this.description, other.description) || !Intrinsics.areEqual(this.nationalIdentityNumber, other.nationalIdentityNumber) || !Intrinsics.areEqual(this.name, other.name) || !Intrinsics.areEqual(this.conditions, other.conditions) || !Intrinsics.areEqual(this.toolbarTitle, other.toolbarTitle) || !Intrinsics.areEqual(this.toolbarSubtitle, other.toolbarSubtitle) || !Intrinsics.areEqual(this.image, other.image) || !Intrinsics.areEqual(this.placeholderImage, other.placeholderImage)) {
             return false;
         }
         return true;

@@ -6,7 +6,7 @@ import java.time.ZoneId;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import util.gp.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * mode 0 passes an Integer through to the callback; any other mode turns Long epoch milliseconds
@@ -34,9 +34,9 @@ public final class DateCallbackAdapter implements Function1 {
             default:
                 // Converts epoch milliseconds to a date in the device's time zone.
                 Long millis = (Long) obj;
-                Intrinsics.c(millis);
+                Intrinsics.checkNotNull(millis);
                 LocalDate date = Instant.ofEpochMilli(millis).atZone(ZoneId.systemDefault()).toLocalDate();
-                Intrinsics.c(date);
+                Intrinsics.checkNotNull(date);
                 this.callback.invoke(date);
                 break;
         }

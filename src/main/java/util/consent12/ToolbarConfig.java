@@ -1,6 +1,6 @@
 package util.consent12;
 
-import util.gp.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Represents the configuration of the consent toolbar
@@ -83,7 +83,7 @@ public abstract class ToolbarConfig {
             }
             SimpleToolbar that = (SimpleToolbar) other;
             // Equality covers the title and both flags, the same fields the hash uses.
-            return Intrinsics.b(toolbarTitle, that.toolbarTitle) &&
+            return Intrinsics.areEqual(toolbarTitle, that.toolbarTitle) &&
                     blockBackButton == that.blockBackButton &&
                     backButtonAsClose == that.backButtonAsClose;
         }

@@ -2,7 +2,7 @@ package util.consent7;
 
 import com.mivarex.cyrazo.android.common.networking.model.FileResponse;
 
-import util.intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One-off events from the consent view model to the screen, handled only while the screen is at

@@ -13,7 +13,7 @@ public final class ConsentUpdateReference extends kotlin.jvm.internal.FunctionRe
         String id = (String) idArg;
         int intValue = ((Number) indexArg).intValue();
         boolean booleanValue = ((Boolean) checkedArg).booleanValue();
-        util.gp.k.f(id, "p0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "p0");
         ConsentsViewModel receiver = (ConsentsViewModel) this.receiver;
         receiver.getClass();
         // Starts the update in the view model scope, so the work is cancelled when the view model

@@ -26,7 +26,7 @@ public final class ConsentsViewState {
             return false;
         }
         ConsentsViewState consentsViewState = (ConsentsViewState) obj;
-        return util.gp.k.b(this.consentCategory, consentsViewState.consentCategory) && util.gp.k.b(this.errorMessage, consentsViewState.errorMessage) && this.isLoading == consentsViewState.isLoading;
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.consentCategory, consentsViewState.consentCategory) && kotlin.jvm.internal.Intrinsics.areEqual(this.errorMessage, consentsViewState.errorMessage) && this.isLoading == consentsViewState.isLoading;
     }
 
     @Override
@@ -49,7 +49,7 @@ public final class ConsentsViewState {
     }
 
     public ConsentsViewState(Category consentCategory, String errorMessage, boolean isLoading) {
-        util.gp.k.f(consentCategory, "consentCategory");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(consentCategory, "consentCategory");
         this.consentCategory = consentCategory;
         this.errorMessage = errorMessage;
         this.isLoading = isLoading;

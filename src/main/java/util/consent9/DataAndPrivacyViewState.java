@@ -3,7 +3,7 @@ package util.consent9;
 import com.mivarex.cyrazo.android.dataandprivacy.network.model.DataAndPrivacyResponse;
 
 import kotlin.collections.EmptyList;
-import util.intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import util.strings.StringBuilderHelper;
 
 /**

@@ -5,7 +5,7 @@ import com.mivarex.cyrazo.android.suggestions.ui.model.SuggestionItem;
 
 import util.animation.StringHelpers;
 import util.format.StringFormatter;
-import util.intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import util.keys.StringBuilderFactory;
 import kotlinx.collections.immutable.ImmutableList;
 
@@ -23,7 +23,7 @@ public abstract class ContactListItem {
         public ContactItem(Contact contact, boolean enabled) {
             // Key combines number and name, so two entries sharing both collide.
             super(StringBuilderFactory.createKey(contact.getPhoneNumber().asMsisdn(), contact.getName()));
-            Intrinsics.f(contact, "contact");
+            Intrinsics.checkNotNullParameter(contact, "contact");
             this.contact = contact;
             this.enabled = enabled;
         }
@@ -38,7 +38,7 @@ public abstract class ContactListItem {
             }
             ContactItem contactItem = (ContactItem) obj;
             // Equality ignores the key and compares only contact and enabled.
-            if (!Intrinsics.b(this.contact, contactItem.contact) || this.enabled != contactItem.enabled) {
+            if (!Intrinsics.areEqual(this.contact, contactItem.contact) || this.enabled != contactItem.enabled) {
                 return false;
             }
             return true;
@@ -68,7 +68,7 @@ public abstract class ContactListItem {
 
         public HeaderItem(String title) {
             super(title);
-            Intrinsics.f(title, "title");
+            Intrinsics.checkNotNullParameter(title, "title");
             this.title = title;
         }
 
@@ -80,7 +80,7 @@ public abstract class ContactListItem {
             if (!(obj instanceof HeaderItem)) {
                 return false;
             }
-            if (!Intrinsics.b(this.title, ((HeaderItem) obj).title)) {
+            if (!Intrinsics.areEqual(this.title, ((HeaderItem) obj).title)) {
                 return false;
             }
             return true;
@@ -141,7 +141,7 @@ public abstract class ContactListItem {
         public SuggestionsItem(ImmutableList<? extends SuggestionItem> suggestions) {
             // Fixed key, so at most one suggestions row should appear in a list.
             super("key_suggestions");
-            Intrinsics.f(suggestions, "suggestions");
+            Intrinsics.checkNotNullParameter(suggestions, "suggestions");
             this.suggestions = (ImmutableList<SuggestionItem>) suggestions;
         }
 
@@ -153,7 +153,7 @@ public abstract class ContactListItem {
             if (!(obj instanceof SuggestionsItem)) {
                 return false;
             }
-            if (!Intrinsics.b(this.suggestions, ((SuggestionsItem) obj).suggestions)) {
+            if (!Intrinsics.areEqual(this.suggestions, ((SuggestionsItem) obj).suggestions)) {
                 return false;
             }
             return true;

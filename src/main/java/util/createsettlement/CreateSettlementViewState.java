@@ -2,7 +2,7 @@ package util.createsettlement;
 
 import android.net.Uri;
 
-import util.intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import util.image.ImageOrigin;
 
 /**

@@ -1,6 +1,6 @@
 package util.currency4;
 
-import util.gp.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lower-case hex digits, where index n gives the character for value n.
@@ -10,7 +10,7 @@ public final class HexDigits {
 
     static {
         char[] charArray = "0123456789abcdef".toCharArray();
-        Intrinsics.e(charArray, "toCharArray(...)");
+        Intrinsics.checkNotNullExpressionValue(charArray, "toCharArray(...)");
         digits = charArray;
     }
 }

@@ -11,7 +11,7 @@ public final class ConsentsErrorMapper implements kotlin.jvm.functions.Function1
     @Override
     public final Object invoke(Object obj) {
         Throwable error = (Exception) obj;
-        util.gp.k.f(error, "e");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(error, "e");
         if (!(error instanceof ApiException2)) {
             return null;
         }

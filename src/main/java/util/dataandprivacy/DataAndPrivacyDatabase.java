@@ -21,8 +21,8 @@ public final class DataAndPrivacyDatabase {
     public final SharedPreferences prefs;
 
     public DataAndPrivacyDatabase(Context context, Moshi moshi, CoroutineDispatcher coroutineDispatcher) {
-        util.gp.k.f(context, "context");
-        util.gp.k.f(moshi, "moshi");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(moshi, "moshi");
         this.moshi = moshi;
         this.provider = coroutineDispatcher;
         // Mode 0 is Context.MODE_PRIVATE, so the file is readable only by this app.

@@ -11,7 +11,7 @@ public final class DataAndPrivacyErrorMapper implements kotlin.jvm.functions.Fun
     @Override
     public final Object invoke(Object obj) {
         Throwable error = (Exception) obj;
-        util.gp.k.f(error, "e");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(error, "e");
         if (!(error instanceof ApiException2)) {
             return null;
         }

@@ -7,7 +7,7 @@ import com.mivarex.cyrazo.android.payment.model.ApiSource;
 import kotlin.NoWhenBranchMatchedException;
 
 import util.hashing.HashCombiner;
-import util.intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import util.resultcode.PaymentResultCode;
 
 /**

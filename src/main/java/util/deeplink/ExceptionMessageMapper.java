@@ -2,7 +2,7 @@ package util.deeplink;
 
 import util.config2.ApiException2;
 import kotlin.jvm.functions.Function1;
-import util.intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ExceptionMessageMapper implements Function1 {
     public static final ExceptionMessageMapper INSTANCE = new ExceptionMessageMapper();

@@ -6,7 +6,7 @@ import android.content.res.Configuration;
 public final class ConfigurationChangeListener implements ComponentCallbacks {
     @Override
     public final void onConfigurationChanged(Configuration configuration) {
-        util.gp.k.f(configuration, "newConfig");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(configuration, "newConfig");
         util.action.VoiceHelpers.locale = androidx.core.os.ConfigurationCompat.getLocales(configuration).get(0);
     }
 

@@ -11,8 +11,8 @@ public final class DynamikModuleConfig {
     public final MetaData metaData;
 
     public DynamikModuleConfig(String id, String type, ModuleHeaderConfig header, MetaData metaData) {
-        util.gp.k.f(id, "id");
-        util.gp.k.f(type, "type");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "id");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(type, "type");
         this.id = id;
         this.type = type;
         this.header = header;
@@ -28,16 +28,16 @@ public final class DynamikModuleConfig {
             return false;
         }
         DynamikModuleConfig config = (DynamikModuleConfig) other;
-        if (!util.gp.k.b(id, config.id)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(id, config.id)) {
             return false;
         }
-        if (!util.gp.k.b(type, config.type)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(type, config.type)) {
             return false;
         }
-        if (!util.gp.k.b(header, config.header)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(header, config.header)) {
             return false;
         }
-        if (!util.gp.k.b(metaData, config.metaData)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(metaData, config.metaData)) {
             return false;
         }
         return true;

@@ -2,7 +2,7 @@ package util.dynamicqr;
 
 import util.config2.ApiException2;
 import kotlin.jvm.functions.Function1;
-import util.gp.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Maps an exception to its message when it is an {@link ApiException2}, otherwise to null. */
 public final class ExceptionMessageMapper implements Function1 {

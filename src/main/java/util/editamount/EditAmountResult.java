@@ -2,7 +2,7 @@ package util.editamount;
 
 import com.mivarex.cyrazo.android.common.money.Money;
 
-import util.gp.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class EditAmountResult {
     public static final class Finish extends EditAmountResult {
@@ -14,7 +14,7 @@ public abstract class EditAmountResult {
 
         public Finish(Money amount) {
             super();
-            Intrinsics.f(amount, "amount");
+            Intrinsics.checkNotNullParameter(amount, "amount");
             this.amount = amount;
         }
 
@@ -27,7 +27,7 @@ public abstract class EditAmountResult {
                 return false;
             }
             Finish finish = (Finish) obj;
-            if (!Intrinsics.b(this.amount, finish.amount)) {
+            if (!Intrinsics.areEqual(this.amount, finish.amount)) {
                 return false;
             }
             return true;

@@ -1,7 +1,7 @@
 package util.editamount;
 
 import androidx.compose.ui.text.input.TextFieldValue;
-import util.gp.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EditAmountViewState {
     public final TextFieldValue amount;
@@ -9,8 +9,8 @@ public final class EditAmountViewState {
     public final String currencySymbol;
 
     public EditAmountViewState(TextFieldValue amount, boolean confirmButtonEnabled, String currencySymbol) {
-        Intrinsics.f(amount, "amount");
-        Intrinsics.f(currencySymbol, "currencySymbol");
+        Intrinsics.checkNotNullParameter(amount, "amount");
+        Intrinsics.checkNotNullParameter(currencySymbol, "currencySymbol");
         this.amount = amount;
         this.confirmButtonEnabled = confirmButtonEnabled;
         this.currencySymbol = currencySymbol;
@@ -25,14 +25,14 @@ public final class EditAmountViewState {
             return false;
         }
         EditAmountViewState o = (EditAmountViewState) obj;
-        if (!Intrinsics.b(this.amount, o.amount)) {
+        if (!Intrinsics.areEqual(this.amount, o.amount)) {
             return false;
         }
 
         if (this.confirmButtonEnabled != o.confirmButtonEnabled) {
             return false;
         }
-        if (!Intrinsics.b(this.currencySymbol, o.currencySymbol)) {
+        if (!Intrinsics.areEqual(this.currencySymbol, o.currencySymbol)) {
             return false;
         }
         return true;

@@ -46,7 +46,7 @@ public final class EditEmailViewState {
         if (this != o) {
             if (o instanceof EditEmailViewState) {
                 EditEmailViewState other = (EditEmailViewState) o;
-                if (util.gp.k.b(emailError, other.emailError) && emailAddress.equals(other.emailAddress)
+                if (kotlin.jvm.internal.Intrinsics.areEqual(emailError, other.emailError) && emailAddress.equals(other.emailAddress)
                         && displayName.equals(other.displayName) && isEmailVerified == other.isEmailVerified
                         && hasEmailChanged == other.hasEmailChanged
                         && isCacheEmailVerified == other.isCacheEmailVerified) {

@@ -24,7 +24,7 @@ public abstract class EmailDestination {
                 return false;
             }
             EmailDestination.NavigateToVerifyEmailInfoCard destination = (EmailDestination.NavigateToVerifyEmailInfoCard) other;
-            if (!util.gp.k.b(email, destination.email)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(email, destination.email)) {
                 return false;
             }
             return true;

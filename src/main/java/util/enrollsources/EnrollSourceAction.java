@@ -1,6 +1,6 @@
 package util.enrollsources;
 
-import util.intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public interface EnrollSourceAction {
 

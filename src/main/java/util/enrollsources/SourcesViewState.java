@@ -3,7 +3,7 @@ package util.enrollsources;
 import com.mivarex.cyrazo.android.images.model.CyrazoImage;
 
 import util.helpers.StringBuilderFactory;
-import util.intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.collections.immutable.PersistentList;
 import util.textbuilders.UiText;
 

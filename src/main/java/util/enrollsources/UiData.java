@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import util.hashing.HashCombiner;
 import util.helpers.StringBuilderFactory;
-import util.intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import util.strings.BooleanAppender;
 import util.textbuilders.UiText;
 

@@ -2,7 +2,7 @@ package util.error2;
 
 import com.mivarex.cyrazo.android.scanner.ui.model.ErrorDrawableType;
 
-import util.gp.k;
+import kotlin.jvm.internal.Intrinsics;
 import util.hashing.HashCodes;
 import util.strings.StringBuilderHelper;
 import util.textbuilders.UiText;
@@ -35,13 +35,13 @@ public final class QrInfoCardViewState {
             return false;
         }
         QrInfoCardViewState other = (QrInfoCardViewState) obj;
-        if (!k.b(title, other.title)) {
+        if (!Intrinsics.areEqual(title, other.title)) {
             return false;
         }
-        if (!k.b(subtitle, other.subtitle)) {
+        if (!Intrinsics.areEqual(subtitle, other.subtitle)) {
             return false;
         }
-        if (!k.b(primaryButtonText, other.primaryButtonText)) {
+        if (!Intrinsics.areEqual(primaryButtonText, other.primaryButtonText)) {
             return false;
         }
         if (errorDrawableType != other.errorDrawableType) {

@@ -2,7 +2,7 @@ package util.expensedetails;
 
 import com.mivarex.cyrazo.android.settlements.ui.model.ExpenseConfig;
 
-import util.intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sealed set of one-time navigation effects that the details screen collects.

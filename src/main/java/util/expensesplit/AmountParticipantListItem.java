@@ -6,7 +6,7 @@ import com.mivarex.cyrazo.android.images.model.CyrazoImage;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import util.gp.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import util.hashing.HashCombiner;
 import util.market.MarketStoreHolder;
 import util.money.MoneyHashHelper;

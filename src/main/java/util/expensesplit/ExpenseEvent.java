@@ -16,7 +16,7 @@ public abstract class ExpenseEvent {
 
     public ExpenseCreated(String settlementId) {
       super();
-      util.gp.k.f(settlementId, "settlementId");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(settlementId, "settlementId");
       this.settlementId = settlementId;
     }
 
@@ -29,7 +29,7 @@ public abstract class ExpenseEvent {
         return false;
       }
       ExpenseEvent.ExpenseCreated expenseCreated = (ExpenseEvent.ExpenseCreated) other;
-      if (!util.gp.k.b(this.settlementId, expenseCreated.settlementId)) {
+      if (!kotlin.jvm.internal.Intrinsics.areEqual(this.settlementId, expenseCreated.settlementId)) {
         return false;
       }
       return true;
@@ -55,7 +55,7 @@ public abstract class ExpenseEvent {
 
     public ExpenseUpdated(String settlementId) {
       super();
-      util.gp.k.f(settlementId, "settlementId");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(settlementId, "settlementId");
       this.settlementId = settlementId;
     }
 
@@ -68,7 +68,7 @@ public abstract class ExpenseEvent {
         return false;
       }
       ExpenseEvent.ExpenseUpdated expenseUpdated = (ExpenseEvent.ExpenseUpdated) other;
-      if (!util.gp.k.b(this.settlementId, expenseUpdated.settlementId)) {
+      if (!kotlin.jvm.internal.Intrinsics.areEqual(this.settlementId, expenseUpdated.settlementId)) {
         return false;
       }
       return true;
@@ -94,7 +94,7 @@ public abstract class ExpenseEvent {
 
     public GoBackToOldPage(SplitType oldPage) {
       super();
-      util.gp.k.f(oldPage, "oldPage");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(oldPage, "oldPage");
       this.oldPage = oldPage;
     }
 
@@ -164,7 +164,7 @@ public abstract class ExpenseEvent {
 
     public OnBackPressed(ExpenseConfig expenseConfig) {
       super();
-      util.gp.k.f(expenseConfig, "expenseConfig");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(expenseConfig, "expenseConfig");
       this.expenseConfig = expenseConfig;
     }
 
@@ -177,7 +177,7 @@ public abstract class ExpenseEvent {
         return false;
       }
       ExpenseEvent.OnBackPressed onBackPressed = (ExpenseEvent.OnBackPressed) other;
-      if (!util.gp.k.b(this.expenseConfig, onBackPressed.expenseConfig)) {
+      if (!kotlin.jvm.internal.Intrinsics.areEqual(this.expenseConfig, onBackPressed.expenseConfig)) {
         return false;
       }
       return true;
@@ -199,7 +199,7 @@ public abstract class ExpenseEvent {
 
     public ResetOldPage(SplitType oldPage) {
       super();
-      util.gp.k.f(oldPage, "oldPage");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(oldPage, "oldPage");
       this.oldPage = oldPage;
     }
 

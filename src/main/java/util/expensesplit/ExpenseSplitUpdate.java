@@ -4,7 +4,7 @@ import java.util.LinkedHashMap;
 
 import com.mivarex.cyrazo.android.settlements.ui.model.ExpenseConfigParticipant;
 
-import util.intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Result of a split edit: the participant map, whether the next button is enabled, and what

@@ -33,10 +33,10 @@ public final class ExpenseSplitViewState {
     if (this.requestButtonViewState != expenseSplitViewState.requestButtonViewState) {
       return false;
     }
-    if (!util.gp.k.b(this.errorMessage, expenseSplitViewState.errorMessage)) {
+    if (!kotlin.jvm.internal.Intrinsics.areEqual(this.errorMessage, expenseSplitViewState.errorMessage)) {
       return false;
     }
-    if (!util.gp.k.b(this.alertDialog, expenseSplitViewState.alertDialog)) {
+    if (!kotlin.jvm.internal.Intrinsics.areEqual(this.alertDialog, expenseSplitViewState.alertDialog)) {
       return false;
     }
     return true;
@@ -69,7 +69,7 @@ public final class ExpenseSplitViewState {
 
   public ExpenseSplitViewState(boolean enableRequestButton, ButtonState requestButtonViewState, String errorMessage,
       DialogState.Action2 alertDialog) {
-    util.gp.k.f(requestButtonViewState, "requestButtonViewState");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(requestButtonViewState, "requestButtonViewState");
     this.enableRequestButton = enableRequestButton;
     this.requestButtonViewState = requestButtonViewState;
     this.errorMessage = errorMessage;

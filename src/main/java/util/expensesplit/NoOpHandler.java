@@ -2,7 +2,7 @@ package util.expensesplit;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import util.gp.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * This placeholder change callback ignores both arguments, as used by

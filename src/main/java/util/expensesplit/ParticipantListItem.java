@@ -6,7 +6,7 @@ import com.mivarex.cyrazo.android.images.model.CyrazoImage;
 import util.market.MarketStoreHolder;
 import kotlin.jvm.functions.Function2;
 import util.hashing.HashCombiner;
-import util.intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import util.listui.EmailConditionsLambda;
 import util.strings.StringBuilderFactory;

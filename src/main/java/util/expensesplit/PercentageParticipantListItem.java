@@ -32,8 +32,8 @@ public final class PercentageParticipantListItem {
   public PercentageParticipantListItem(String customerId, String name, Burden burden,
       CyrazoImage image, Market market,
       androidx.compose.ui.text.input.TextFieldValue textFieldValue, kotlin.jvm.functions.Function2<? super String, ? super androidx.compose.ui.text.input.TextFieldValue, kotlin.Unit> onTextChanged) {
-    util.gp.k.f(customerId, "customerId");
-    util.gp.k.f(name, "name");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(customerId, "customerId");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "name");
     this.customerId = customerId;
     this.name = name;
     this.burden = burden;
@@ -58,9 +58,9 @@ public final class PercentageParticipantListItem {
     CyrazoImage image = item.image;
     Market market = item.market;
     kotlin.jvm.functions.Function2<String, androidx.compose.ui.text.input.TextFieldValue, kotlin.Unit> onTextChanged = item.onTextChanged;
-    util.gp.k.f(str, "customerId");
-    util.gp.k.f(name, "name");
-    util.gp.k.f(textFieldValue, "textFieldValue");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "customerId");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "name");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(textFieldValue, "textFieldValue");
     return new PercentageParticipantListItem(str, name, burden, image, market,
         textFieldValue, onTextChanged);
   }
@@ -75,25 +75,25 @@ public final class PercentageParticipantListItem {
     }
     PercentageParticipantListItem percentageParticipantListItem =
         (PercentageParticipantListItem) other;
-    if (!util.gp.k.b(this.customerId, percentageParticipantListItem.customerId)) {
+    if (!kotlin.jvm.internal.Intrinsics.areEqual(this.customerId, percentageParticipantListItem.customerId)) {
       return false;
     }
-    if (!util.gp.k.b(this.name, percentageParticipantListItem.name)) {
+    if (!kotlin.jvm.internal.Intrinsics.areEqual(this.name, percentageParticipantListItem.name)) {
       return false;
     }
-    if (!util.gp.k.b(this.burden, percentageParticipantListItem.burden)) {
+    if (!kotlin.jvm.internal.Intrinsics.areEqual(this.burden, percentageParticipantListItem.burden)) {
       return false;
     }
-    if (!util.gp.k.b(this.image, percentageParticipantListItem.image)) {
+    if (!kotlin.jvm.internal.Intrinsics.areEqual(this.image, percentageParticipantListItem.image)) {
       return false;
     }
     if (this.market != percentageParticipantListItem.market) {
       return false;
     }
-    if (!util.gp.k.b(this.textFieldValue, percentageParticipantListItem.textFieldValue)) {
+    if (!kotlin.jvm.internal.Intrinsics.areEqual(this.textFieldValue, percentageParticipantListItem.textFieldValue)) {
       return false;
     }
-    if (!util.gp.k.b(this.onTextChanged, percentageParticipantListItem.onTextChanged)) {
+    if (!kotlin.jvm.internal.Intrinsics.areEqual(this.onTextChanged, percentageParticipantListItem.onTextChanged)) {
       return false;
     }
     return true;

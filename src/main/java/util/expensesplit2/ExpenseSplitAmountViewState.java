@@ -4,7 +4,7 @@ import java.util.List;
 
 import kotlin.collections.EmptyList;
 import util.expensesplit.AmountParticipantListItem;
-import util.lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable snapshot rendered by ExpenseSplitAmountContent; equality is by value so unchanged
@@ -21,8 +21,8 @@ public final class ExpenseSplitAmountViewState {
     }
 
     public ExpenseSplitAmountViewState(List<AmountParticipantListItem> participants, String remainingAmount) {
-        Intrinsics.checkParameter(participants, "participants");
-        Intrinsics.checkParameter(remainingAmount, "remainingAmount");
+        Intrinsics.checkNotNullParameter(participants, "participants");
+        Intrinsics.checkNotNullParameter(remainingAmount, "remainingAmount");
         this.participants = participants;
         this.remainingAmount = remainingAmount;
     }

@@ -1,7 +1,7 @@
 package util.express;
 
 import kotlin.jvm.functions.Function1;
-import util.gp.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import util.config2.ApiException2;
 
 /**
@@ -12,7 +12,7 @@ public final class ExpressRejectErrorMapper implements Function1<Exception, Stri
 
     @Override
     public final String invoke(Exception e) {
-        Intrinsics.f(e, "e");
+        Intrinsics.checkNotNullParameter(e, "e");
         if (e instanceof ApiException2) {
             return e.getMessage();
         }

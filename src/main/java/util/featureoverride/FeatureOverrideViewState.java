@@ -4,7 +4,7 @@ import java.util.List;
 
 import util.zoom.CollectionStrings;
 import kotlin.collections.EmptyList;
-import util.gp.k;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FeatureOverrideViewState {
     public final List<FeatureToggle> features;
@@ -29,7 +29,7 @@ public final class FeatureOverrideViewState {
         if (!(other instanceof FeatureOverrideViewState)) {
             return false;
         }
-        return k.b(this.features, ((FeatureOverrideViewState) other).features);
+        return Intrinsics.areEqual(this.features, ((FeatureOverrideViewState) other).features);
     }
 
     @Override

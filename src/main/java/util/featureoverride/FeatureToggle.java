@@ -3,7 +3,7 @@ package util.featureoverride;
 import com.mivarex.cyrazo.android.features.Feature;
 
 import kotlin.jvm.functions.Function0;
-import util.gp.k;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 
 public final class FeatureToggle {
@@ -15,7 +15,7 @@ public final class FeatureToggle {
     public final boolean overridden;
 
     public FeatureToggle(Feature feature, String label, boolean overridden, boolean enabled, Function1<Boolean, kotlin.Unit> onOverride, Function0<kotlin.Unit> onEnable) {
-        k.f(label, "label");
+        Intrinsics.checkNotNullParameter(label, "label");
         this.feature = feature;
         this.label = label;
         this.overridden = overridden;
@@ -33,7 +33,7 @@ public final class FeatureToggle {
             return false;
         }
         FeatureToggle featureToggle = (FeatureToggle) other;
-        if (this.feature != featureToggle.feature || !k.b(this.label, featureToggle.label) || this.overridden != featureToggle.overridden || this.enabled != featureToggle.enabled || !this.onOverride.equals(featureToggle.onOverride) || !this.onEnable.equals(featureToggle.onEnable)) {
+        if (this.feature != featureToggle.feature || !Intrinsics.areEqual(this.label, featureToggle.label) || this.overridden != featureToggle.overridden || this.enabled != featureToggle.enabled || !this.onOverride.equals(featureToggle.onOverride) || !this.onEnable.equals(featureToggle.onEnable)) {
             return false;
         }
         return true;

@@ -12,7 +12,7 @@ import com.mivarex.cyrazo.android.images.model.CyrazoImage;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import util.gp.k;
+import kotlin.jvm.internal.Intrinsics;
 import util.tp.o;
 
 public final class EventImages {
@@ -21,7 +21,7 @@ public final class EventImages {
      */
     public static CyrazoImage eventImage(EventData eventData) {
         CyrazoImage cyrazoImage;
-        k.f(eventData, "event");
+        Intrinsics.checkNotNullParameter(eventData, "event");
         if (eventData instanceof MerchantTransaction) {
             CyrazoImage logo = ((MerchantTransaction) eventData).getData().getMerchant().getLogo();
             // Merchants without a logo fall back to their placeholder.
@@ -62,7 +62,7 @@ public final class EventImages {
      * Returns a fallback image for each event type, used when the main image cannot be shown.
      */
     public static CyrazoImage placeholderImage(EventData eventData) {
-        k.f(eventData, "event");
+        Intrinsics.checkNotNullParameter(eventData, "event");
         if (eventData instanceof MerchantTransaction) {
             return CyrazoImage.Companion.getMerchantPlaceholder();
         }

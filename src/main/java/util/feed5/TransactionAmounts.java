@@ -11,7 +11,7 @@ import com.mivarex.cyrazo.android.feed.api.model.event.Unknown;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import util.gp.k;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TransactionAmounts {
     /**
@@ -19,7 +19,7 @@ public final class TransactionAmounts {
      */
     public static Money extractAmount(EventData eventData) {
         // A null event fails here rather than falling to the type checks.
-        k.f(eventData, "event");
+        Intrinsics.checkNotNullParameter(eventData, "event");
         if (eventData instanceof MerchantTransaction) {
             MerchantTransaction.LastEvent lastEvent = ((MerchantTransaction) eventData).getData().getLastEvent();
             if (lastEvent instanceof MerchantTransaction.LastEvent.Transaction) {

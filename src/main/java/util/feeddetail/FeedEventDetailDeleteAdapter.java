@@ -3,7 +3,7 @@ package util.feeddetail;
 import com.mivarex.cyrazo.android.feed.details.db.FeedEventDetailEntity;
 
 import androidx.room.EntityDeleteOrUpdateAdapter;
-import util.intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.sqlite.SQLiteStatement;
 
 /**

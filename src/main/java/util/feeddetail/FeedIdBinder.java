@@ -2,7 +2,7 @@ package util.feeddetail;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import util.intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.semantics.SemanticsPropertiesKt;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import androidx.sqlite.SQLiteStatement;

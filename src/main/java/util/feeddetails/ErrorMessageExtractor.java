@@ -1,7 +1,7 @@
 package util.feeddetails;
 
 import kotlin.jvm.functions.Function1;
-import util.gp.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import util.config2.ApiException2;
 
 /**
@@ -17,7 +17,7 @@ public final class ErrorMessageExtractor implements Function1 {
     @Override
     public final Object invoke(Object o) {
         Exception e = (Exception) o;
-        Intrinsics.f(e, "e");
+        Intrinsics.checkNotNullParameter(e, "e");
         if (e instanceof ApiException2) {
             return e.getMessage();
         }

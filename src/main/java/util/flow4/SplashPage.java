@@ -1,7 +1,7 @@
 package util.flow4;
 
 import util.hashing.HashCombiner;
-import util.intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SplashPage {
 

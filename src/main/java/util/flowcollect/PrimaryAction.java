@@ -1,6 +1,6 @@
 package util.flowcollect;
 
-import util.gp.k;
+import kotlin.jvm.internal.Intrinsics;
 import util.pn.HashCombiner;
 import util.textfield.ButtonState;
 
@@ -15,8 +15,8 @@ public final class PrimaryAction {
     public final ButtonState state;
 
     public PrimaryAction(boolean shouldShow, String text, kotlin.jvm.functions.Function0 onClick, boolean isEnabled, ButtonState state) {
-        k.f(text, "text");
-        k.f(state, "state");
+        Intrinsics.checkNotNullParameter(text, "text");
+        Intrinsics.checkNotNullParameter(state, "state");
         this.shouldShow = shouldShow;
         this.text = text;
         this.onClick = onClick;
@@ -31,7 +31,7 @@ public final class PrimaryAction {
                 PrimaryAction primaryAction = (PrimaryAction) obj;
                 // Text is compared null-tolerantly, while onClick and state must be non-null;
                 // state is compared by identity.
-                if (this.shouldShow == primaryAction.shouldShow && k.b(this.text, primaryAction.text) && this.onClick.equals(primaryAction.onClick) && this.isEnabled == primaryAction.isEnabled && this.state == primaryAction.state) {
+                if (this.shouldShow == primaryAction.shouldShow && Intrinsics.areEqual(this.text, primaryAction.text) && this.onClick.equals(primaryAction.onClick) && this.isEnabled == primaryAction.isEnabled && this.state == primaryAction.state) {
                     return true;
                 }
             }

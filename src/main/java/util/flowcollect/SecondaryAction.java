@@ -1,6 +1,6 @@
 package util.flowcollect;
 
-import util.gp.k;
+import kotlin.jvm.internal.Intrinsics;
 import util.pn.HashCombiner;
 
 /**
@@ -13,7 +13,7 @@ public final class SecondaryAction {
     public final kotlin.jvm.functions.Function0 onClick;
 
     public SecondaryAction(boolean shouldShow, String text, kotlin.jvm.functions.Function0 onClick) {
-        k.f(text, "text");
+        Intrinsics.checkNotNullParameter(text, "text");
         this.shouldShow = shouldShow;
         this.text = text;
         this.onClick = onClick;
@@ -25,7 +25,7 @@ public final class SecondaryAction {
             if (obj instanceof SecondaryAction) {
                 SecondaryAction secondaryAction = (SecondaryAction) obj;
                 // onClick is dereferenced, so a null action throws here and in hashCode.
-                if (this.shouldShow == secondaryAction.shouldShow && k.b(this.text, secondaryAction.text) && this.onClick.equals(secondaryAction.onClick)) {
+                if (this.shouldShow == secondaryAction.shouldShow && Intrinsics.areEqual(this.text, secondaryAction.text) && this.onClick.equals(secondaryAction.onClick)) {
                     return true;
                 }
             }

@@ -22,8 +22,8 @@ public abstract class GiftScheduleEvent {
         public final Function1<OffsetDateTime, Unit> onNewScheduledDate;
 
         public EditGiftDate(OffsetDateTime currentScheduledDate, OffsetDateTime minScheduleDate, OffsetDateTime maxScheduleDate, Function1<OffsetDateTime, Unit> onNewScheduledDate) {
-            util.gp.k.f(currentScheduledDate, "currentScheduledDate");
-            util.gp.k.f(minScheduleDate, "minScheduleDate");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(currentScheduledDate, "currentScheduledDate");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(minScheduleDate, "minScheduleDate");
             this.currentScheduledDate = currentScheduledDate;
             this.minScheduleDate = minScheduleDate;
             this.maxScheduleDate = maxScheduleDate;
@@ -38,7 +38,7 @@ public abstract class GiftScheduleEvent {
                 return false;
             }
             EditGiftDate that = (EditGiftDate) other;
-            if (util.gp.k.b(this.currentScheduledDate, that.currentScheduledDate) && util.gp.k.b(this.minScheduleDate, that.minScheduleDate) && util.gp.k.b(this.maxScheduleDate, that.maxScheduleDate) && util.gp.k.b(this.onNewScheduledDate, that.onNewScheduledDate)) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(this.currentScheduledDate, that.currentScheduledDate) && kotlin.jvm.internal.Intrinsics.areEqual(this.minScheduleDate, that.minScheduleDate) && kotlin.jvm.internal.Intrinsics.areEqual(this.maxScheduleDate, that.maxScheduleDate) && kotlin.jvm.internal.Intrinsics.areEqual(this.onNewScheduledDate, that.onNewScheduledDate)) {
                 return true;
             }
             return false;
@@ -74,7 +74,7 @@ public abstract class GiftScheduleEvent {
             if (!(other instanceof GiftConfigUpdated)) {
                 return false;
             }
-            if (!util.gp.k.b(this.giftConfig, ((GiftConfigUpdated) other).giftConfig)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.giftConfig, ((GiftConfigUpdated) other).giftConfig)) {
                 return false;
             }
             return true;
@@ -103,7 +103,7 @@ public abstract class GiftScheduleEvent {
             if (!(other instanceof NextInvoked)) {
                 return false;
             }
-            if (!util.gp.k.b(this.giftPayment, ((NextInvoked) other).giftPayment)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.giftPayment, ((NextInvoked) other).giftPayment)) {
                 return false;
             }
             return true;
@@ -118,7 +118,7 @@ public abstract class GiftScheduleEvent {
         }
 
         public NextInvoked(PaymentConfirmationArgument giftPayment) {
-            util.gp.k.f(giftPayment, "giftPayment");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(giftPayment, "giftPayment");
             this.giftPayment = giftPayment;
         }
     }

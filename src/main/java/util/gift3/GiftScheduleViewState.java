@@ -23,10 +23,10 @@ public final class GiftScheduleViewState {
         if (this.nextButtonState != that.nextButtonState) {
             return false;
         }
-        if (!util.gp.k.b(this.dateTimeText, that.dateTimeText)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.dateTimeText, that.dateTimeText)) {
             return false;
         }
-        if (!util.gp.k.b(this.errorMessage, that.errorMessage)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.errorMessage, that.errorMessage)) {
             return false;
         }
         return true;
@@ -44,8 +44,8 @@ public final class GiftScheduleViewState {
     }
 
     public GiftScheduleViewState(ButtonState nextButtonState, String dateTimeText, String errorMessage) {
-        util.gp.k.f(nextButtonState, "nextButtonState");
-        util.gp.k.f(dateTimeText, "dateTimeText");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(nextButtonState, "nextButtonState");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dateTimeText, "dateTimeText");
         this.nextButtonState = nextButtonState;
         this.dateTimeText = dateTimeText;
         this.errorMessage = errorMessage;

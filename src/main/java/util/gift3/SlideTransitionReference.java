@@ -10,7 +10,7 @@ public final class SlideTransitionReference extends kotlin.jvm.internal.Function
     @Override
     public final Object invoke(Object value) {
         NavOptionsBuilder builder = (NavOptionsBuilder) value;
-        util.gp.k.f(builder, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(builder, "");
         NavigationTransitions.slide(builder);
         return Unit.INSTANCE;
     }

@@ -24,8 +24,8 @@ public final class AgreementItemsLambda implements kotlin.jvm.functions.Function
             case 0:
                 LazyGridItemSpanScope scope = (LazyGridItemSpanScope) first;
                 AdapterItem it = (AdapterItem) second;
-                util.gp.k.f(scope, "$this$items");
-                util.gp.k.f(it, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$items");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
                 // section headers span two cells, wrapper items one
                 int span;
                 if (it instanceof AdapterItem.SectionHeaderItem) {
@@ -42,7 +42,7 @@ public final class AgreementItemsLambda implements kotlin.jvm.functions.Function
             default:
                 ((Integer) first).intValue();
                 PaymentAgreementListItem agreement = (PaymentAgreementListItem) second;
-                util.gp.k.f(agreement, "item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(agreement, "item");
                 return agreement.getAgreementId();
         }
     }

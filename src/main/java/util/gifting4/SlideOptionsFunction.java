@@ -17,7 +17,7 @@ public final class SlideOptionsFunction extends kotlin.jvm.internal.FunctionRefe
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object builderArg) {
         NavOptionsBuilder builder = (NavOptionsBuilder) builderArg;
-        util.gp.k.f(builder, "p0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(builder, "p0");
         NavigationTransitions.slide(builder);
         return Unit.INSTANCE;
     }

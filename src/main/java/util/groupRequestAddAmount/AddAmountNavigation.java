@@ -22,7 +22,7 @@ public interface AddAmountNavigation {
          * message must be non-null. The amount is not checked here, yet hashCode dereferences it.
          */
         public NavigateToConfirm(Money amount, String message) {
-            util.gp.k.f(message, "message");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(message, "message");
             this.amount = amount;
             this.message = message;
         }
@@ -36,10 +36,10 @@ public interface AddAmountNavigation {
                 return false;
             }
             NavigateToConfirm navigateToConfirm = (NavigateToConfirm) object;
-            if (!util.gp.k.b(this.amount, navigateToConfirm.amount)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.amount, navigateToConfirm.amount)) {
                 return false;
             }
-            if (!util.gp.k.b(this.message, navigateToConfirm.message)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.message, navigateToConfirm.message)) {
                 return false;
             }
             return true;

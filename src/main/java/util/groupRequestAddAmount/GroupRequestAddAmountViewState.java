@@ -32,8 +32,8 @@ public final class GroupRequestAddAmountViewState {
         if ((defaults & 2) != 0) {
             description = UiText.EMPTY;
         }
-        util.gp.k.f(title, "screenTitle");
-        util.gp.k.f(description, "amountDescription");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(title, "screenTitle");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(description, "amountDescription");
         this.screenTitle = title;
         this.amountDescription = description;
     }
@@ -46,10 +46,10 @@ public final class GroupRequestAddAmountViewState {
             return false;
         }
         GroupRequestAddAmountViewState groupRequestAddAmountViewState = (GroupRequestAddAmountViewState) object;
-        if (!util.gp.k.b(this.screenTitle, groupRequestAddAmountViewState.screenTitle)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.screenTitle, groupRequestAddAmountViewState.screenTitle)) {
             return false;
         }
-        if (!util.gp.k.b(this.amountDescription, groupRequestAddAmountViewState.amountDescription)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.amountDescription, groupRequestAddAmountViewState.amountDescription)) {
             return false;
         }
         return true;

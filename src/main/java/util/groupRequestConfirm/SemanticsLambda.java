@@ -22,12 +22,12 @@ public final class SemanticsLambda implements kotlin.jvm.functions.Function1 {
         switch (this.kind) {
             case 0:
                 SemanticsPropertyReceiver semanticsPropertyReceiver = (SemanticsPropertyReceiver) obj;
-                util.gp.k.f(semanticsPropertyReceiver, "$this$clearAndSetSemantics");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(semanticsPropertyReceiver, "$this$clearAndSetSemantics");
                 SemanticsPropertiesKt.setContentDescription(semanticsPropertyReceiver, this.testTag);
                 return Unit.INSTANCE;
             default:
                 SemanticsPropertyReceiver semanticsPropertyReceiver2 = (SemanticsPropertyReceiver) obj;
-                util.gp.k.f(semanticsPropertyReceiver2, "$this$semantics");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(semanticsPropertyReceiver2, "$this$semantics");
                 SemanticsPropertiesKt.setContentDescription(semanticsPropertyReceiver2, this.testTag);
                 return Unit.INSTANCE;
         }

@@ -3,7 +3,7 @@ package util.hce;
 import com.mivarex.cyrazo.android.hce.Scheme;
 
 import util.V4.X;
-import util.gp.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A provisioned card. The id and paymentSourceId must not be null; either scheme may be null.

@@ -1,6 +1,6 @@
 package util.hce;
 
-import util.gp.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import util.ho.CardData;
 
 /**

@@ -17,7 +17,7 @@ import timber.log.Timber;
 public final class PinningEventListener extends EventListener {
 	@Override
 	public final void connectFailed(Call call, InetSocketAddress inetSocketAddress, Proxy proxy, okhttp3.Protocol protocol, IOException exception) {
-		util.gp.k.f(inetSocketAddress, "inetSocketAddress");
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(inetSocketAddress, "inetSocketAddress");
 
 		if (exception instanceof SSLPeerUnverifiedException) {
 			Timber.Forest.e(exception, "Certificate pinning verification failed for " + call.request().url() + "!");

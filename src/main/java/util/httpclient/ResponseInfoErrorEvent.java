@@ -19,7 +19,7 @@ public final class ResponseInfoErrorEvent extends ErrorEvent {
 		if (!(other instanceof ResponseInfoErrorEvent)) return false;
 
 		ResponseInfoErrorEvent that = (ResponseInfoErrorEvent) other;
-		if (!util.gp.k.b(responseInfo, that.responseInfo)) return false;
+		if (!kotlin.jvm.internal.Intrinsics.areEqual(responseInfo, that.responseInfo)) return false;
 		return true;
 	}
 

@@ -10,7 +10,7 @@ public final class VinxActionErrorEvent extends ErrorEvent {
 	public final Action action;
 
 	public VinxActionErrorEvent(Action action) {
-		util.gp.k.f(action, "action");
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(action, "action");
 
 		this.action = action;
 	}
@@ -21,7 +21,7 @@ public final class VinxActionErrorEvent extends ErrorEvent {
 		if (!(other instanceof VinxActionErrorEvent)) return false;
 
 		VinxActionErrorEvent that = (VinxActionErrorEvent) other;
-		if (!util.gp.k.b(action, that.action)) return false;
+		if (!kotlin.jvm.internal.Intrinsics.areEqual(action, that.action)) return false;
 		return true;
 	}
 

@@ -6,7 +6,7 @@ import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import util.gp.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind 0 deletes every row for providerId on the given connection; any other kind sets a semantics
@@ -27,7 +27,7 @@ public final class DeleteProviderInvoiceAction implements Function1 {
             case 0:
                 final String providerId = this.providerId;
                 SQLiteConnection connection = (SQLiteConnection) obj;
-                Intrinsics.f(connection, "_connection");
+                Intrinsics.checkNotNullParameter(connection, "_connection");
                 // Deletes all invoices for one provider, not a single row.
                 final String sql = "DELETE FROM provider_invoice_v2   WHERE providerId = ?";
                 SQLiteStatement statement = connection.prepare(sql);
@@ -43,7 +43,7 @@ public final class DeleteProviderInvoiceAction implements Function1 {
                 }
             default:
                 SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) obj;
-                Intrinsics.f(receiver, "$this$semantics");
+                Intrinsics.checkNotNullParameter(receiver, "$this$semantics");
                 // In this branch the string is used as a semantics value, not as an id.
                 SemanticsPropertiesKt.setContentDescription(receiver, this.providerId);
                 return Unit.INSTANCE;

@@ -7,7 +7,7 @@ import kotlin.NoWhenBranchMatchedException;
 
 import no.dnb.cyrazo.R;
 
-import util.gp.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import coil3.map.Mapper;
 import util.tp.p;
 import coil3.request.Options;

@@ -3,7 +3,7 @@ package util.image3;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import util.gp.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.text.KeyboardActionScope;
 
 /**

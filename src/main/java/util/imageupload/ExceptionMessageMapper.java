@@ -2,7 +2,7 @@ package util.imageupload;
 
 import util.config2.ApiException2;
 import kotlin.jvm.functions.Function1;
-import util.gp.k;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps a failure to the text shown to the user: only ApiException2 messages pass through, anything
@@ -15,7 +15,7 @@ public final class ExceptionMessageMapper implements Function1 {
     public final Object invoke(Object obj) {
         // Callers must pass an Exception; any other type fails this cast.
         Exception e = (Exception) obj;
-        k.f(e, "e");
+        Intrinsics.checkNotNullParameter(e, "e");
         if (e instanceof ApiException2) {
             return e.getMessage();
         }

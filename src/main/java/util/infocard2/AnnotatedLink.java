@@ -1,6 +1,6 @@
 package util.infocard2;
 
-import util.intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import util.strings.Concat;
 
 /**

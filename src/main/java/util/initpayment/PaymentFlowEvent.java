@@ -18,7 +18,7 @@ import util.H.U;
 import util.builders.Builders;
 import util.errors.ErrorReporter;
 import util.hashing.HashCombiner;
-import util.intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import util.moneyhash.MoneyHashHelper;
 import util.signing.Signer;
 import util.strings.StringFormatter;
@@ -72,8 +72,8 @@ public interface PaymentFlowEvent {
         }
 
         public InitManagedRecurring(MerchantModel merchant, int salesUnitId, Money initialAmount, String externalReference) {
-            Intrinsics.f(merchant, "merchant");
-            Intrinsics.f(initialAmount, "initialAmount");
+            Intrinsics.checkNotNullParameter(merchant, "merchant");
+            Intrinsics.checkNotNullParameter(initialAmount, "initialAmount");
             this.merchant = merchant;
             this.salesUnitId = salesUnitId;
             this.initialAmount = initialAmount;
@@ -130,7 +130,7 @@ public interface PaymentFlowEvent {
          * Rejects a null payable, which hashCode relies on.
          */
         public LegacyNavigateToExpressCheckout(LegacyExpressPaymentConfirmationArgument payable) {
-            Intrinsics.f(payable, "payable");
+            Intrinsics.checkNotNullParameter(payable, "payable");
             this.payable = payable;
         }
 
@@ -237,7 +237,7 @@ public interface PaymentFlowEvent {
         public final EcomExpressPaymentConfirmationArgument payable;
 
         public NavigateToExpressCheckout(EcomExpressPaymentConfirmationArgument payable) {
-            Intrinsics.f(payable, "payable");
+            Intrinsics.checkNotNullParameter(payable, "payable");
             this.payable = payable;
         }
 
@@ -283,11 +283,11 @@ public interface PaymentFlowEvent {
          * hashed without null guards.
          */
         public NavigateToMerchantCallback(String merchantName, CyrazoImage cyrazoImage, String salesUnitName, String posName, String qrContent, String waitingForPosDescription) {
-            Intrinsics.f(merchantName, "merchantName");
-            Intrinsics.f(salesUnitName, "salesUnitName");
-            Intrinsics.f(posName, "posName");
-            Intrinsics.f(qrContent, "qrContent");
-            Intrinsics.f(waitingForPosDescription, "waitingForPosDescription");
+            Intrinsics.checkNotNullParameter(merchantName, "merchantName");
+            Intrinsics.checkNotNullParameter(salesUnitName, "salesUnitName");
+            Intrinsics.checkNotNullParameter(posName, "posName");
+            Intrinsics.checkNotNullParameter(qrContent, "qrContent");
+            Intrinsics.checkNotNullParameter(waitingForPosDescription, "waitingForPosDescription");
             this.merchantName = merchantName;
             this.salesUnitLogo = cyrazoImage;
             this.salesUnitName = salesUnitName;
@@ -342,7 +342,7 @@ public interface PaymentFlowEvent {
         public final PaymentConfirmationArgument payable;
 
         public NavigateToMerchantConsent(PaymentConfirmationArgument payable) {
-            Intrinsics.f(payable, "payable");
+            Intrinsics.checkNotNullParameter(payable, "payable");
             this.payable = payable;
         }
 
@@ -445,7 +445,7 @@ public interface PaymentFlowEvent {
         public final PaymentConfirmationArgument payable;
 
         public NavigateToPaymentConfirmation(PaymentConfirmationArgument payable) {
-            Intrinsics.f(payable, "payable");
+            Intrinsics.checkNotNullParameter(payable, "payable");
             this.payable = payable;
         }
 
@@ -532,9 +532,9 @@ public interface PaymentFlowEvent {
          * yet hashCode dereferences it, so callers must pass it non-null.
          */
         public NavigateToShop(String companyName, CyrazoImage cyrazoImage, CyrazoImage placeholderImage, String saleUnitId, String saleUnitName, String shopUrl, String preselectedPaymentSourceId, boolean canChangePaymentSource) {
-            Intrinsics.f(placeholderImage, "placeholderImage");
-            Intrinsics.f(saleUnitId, "saleUnitId");
-            Intrinsics.f(shopUrl, "shopUrl");
+            Intrinsics.checkNotNullParameter(placeholderImage, "placeholderImage");
+            Intrinsics.checkNotNullParameter(saleUnitId, "saleUnitId");
+            Intrinsics.checkNotNullParameter(shopUrl, "shopUrl");
             this.companyName = companyName;
             this.image = cyrazoImage;
             this.placeholderImage = placeholderImage;

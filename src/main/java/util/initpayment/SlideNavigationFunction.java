@@ -16,7 +16,7 @@ public final class SlideNavigationFunction extends kotlin.jvm.internal.FunctionR
     @Override
     public final Object invoke(Object obj) {
         NavOptionsBuilder navOptionsBuilder = (NavOptionsBuilder) obj;
-        util.gp.k.f(navOptionsBuilder, "p0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(navOptionsBuilder, "p0");
         NavigationTransitions.slide(navOptionsBuilder);
         return kotlin.Unit.INSTANCE;
     }

@@ -12,7 +12,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import util.gp.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles activation screen events. Cancel and back close the activity, and account selection
@@ -59,7 +59,7 @@ public final class ActivateEfakturaEffect extends SuspendLambda implements Funct
 		ResultKt.throwOnFailure($result);
 
 		// The comparison uses equality, not type, so any Cancel or BackPressed value matches here.
-		if (Intrinsics.b(event, ActivateInvoiceEvent.Cancel.instance) || Intrinsics.b(event, ActivateInvoiceEvent.BackPressed.instance)) {
+		if (Intrinsics.areEqual(event, ActivateInvoiceEvent.Cancel.instance) || Intrinsics.areEqual(event, ActivateInvoiceEvent.BackPressed.instance)) {
 			activity.finish();
 		} else if (event instanceof ActivateInvoiceEvent.NavigateToAccountSelection) {
 			onDismiss.invoke();

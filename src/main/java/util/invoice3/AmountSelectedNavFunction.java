@@ -6,7 +6,7 @@ import kotlin.Unit;
 import util.adapter.NavigationExtensionsKt;
 import androidx.navigation.NavController;
 import kotlin.jvm.functions.Function1;
-import util.gp.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Hands the chosen amount back to the previous back stack entry, then leaves the edit screen.

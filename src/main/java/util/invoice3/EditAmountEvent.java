@@ -2,7 +2,7 @@ package util.invoice3;
 
 import com.mivarex.cyrazo.android.common.money.Money;
 
-import util.gp.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public interface EditAmountEvent {
 

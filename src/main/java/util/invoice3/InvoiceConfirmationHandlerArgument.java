@@ -13,7 +13,7 @@ import util.appenders.BooleanAppender;
 import util.helpers.RememberKt;
 import util.builders.Builders;
 import util.concat.Concat;
-import util.gp.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import util.hashing.HashCombiner;
 import util.pendingtx.InvoiceType2;
 import util.strings.StringBuilderHelper;

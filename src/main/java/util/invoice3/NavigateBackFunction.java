@@ -3,7 +3,7 @@ package util.invoice3;
 import kotlin.Unit;
 import androidx.navigation.NavController;
 import kotlin.jvm.functions.Function0;
-import util.gp.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigates back by one entry on the captured controller.

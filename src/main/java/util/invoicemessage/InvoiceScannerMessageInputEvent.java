@@ -6,7 +6,7 @@ import com.mivarex.cyrazo.android.common.money.Money;
 import com.mivarex.cyrazo.android.scanner.invoice.model.InvoiceScannerPayment;
 
 import util.di.AccountNumber;
-import util.gp.k;
+import kotlin.jvm.internal.Intrinsics;
 
 public interface InvoiceScannerMessageInputEvent {
     final class OnNavigate implements InvoiceScannerMessageInputEvent {
@@ -22,7 +22,7 @@ public interface InvoiceScannerMessageInputEvent {
         public OnNavigate(InvoiceScannerPayment invoiceScannerPayment) {
             // A null payment is rejected here, so hashCode can call the payment directly without a
             // null check.
-            k.f(invoiceScannerPayment, "invoiceScannerPayment");
+            Intrinsics.checkNotNullParameter(invoiceScannerPayment, "invoiceScannerPayment");
             this.invoiceScannerPayment = invoiceScannerPayment;
         }
 
@@ -31,7 +31,7 @@ public interface InvoiceScannerMessageInputEvent {
             if (this == object) return true;
             if (!(object instanceof OnNavigate)) return false;
             OnNavigate other = (OnNavigate) object;
-            return k.b(this.invoiceScannerPayment, other.invoiceScannerPayment);
+            return Intrinsics.areEqual(this.invoiceScannerPayment, other.invoiceScannerPayment);
         }
 
         @Override

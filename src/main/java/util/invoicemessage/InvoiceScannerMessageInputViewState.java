@@ -1,6 +1,6 @@
 package util.invoicemessage;
 
-import util.gp.k;
+import kotlin.jvm.internal.Intrinsics;
 import util.textfield.ButtonState;
 
 public final class InvoiceScannerMessageInputViewState {
@@ -14,8 +14,8 @@ public final class InvoiceScannerMessageInputViewState {
 
     public InvoiceScannerMessageInputViewState(String message, ButtonState nextButtonState,
                                                boolean enableNextButton, int maxMessageSize) {
-        k.f(message, "message");
-        k.f(nextButtonState, "nextButtonState");
+        Intrinsics.checkNotNullParameter(message, "message");
+        Intrinsics.checkNotNullParameter(nextButtonState, "nextButtonState");
         this.message = message;
         this.nextButtonState = nextButtonState;
         this.enableNextButton = enableNextButton;
@@ -33,7 +33,7 @@ public final class InvoiceScannerMessageInputViewState {
         if (!(object instanceof InvoiceScannerMessageInputViewState)) return false;
         InvoiceScannerMessageInputViewState other =
                 (InvoiceScannerMessageInputViewState) object;
-        if (!k.b(this.message, other.message)) return false;
+        if (!Intrinsics.areEqual(this.message, other.message)) return false;
         if (this.nextButtonState != other.nextButtonState) return false;
         if (this.enableNextButton != other.enableNextButton) return false;
         return this.maxMessageSize == other.maxMessageSize;

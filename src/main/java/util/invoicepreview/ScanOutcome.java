@@ -22,7 +22,7 @@ public abstract class ScanOutcome {
 
         public Success(InvoiceScannerResult invoiceScannerResult) {
             // Success requires a non-null scanner result and fails immediately on null.
-            util.gp.k.f(invoiceScannerResult, "invoiceScannerResult");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(invoiceScannerResult, "invoiceScannerResult");
             this.scannerResult = invoiceScannerResult;
         }
     }

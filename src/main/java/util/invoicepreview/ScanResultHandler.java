@@ -23,7 +23,7 @@ public final class ScanResultHandler implements kotlin.jvm.functions.Function1 {
         // A result code of OK means the scanner came back and wants another attempt, while
         // Canceled pops the navigation stack. Any other code goes to the onOtherResult callback.
         androidx.activity.result.ActivityResult result = (androidx.activity.result.ActivityResult) p;
-        util.gp.k.f(result, "result");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(result, "result");
         switch (result.getResultCode()) {
             case Activity.RESULT_OK:
                 // When the scanner was opened from a share intent while the app was not running, a

@@ -2,7 +2,7 @@ package util.kidselect;
 
 import kotlin.jvm.functions.Function0;
 import util.hashing.HashCodes;
-import util.intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import util.V4.X;
 
 /**

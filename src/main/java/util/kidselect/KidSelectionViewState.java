@@ -4,7 +4,7 @@ import java.util.List;
 
 import kotlin.collections.EmptyList;
 import util.hashing.HashCodes;
-import util.intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import util.builders.ListHashCodes;
 import util.strings.BuilderAppends;
 import util.textbuilders.UiText;

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 import com.mivarex.cyrazo.android.common.money.Money;
 import com.mivarex.cyrazo.android.scanner.invoice.model.InvoiceScannerPayment;
 
-import util.intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation requests emitted by the view model; the collector handles exactly these two

@@ -1,6 +1,6 @@
 package util.landing;
 
-import util.intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import util.text.StringBuilderFactory;
 
 public final class BadgeState {

@@ -8,7 +8,7 @@ public final class BottomNavItem {
     public final String testTag;
 
     public BottomNavItem(int iconId, String label, String route, String badge, String testTag) {
-        util.gp.k.f(label, "label");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(label, "label");
         this.label = label;
         this.iconId = iconId;
         this.route = route;
@@ -25,8 +25,8 @@ public final class BottomNavItem {
             return false;
         }
         BottomNavItem item = (BottomNavItem) other;
-        return util.gp.k.b(this.label, item.label) && this.iconId == item.iconId && this.route.equals(item.route)
-                && util.gp.k.b(this.badge, item.badge) && this.testTag.equals(item.testTag);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.label, item.label) && this.iconId == item.iconId && this.route.equals(item.route)
+                && kotlin.jvm.internal.Intrinsics.areEqual(this.badge, item.badge) && this.testTag.equals(item.testTag);
     }
 
     @Override

@@ -28,7 +28,7 @@ public final class BoxRouteAction implements kotlin.jvm.functions.Function1 {
         switch (kind) {
             case 0: {
                 final String boxId = value;
-                util.gp.k.f(boxId, "boxId");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(boxId, "boxId");
                 // This uses typed route objects instead of string patterns, so the arguments need
                 // no escaping.
                 NavControllerExt.navigate(this.navigator, new BoxFeedHistoryRoute(boxId));
@@ -36,7 +36,7 @@ public final class BoxRouteAction implements kotlin.jvm.functions.Function1 {
             }
             default: {
                 final String selectedPurposeTitle = value;
-                util.gp.k.f(selectedPurposeTitle, "selectedPurposeTitle");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(selectedPurposeTitle, "selectedPurposeTitle");
                 NavControllerExt.navigate(this.navigator, new CreateBoxCustomPurposeRoute(selectedPurposeTitle));
                 return kotlin.Unit.INSTANCE;
             }

@@ -5,7 +5,7 @@ import com.mivarex.cyrazo.android.payment.person.receipt.ui.gift.model.P2pGiftRe
 import com.mivarex.cyrazo.android.payment.person.receipt.ui.gift.model.ShowDeleteScheduledP2pGiftConfirmPopup;
 
 import util.H.U;
-import util.gp.k;
+import kotlin.jvm.internal.Intrinsics;
 import util.viewstate.ViewState;
 
 /**
@@ -29,8 +29,8 @@ public final class P2pGiftViewState {
     }
 
     public P2pGiftViewState(boolean isLoading, CyrazoImage image, CyrazoImage placeholder, String title, String subtitle, String action, kotlinx.collections.immutable.ImmutableList<? extends P2pGiftReceiptItem> receiptItemsList, ShowDeleteScheduledP2pGiftConfirmPopup deleteConfirmation, ViewState error) {
-        k.f(receiptItemsList, "receiptItemsList");
-        k.f(error, "error");
+        Intrinsics.checkNotNullParameter(receiptItemsList, "receiptItemsList");
+        Intrinsics.checkNotNullParameter(error, "error");
         this.isLoading = isLoading;
         this.image = image;
         this.placeholder = placeholder;
@@ -58,7 +58,7 @@ public final class P2pGiftViewState {
             return false;
         }
         P2pGiftViewState p2pGiftViewState = (P2pGiftViewState) other;
-        return this.isLoading == p2pGiftViewState.isLoading && k.b(this.image, p2pGiftViewState.image) && k.b(this.placeholder, p2pGiftViewState.placeholder) && k.b(this.title, p2pGiftViewState.title) && k.b(this.subtitle, p2pGiftViewState.subtitle) && k.b(this.action, p2pGiftViewState.action) && k.b(this.receiptItems, p2pGiftViewState.receiptItems) && k.b(this.deleteConfirmation, p2pGiftViewState.deleteConfirmation) && k.b(this.error, p2pGiftViewState.error);
+        return this.isLoading == p2pGiftViewState.isLoading && Intrinsics.areEqual(this.image, p2pGiftViewState.image) && Intrinsics.areEqual(this.placeholder, p2pGiftViewState.placeholder) && Intrinsics.areEqual(this.title, p2pGiftViewState.title) && Intrinsics.areEqual(this.subtitle, p2pGiftViewState.subtitle) && Intrinsics.areEqual(this.action, p2pGiftViewState.action) && Intrinsics.areEqual(this.receiptItems, p2pGiftViewState.receiptItems) && Intrinsics.areEqual(this.deleteConfirmation, p2pGiftViewState.deleteConfirmation) && Intrinsics.areEqual(this.error, p2pGiftViewState.error);
     }
 
     @Override

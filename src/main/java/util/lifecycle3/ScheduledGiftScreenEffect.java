@@ -37,7 +37,7 @@ public final class ScheduledGiftScreenEffect extends kotlin.coroutines.jvm.inter
         kotlin.ResultKt.throwOnFailure(o);
         // Any action other than CloseReceipt throws, so a new ReceiptViewAction type needs a
         // branch here.
-        if (!util.gp.k.b(action, ReceiptViewAction.CloseReceipt.INSTANCE)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(action, ReceiptViewAction.CloseReceipt.INSTANCE)) {
             throw new NoWhenBranchMatchedException();
         }
         this.onDismiss.invoke();

@@ -39,8 +39,8 @@ public interface SettlementSummaryAction {
        * ids are rejected.
        */
       public NavigateToSettleWithPerson(String settlementId, String repaymentId) {
-         util.gp.k.f(settlementId, "settlementId");
-         util.gp.k.f(repaymentId, "repaymentId");
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(settlementId, "settlementId");
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(repaymentId, "repaymentId");
          this.settlementId = settlementId;
          this.repaymentId = repaymentId;
       }
@@ -56,11 +56,11 @@ public interface SettlementSummaryAction {
          }
 
          NavigateToSettleWithPerson other = (NavigateToSettleWithPerson)obj;
-         if (!util.gp.k.b(this.settlementId, other.settlementId)) {
+         if (!kotlin.jvm.internal.Intrinsics.areEqual(this.settlementId, other.settlementId)) {
             return false;
          }
 
-         if (!util.gp.k.b(this.repaymentId, other.repaymentId)) {
+         if (!kotlin.jvm.internal.Intrinsics.areEqual(this.repaymentId, other.repaymentId)) {
             return false;
          }
 

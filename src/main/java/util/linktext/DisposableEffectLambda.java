@@ -4,7 +4,7 @@ import androidx.compose.runtime.DisposableEffectScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import util.gp.k;
+import kotlin.jvm.internal.Intrinsics;
 import util.login5.CallbackDisposable;
 
 // Kind 0 runs the click action; any other kind creates the disposable for a DisposableEffect.
@@ -33,7 +33,7 @@ public final class DisposableEffectLambda implements Function1 {
                 return Unit.INSTANCE;
             default:
                 DisposableEffectScope scope = (DisposableEffectScope) obj;
-                k.f(scope, "$this$DisposableEffect");
+                Intrinsics.checkNotNullParameter(scope, "$this$DisposableEffect");
                 // The disposable wraps the same action.
                 return new CallbackDisposable(this.action);
         }

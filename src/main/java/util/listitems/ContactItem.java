@@ -4,7 +4,7 @@ import com.mivarex.cyrazo.android.images.model.CyrazoImage;
 import com.mivarex.cyrazo.android.phonenumber.PhoneNumber;
 
 import kotlin.jvm.functions.Function0;
-import util.intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
 /**

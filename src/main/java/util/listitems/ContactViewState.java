@@ -6,7 +6,7 @@ import com.mivarex.cyrazo.android.phonenumber.PhoneNumber;
 
 import util.hashing.HashHelper;
 import util.hashhelpers.Builders;
-import util.intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import util.strings.StringBuilderFactory;
 
 /**

@@ -2,7 +2,7 @@ package util.listitems;
 
 import no.dnb.cyrazo.R;
 
-import util.intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Empty-state row with a fixed header and description resource; the description is boxed, so

@@ -1,7 +1,7 @@
 package util.listitems;
 
 import util.text.StringFormatter;
-import util.intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Compact header row holding one non-null text, which equals and hashCode both use.

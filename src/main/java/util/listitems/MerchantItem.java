@@ -2,7 +2,7 @@ package util.listitems;
 
 import com.mivarex.cyrazo.android.images.model.CyrazoImage;
 
-import util.intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 
 /**

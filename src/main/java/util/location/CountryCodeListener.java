@@ -7,7 +7,7 @@ import java.util.List;
 
 import kotlinx.coroutines.channels.Channel;
 import util.Ro.s;
-import util.gp.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns a geocode result into a country code string, or null when nothing was found.
@@ -21,7 +21,7 @@ public final class CountryCodeListener implements Geocoder.GeocodeListener {
 
     @Override
     public final void onGeocode(List list) {
-        Intrinsics.c(list);
+        Intrinsics.checkNotNull(list);
         // An empty result list yields null here, which is passed on as a null country code.
         Address address = (Address) s.X(list);
         this.callback.offer(address != null ? address.getCountryCode() : null);

@@ -2,7 +2,7 @@ package util.location;
 
 import android.location.Location;
 
-import util.gp.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder for the device's location state; equality and hash cover all four fields, so two
@@ -32,10 +32,10 @@ public final class DeviceLocation {
         DeviceLocation deviceLocation = (DeviceLocation) obj;
         // Both countryCode and lastKnownLocation may be null, so they are compared null-tolerantly
         // rather than with a direct equals call.
-        if (!Intrinsics.b(this.countryCode, deviceLocation.countryCode)) {
+        if (!Intrinsics.areEqual(this.countryCode, deviceLocation.countryCode)) {
             return false;
         }
-        if (!Intrinsics.b(this.lastKnownLocation, deviceLocation.lastKnownLocation)) {
+        if (!Intrinsics.areEqual(this.lastKnownLocation, deviceLocation.lastKnownLocation)) {
             return false;
         }
         if (this.locationSettingEnabled != deviceLocation.locationSettingEnabled) {

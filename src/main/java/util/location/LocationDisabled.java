@@ -1,6 +1,6 @@
 package util.location;
 
-import util.gp.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Outcome wrapper for a location settings check that failed with an exception that cannot be
@@ -21,7 +21,7 @@ public final class LocationDisabled {
         if (!(obj instanceof LocationDisabled)) {
             return false;
         }
-        return Intrinsics.b(this.exception, ((LocationDisabled) obj).exception);
+        return Intrinsics.areEqual(this.exception, ((LocationDisabled) obj).exception);
     }
 
     @Override

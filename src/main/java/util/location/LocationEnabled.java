@@ -1,6 +1,6 @@
 package util.location;
 
-import util.gp.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.android.gms.location.LocationSettingsResponse;
 
 /**
@@ -12,7 +12,7 @@ public final class LocationEnabled {
     public LocationEnabled(LocationSettingsResponse locationSettingsResponse) {
         // Rejects a null response at construction, which is what lets hashCode dereference the
         // field without a check.
-        Intrinsics.f(locationSettingsResponse, "locationSettingsResponse");
+        Intrinsics.checkNotNullParameter(locationSettingsResponse, "locationSettingsResponse");
         this.locationSettingsResponse = locationSettingsResponse;
     }
 
@@ -24,7 +24,7 @@ public final class LocationEnabled {
         if (!(obj instanceof LocationEnabled)) {
             return false;
         }
-        return Intrinsics.b(this.locationSettingsResponse, ((LocationEnabled) obj).locationSettingsResponse);
+        return Intrinsics.areEqual(this.locationSettingsResponse, ((LocationEnabled) obj).locationSettingsResponse);
     }
 
     @Override

@@ -2,7 +2,7 @@ package util.location;
 
 import com.google.android.gms.common.api.ResolvableApiException;
 
-import util.gp.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Outcome wrapper for a settings failure that carries a ResolvableApiException, which can be used
@@ -23,7 +23,7 @@ public final class LocationResolvableError {
         if (!(obj instanceof LocationResolvableError)) {
             return false;
         }
-        return Intrinsics.b(this.resolvableApiException, ((LocationResolvableError) obj).resolvableApiException);
+        return Intrinsics.areEqual(this.resolvableApiException, ((LocationResolvableError) obj).resolvableApiException);
     }
 
     @Override

@@ -2,7 +2,7 @@ package util.location;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import util.gp.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.android.gms.location.LocationSettingsResponse;
 import kotlinx.coroutines.CancellableContinuation;
 
@@ -20,7 +20,7 @@ public final class SettingsResponseHandler implements Function1 {
     public final Object invoke(Object obj) {
         LocationSettingsResponse response = (LocationSettingsResponse) obj;
         // The response must be non-null; LocationEnabled would reject it anyway.
-        Intrinsics.c(response);
+        Intrinsics.checkNotNull(response);
         this.continuation.resumeWith(new LocationEnabled(response));
         return Unit.INSTANCE;
     }

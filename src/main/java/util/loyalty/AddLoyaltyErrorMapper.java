@@ -2,7 +2,7 @@ package util.loyalty;
 
 import util.config2.ApiException2;
 import kotlin.jvm.functions.Function1;
-import util.intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps a failure to a user-facing message: only ApiException2 yields its message, and any other

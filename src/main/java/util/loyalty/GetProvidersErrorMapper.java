@@ -2,7 +2,7 @@ package util.loyalty;
 
 import util.config2.ApiException2;
 import kotlin.jvm.functions.Function1;
-import util.intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Same mapping as the other loyalty mappers: only ApiException2 messages pass through, and every

@@ -2,7 +2,7 @@ package util.loyalty;
 
 import util.config2.ApiException2;
 import kotlin.jvm.functions.Function1;
-import util.intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns a removal failure into display text: only ApiException2 gives its message, and anything

@@ -2,7 +2,7 @@ package util.loyalty;
 
 import util.config2.ApiException2;
 import kotlin.jvm.functions.Function1;
-import util.intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Only ApiException2 contributes a message, and other exceptions map to null so the caller can

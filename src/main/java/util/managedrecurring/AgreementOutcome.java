@@ -17,7 +17,7 @@ public abstract class AgreementOutcome {
                 return false;
             }
             Complete complete = (Complete) obj;
-            if (!util.gp.k.b(this.agreementId, complete.agreementId)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.agreementId, complete.agreementId)) {
                 return false;
             }
             return true;

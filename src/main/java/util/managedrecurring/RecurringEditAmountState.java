@@ -10,9 +10,9 @@ public final class RecurringEditAmountState {
     public final String uiErrorText;
 
     public RecurringEditAmountState(androidx.compose.ui.text.input.TextFieldValue amountTextField, ButtonState nextButtonState, boolean nextButtonEnabled, String currencySymbol, String uiErrorText) {
-        util.gp.k.f(amountTextField, "amountTextField");
-        util.gp.k.f(nextButtonState, "nextButtonState");
-        util.gp.k.f(currencySymbol, "currencySymbol");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(amountTextField, "amountTextField");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(nextButtonState, "nextButtonState");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(currencySymbol, "currencySymbol");
         this.amountTextField = amountTextField;
         this.nextButtonState = nextButtonState;
         this.nextButtonEnabled = nextButtonEnabled;
@@ -29,7 +29,7 @@ public final class RecurringEditAmountState {
             return false;
         }
         RecurringEditAmountState state = (RecurringEditAmountState) other;
-        if (!util.gp.k.b(this.amountTextField, state.amountTextField)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.amountTextField, state.amountTextField)) {
             return false;
         }
         if (this.nextButtonState != state.nextButtonState) {
@@ -38,10 +38,10 @@ public final class RecurringEditAmountState {
         if (this.nextButtonEnabled != state.nextButtonEnabled) {
             return false;
         }
-        if (!util.gp.k.b(this.currencySymbol, state.currencySymbol)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.currencySymbol, state.currencySymbol)) {
             return false;
         }
-        if (!util.gp.k.b(this.uiErrorText, state.uiErrorText)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.uiErrorText, state.uiErrorText)) {
             return false;
         }
         return true;

@@ -1,7 +1,7 @@
 package util.managedrecurring3;
 
 import kotlin.jvm.functions.Function1;
-import util.gp.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import util.config2.ApiException;
 
 // Only API errors are turned into a message; any other error maps to null.

@@ -1,6 +1,6 @@
 package util.market;
 
-import util.gp.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * [MarketStore] implementation - storing [Market] and [Currency] only in memory
@@ -16,13 +16,13 @@ public final class InMemoryMarketStore implements MarketStore {
     @Override // util.market.MarketStore
     public void setMarket(String str) {
         // Rejects null so a getter never returns null after a set.
-        Intrinsics.f(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.market = str;
     }
 
     @Override // util.market.MarketStore
     public void setCurrency(String str) {
-        Intrinsics.f(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.currency = str;
     }
 

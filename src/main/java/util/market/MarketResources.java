@@ -6,7 +6,7 @@ import kotlin.NoWhenBranchMatchedException;
 
 import no.dnb.cyrazo.R;
 
-import util.gp.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Provides resources related to a supported [Market]
@@ -39,7 +39,7 @@ public final class MarketResources {
      * Same null rule as the flag lookup: UNKNOWN has no country name resource.
      */
     public static final Integer countryNameResource(Market $this$countryNameResource) {
-        Intrinsics.f($this$countryNameResource, "<this>");
+        Intrinsics.checkNotNullParameter($this$countryNameResource, "<this>");
         switch ($this$countryNameResource) {
             case DK:
                 return Integer.valueOf(R.string.country_denmark);

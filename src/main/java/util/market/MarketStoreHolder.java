@@ -1,6 +1,6 @@
 package util.market;
 
-import util.gp.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holder of implementations of [MarketStore]
@@ -28,13 +28,13 @@ public final class MarketStoreHolder implements MarketStore {
     // MarketStore interface
     @Override // util.market.MarketStore
     public void setMarket(String marketKey) {
-        Intrinsics.f(marketKey, "value");
+        Intrinsics.checkNotNullParameter(marketKey, "value");
         delegate.setMarket(marketKey);
     }
 
     @Override // util.market.MarketStore
     public void setCurrency(String currencyStr) {
-        Intrinsics.f(currencyStr, "value");
+        Intrinsics.checkNotNullParameter(currencyStr, "value");
         delegate.setCurrency(currencyStr);
     }
 

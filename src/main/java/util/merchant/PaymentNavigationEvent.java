@@ -12,8 +12,8 @@ public abstract class PaymentNavigationEvent {
 
         public OpenPayment(String saleUnitId, FlowOrigin origin) {
             // Both arguments are required; the check rejects null before any field is set.
-            util.gp.k.f(saleUnitId, "saleUnitId");
-            util.gp.k.f(origin, "origin");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(saleUnitId, "saleUnitId");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(origin, "origin");
             this.saleUnitId = saleUnitId;
             this.origin = origin;
         }
@@ -23,7 +23,7 @@ public abstract class PaymentNavigationEvent {
             if (this == o) return true;
             if (!(o instanceof OpenPayment)) return false;
             OpenPayment that = (OpenPayment) o;
-            if (!util.gp.k.b(this.saleUnitId, that.saleUnitId)) return false;
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.saleUnitId, that.saleUnitId)) return false;
             // origin is compared by identity, which fits an enum FlowOrigin.
             return this.origin == that.origin;
         }
@@ -54,7 +54,7 @@ public abstract class PaymentNavigationEvent {
             if (this == o) return true;
             if (!(o instanceof OpenReceipt)) return false;
             OpenReceipt that = (OpenReceipt) o;
-            if (!util.gp.k.b(this.receipt, that.receipt)) return false;
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.receipt, that.receipt)) return false;
             return true;
         }
 

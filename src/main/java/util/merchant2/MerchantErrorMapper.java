@@ -2,7 +2,7 @@ package util.merchant2;
 
 import util.config2.ApiException;
 import kotlin.jvm.functions.Function1;
-import util.gp.k;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stateless, so the single shared INSTANCE is reused.
@@ -14,7 +14,7 @@ public final class MerchantErrorMapper implements Function1 {
     public final Object invoke(Object error) {
         // The cast fails for a non-Exception Throwable, so only Exceptions may be passed in.
         Throwable e = (Exception) error;
-        k.f(e, "e");
+        Intrinsics.checkNotNullParameter(e, "e");
         if (e instanceof ApiException) {
             return e.getMessage();
         }

@@ -6,7 +6,7 @@ import java.util.List;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import util.intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Diffs two item lists for RecyclerView; b checks whether items are the same entry, a checks

@@ -1,6 +1,6 @@
 package util.messagebox2;
 
-import util.gp.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Message2 {
     public final String text;

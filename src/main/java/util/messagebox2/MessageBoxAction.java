@@ -3,7 +3,7 @@ package util.messagebox2;
 import kotlin.Unit;
 import util.foundation.StringBuilderFactory;
 import kotlin.jvm.functions.Function0;
-import util.intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable button description for a message box; changing loading state goes through copy, which
@@ -23,9 +23,9 @@ public final class MessageBoxAction {
     }
 
     public MessageBoxAction(String action, boolean loading, boolean enabled, ButtonType type, Function0<Unit> onClick) {
-        Intrinsics.f(action, "action");
-        Intrinsics.f(type, "type");
-        Intrinsics.f(onClick, "onClick");
+        Intrinsics.checkNotNullParameter(action, "action");
+        Intrinsics.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
         this.action = action;
         this.loading = loading;
         this.enabled = enabled;
@@ -43,9 +43,9 @@ public final class MessageBoxAction {
         ButtonType type = messageBoxAction.type;
         Function0<Unit> onClick = messageBoxAction.onClick;
         messageBoxAction.getClass();
-        Intrinsics.f(action, "action");
-        Intrinsics.f(type, "type");
-        Intrinsics.f(onClick, "onClick");
+        Intrinsics.checkNotNullParameter(action, "action");
+        Intrinsics.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
         return new MessageBoxAction(action, loading, enabled, type, onClick);
     }
 

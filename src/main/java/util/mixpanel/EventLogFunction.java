@@ -3,7 +3,7 @@ package util.mixpanel;
 import util.analytics2.AnalyticsParam;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
-import util.gp.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
     /**
      * Maps an AnalyticsParam to its log() text, for use when joining parameters.
@@ -18,7 +18,7 @@ import util.gp.Intrinsics;
         @Override // kotlin.jvm.functions.Function1
         public final Object invoke(Object obj) {
             AnalyticsParam p0 = (AnalyticsParam) obj;
-            Intrinsics.f(p0, "p0");
+            Intrinsics.checkNotNullParameter(p0, "p0");
             return p0.describe();
         }
     }

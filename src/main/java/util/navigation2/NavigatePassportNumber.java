@@ -3,7 +3,7 @@ package util.navigation2;
 import com.mivarex.cyrazo.android.passport.ui.PassportNumberRoute;
 
 import kotlin.jvm.functions.Function1;
-import util.gp.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import androidx.navigation.NavOptionsBuilder;
 import util.navargs.NavigationTransitions;
@@ -18,7 +18,7 @@ public final class NavigatePassportNumber implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         NavOptionsBuilder builder = (NavOptionsBuilder) obj;
-        Intrinsics.f(builder, "$this$navigate");
+        Intrinsics.checkNotNullParameter(builder, "$this$navigate");
         builder.popUpTo(PassportNumberRoute.INSTANCE, PopUpToNotInclusive2.INSTANCE);
         NavigationTransitions.slide(builder);
         return Unit.INSTANCE;

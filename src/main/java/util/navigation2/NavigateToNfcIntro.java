@@ -5,7 +5,7 @@ import com.mivarex.cyrazo.android.passport.ui.PassportNfcIntroRoute;
 
 import kotlin.jvm.functions.Function1;
 import androidx.navigation.NavController;
-import util.gp.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
 /**
@@ -24,7 +24,7 @@ public final class NavigateToNfcIntro implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         String s = (String) obj;
-        Intrinsics.f(s, "birthDate");
+        Intrinsics.checkNotNullParameter(s, "birthDate");
         PassportBirthDateRoute current;
         PassportNfcIntroRoute route = new PassportNfcIntroRoute((current = birthDateRoute).getDocumentNumber(), current.getExpiryDate(), s);
         NavigatePassportNumber options = NavigatePassportNumber.INSTANCE;

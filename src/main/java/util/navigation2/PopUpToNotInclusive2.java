@@ -1,7 +1,7 @@
 package util.navigation2;
 
 import kotlin.jvm.functions.Function1;
-import util.gp.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import androidx.navigation.PopUpToBuilder;
 
@@ -14,7 +14,7 @@ public final class PopUpToNotInclusive2 implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         PopUpToBuilder builder = (PopUpToBuilder) obj;
-        Intrinsics.f(builder, "$this$popUpTo");
+        Intrinsics.checkNotNullParameter(builder, "$this$popUpTo");
         builder.setInclusive(false);
         return Unit.INSTANCE;
     }

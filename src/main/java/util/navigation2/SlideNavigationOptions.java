@@ -17,7 +17,7 @@ public final class SlideNavigationOptions extends kotlin.jvm.internal.FunctionRe
     @Override
     public final Object invoke(Object builderArg) {
         androidx.navigation.NavOptionsBuilder navOptionsBuilder = (androidx.navigation.NavOptionsBuilder) builderArg;
-        util.gp.k.f(navOptionsBuilder, "p0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(navOptionsBuilder, "p0");
         util.navargs.NavigationTransitions.slide(navOptionsBuilder);
         return kotlin.Unit.INSTANCE;
     }

@@ -12,7 +12,7 @@ public final class SlideTransitionRef extends kotlin.jvm.internal.FunctionRefere
     @Override
     public final Object invoke(Object optionsArg) {
         androidx.navigation.NavOptionsBuilder p0 = (androidx.navigation.NavOptionsBuilder) optionsArg;
-        util.gp.k.f(p0, "p0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(p0, "p0");
         NavigationTransitions.slide(p0);
         return kotlin.Unit.INSTANCE;
     }

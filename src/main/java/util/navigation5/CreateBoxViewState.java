@@ -1,6 +1,6 @@
 package util.navigation5;
 
-import util.checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import util.hashing.HashUtils;
 import util.strings.BuilderEnds;
 import util.text.TextBuilders;

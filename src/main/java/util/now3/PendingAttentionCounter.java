@@ -6,7 +6,7 @@ import com.mivarex.cyrazo.android.pendingpayments.model.PendingPaymentHelperKt;
 
 import java.util.Iterator;
 
-import util.gp.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PendingAttentionCounter {
 

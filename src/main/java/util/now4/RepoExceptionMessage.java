@@ -2,7 +2,7 @@ package util.now4;
 
 import util.config2.ApiException2;
 import kotlin.jvm.functions.Function1;
-import util.gp.k;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Same rule as NowExceptionMessage: an ApiException2 gives its message, any other exception gives
@@ -14,7 +14,7 @@ public final class RepoExceptionMessage implements Function1 {
     @Override
     public final Object invoke(Object o) {
         Throwable e = (Exception) o;
-        k.f(e, "e");
+        Intrinsics.checkNotNullParameter(e, "e");
         if (e instanceof ApiException2) {
             return e.getMessage();
         }

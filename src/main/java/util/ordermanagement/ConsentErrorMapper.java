@@ -2,7 +2,7 @@ package util.ordermanagement;
 
 import util.api.SpendingApiException;
 import kotlin.jvm.functions.Function1;
-import util.gp.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Only a SpendingApiException turns into a message, namely its own; any other exception maps to
@@ -15,7 +15,7 @@ public final class ConsentErrorMapper implements Function1 {
     public final Object invoke(Object obj) {
         Exception exc = (Exception) obj;
         // Throws if the error passed in is null.
-        Intrinsics.f(exc, "e");
+        Intrinsics.checkNotNullParameter(exc, "e");
         if (exc instanceof SpendingApiException) {
             return exc.getMessage();
         }

@@ -2,7 +2,7 @@ package util.p2pimage;
 
 import util.config2.ApiException2;
 import kotlin.jvm.functions.Function1;
-import util.gp.k;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DeleteImageErrorMapper implements Function1 {
 
@@ -12,7 +12,7 @@ public final class DeleteImageErrorMapper implements Function1 {
     public final Object invoke(Object obj) {
         // Only ApiException2 carries a user-facing message; any other exception maps to null.
         Exception e = (Exception) obj;
-        k.f(e, "e");
+        Intrinsics.checkNotNullParameter(e, "e");
         if (e instanceof ApiException2) {
             return e.getMessage();
         }

@@ -2,7 +2,7 @@ package util.p2pimage;
 
 import util.config2.ApiException2;
 import kotlin.jvm.functions.Function1;
-import util.gp.k;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UploadImageErrorMapper implements Function1 {
 
@@ -13,7 +13,7 @@ public final class UploadImageErrorMapper implements Function1 {
         // Maps an upload failure to a message: ApiException2 gives its message, anything else
         // yields null.
         Exception e = (Exception) obj;
-        k.f(e, "e");
+        Intrinsics.checkNotNullParameter(e, "e");
         if (e instanceof ApiException2) {
             return e.getMessage();
         }

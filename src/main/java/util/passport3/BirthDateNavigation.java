@@ -1,6 +1,6 @@
 package util.passport3;
 
-import util.intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import util.text.Strings;
 
 /**

@@ -2,7 +2,7 @@ package util.payment3;
 
 import util.config2.ApiException2;
 import kotlin.jvm.functions.Function1;
-import util.gp.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 // Maps an API exception to its message; any other exception maps to null.
 public final class PayeePaymentDetailsErrorMessageMapper implements Function1 {
@@ -15,7 +15,7 @@ public final class PayeePaymentDetailsErrorMessageMapper implements Function1 {
     public final Object invoke(Object obj) {
         Exception exc = (Exception) obj;
         // The argument must be non-null; a null value fails here.
-        Intrinsics.f(exc, "e");
+        Intrinsics.checkNotNullParameter(exc, "e");
         if (exc instanceof ApiException2) {
             return exc.getMessage();
         }

@@ -8,7 +8,7 @@ import kotlin.NoWhenBranchMatchedException;
 
 import androidx.room.EntityInsertAdapter;
 import util.datetime2.IsoOffsetDateTimes;
-import util.lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.sqlite.SQLiteStatement;
 
 /**

@@ -2,7 +2,7 @@ package util.payment6;
 
 import util.config2.ApiException2;
 import kotlin.jvm.functions.Function1;
-import util.gp.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 // Maps an API error to its message; any other error maps to null.
 public final class ErrorMessageMapper implements Function1 {
@@ -13,7 +13,7 @@ public final class ErrorMessageMapper implements Function1 {
         Exception e = (Exception) p0;
         // Only an API error has a message meant for display; the null tells the caller to fall
         // back to its own text.
-        Intrinsics.f(e, "e");
+        Intrinsics.checkNotNullParameter(e, "e");
         return e instanceof ApiException2 ? ((ApiException2) e).getMessage() : (String) null;
     }
 }

@@ -2,7 +2,7 @@ package util.payment8;
 
 import util.builders.StringBuilderHelper;
 import util.hashing.StringBuilderFactory;
-import util.intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import util.textbuilders.UiText;
 
 /**

@@ -2,7 +2,7 @@ package util.payment8;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
-import util.intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
 

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import androidx.navigation.NavController;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
-import util.gp.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Same behaviour as AgreementDetailsNavigation, kept as a separate class.
@@ -21,7 +21,7 @@ public final class AgreementDetailsNavigationAlt extends FunctionReferenceImpl i
     public final Object invoke(Object value) {
         String agreementId = (String) value;
         // A null id throws here, before any navigation takes place.
-        Intrinsics.f(agreementId, "p0");
+        Intrinsics.checkNotNullParameter(agreementId, "p0");
         // Delegates to the shared navigation helper, so the route format stays defined in one
         // place.
         AgreementNavigation.navigateToAgreementDetails(this.navController, agreementId);

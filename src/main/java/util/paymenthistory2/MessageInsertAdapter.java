@@ -2,7 +2,7 @@ package util.paymenthistory2;
 
 import com.mivarex.cyrazo.android.paymenthistory.db.model.MerchantMessageEntity;
 
-import util.checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.room.EntityInsertAdapter;
 import androidx.sqlite.SQLiteStatement;
 

@@ -3,7 +3,7 @@ package util.paymenthistory2;
 import com.mivarex.cyrazo.android.common.money.MoneySerializationUtils;
 import com.mivarex.cyrazo.android.paymenthistory.db.model.TransactionLogEntity;
 
-import util.checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import util.datetime2.IsoOffsetDateTimes;
 import androidx.room.EntityInsertAdapter;
 import androidx.sqlite.SQLiteStatement;

@@ -1,7 +1,7 @@
 package util.paymentrequest;
 
 import util.config2.ApiException2;
-import util.gp.k;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps ApiException2 to its message. Any other exception gives null.
@@ -12,7 +12,7 @@ public final class ActionErrorMapper implements kotlin.jvm.functions.Function1<E
     @Override
     public final String invoke(Exception e) {
         Exception e2 = e;
-        k.f(e2, "e");
+        Intrinsics.checkNotNullParameter(e2, "e");
         if (e2 instanceof ApiException2) {
             return e2.getMessage();
         }

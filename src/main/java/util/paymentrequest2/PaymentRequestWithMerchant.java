@@ -3,7 +3,7 @@ package util.paymentrequest2;
 import com.mivarex.cyrazo.android.vippsnummer.payment.request.db.entities.MerchantEntity;
 import com.mivarex.cyrazo.android.vippsnummer.payment.request.db.entities.PaymentRequestEntity;
 
-import util.intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs a payment request with its merchant; merchant may be null, payment request is assumed

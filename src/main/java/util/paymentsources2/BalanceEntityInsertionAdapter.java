@@ -5,7 +5,7 @@ import com.mivarex.cyrazo.android.paymentsources.db.entity.BalanceEntity;
 import com.mivarex.cyrazo.android.paymentsources.db.entity.BalanceError;
 
 import androidx.sqlite.SQLiteStatement;
-import util.gp.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds a BalanceEntity to four columns; INSERT OR REPLACE overwrites any row with the same key.
@@ -15,8 +15,8 @@ public final class BalanceEntityInsertionAdapter extends androidx.room.EntityIns
     @Override
     public final void bind(SQLiteStatement sQLiteStatement, Object obj) {
         BalanceEntity balanceEntity = (BalanceEntity) obj;
-        Intrinsics.f(sQLiteStatement, "statement");
-        Intrinsics.f(balanceEntity, "entity");
+        Intrinsics.checkNotNullParameter(sQLiteStatement, "statement");
+        Intrinsics.checkNotNullParameter(balanceEntity, "entity");
         // Parameter indexes are 1-based and follow the column order of the SQL in D0.
         sQLiteStatement.bindText(1, balanceEntity.getPaymentSourceId());
         String serialize = MoneySerializationUtils.serialize(balanceEntity.getBalance());

@@ -3,7 +3,7 @@ package util.paymentsources2;
 import com.mivarex.cyrazo.android.paymentsources.db.entity.PaymentSourceEntity;
 
 import androidx.sqlite.SQLiteStatement;
-import util.gp.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds a PaymentSourceEntity to two columns; INSERT OR REPLACE replaces any existing row.
@@ -13,8 +13,8 @@ public final class PaymentSourceEntityInsertionAdapter extends androidx.room.Ent
     @Override
     public final void bind(SQLiteStatement sQLiteStatement, Object obj) {
         PaymentSourceEntity paymentSourceEntity = (PaymentSourceEntity) obj;
-        Intrinsics.f(sQLiteStatement, "statement");
-        Intrinsics.f(paymentSourceEntity, "entity");
+        Intrinsics.checkNotNullParameter(sQLiteStatement, "statement");
+        Intrinsics.checkNotNullParameter(paymentSourceEntity, "entity");
         sQLiteStatement.bindText(1, paymentSourceEntity.getPaymentSourceId());
         // The sort index is stored as an integer, for example 3 for the fourth position.
         sQLiteStatement.bindLong(2, paymentSourceEntity.getSortIndex());

@@ -9,7 +9,7 @@ import com.mivarex.cyrazo.android.paymentsources.db.entity.PaymentCardEntity;
 import com.mivarex.cyrazo.android.paymentsources.db.entity.PaymentSourceEntity;
 import com.mivarex.cyrazo.android.paymentsources.db.entity.VmBalanceEntity;
 
-import util.gp.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PaymentSourceWithData {
 	public final PaymentSourceEntity paymentSource;
@@ -52,27 +52,27 @@ public final class PaymentSourceWithData {
 		}
 
 		PaymentSourceWithData paymentSourceWithData = (PaymentSourceWithData) other;
-		if (!Intrinsics.b(this.paymentSource, paymentSourceWithData.paymentSource)) {
+		if (!Intrinsics.areEqual(this.paymentSource, paymentSourceWithData.paymentSource)) {
 			return false;
 		}
 
-		if (!Intrinsics.b(this.card, paymentSourceWithData.card)) {
+		if (!Intrinsics.areEqual(this.card, paymentSourceWithData.card)) {
 			return false;
 		}
 
-		if (!Intrinsics.b(this.cardConfig, paymentSourceWithData.cardConfig)) {
+		if (!Intrinsics.areEqual(this.cardConfig, paymentSourceWithData.cardConfig)) {
 			return false;
 		}
 
-		if (!Intrinsics.b(this.account, paymentSourceWithData.account)) {
+		if (!Intrinsics.areEqual(this.account, paymentSourceWithData.account)) {
 			return false;
 		}
 
-		if (!Intrinsics.b(this.balance, paymentSourceWithData.balance)) {
+		if (!Intrinsics.areEqual(this.balance, paymentSourceWithData.balance)) {
 			return false;
 		}
 
-		if (!Intrinsics.b(this.vmBalance, paymentSourceWithData.vmBalance)) {
+		if (!Intrinsics.areEqual(this.vmBalance, paymentSourceWithData.vmBalance)) {
 			return false;
 		}
 

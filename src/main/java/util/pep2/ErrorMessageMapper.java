@@ -2,7 +2,7 @@ package util.pep2;
 
 import util.config2.ApiException2;
 import kotlin.jvm.functions.Function1;
-import util.gp.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Converts an exception into a user-facing message, but only for ApiException2.
@@ -16,7 +16,7 @@ public final class ErrorMessageMapper implements Function1 {
 
 		Exception e = (Exception) error;
 
-		Intrinsics.f(e, "e");
+		Intrinsics.checkNotNullParameter(e, "e");
 		// Any other exception type maps to null, so callers must accept having no message.
 		if (e instanceof ApiException2) {
 			return e.getMessage();

@@ -2,7 +2,7 @@ package util.personalinfo;
 
 import androidx.activity.result.ActivityResult;
 import kotlin.jvm.functions.Function1;
-import util.intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import util.profileaddress.ProfileAddressesViewModel;
 

@@ -34,7 +34,7 @@ public final class ActivityRetainedComponentBuilder implements kotlin.jvm.functi
         // Fails fast if the item has no title; the subtitle may be null and then stays null.
         title.getClass();
         Context context = this.context;
-        util.gp.k.f(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         String strTitle = title.resolveWith(new ThemedResources(context));
         UiText subtitle = selectablePickerItem.getSubtitle();
         String strSubtitle = subtitle != null ? subtitle.resolveWith(new ThemedResources(context)) : null;

@@ -20,7 +20,7 @@ public final class AppComponent implements kotlin.jvm.functions.Function1 {
     @Override
     public final Object invoke(Object obj) {
         SemanticsPropertyReceiver semanticsPropertyReceiver = (SemanticsPropertyReceiver) obj;
-        util.gp.k.f(semanticsPropertyReceiver, "$this$semantics");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(semanticsPropertyReceiver, "$this$semantics");
         SemanticsPropertiesKt.setSelected(semanticsPropertyReceiver, item.getSelected());
         return Unit.INSTANCE;
     }

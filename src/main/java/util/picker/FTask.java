@@ -16,7 +16,7 @@ public final class FTask extends util.painting.JavaPainter {
         super();
         // width and height of the icon both equal the diameter
         long packed = (long) Float.floatToRawIntBits(diameter) << 32 | Float.floatToRawIntBits(diameter) & 0xffffffffL;
-        util.gp.k.f(iconPainter, "iconPainter");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(iconPainter, "iconPainter");
         this.circleColor = circleColor;
         this.tint = tint;
         this.diameter = diameter;
@@ -33,7 +33,7 @@ public final class FTask extends util.painting.JavaPainter {
 
     @Override
     public final void j(androidx.compose.ui.graphics.drawscope.DrawScope drawScope) {
-        util.gp.k.f(drawScope, "<this>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(drawScope, "<this>");
         util.Hq.e.m(drawScope, circleColor, 0L, 0L, 0.0F, null, 0, 126);
         // The high half of the packed centre is x and the low half is y; subtracting half the
         // diameter gives the icon's top-left corner.

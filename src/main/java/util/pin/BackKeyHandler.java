@@ -4,7 +4,7 @@ import android.view.KeyEvent;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import util.intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import util.keys.KeyActions;
 import kotlin.Unit;
 

@@ -1,7 +1,7 @@
 package util.pin;
 
 import util.hashing.HashCodes;
-import util.intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.text.input.TextFieldState;
 import util.textfield.ButtonState;
 

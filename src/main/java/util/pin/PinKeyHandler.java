@@ -5,7 +5,7 @@ import android.view.KeyEvent;
 import util.focus.FocusManager;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import util.intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import util.input.Keys;
 import util.keys.KeyEvents;
 import util.keys.KeyActions;

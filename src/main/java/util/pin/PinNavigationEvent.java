@@ -1,6 +1,6 @@
 package util.pin;
 
-import util.intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import util.strings.StringConcat;
 
 public abstract class PinNavigationEvent {

@@ -57,12 +57,12 @@ public final class ProductOffersViewState {
            error = ViewState.Idle.INSTANCE;
         }
 
-        util.gp.k.f(title, "title");
-        util.gp.k.f(selectedOfferHeader, "selectedOfferHeader");
-        util.gp.k.f(offersHeader, "offersHeader");
-        util.gp.k.f(productOffers, "productOffers");
-        util.gp.k.f(selectedProductId, "selectedProductId");
-        util.gp.k.f(error, "error");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(title, "title");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(selectedOfferHeader, "selectedOfferHeader");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(offersHeader, "offersHeader");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(productOffers, "productOffers");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(selectedProductId, "selectedProductId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(error, "error");
         boolean retrying = (defaultsMask & 512) != 0 ? false : isRetrying;
         this.image = image;
         this.title = title;
@@ -88,23 +88,23 @@ public final class ProductOffersViewState {
             return false;
         } else {
             ProductOffersViewState state = (ProductOffersViewState)other;
-            if (!util.gp.k.b(this.image, state.image)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.image, state.image)) {
                 return false;
-            } else if (!util.gp.k.b(this.title, state.title)) {
+            } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.title, state.title)) {
                 return false;
             } else if (this.isLoading != state.isLoading) {
                 return false;
-            } else if (!util.gp.k.b(this.selectedOfferHeader, state.selectedOfferHeader)) {
+            } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.selectedOfferHeader, state.selectedOfferHeader)) {
                 return false;
-            } else if (!util.gp.k.b(this.selectedOffer, state.selectedOffer)) {
+            } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.selectedOffer, state.selectedOffer)) {
                 return false;
-            } else if (!util.gp.k.b(this.offersHeader, state.offersHeader)) {
+            } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.offersHeader, state.offersHeader)) {
                 return false;
-            } else if (!util.gp.k.b(this.productOffers, state.productOffers)) {
+            } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.productOffers, state.productOffers)) {
                 return false;
-            } else if (!util.gp.k.b(this.selectedProductId, state.selectedProductId)) {
+            } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.selectedProductId, state.selectedProductId)) {
                 return false;
-            } else if (!util.gp.k.b(this.error, state.error)) {
+            } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.error, state.error)) {
                 return false;
             } else {
                 return this.isRetrying == state.isRetrying;
@@ -168,20 +168,20 @@ public final class ProductOffersViewState {
                 return false;
             } else {
                 ProductOffersViewState.ProductOffer offer = (ProductOffersViewState.ProductOffer)other;
-                if (!util.gp.k.b(this.id, offer.id)) {
+                if (!kotlin.jvm.internal.Intrinsics.areEqual(this.id, offer.id)) {
                     return false;
-                } else if (!util.gp.k.b(this.url, offer.url)) {
+                } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.url, offer.url)) {
                     return false;
-                } else if (!util.gp.k.b(this.merchantName, offer.merchantName)) {
+                } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.merchantName, offer.merchantName)) {
                     return false;
-                } else if (!util.gp.k.b(this.price, offer.price)) {
+                } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.price, offer.price)) {
                     return false;
-                } else if (!util.gp.k.b(this.merchantLogo, offer.merchantLogo)) {
+                } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.merchantLogo, offer.merchantLogo)) {
                     return false;
-                } else if (!util.gp.k.b(this.shippingText, offer.shippingText)) {
+                } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.shippingText, offer.shippingText)) {
                     return false;
                 } else {
-                    return util.gp.k.b(this.shippingPrice, offer.shippingPrice);
+                    return kotlin.jvm.internal.Intrinsics.areEqual(this.shippingPrice, offer.shippingPrice);
                 }
             }
         }

@@ -2,7 +2,7 @@ package util.profile;
 
 import util.config2.ApiException2;
 import kotlin.jvm.functions.Function1;
-import util.intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps an exception to its message only for ApiException2; any other exception gives null.

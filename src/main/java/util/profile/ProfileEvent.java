@@ -5,7 +5,7 @@ import android.content.Intent;
 import com.mivarex.cyrazo.android.u15.U15MigrationOption;
 
 import util.formatting.StringFormatter;
-import util.intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import util.messages.ExceptionMessages;
 
 /**

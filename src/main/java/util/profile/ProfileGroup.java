@@ -3,7 +3,7 @@ package util.profile;
 import java.util.List;
 
 import kotlin.collections.builders.ListBuilder;
-import util.intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import util.zoom.CollectionStrings;
 
 /**

@@ -4,7 +4,7 @@ import com.mivarex.cyrazo.android.profile.db.BlockedUsersEntity;
 
 import androidx.room.EntityDeleteOrUpdateAdapter;
 import androidx.sqlite.SQLiteStatement;
-import util.intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Deletes by primary key only; other entity fields are ignored.

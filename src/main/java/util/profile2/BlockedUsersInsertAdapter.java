@@ -8,7 +8,7 @@ import kotlin.NoWhenBranchMatchedException;
 
 import androidx.room.EntityInsertAdapter;
 import androidx.sqlite.SQLiteStatement;
-import util.intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Writes blocked users with INSERT OR REPLACE, so an existing customerId row is overwritten.

@@ -5,7 +5,7 @@ import com.mivarex.cyrazo.android.profile.db.ProfileAddressEntity;
 
 import androidx.sqlite.SQLiteStatement;
 import androidx.room.EntityInsertAdapter;
-import util.intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * INSERT OR REPLACE means a row with the same id is overwritten.

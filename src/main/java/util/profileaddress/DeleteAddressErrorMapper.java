@@ -2,7 +2,7 @@ package util.profileaddress;
 
 import util.config2.ApiException;
 import kotlin.jvm.functions.Function1;
-import util.intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps a failure to a display message: the ApiException message, or null for any other exception.

@@ -2,7 +2,7 @@ package util.profileaddress;
 
 import util.builders.StringBuilderFactory;
 import util.hashing.HashCombiner;
-import util.intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import util.strings.StringBuilders;
 
 /**

@@ -4,7 +4,7 @@ package util.profileaddress;
 import com.mivarex.cyrazo.android.profile.db.AddressType;
 import com.mivarex.cyrazo.android.profile.db.AddressModel;
 
-import util.intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One address row in the view state. The type is required, while the model may be null, for

@@ -4,7 +4,7 @@ import androidx.compose.ui.graphics.drawscope.DrawScope;
 import util.drawing.DrawHelpers;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.graphics.PathEffect;
-import util.intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
 /**

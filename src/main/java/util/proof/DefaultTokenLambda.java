@@ -24,7 +24,7 @@ public final class DefaultTokenLambda implements kotlin.jvm.functions.Function1 
                 case 0:
                     {
                         SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) arg;
-                        util.gp.Intrinsics.f(receiver, "$this$semantics");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(receiver, "$this$semantics");
                         SemanticsPropertiesKt.setContentDescription(receiver, this.value);
                         return Unit.INSTANCE;
                     }
@@ -32,7 +32,7 @@ public final class DefaultTokenLambda implements kotlin.jvm.functions.Function1 
                     {
                         String cardId = this.value;
                         androidx.sqlite.SQLiteConnection connection = (androidx.sqlite.SQLiteConnection) arg;
-                        util.gp.Intrinsics.f(connection, "_connection");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(connection, "_connection");
                         // One statement sets isDefault to 1 for the matching card and 0 for every
                         // other row, so at most one row is the default.
                         androidx.sqlite.SQLiteStatement statement = connection.prepare("\n        UPDATE thales_hce \n        SET isDefault = CASE \n            WHEN tokenizedCardId = ? THEN 1 \n            ELSE 0 \n        END\n        ");

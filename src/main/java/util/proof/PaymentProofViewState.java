@@ -50,16 +50,16 @@ public final class PaymentProofViewState {
             return false;
         }
         PaymentProofViewState other = (PaymentProofViewState) o;
-        if (!util.gp.Intrinsics.areEqual(alias, other.alias)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(alias, other.alias)) {
             return false;
         }
         if (cardViewVisible != other.cardViewVisible) {
             return false;
         }
-        if (!util.gp.Intrinsics.areEqual(categoryName, other.categoryName)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(categoryName, other.categoryName)) {
             return false;
         }
-        if (!util.gp.Intrinsics.areEqual(emoji, other.emoji)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(emoji, other.emoji)) {
             return false;
         }
         if (errorMessageVisible != other.errorMessageVisible) {
@@ -69,16 +69,16 @@ public final class PaymentProofViewState {
         if (market != other.market) {
             return false;
         }
-        if (!util.gp.Intrinsics.areEqual(merchantName, other.merchantName)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(merchantName, other.merchantName)) {
             return false;
         }
-        if (!util.gp.Intrinsics.areEqual(paidAmount, other.paidAmount)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(paidAmount, other.paidAmount)) {
             return false;
         }
-        if (!util.gp.Intrinsics.areEqual(payeeImage, other.payeeImage)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(payeeImage, other.payeeImage)) {
             return false;
         }
-        if (!util.gp.Intrinsics.areEqual(payeeTitle, other.payeeTitle)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(payeeTitle, other.payeeTitle)) {
             return false;
         }
         if (progressViewVisible != other.progressViewVisible) {
@@ -87,7 +87,7 @@ public final class PaymentProofViewState {
         if (securityViewVisible != other.securityViewVisible) {
             return false;
         }
-        if (!util.gp.Intrinsics.areEqual(transactionText, other.transactionText)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(transactionText, other.transactionText)) {
             return false;
         }
         if (transactionTextVisible != other.transactionTextVisible) {
@@ -135,12 +135,12 @@ public final class PaymentProofViewState {
             Money paidAmount, CyrazoImage payeeImage, String payeeTitle, boolean progressViewVisible, boolean securityViewVisible, String transactionText,
             boolean transactionTextVisible, long transactionTimestamp, boolean transactionTimestampVisible) {
         // These fields must not be null; alias, categoryName and emoji may be null.
-        util.gp.Intrinsics.f(market, "market");
-        util.gp.Intrinsics.f(merchantName, "merchantName");
-        util.gp.Intrinsics.f(paidAmount, "paidAmount");
-        util.gp.Intrinsics.f(payeeImage, "payeeImage");
-        util.gp.Intrinsics.f(payeeTitle, "payeeTitle");
-        util.gp.Intrinsics.f(transactionText, "transactionText");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(market, "market");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(merchantName, "merchantName");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(paidAmount, "paidAmount");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(payeeImage, "payeeImage");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(payeeTitle, "payeeTitle");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(transactionText, "transactionText");
         this.alias = alias;
         this.cardViewVisible = cardViewVisible;
         this.categoryName = categoryName;

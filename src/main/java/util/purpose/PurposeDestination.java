@@ -3,7 +3,7 @@ package util.purpose;
 import com.mivarex.cyrazo.android.box.ui.createorupdate.purpose.model.Purpose;
 import com.mivarex.cyrazo.android.images.model.CyrazoImage;
 
-import util.gp.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import util.text.StringFormatter;
 
 /**
@@ -32,7 +32,7 @@ public interface PurposeDestination {
                     return false;
                 }
                 NavigateToCustomPurpose navigateToCustomPurpose = (NavigateToCustomPurpose) obj;
-                if (!Intrinsics.b(this.purpose, navigateToCustomPurpose.purpose)) {
+                if (!Intrinsics.areEqual(this.purpose, navigateToCustomPurpose.purpose)) {
                     return false;
                 }
             }
@@ -58,7 +58,7 @@ public interface PurposeDestination {
         public final String purposeId;
 
         public NavigateToTheme(String purposeId) {
-            Intrinsics.f(purposeId, "purposeId");
+            Intrinsics.checkNotNullParameter(purposeId, "purposeId");
             this.purposeId = purposeId;
         }
 
@@ -69,7 +69,7 @@ public interface PurposeDestination {
                     return false;
                 }
                 NavigateToTheme navigateToTheme = (NavigateToTheme) obj;
-                if (!Intrinsics.b(this.purposeId, navigateToTheme.purposeId)) {
+                if (!Intrinsics.areEqual(this.purposeId, navigateToTheme.purposeId)) {
                     return false;
                 }
             }
@@ -91,7 +91,7 @@ public interface PurposeDestination {
         public final String purposeId;
 
         public NavigateToUpdate(String purposeId) {
-            Intrinsics.f(purposeId, "purposeId");
+            Intrinsics.checkNotNullParameter(purposeId, "purposeId");
             this.purposeId = purposeId;
         }
 
@@ -102,7 +102,7 @@ public interface PurposeDestination {
                     return false;
                 }
                 NavigateToUpdate navigateToUpdate = (NavigateToUpdate) obj;
-                if (!Intrinsics.b(this.purposeId, navigateToUpdate.purposeId)) {
+                if (!Intrinsics.areEqual(this.purposeId, navigateToUpdate.purposeId)) {
                     return false;
                 }
             }

@@ -2,7 +2,7 @@ package util.pushaction;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import util.gp.k;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Error handler that takes the error string and discards it.
@@ -13,7 +13,7 @@ public final class StringIgnorer implements Function1 {
     @Override
     public final Object invoke(Object o) {
         // A null string still fails here before Unit is returned.
-        k.f((String) o, "it");
+        Intrinsics.checkNotNullParameter((String) o, "it");
         return Unit.INSTANCE;
     }
 }

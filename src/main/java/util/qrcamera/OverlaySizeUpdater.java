@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import util.gp.k;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.mivarex.cyrazo.android.scanner.ui.QrInvoiceCameraStateKt$rememberQrInvoiceCameraState$2$1", f = "QrInvoiceCameraState.kt", l = {}, m = "invokeSuspend")
@@ -40,7 +40,7 @@ public final class OverlaySizeUpdater extends SuspendLambda implements Function2
         QrInvoiceCameraState qrInvoiceCameraState = this.cameraState;
         RectF newOverlaySize = this.newOverlaySize;
         qrInvoiceCameraState.getClass();
-        k.f(newOverlaySize, "newOverlaySize");
+        Intrinsics.checkNotNullParameter(newOverlaySize, "newOverlaySize");
         // The rectangle is stored by reference, so later changes to the same RectF show up in
         // captures.
         qrInvoiceCameraState.overlaySize = newOverlaySize;

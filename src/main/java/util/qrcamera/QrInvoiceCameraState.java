@@ -7,7 +7,7 @@ import androidx.camera.core.Camera;
 import androidx.camera.core.ImageCapture;
 import androidx.camera.core.Preview;
 import androidx.camera.view.PreviewView;
-import util.gp.k;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds what the QR invoice camera needs; overlaySize is the only mutable field and is replaced as
@@ -26,8 +26,8 @@ public final class QrInvoiceCameraState {
      * Only context and previewView are null-checked here.
      */
     public QrInvoiceCameraState(Context context, kotlin.jvm.functions.Function1 sourceViewport, RectF overlaySize, ImageCapture useCase, Camera cameraController, PreviewView previewView, Preview outputHolder) {
-        k.f(context, "context");
-        k.f(previewView, "previewView");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(previewView, "previewView");
         this.context = context;
         this.sourceViewport = sourceViewport;
         this.overlaySize = overlaySize;

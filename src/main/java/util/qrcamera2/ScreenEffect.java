@@ -16,7 +16,7 @@ import util.moneytext.MoneyTextBuilder;
 import util.helpers.ErrorReporter;
 import util.formatting.StringFormatter;
 import util.signing.Signer;
-import util.checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import util.hashing.HashCombiner;
 
 public abstract class ScreenEffect {
@@ -56,7 +56,7 @@ public abstract class ScreenEffect {
         @Override
         public final boolean equals(Object other) {
             if (this != other) {
-                return (other instanceof BoxPayIn) && Checks.areEqual(this.boxId, ((BoxPayIn) other).boxId) && Checks.areEqual(this.amount, ((BoxPayIn) other).amount) && Checks.areEqual(this.message, ((BoxPayIn) other).message);
+                return (other instanceof BoxPayIn) && Intrinsics.areEqual(this.boxId, ((BoxPayIn) other).boxId) && Intrinsics.areEqual(this.amount, ((BoxPayIn) other).amount) && Intrinsics.areEqual(this.message, ((BoxPayIn) other).message);
             }
             return true;
         }
@@ -77,7 +77,7 @@ public abstract class ScreenEffect {
 
         public BoxPayIn(String boxId, Money money, String message) {
             super();
-            Checks.checkParameterNotNull(boxId, "boxId");
+            Intrinsics.checkNotNullParameter(boxId, "boxId");
             this.boxId = boxId;
             this.amount = money;
             this.message = message;
@@ -136,7 +136,7 @@ public abstract class ScreenEffect {
         @Override
         public final boolean equals(Object other) {
             if (this != other) {
-                return (other instanceof EPayment) && Checks.areEqual(this.paymentId, ((EPayment) other).paymentId) && Checks.areEqual(this.destination, ((EPayment) other).destination) && this.oneFa == ((EPayment) other).oneFa;
+                return (other instanceof EPayment) && Intrinsics.areEqual(this.paymentId, ((EPayment) other).paymentId) && Intrinsics.areEqual(this.destination, ((EPayment) other).destination) && this.oneFa == ((EPayment) other).oneFa;
             }
             return true;
         }
@@ -156,8 +156,8 @@ public abstract class ScreenEffect {
 
         public EPayment(String paymentId, Destination destination, boolean oneFa) {
             super();
-            Checks.checkParameterNotNull(paymentId, "paymentId");
-            Checks.checkParameterNotNull(destination, "destination");
+            Intrinsics.checkNotNullParameter(paymentId, "paymentId");
+            Intrinsics.checkNotNullParameter(destination, "destination");
             this.paymentId = paymentId;
             this.destination = destination;
             this.oneFa = oneFa;
@@ -221,7 +221,7 @@ public abstract class ScreenEffect {
         @Override
         public final boolean equals(Object other) {
             if (this != other) {
-                return (other instanceof ManagedRecurring) && this.salesUnitId == ((ManagedRecurring) other).salesUnitId && Checks.areEqual(this.initialAmount, ((ManagedRecurring) other).initialAmount) && Checks.areEqual(this.externalReference, ((ManagedRecurring) other).externalReference);
+                return (other instanceof ManagedRecurring) && this.salesUnitId == ((ManagedRecurring) other).salesUnitId && Intrinsics.areEqual(this.initialAmount, ((ManagedRecurring) other).initialAmount) && Intrinsics.areEqual(this.externalReference, ((ManagedRecurring) other).externalReference);
             }
             return true;
         }
@@ -242,7 +242,7 @@ public abstract class ScreenEffect {
 
         public ManagedRecurring(int salesUnitId, Money initialAmount, String str) {
             super();
-            Checks.checkParameterNotNull(initialAmount, "initialAmount");
+            Intrinsics.checkNotNullParameter(initialAmount, "initialAmount");
             this.salesUnitId = salesUnitId;
             this.initialAmount = initialAmount;
             this.externalReference = str;
@@ -255,7 +255,7 @@ public abstract class ScreenEffect {
         @Override
         public final boolean equals(Object other) {
             if (this != other) {
-                return (other instanceof NavigateToDeepLink) && Checks.areEqual(this.deepLink, ((NavigateToDeepLink) other).deepLink);
+                return (other instanceof NavigateToDeepLink) && Intrinsics.areEqual(this.deepLink, ((NavigateToDeepLink) other).deepLink);
             }
             return true;
         }
@@ -272,7 +272,7 @@ public abstract class ScreenEffect {
 
         public NavigateToDeepLink(Uri deepLink) {
             super();
-            Checks.checkParameterNotNull(deepLink, "deepLink");
+            Intrinsics.checkNotNullParameter(deepLink, "deepLink");
             this.deepLink = deepLink;
         }
     }
@@ -282,7 +282,7 @@ public abstract class ScreenEffect {
 
         public NavigateToUri(Uri uri) {
             super();
-            Checks.checkParameterNotNull(uri, "uri");
+            Intrinsics.checkNotNullParameter(uri, "uri");
             this.uri = uri;
         }
     }
@@ -302,7 +302,7 @@ public abstract class ScreenEffect {
         @Override
         public final boolean equals(Object other) {
             if (this != other) {
-                return (other instanceof NavigateToMerchantCallback) && Checks.areEqual(this.merchantName, ((NavigateToMerchantCallback) other).merchantName) && Checks.areEqual(this.salesUnitLogo, ((NavigateToMerchantCallback) other).salesUnitLogo) && Checks.areEqual(this.salesUnitName, ((NavigateToMerchantCallback) other).salesUnitName) && Checks.areEqual(this.posName, ((NavigateToMerchantCallback) other).posName) && Checks.areEqual(this.qrContent, ((NavigateToMerchantCallback) other).qrContent) && Checks.areEqual(this.waitingForPosDescription, ((NavigateToMerchantCallback) other).waitingForPosDescription);
+                return (other instanceof NavigateToMerchantCallback) && Intrinsics.areEqual(this.merchantName, ((NavigateToMerchantCallback) other).merchantName) && Intrinsics.areEqual(this.salesUnitLogo, ((NavigateToMerchantCallback) other).salesUnitLogo) && Intrinsics.areEqual(this.salesUnitName, ((NavigateToMerchantCallback) other).salesUnitName) && Intrinsics.areEqual(this.posName, ((NavigateToMerchantCallback) other).posName) && Intrinsics.areEqual(this.qrContent, ((NavigateToMerchantCallback) other).qrContent) && Intrinsics.areEqual(this.waitingForPosDescription, ((NavigateToMerchantCallback) other).waitingForPosDescription);
             }
             return true;
         }
@@ -326,11 +326,11 @@ public abstract class ScreenEffect {
 
         public NavigateToMerchantCallback(String merchantName, CyrazoImage cyrazoImage, String salesUnitName, String posName, String qrContent, String waitingForPosDescription) {
             super();
-            Checks.checkParameterNotNull(merchantName, "merchantName");
-            Checks.checkParameterNotNull(salesUnitName, "salesUnitName");
-            Checks.checkParameterNotNull(posName, "posName");
-            Checks.checkParameterNotNull(qrContent, "qrContent");
-            Checks.checkParameterNotNull(waitingForPosDescription, "waitingForPosDescription");
+            Intrinsics.checkNotNullParameter(merchantName, "merchantName");
+            Intrinsics.checkNotNullParameter(salesUnitName, "salesUnitName");
+            Intrinsics.checkNotNullParameter(posName, "posName");
+            Intrinsics.checkNotNullParameter(qrContent, "qrContent");
+            Intrinsics.checkNotNullParameter(waitingForPosDescription, "waitingForPosDescription");
             this.merchantName = merchantName;
             this.salesUnitLogo = cyrazoImage;
             this.salesUnitName = salesUnitName;
@@ -368,7 +368,7 @@ public abstract class ScreenEffect {
         @Override
         public final boolean equals(Object other) {
             if (this != other) {
-                return (other instanceof NavigateToCyrazoLogin) && Checks.areEqual(this.redirectUri, ((NavigateToCyrazoLogin) other).redirectUri);
+                return (other instanceof NavigateToCyrazoLogin) && Intrinsics.areEqual(this.redirectUri, ((NavigateToCyrazoLogin) other).redirectUri);
             }
             return true;
         }
@@ -385,7 +385,7 @@ public abstract class ScreenEffect {
 
         public NavigateToCyrazoLogin(String redirectUri) {
             super();
-            Checks.checkParameterNotNull(redirectUri, "redirectUri");
+            Intrinsics.checkNotNullParameter(redirectUri, "redirectUri");
             this.redirectUri = redirectUri;
         }
     }
@@ -572,7 +572,7 @@ public abstract class ScreenEffect {
         @Override
         public final boolean equals(Object other) {
             if (this != other) {
-                return (other instanceof OpenWishListDetails) && Checks.areEqual(this.wishListId, ((OpenWishListDetails) other).wishListId);
+                return (other instanceof OpenWishListDetails) && Intrinsics.areEqual(this.wishListId, ((OpenWishListDetails) other).wishListId);
             }
             return true;
         }
@@ -589,7 +589,7 @@ public abstract class ScreenEffect {
 
         public OpenWishListDetails(String wishListId) {
             super();
-            Checks.checkParameterNotNull(wishListId, "wishListId");
+            Intrinsics.checkNotNullParameter(wishListId, "wishListId");
             this.wishListId = wishListId;
         }
     }
@@ -608,7 +608,7 @@ public abstract class ScreenEffect {
         @Override
         public final boolean equals(Object other) {
             if (this != other) {
-                return (other instanceof P2pPayment) && Checks.areEqual(this.contactModel, ((P2pPayment) other).contactModel) && Checks.areEqual(this.amount, ((P2pPayment) other).amount) && Checks.areEqual(this.message, ((P2pPayment) other).message) && this.origin == ((P2pPayment) other).origin;
+                return (other instanceof P2pPayment) && Intrinsics.areEqual(this.contactModel, ((P2pPayment) other).contactModel) && Intrinsics.areEqual(this.amount, ((P2pPayment) other).amount) && Intrinsics.areEqual(this.message, ((P2pPayment) other).message) && this.origin == ((P2pPayment) other).origin;
             }
             return true;
         }
@@ -631,8 +631,8 @@ public abstract class ScreenEffect {
 
         public P2pPayment(ProfileContact contactModel, Money money, String str2, FlowOrigin origin) {
             super();
-            Checks.checkParameterNotNull(contactModel, "contactModel");
-            Checks.checkParameterNotNull(origin, "origin");
+            Intrinsics.checkNotNullParameter(contactModel, "contactModel");
+            Intrinsics.checkNotNullParameter(origin, "origin");
             this.contactModel = contactModel;
             this.amount = money;
             this.message = str2;
@@ -648,7 +648,7 @@ public abstract class ScreenEffect {
         @Override
         public final boolean equals(Object other) {
             if (this != other) {
-                return (other instanceof Recurring) && Checks.areEqual(this.deeplinkToken, ((Recurring) other).deeplinkToken) && Checks.areEqual(this.destination, ((Recurring) other).destination) && this.oneFa == ((Recurring) other).oneFa;
+                return (other instanceof Recurring) && Intrinsics.areEqual(this.deeplinkToken, ((Recurring) other).deeplinkToken) && Intrinsics.areEqual(this.destination, ((Recurring) other).destination) && this.oneFa == ((Recurring) other).oneFa;
             }
             return true;
         }
@@ -668,8 +668,8 @@ public abstract class ScreenEffect {
 
         public Recurring(String deeplinkToken, Destination destination, boolean oneFa) {
             super();
-            Checks.checkParameterNotNull(deeplinkToken, "deeplinkToken");
-            Checks.checkParameterNotNull(destination, "destination");
+            Intrinsics.checkNotNullParameter(deeplinkToken, "deeplinkToken");
+            Intrinsics.checkNotNullParameter(destination, "destination");
             this.deeplinkToken = deeplinkToken;
             this.destination = destination;
             this.oneFa = oneFa;
@@ -691,7 +691,7 @@ public abstract class ScreenEffect {
                 return false;
             }
             RecurringV3 recurringV3 = (RecurringV3) other;
-            if (!Checks.areEqual(this.merchantSerialNumber, recurringV3.merchantSerialNumber) || !Checks.areEqual(this.pendingAgreementId, recurringV3.pendingAgreementId) || !Checks.areEqual(this.destination, recurringV3.destination) || this.oneFa != recurringV3.oneFa) {
+            if (!Intrinsics.areEqual(this.merchantSerialNumber, recurringV3.merchantSerialNumber) || !Intrinsics.areEqual(this.pendingAgreementId, recurringV3.pendingAgreementId) || !Intrinsics.areEqual(this.destination, recurringV3.destination) || this.oneFa != recurringV3.oneFa) {
                 return false;
             }
             return true;
@@ -712,9 +712,9 @@ public abstract class ScreenEffect {
 
         public RecurringV3(String merchantSerialNumber, String pendingAgreementId, Destination destination, boolean oneFa) {
             super();
-            Checks.checkParameterNotNull(merchantSerialNumber, "merchantSerialNumber");
-            Checks.checkParameterNotNull(pendingAgreementId, "pendingAgreementId");
-            Checks.checkParameterNotNull(destination, "destination");
+            Intrinsics.checkNotNullParameter(merchantSerialNumber, "merchantSerialNumber");
+            Intrinsics.checkNotNullParameter(pendingAgreementId, "pendingAgreementId");
+            Intrinsics.checkNotNullParameter(destination, "destination");
             this.merchantSerialNumber = merchantSerialNumber;
             this.pendingAgreementId = pendingAgreementId;
             this.destination = destination;
@@ -750,7 +750,7 @@ public abstract class ScreenEffect {
                 return false;
             }
             ShowInfoCard showInfoCard = (ShowInfoCard) other;
-            if (!Checks.areEqual(this.title, showInfoCard.title) || !Checks.areEqual(this.subtitle, showInfoCard.subtitle) || !Checks.areEqual(this.primaryButtonText, showInfoCard.primaryButtonText) || this.errorDrawableType != showInfoCard.errorDrawableType || this.isLinkToStore != showInfoCard.isLinkToStore) {
+            if (!Intrinsics.areEqual(this.title, showInfoCard.title) || !Intrinsics.areEqual(this.subtitle, showInfoCard.subtitle) || !Intrinsics.areEqual(this.primaryButtonText, showInfoCard.primaryButtonText) || this.errorDrawableType != showInfoCard.errorDrawableType || this.isLinkToStore != showInfoCard.isLinkToStore) {
                 return false;
             }
             return true;
@@ -780,7 +780,7 @@ public abstract class ScreenEffect {
 
         public ShowInfoCard(String str, String str2, String str3, ErrorDrawableType errorDrawableType, boolean isLinkToStore) {
             super();
-            Checks.checkParameterNotNull(errorDrawableType, "errorDrawableType");
+            Intrinsics.checkNotNullParameter(errorDrawableType, "errorDrawableType");
             this.title = str;
             this.subtitle = str2;
             this.primaryButtonText = str3;
@@ -795,8 +795,8 @@ public abstract class ScreenEffect {
 
         public RedirectWithOrigin(String redirectUri, FlowOrigin origin) {
             super();
-            Checks.checkParameterNotNull(redirectUri, "redirectUri");
-            Checks.checkParameterNotNull(origin, "origin");
+            Intrinsics.checkNotNullParameter(redirectUri, "redirectUri");
+            Intrinsics.checkNotNullParameter(origin, "origin");
             this.redirectUri = redirectUri;
             this.origin = origin;
         }
@@ -808,8 +808,8 @@ public abstract class ScreenEffect {
 
         public OpenSaleUnitRedirect(String saleUnitId, String redirectUri) {
             super();
-            Checks.checkParameterNotNull(saleUnitId, "saleUnitId");
-            Checks.checkParameterNotNull(redirectUri, "redirectUri");
+            Intrinsics.checkNotNullParameter(saleUnitId, "saleUnitId");
+            Intrinsics.checkNotNullParameter(redirectUri, "redirectUri");
             this.saleUnitId = saleUnitId;
             this.redirectUri = redirectUri;
         }
@@ -821,8 +821,8 @@ public abstract class ScreenEffect {
 
         public OpenSaleUnitCallback(String saleUnitId, String redirectUri) {
             super();
-            Checks.checkParameterNotNull(saleUnitId, "saleUnitId");
-            Checks.checkParameterNotNull(redirectUri, "redirectUri");
+            Intrinsics.checkNotNullParameter(saleUnitId, "saleUnitId");
+            Intrinsics.checkNotNullParameter(redirectUri, "redirectUri");
             this.saleUnitId = saleUnitId;
             this.redirectUri = redirectUri;
         }
@@ -834,8 +834,8 @@ public abstract class ScreenEffect {
 
         public NavigateToRedirectFlow(String redirectUri, FlowOrigin origin) {
             super();
-            Checks.checkParameterNotNull(redirectUri, "redirectUri");
-            Checks.checkParameterNotNull(origin, "origin");
+            Intrinsics.checkNotNullParameter(redirectUri, "redirectUri");
+            Intrinsics.checkNotNullParameter(origin, "origin");
             this.redirectUri = redirectUri;
             this.origin = origin;
         }
@@ -847,7 +847,7 @@ public abstract class ScreenEffect {
         @Override
         public final boolean equals(Object other) {
             if (this != other) {
-                return (other instanceof UserLoggedOut) && Checks.areEqual(this.message, ((UserLoggedOut) other).message);
+                return (other instanceof UserLoggedOut) && Intrinsics.areEqual(this.message, ((UserLoggedOut) other).message);
             }
             return true;
         }
@@ -864,7 +864,7 @@ public abstract class ScreenEffect {
 
         public UserLoggedOut(String message) {
             super();
-            Checks.checkParameterNotNull(message, "message");
+            Intrinsics.checkNotNullParameter(message, "message");
             this.message = message;
         }
     }

@@ -3,7 +3,7 @@ package util.receipt4;
 import com.mivarex.cyrazo.android.common.money.Money;
 import com.mivarex.cyrazo.android.proof.model.PaymentProofArgument;
 
-import util.gp.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import util.text.StringFormatter;
 
 public interface ReceiptAction {

@@ -5,7 +5,7 @@ import com.mivarex.cyrazo.android.images.model.CyrazoImage;
 import util.hashing.HashCombiner;
 import util.hashing.StringBuilderFactory;
 import util.immutable.EmptyList;
-import util.intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import util.textfield.ButtonState;
 
 /**

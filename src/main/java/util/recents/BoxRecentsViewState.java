@@ -6,7 +6,7 @@ import com.mivarex.cyrazo.android.images.model.CyrazoImage;
 
 import kotlinx.collections.immutable.ImmutableList;
 import util.immutable.EmptyList;
-import util.intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable UI state of the recents screen. Compose compares states with equals, so every field

@@ -4,7 +4,7 @@ import java.util.List;
 
 import util.persistent.PersistentListsKt;
 import kotlin.jvm.functions.Function7;
-import util.intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
 
 /**

@@ -12,7 +12,7 @@ import util.analytics2.AnalyticsParam;
 import util.analytics2.BooleanProperty;
 import util.analytics2.CountDetailItem;
 import util.analytics2.TrackingEvent;
-import util.gp.k;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AnalyticsEvents {
 
@@ -104,9 +104,9 @@ public final class AnalyticsEvents {
      * Merchant Market parameter.
      */
     public static TrackingEvent payToRecipientSelected(RecipientType recipientType, Section section, String query, boolean hasPicture, Market market) {
-        k.f(recipientType, "type");
-        k.f(section, "section");
-        k.f(query, "query");
+        Intrinsics.checkNotNullParameter(recipientType, "type");
+        Intrinsics.checkNotNullParameter(section, "section");
+        Intrinsics.checkNotNullParameter(query, "query");
         // The trailing null for a missing market is passed to the list builder, so the parameter
         // list may be one shorter.
         List params = kotlin.collections.CollectionsKt.listOfNotNull(new AnalyticsParam[]{new AnalyticsAttribute("Type", recipientType.getValue()), new AnalyticsAttribute("Section", section.getValue()), new AnalyticsAttribute("Input Type", inputType(query)), new CountDetailItem("Character Count", query.length()), new BooleanProperty("Picture", hasPicture), market != null ? new AnalyticsAttribute("Merchant Market", market.getValue()) : null});
@@ -117,8 +117,8 @@ public final class AnalyticsEvents {
      * Request events always report the type Person, since only people can be asked for money here.
      */
     public static TrackingEvent requestFromRecipientSelected(String query, Section section, boolean hasPicture) {
-        k.f(query, "query");
-        k.f(section, "section");
+        Intrinsics.checkNotNullParameter(query, "query");
+        Intrinsics.checkNotNullParameter(section, "section");
         List list = util.B3.b.l(new AnalyticsParam[]{new AnalyticsAttribute("Type", "Person"), new AnalyticsAttribute("Input Type", inputType(query)), new AnalyticsAttribute("Section", section.getValue()), new CountDetailItem("Character Count", query.length()), new BooleanProperty("Picture", hasPicture)});
         return new TrackingEvent("Request From Recipient Selected", list);
     }

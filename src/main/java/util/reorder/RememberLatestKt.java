@@ -10,7 +10,7 @@ public final class RememberLatestKt {
      * onClick.
      */
     public static final kotlin.jvm.functions.Function0 rememberLatest(kotlin.jvm.functions.Function0 onClick, androidx.compose.runtime.Composer composer, int changed) {
-        util.gp.k.f(onClick, "onClick");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onClick, "onClick");
         final MutableState onClickState = util.Ag.r.p(onClick, composer);
         Object callback = composer.rememberedValue();
         // Created once per composition, so callers can hold it without causing recomposition.

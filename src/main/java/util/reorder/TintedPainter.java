@@ -13,7 +13,7 @@ public final class TintedPainter extends util.painting.JavaPainter {
     public final long color;
 
     public TintedPainter(androidx.compose.ui.graphics.painter.Painter painter, float alpha, ColorFilter colorFilter, long color) {
-        util.gp.k.f(painter, "painter");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(painter, "painter");
         this.painter = painter;
         this.alpha = alpha;
         this.colorFilter = colorFilter;
@@ -39,7 +39,7 @@ public final class TintedPainter extends util.painting.JavaPainter {
 
     @Override
     public final void j(androidx.compose.ui.graphics.drawscope.DrawScope scope) {
-        util.gp.k.f(scope, "<this>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "<this>");
         // Paint the background first unless the color is unspecified
         if (!util.painting.JavaPainter.isUnspecified(this.color)) {
             util.Hq.e.m(scope, this.color, 0L, 0L, 0.0f, null, 0, 126);

@@ -3,7 +3,7 @@ package util.repayment;
 import com.mivarex.cyrazo.android.common.region.Market;
 import com.mivarex.cyrazo.android.images.model.CyrazoImage;
 
-import util.gp.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import util.hashing.HashCombiner;
 import util.outlined.Outlines;
 
@@ -90,8 +90,8 @@ public final class RepaymentUiItem {
      * fullName and formattedAmount must be non-null; image, market and action may be null.
      */
     public RepaymentUiItem(int id, CyrazoImage image, Market market, String fullName, boolean active, String formattedAmount, Action action) {
-        Intrinsics.f(fullName, "fullName");
-        Intrinsics.f(formattedAmount, "formattedAmount");
+        Intrinsics.checkNotNullParameter(fullName, "fullName");
+        Intrinsics.checkNotNullParameter(formattedAmount, "formattedAmount");
         this.id = id;
         this.image = image;
         this.market = market;
@@ -113,23 +113,23 @@ public final class RepaymentUiItem {
         if (this.id != repaymentUiItem.id) {
             return false;
         }
-        if (!Intrinsics.b(this.image, repaymentUiItem.image)) {
+        if (!Intrinsics.areEqual(this.image, repaymentUiItem.image)) {
             return false;
         }
         // Market is compared by identity, which is sound for enum constants.
         if (this.market != repaymentUiItem.market) {
             return false;
         }
-        if (!Intrinsics.b(this.fullName, repaymentUiItem.fullName)) {
+        if (!Intrinsics.areEqual(this.fullName, repaymentUiItem.fullName)) {
             return false;
         }
         if (this.active != repaymentUiItem.active) {
             return false;
         }
-        if (!Intrinsics.b(this.formattedAmount, repaymentUiItem.formattedAmount)) {
+        if (!Intrinsics.areEqual(this.formattedAmount, repaymentUiItem.formattedAmount)) {
             return false;
         }
-        if (!Intrinsics.b(this.action, repaymentUiItem.action)) {
+        if (!Intrinsics.areEqual(this.action, repaymentUiItem.action)) {
             return false;
         }
         return true;

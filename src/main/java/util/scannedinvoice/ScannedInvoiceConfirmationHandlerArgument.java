@@ -9,7 +9,7 @@ import com.mivarex.cyrazo.android.payment.model.PaymentConfirmationArgument;
 import util.di.AccountNumber;
 import util.formatting.FieldAppender;
 import util.formatting.MoneyHashHelper;
-import util.gp.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import util.hashing.HashCombiner;
 import util.strings.Signer;
 
@@ -31,12 +31,12 @@ public final class ScannedInvoiceConfirmationHandlerArgument extends PaymentConf
      * this positionally.
      */
     public ScannedInvoiceConfirmationHandlerArgument(AccountNumber accountNumber, Money amount, String id, String kidNumber, String message, String accountOwner) {
-        Intrinsics.f(id, "id");
-        Intrinsics.f(accountNumber, "accountNumber");
-        Intrinsics.f(amount, "amount");
-        Intrinsics.f(kidNumber, "kidNumber");
-        Intrinsics.f(message, "message");
-        Intrinsics.f(accountOwner, "accountOwner");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(accountNumber, "accountNumber");
+        Intrinsics.checkNotNullParameter(amount, "amount");
+        Intrinsics.checkNotNullParameter(kidNumber, "kidNumber");
+        Intrinsics.checkNotNullParameter(message, "message");
+        Intrinsics.checkNotNullParameter(accountOwner, "accountOwner");
         this.id = id;
         this.accountNumber = accountNumber;
         this.amount = amount;
@@ -58,22 +58,22 @@ public final class ScannedInvoiceConfirmationHandlerArgument extends PaymentConf
             return false;
         }
         ScannedInvoiceConfirmationHandlerArgument other = (ScannedInvoiceConfirmationHandlerArgument) obj;
-        if (!Intrinsics.b(this.id, other.id)) {
+        if (!Intrinsics.areEqual(this.id, other.id)) {
             return false;
         }
-        if (!Intrinsics.b(this.accountNumber, other.accountNumber)) {
+        if (!Intrinsics.areEqual(this.accountNumber, other.accountNumber)) {
             return false;
         }
-        if (!Intrinsics.b(this.amount, other.amount)) {
+        if (!Intrinsics.areEqual(this.amount, other.amount)) {
             return false;
         }
-        if (!Intrinsics.b(this.kidNumber, other.kidNumber)) {
+        if (!Intrinsics.areEqual(this.kidNumber, other.kidNumber)) {
             return false;
         }
-        if (!Intrinsics.b(this.message, other.message)) {
+        if (!Intrinsics.areEqual(this.message, other.message)) {
             return false;
         }
-        if (!Intrinsics.b(this.accountOwner, other.accountOwner)) {
+        if (!Intrinsics.areEqual(this.accountOwner, other.accountOwner)) {
             return false;
         }
         return true;
@@ -103,7 +103,7 @@ public final class ScannedInvoiceConfirmationHandlerArgument extends PaymentConf
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        Intrinsics.f(parcel, "dest");
+        Intrinsics.checkNotNullParameter(parcel, "dest");
         parcel.writeString(this.id);
         parcel.writeParcelable(this.accountNumber, flags);
         parcel.writeParcelable(this.amount, flags);
@@ -126,7 +126,7 @@ public final class ScannedInvoiceConfirmationHandlerArgument extends PaymentConf
 
         @Override
         public ScannedInvoiceConfirmationHandlerArgument createFromParcel(Parcel parcel) {
-            Intrinsics.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             String id = parcel.readString();
             // Uses this class's loader so AccountNumber and Money resolve when unparcelled in
             // another context.

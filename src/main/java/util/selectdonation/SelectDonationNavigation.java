@@ -10,7 +10,7 @@ import com.mivarex.cyrazo.android.payment.model.MerchantModel;
 import com.mivarex.cyrazo.android.vippsnummer.model.variableamount.VariableAmountInfo;
 
 import util.errors.ErrorReporter;
-import util.intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import util.moneyhash.MoneyHashHelper;
 import util.strings.StringBuilderHelper;
 

@@ -2,7 +2,7 @@ package util.selection;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import util.intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import util.resources.AnimationUtils;
 import util.semantics.SemanticsPropertiesKt;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import com.mivarex.cyrazo.android.contactsearch.person.model.local.ContactSearchContact;
 import com.mivarex.cyrazo.android.payment.model.BoxModel;
 
-import util.intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable result returned from a selection screen; each case writes exactly the fields that its

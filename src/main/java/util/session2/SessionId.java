@@ -2,7 +2,7 @@ package util.session2;
 
 import java.util.UUID;
 
-import util.gp.k;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds one process-wide session as a creation time plus a random id; equality and hashing use
@@ -21,7 +21,7 @@ public final class SessionId {
     static {
         long currentTimeMillis = System.currentTimeMillis();
         UUID randomUUID = UUID.randomUUID();
-        k.e(randomUUID, "randomUUID(...)");
+        Intrinsics.checkNotNullExpressionValue(randomUUID, "randomUUID(...)");
         // The first session starts when the class is first loaded, not at first request.
         current = new SessionId(currentTimeMillis, randomUUID);
     }
@@ -43,7 +43,7 @@ public final class SessionId {
         if (this.timestamp != other.timestamp) {
             return false;
         }
-        if (!k.b(this.sessionId, other.sessionId)) {
+        if (!Intrinsics.areEqual(this.sessionId, other.sessionId)) {
             return false;
         }
         return true;
@@ -72,11 +72,11 @@ public final class SessionId {
             if (timestamp + 1800000 < currentTimeMillis) {
                 long currentTimeMillis2 = System.currentTimeMillis();
                 UUID randomUUID = UUID.randomUUID();
-                k.e(randomUUID, "randomUUID(...)");
+                Intrinsics.checkNotNullExpressionValue(randomUUID, "randomUUID(...)");
                 SessionId.current = new SessionId(currentTimeMillis2, randomUUID);
             }
             String uuid = SessionId.current.sessionId.toString();
-            k.e(uuid, "toString(...)");
+            Intrinsics.checkNotNullExpressionValue(uuid, "toString(...)");
             return uuid;
         }
 

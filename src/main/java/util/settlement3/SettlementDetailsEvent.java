@@ -16,7 +16,7 @@ public abstract class SettlementDetailsEvent {
         public final SettlementDetails settlementDetails;
 
         public NavigateToExpenseDetails(Expense expense, SettlementDetails settlementDetails) {
-            util.gp.k.f(expense, "expense");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(expense, "expense");
             this.expense = expense;
             this.settlementDetails = settlementDetails;
         }
@@ -30,10 +30,10 @@ public abstract class SettlementDetailsEvent {
                 return false;
             }
             NavigateToExpenseDetails navigateToExpenseDetails = (NavigateToExpenseDetails) obj;
-            if (!util.gp.k.b(this.expense, navigateToExpenseDetails.expense)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.expense, navigateToExpenseDetails.expense)) {
                 return false;
             }
-            if (!util.gp.k.b(this.settlementDetails, navigateToExpenseDetails.settlementDetails)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.settlementDetails, navigateToExpenseDetails.settlementDetails)) {
                 return false;
             }
             return true;

@@ -15,7 +15,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import util.gp.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sends settlement detail events to callbacks. Expense navigation, summary navigation, the
@@ -88,7 +88,7 @@ public final class SettlementEventEffect extends SuspendLambda implements Functi
 			// The hasExpenses value goes to onLoadingChanged exactly as received.
 			onLoadingChanged.invoke(hasExpenses);
 
-		} else if (Intrinsics.b(evt, SettlementDetailsEvent.ScrollToBottom.INSTANCE)) {
+		} else if (Intrinsics.areEqual(evt, SettlementDetailsEvent.ScrollToBottom.INSTANCE)) {
 
 			// The scroll event is matched by equality and opens the sheet by setting its state to
 			// true.

@@ -30,13 +30,13 @@ public final class SettlementFeedViewState {
             return false;
         }
         SettlementFeedViewState settlementFeedViewState = (SettlementFeedViewState) obj;
-        if (!util.gp.k.b(this.feed, settlementFeedViewState.feed)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.feed, settlementFeedViewState.feed)) {
             return false;
         }
         if (this.showErrorMessage != settlementFeedViewState.showErrorMessage) {
             return false;
         }
-        if (!util.gp.k.b(this.errorMessage, settlementFeedViewState.errorMessage)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.errorMessage, settlementFeedViewState.errorMessage)) {
             return false;
         }
         if (this.showLoading != settlementFeedViewState.showLoading) {
@@ -87,8 +87,8 @@ public final class SettlementFeedViewState {
 
     public SettlementFeedViewState(kotlinx.collections.immutable.ImmutableList<? extends SettlementFeedListItem> feed, boolean showErrorMessage, String errorMessage, boolean showLoading, boolean isRefreshing) {
         // feed and errorMessage must not be null. equals and hashCode rely on them.
-        util.gp.k.f(feed, "feed");
-        util.gp.k.f(errorMessage, "errorMessage");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(feed, "feed");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(errorMessage, "errorMessage");
         this.feed = (kotlinx.collections.immutable.ImmutableList<SettlementFeedListItem>) feed;
         this.showErrorMessage = showErrorMessage;
         this.errorMessage = errorMessage;

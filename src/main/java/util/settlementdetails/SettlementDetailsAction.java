@@ -2,7 +2,7 @@ package util.settlementdetails;
 
 import com.mivarex.cyrazo.android.settlements.ui.model.ExpenseConfig;
 
-import util.intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import util.text.Strings;
 
 public interface SettlementDetailsAction {

@@ -2,7 +2,7 @@ package util.settlementpicker;
 
 import com.mivarex.cyrazo.android.ui.component.sheets.picker.model.SelectablePickerItem;
 
-import util.gp.k;
+import kotlin.jvm.internal.Intrinsics;
 import util.hashing.HashCombiner;
 import util.viewstate.ViewState;
 import util.xp.h;
@@ -17,8 +17,8 @@ public final class SettlementPickerViewState {
     public final kotlinx.collections.immutable.ImmutableList<SelectablePickerItem> settlements;
 
     public SettlementPickerViewState(boolean z, kotlinx.collections.immutable.ImmutableList<SelectablePickerItem> settlements, ViewState error, boolean z2) {
-        k.f(settlements, "settlements");
-        k.f(error, "error");
+        Intrinsics.checkNotNullParameter(settlements, "settlements");
+        Intrinsics.checkNotNullParameter(error, "error");
         this.isLoading = z;
         this.settlements = settlements;
         this.error = error;
@@ -45,7 +45,7 @@ public final class SettlementPickerViewState {
             return false;
         }
         SettlementPickerViewState settlementPickerViewState = (SettlementPickerViewState) obj;
-        return this.isLoading == settlementPickerViewState.isLoading && k.b(this.settlements, settlementPickerViewState.settlements) && k.b(this.error, settlementPickerViewState.error) && this.isRetrying == settlementPickerViewState.isRetrying;
+        return this.isLoading == settlementPickerViewState.isLoading && Intrinsics.areEqual(this.settlements, settlementPickerViewState.settlements) && Intrinsics.areEqual(this.error, settlementPickerViewState.error) && this.isRetrying == settlementPickerViewState.isRetrying;
     }
 
     @Override

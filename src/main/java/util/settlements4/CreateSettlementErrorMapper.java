@@ -2,7 +2,7 @@ package util.settlements4;
 
 import util.config2.ApiException2;
 import kotlin.jvm.functions.Function1;
-import util.gp.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps a failure from creating a settlement to a message: only ApiException2 yields its message,

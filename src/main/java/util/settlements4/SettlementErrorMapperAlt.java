@@ -2,7 +2,7 @@ package util.settlements4;
 
 import util.config2.ApiException2;
 import kotlin.jvm.functions.Function1;
-import util.gp.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Same mapping as the other settlement mappers: ApiException2 gives its message, every other

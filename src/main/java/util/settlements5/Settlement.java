@@ -8,7 +8,7 @@ import java.time.OffsetDateTime;
 
 import util.hashing.HashCombiner;
 import kotlin.Unit;
-import util.gp.k;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable card model. The callbacks take part in equals and hashCode, so two settlements with
@@ -28,11 +28,11 @@ public final class Settlement {
     public Settlement(String id, CyrazoImage cyrazoImage, String name, SettlementStatus status, OffsetDateTime latestActivityTime, Money balance, kotlin.jvm.functions.Function0<Unit> onClick, kotlin.jvm.functions.Function0<Unit> onAddExpenseClick, kotlin.jvm.functions.Function0<Unit> onSettleClick) {
         // image is the only reference parameter left unchecked and may be null; the three
         // callbacks are not checked either.
-        k.f(id, "id");
-        k.f(name, "name");
-        k.f(status, "status");
-        k.f(latestActivityTime, "latestActivityTime");
-        k.f(balance, "balance");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(status, "status");
+        Intrinsics.checkNotNullParameter(latestActivityTime, "latestActivityTime");
+        Intrinsics.checkNotNullParameter(balance, "balance");
         this.settlementId = id;
         this.image = cyrazoImage;
         this.name = name;
@@ -53,7 +53,7 @@ public final class Settlement {
             return false;
         }
         Settlement settlement = (Settlement) obj;
-        if (!k.b(this.settlementId, settlement.settlementId) || !k.b(this.image, settlement.image) || !k.b(this.name, settlement.name) || this.status != settlement.status || !k.b(this.latestActivityTime, settlement.latestActivityTime) || !k.b(this.balance, settlement.balance) || !k.b(this.onClick, settlement.onClick) || !k.b(this.onAddExpenseClick, settlement.onAddExpenseClick) || !k.b(this.onSettleClick, settlement.onSettleClick)) {
+        if (!Intrinsics.areEqual(this.settlementId, settlement.settlementId) || !Intrinsics.areEqual(this.image, settlement.image) || !Intrinsics.areEqual(this.name, settlement.name) || this.status != settlement.status || !Intrinsics.areEqual(this.latestActivityTime, settlement.latestActivityTime) || !Intrinsics.areEqual(this.balance, settlement.balance) || !Intrinsics.areEqual(this.onClick, settlement.onClick) || !Intrinsics.areEqual(this.onAddExpenseClick, settlement.onAddExpenseClick) || !Intrinsics.areEqual(this.onSettleClick, settlement.onSettleClick)) {
             return false;
         }
         return true;

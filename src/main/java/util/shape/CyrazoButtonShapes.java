@@ -2,7 +2,7 @@ package util.shape;
 
 import androidx.compose.foundation.shape.CornerBasedShape;
 import androidx.compose.foundation.shape.RoundedCornerShape;
-import util.intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Corner shapes are checked for null; action is not, yet hashCode and equals dereference it, so a

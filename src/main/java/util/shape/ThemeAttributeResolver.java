@@ -5,7 +5,7 @@ import android.util.TypedValue;
 import android.view.View;
 
 import util.format.StringFormatter;
-import util.intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Resolves a theme attribute to its raw TypedValue data, following references.

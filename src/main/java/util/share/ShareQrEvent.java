@@ -16,9 +16,9 @@ public abstract class ShareQrEvent {
 
         public Save(String payInLink, Money amount, String message) {
             super();
-            util.gp.k.f(payInLink, "payInLink");
-            util.gp.k.f(amount, "amount");
-            util.gp.k.f(message, "message");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(payInLink, "payInLink");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(amount, "amount");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(message, "message");
             this.payInLink = payInLink;
             this.amount = amount;
             this.message = message;
@@ -33,13 +33,13 @@ public abstract class ShareQrEvent {
                 return false;
             }
             Save save = (Save) other;
-            if (!util.gp.k.b(this.payInLink, save.payInLink)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.payInLink, save.payInLink)) {
                 return false;
             }
-            if (!util.gp.k.b(this.amount, save.amount)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.amount, save.amount)) {
                 return false;
             }
-            return util.gp.k.b(this.message, save.message);
+            return kotlin.jvm.internal.Intrinsics.areEqual(this.message, save.message);
         }
 
         @Override

@@ -2,7 +2,7 @@ package util.shareaccess;
 
 import com.mivarex.cyrazo.android.navigationdirections.search.model.SelectedContactsWrapper;
 
-import util.intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Event asking the screen to open the contact picker with the members already selected. Equality

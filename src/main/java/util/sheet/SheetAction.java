@@ -15,7 +15,7 @@ public interface SheetAction {
         public final String phoneNumber;
 
         public AddToContacts(String name, String phoneNumber) {
-            util.gp.k.f(name, "name");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "name");
             this.name = name;
             this.phoneNumber = phoneNumber;
         }
@@ -23,7 +23,7 @@ public interface SheetAction {
         @Override
         public final boolean equals(Object obj) {
             if (this != obj) {
-                return (obj instanceof AddToContacts) && util.gp.k.b(this.name, ((AddToContacts) obj).name) && util.gp.k.b(this.phoneNumber, ((AddToContacts) obj).phoneNumber);
+                return (obj instanceof AddToContacts) && kotlin.jvm.internal.Intrinsics.areEqual(this.name, ((AddToContacts) obj).name) && kotlin.jvm.internal.Intrinsics.areEqual(this.phoneNumber, ((AddToContacts) obj).phoneNumber);
             }
             return true;
         }
@@ -80,7 +80,7 @@ public interface SheetAction {
         @Override
         public final boolean equals(Object obj) {
             if (this != obj) {
-                return (obj instanceof OpenPaymentFlow) && util.gp.k.b(this.params, ((OpenPaymentFlow) obj).params);
+                return (obj instanceof OpenPaymentFlow) && kotlin.jvm.internal.Intrinsics.areEqual(this.params, ((OpenPaymentFlow) obj).params);
             }
             return true;
         }
@@ -109,7 +109,7 @@ public interface SheetAction {
         }
 
         public OpenSplitAmount(String label, Money amount) {
-            util.gp.k.f(label, "label");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(label, "label");
             this.label = label;
             this.amount = amount;
         }
@@ -121,7 +121,7 @@ public interface SheetAction {
                     return false;
                 }
                 OpenSplitAmount openSplitAmount = (OpenSplitAmount) obj;
-                return util.gp.k.b(this.label, openSplitAmount.label) && util.gp.k.b(this.amount, openSplitAmount.amount);
+                return kotlin.jvm.internal.Intrinsics.areEqual(this.label, openSplitAmount.label) && kotlin.jvm.internal.Intrinsics.areEqual(this.amount, openSplitAmount.amount);
             }
             return true;
         }

@@ -39,7 +39,7 @@ public final class ShowMoreViewState {
     @Override
     public final boolean equals(Object obj) {
         if (this != obj) {
-            return (obj instanceof ShowMoreViewState) && util.gp.k.b(this.errorMessage, ((ShowMoreViewState) obj).errorMessage) && this.isUserBlocked == ((ShowMoreViewState) obj).isUserBlocked && this.isReceivedTransaction == ((ShowMoreViewState) obj).isReceivedTransaction;
+            return (obj instanceof ShowMoreViewState) && kotlin.jvm.internal.Intrinsics.areEqual(this.errorMessage, ((ShowMoreViewState) obj).errorMessage) && this.isUserBlocked == ((ShowMoreViewState) obj).isUserBlocked && this.isReceivedTransaction == ((ShowMoreViewState) obj).isReceivedTransaction;
         }
         return true;
     }

@@ -1,7 +1,7 @@
 package util.shoppingbasket;
 
 import kotlin.jvm.functions.Function1;
-import util.gp.k;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ShopErrorMapper implements Function1 {
 
@@ -11,7 +11,7 @@ public final class ShopErrorMapper implements Function1 {
     public final Object invoke(Object o) {
         // The cast fails for a Throwable that is not an Exception.
         Throwable e = (Exception) o;
-        k.f(e, "e");
+        Intrinsics.checkNotNullParameter(e, "e");
         // Only util.U6.b errors yield a message; other exceptions map to null.
         return e instanceof util.config2.ApiException ? e.getMessage() : null;
     }

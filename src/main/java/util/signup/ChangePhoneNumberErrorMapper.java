@@ -2,7 +2,7 @@ package util.signup;
 
 import util.config2.ApiException2;
 import kotlin.jvm.functions.Function1;
-import util.intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Only an ApiException2 yields a message; any other exception maps to null for the caller's

@@ -1,7 +1,7 @@
 package util.signup;
 
 import kotlin.collections.EmptyList;
-import util.intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.SavedStateHandle;
 import kotlin.properties.ReadWriteProperty;
 import kotlin.reflect.KProperty;

@@ -1,6 +1,6 @@
 package util.signup;
 
-import util.intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.SavedStateHandle;
 import kotlin.properties.ReadWriteProperty;
 import kotlin.reflect.KProperty;

@@ -2,7 +2,7 @@ package util.signup;
 
 import util.config2.ApiException2;
 import kotlin.jvm.functions.Function1;
-import util.intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Returns the message of an ApiException2 and null for any other exception, so only API errors

@@ -12,7 +12,7 @@ import util.channel.ChannelFactory;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.FlowKt;
-import util.intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import util.intrinsics.Reflection;
 import kotlin.jvm.internal.ReflectionFactory;

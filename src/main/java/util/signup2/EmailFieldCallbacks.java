@@ -32,7 +32,7 @@ public final class EmailFieldCallbacks implements kotlin.jvm.functions.Function1
                 {
                     SoftwareKeyboardController keyboardController = (SoftwareKeyboardController) this.callback;
                     kotlin.jvm.functions.Function0 onNext = (kotlin.jvm.functions.Function0) this.callback2;
-                    util.gp.k.f((KeyboardActionScope) it, "$this$KeyboardActions");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter((KeyboardActionScope) it, "$this$KeyboardActions");
                     // The keyboard controller can be null; the hide call is skipped then, but the
                     // next action still runs.
                     if (keyboardController != null) {
@@ -45,7 +45,7 @@ public final class EmailFieldCallbacks implements kotlin.jvm.functions.Function1
                 {
                     kotlin.jvm.functions.Function1 onConsentClick = (kotlin.jvm.functions.Function1) this.callback;
                     Consent consent = (Consent) this.callback2;
-                    util.gp.k.f((String) it, "it");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter((String) it, "it");
                     onConsentClick.invoke(consent.getName());
                     return Unit.INSTANCE;
                 }
@@ -62,7 +62,7 @@ public final class EmailFieldCallbacks implements kotlin.jvm.functions.Function1
                     kotlin.jvm.functions.Function1 onEmailChange = (kotlin.jvm.functions.Function1) this.callback;
                     MutableState textFieldState = (MutableState) this.callback2;
                     TextFieldValue textFieldValue = (TextFieldValue) it;
-                    util.gp.k.f(textFieldValue, "it");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(textFieldValue, "it");
                     String annotation = textFieldValue.getText();
                     // Input longer than 50 characters is ignored.
                     if (annotation.length() <= 50) {

@@ -22,7 +22,7 @@ public final class EmailViewState {
             return false;
         }
         EmailViewState emailViewState = (EmailViewState) obj;
-        return util.gp.k.b(this.email, emailViewState.email) && this.nextButtonEnabled == emailViewState.nextButtonEnabled && this.nextButtonState == emailViewState.nextButtonState && util.gp.k.b(this.errorMessage, emailViewState.errorMessage);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.email, emailViewState.email) && this.nextButtonEnabled == emailViewState.nextButtonEnabled && this.nextButtonState == emailViewState.nextButtonState && kotlin.jvm.internal.Intrinsics.areEqual(this.errorMessage, emailViewState.errorMessage);
     }
 
     @Override
@@ -46,8 +46,8 @@ public final class EmailViewState {
      * Email and button state must not be null; the error message may be null.
      */
     public EmailViewState(String email, boolean nextButtonEnabled, ButtonState nextButtonState, String errorMessage) {
-        util.gp.k.f(email, "email");
-        util.gp.k.f(nextButtonState, "nextButtonState");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(email, "email");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(nextButtonState, "nextButtonState");
         this.email = email;
         this.nextButtonEnabled = nextButtonEnabled;
         this.nextButtonState = nextButtonState;

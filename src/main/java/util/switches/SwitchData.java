@@ -3,7 +3,7 @@ package util.switches;
 import kotlin.Unit;
 import util.duediligence2.DbUtil;
 import kotlin.jvm.functions.Function0;
-import util.gp.k;
+import kotlin.jvm.internal.Intrinsics;
 import util.textbuilders.UiText;
 
 /**
@@ -16,7 +16,7 @@ public final class SwitchData {
     public final String testTag;
 
     public SwitchData(UiText.Resource resource, Function0<Unit> function0, ScannerSelection selection, String str) {
-        k.f(selection, "selection");
+        Intrinsics.checkNotNullParameter(selection, "selection");
         this.switchText = resource;
         this.onSwitchClick = function0;
         this.selection = selection;

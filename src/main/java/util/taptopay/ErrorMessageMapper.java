@@ -2,7 +2,7 @@ package util.taptopay;
 
 import util.config2.ApiException2;
 import kotlin.jvm.functions.Function1;
-import util.gp.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps a failure to a user-facing message; only ApiException2 yields text.
@@ -15,7 +15,7 @@ public final class ErrorMessageMapper implements Function1 {
     public final Object invoke(Object error) {
         // Input must be an Exception; other types fail the cast.
         Throwable e = (Exception) error;
-        Intrinsics.f(e, "e");
+        Intrinsics.checkNotNullParameter(e, "e");
         if (e instanceof ApiException2) {
             return e.getMessage();
         }

@@ -15,7 +15,7 @@ public final class TapToPayViewState {
 
     public TapToPayViewState(kotlinx.collections.immutable.ImmutableList<TapToPayCard> cards, boolean isLoading, boolean shouldPromptForNfc, boolean shouldPromptForScreenLock, String errorMessage, String tapOMeterText) {
         // errorMessage must not be null; tapOMeterText and cards may be null.
-        util.gp.k.f(errorMessage, "errorMessage");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(errorMessage, "errorMessage");
         this.cards = cards;
         this.isLoading = isLoading;
         this.shouldPromptForNfc = shouldPromptForNfc;
@@ -33,7 +33,7 @@ public final class TapToPayViewState {
             return false;
         }
         TapToPayViewState other = (TapToPayViewState) o;
-        if (!util.gp.k.b(this.cards, other.cards)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.cards, other.cards)) {
             return false;
         }
         if (this.isLoading != other.isLoading) {
@@ -45,10 +45,10 @@ public final class TapToPayViewState {
         if (this.shouldPromptForScreenLock != other.shouldPromptForScreenLock) {
             return false;
         }
-        if (!util.gp.k.b(this.errorMessage, other.errorMessage)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.errorMessage, other.errorMessage)) {
             return false;
         }
-        if (!util.gp.k.b(this.tapOMeterText, other.tapOMeterText)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.tapOMeterText, other.tapOMeterText)) {
             return false;
         }
         return true;

@@ -2,7 +2,7 @@ package util.taxdeduction;
 
 import util.config2.ApiException2;
 import kotlin.jvm.functions.Function1;
-import util.gp.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps a failure to a user-facing message: an ApiException2 yields its own message, any other
@@ -14,7 +14,7 @@ public final class CategoryInfoErrorMapper implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         Exception e = (Exception) obj;
-        Intrinsics.f(e, "e");
+        Intrinsics.checkNotNullParameter(e, "e");
         if (e instanceof ApiException2) {
             return e.getMessage();
         }

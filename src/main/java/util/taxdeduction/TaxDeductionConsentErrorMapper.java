@@ -2,7 +2,7 @@ package util.taxdeduction;
 
 import util.config2.ApiException2;
 import kotlin.jvm.functions.Function1;
-import util.gp.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Only an ApiException2 contributes a message; every other exception maps to null.
@@ -13,7 +13,7 @@ public final class TaxDeductionConsentErrorMapper implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         Exception e = (Exception) obj;
-        Intrinsics.f(e, "e");
+        Intrinsics.checkNotNullParameter(e, "e");
         if (e instanceof ApiException2) {
             return e.getMessage();
         }

@@ -5,7 +5,7 @@ import com.mivarex.cyrazo.android.vippsnummer.db.model.TaxDeductionOfferSkipEnti
 import java.time.LocalDate;
 
 import androidx.room.EntityInsertAdapter;
-import util.gp.k;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OfferSkipInsertAdapter extends EntityInsertAdapter {
     public OfferSkipInsertAdapter(int kind) {
@@ -22,8 +22,8 @@ public final class OfferSkipInsertAdapter extends EntityInsertAdapter {
     @Override
     public final void bind(androidx.sqlite.SQLiteStatement statement, Object obj) {
         TaxDeductionOfferSkipEntity entity = (TaxDeductionOfferSkipEntity) obj;
-        k.f(statement, "statement");
-        k.f(entity, "entity");
+        Intrinsics.checkNotNullParameter(statement, "statement");
+        Intrinsics.checkNotNullParameter(entity, "entity");
         statement.bindText(1, entity.getSaleUnitId());
         LocalDate offerSkippedDate = entity.getOfferSkippedDate();
         String localDate = null;

@@ -3,7 +3,7 @@ package util.taxdeduction2;
 import com.mivarex.cyrazo.android.vippsnummer.db.model.TaxDeductionEntity;
 
 import androidx.room.EntityInsertAdapter;
-import util.gp.k;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TaxDeductionInsertAdapter extends EntityInsertAdapter {
     public TaxDeductionInsertAdapter(int kind) {
@@ -20,8 +20,8 @@ public final class TaxDeductionInsertAdapter extends EntityInsertAdapter {
     @Override
     public final void bind(androidx.sqlite.SQLiteStatement statement, Object obj) {
         TaxDeductionEntity entity = (TaxDeductionEntity) obj;
-        k.f(statement, "statement");
-        k.f(entity, "entity");
+        Intrinsics.checkNotNullParameter(statement, "statement");
+        Intrinsics.checkNotNullParameter(entity, "entity");
         statement.bindLong(1, entity.getVippsnummerId());
         // Stores the boolean as 1 or 0 to match the INTEGER column.
         statement.bindLong(2, entity.getUserHasGivenConsent() ? 1L : 0L);

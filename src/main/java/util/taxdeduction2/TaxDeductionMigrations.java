@@ -1,6 +1,6 @@
 package util.taxdeduction2;
 
-import util.gp.k;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TaxDeductionMigrations {
     /**
@@ -10,7 +10,7 @@ public final class TaxDeductionMigrations {
     public static final androidx.room.migration.Migration MIGRATION_9_10 = new androidx.room.migration.Migration(9, 10) {
         @Override
         public final void migrate(androidx.sqlite.db.SupportSQLiteDatabase database) {
-            k.f(database, "database");
+            Intrinsics.checkNotNullParameter(database, "database");
             // No IF EXISTS here: the migration fails if the consent table is absent.
             database.execSQL("DROP TABLE `consent`");
             database.execSQL("DROP TABLE IF EXISTS tax_deduction;");

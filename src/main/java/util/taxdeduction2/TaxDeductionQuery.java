@@ -3,7 +3,7 @@ package util.taxdeduction2;
 import com.mivarex.cyrazo.android.vippsnummer.db.model.TaxDeductionEntity;
 
 import kotlin.jvm.functions.Function1;
-import util.gp.k;
+import kotlin.jvm.internal.Intrinsics;
 import util.roomcompat.o;
 
 public final class TaxDeductionQuery implements Function1 {
@@ -17,7 +17,7 @@ public final class TaxDeductionQuery implements Function1 {
     public final Object invoke(Object obj) {
         try {
             androidx.sqlite.SQLiteConnection _connection = (androidx.sqlite.SQLiteConnection) obj;
-            k.f(_connection, "_connection");
+            Intrinsics.checkNotNullParameter(_connection, "_connection");
             // LIMIT 1 with vippsnummerId as primary key yields at most one row.
             androidx.sqlite.SQLiteStatement statement = _connection.prepare("SELECT * FROM tax_deduction WHERE vippsnummerId = ? LIMIT 1");
             try {

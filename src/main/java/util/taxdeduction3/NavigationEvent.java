@@ -7,7 +7,7 @@ import com.mivarex.cyrazo.android.images.model.CyrazoImage;
 import com.mivarex.cyrazo.android.payment.taxdeduction.consent.TaxDeductionConsentArgument;
 import com.mivarex.cyrazo.android.vippsnummer.payment.confirmation.argument.VippsnummerPaymentConfirmationArgument;
 
-import util.gp.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Events the tax deduction flow emits to request navigation; each carries the argument for the
@@ -36,7 +36,7 @@ public abstract class NavigationEvent {
             if (!(obj instanceof PaymentConfirmationEvent)) {
                 return false;
             }
-            return Intrinsics.b(this.argument, ((PaymentConfirmationEvent) obj).argument);
+            return Intrinsics.areEqual(this.argument, ((PaymentConfirmationEvent) obj).argument);
         }
 
         @Override
@@ -75,7 +75,7 @@ public abstract class NavigationEvent {
             if (!(obj instanceof TaxDeductionConsentEvent)) {
                 return false;
             }
-            return Intrinsics.b(this.argument, ((TaxDeductionConsentEvent) obj).argument);
+            return Intrinsics.areEqual(this.argument, ((TaxDeductionConsentEvent) obj).argument);
         }
 
         @Override

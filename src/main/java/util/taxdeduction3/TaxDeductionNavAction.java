@@ -6,7 +6,7 @@ import kotlin.Unit;
 import util.adapter.NavOptionsConfigurator;
 import androidx.navigation.NavOptionsBuilder;
 import kotlin.jvm.functions.Function1;
-import util.gp.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import util.navargs.SlideTransitionsKt;
 
 /**
@@ -25,7 +25,7 @@ public final class TaxDeductionNavAction implements Function1 {
         switch (this.kind) {
             case 0:
                 NavOptionsBuilder navOptionsBuilder = (NavOptionsBuilder) obj;
-                Intrinsics.f(navOptionsBuilder, "$this$navigate");
+                Intrinsics.checkNotNullParameter(navOptionsBuilder, "$this$navigate");
                 SlideTransitionsKt.slide(navOptionsBuilder);
                 // Applies options relative to the tax deduction offer route; the route string must
                 // match the registered destination.
@@ -34,7 +34,7 @@ public final class TaxDeductionNavAction implements Function1 {
             default:
                 ErrorMessage errorMessage = (ErrorMessage) obj;
                 // Only checks for null; the message is otherwise ignored.
-                Intrinsics.f(errorMessage, "it");
+                Intrinsics.checkNotNullParameter(errorMessage, "it");
                 return Unit.INSTANCE;
         }
     }

@@ -2,7 +2,7 @@ package util.terms;
 
 import util.config2.ApiException2;
 import kotlin.jvm.functions.Function1;
-import util.gp.k;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps an exception to its message only for ApiException2; any other exception maps to null.
@@ -13,7 +13,7 @@ public final class ErrorMessageMapper2 implements Function1 {
     @Override
     public final Object invoke(Object exception) {
         Throwable e = (Exception) exception;
-        k.f(e, "e");
+        Intrinsics.checkNotNullParameter(e, "e");
         if (e instanceof ApiException2) {
             return e.getMessage();
         }

@@ -2,7 +2,7 @@ package util.termsandconditions;
 
 import com.mivarex.cyrazo.android.common.networking.model.FileResponse;
 
-import util.gp.k;
+import kotlin.jvm.internal.Intrinsics;
 
 public interface TermsEvent {
 
@@ -13,7 +13,7 @@ public interface TermsEvent {
          * The file must not be null; equality and hash code rely on it.
          */
         public OpenFile(FileResponse fileResponse) {
-            k.f(fileResponse, "file");
+            Intrinsics.checkNotNullParameter(fileResponse, "file");
             this.file = fileResponse;
         }
 
@@ -28,7 +28,7 @@ public interface TermsEvent {
             OpenFile openFile = (OpenFile) obj;
             // Two events are equal when their files are equal, so two open requests for equal
             // files compare as the same value.
-            if (k.b(this.file, openFile.file)) {
+            if (Intrinsics.areEqual(this.file, openFile.file)) {
                 return true;
             }
             return false;

@@ -16,11 +16,11 @@ public final class TermsStateFactory implements kotlin.jvm.functions.Function7<O
         boolean isLoading = ((Boolean) obj5).booleanValue();
         ViewState error = (ViewState) obj6;
         boolean isRetrying = ((Boolean) obj7).booleanValue();
-        util.gp.k.f(futureDocuments, "futureDocuments");
-        util.gp.k.f(currentDocuments, "currentDocuments");
-        util.gp.k.f(pastDocuments, "pastDocuments");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(futureDocuments, "futureDocuments");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(currentDocuments, "currentDocuments");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pastDocuments, "pastDocuments");
         // The string may be null; the document lists and the error may not.
-        util.gp.k.f(error, "error");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(error, "error");
         // The constructor takes error and retrying before loading, unlike the input order.
         return new TermsAndConditionsViewState(futureDocuments, currentDocuments, pastDocuments, str, error, isRetrying, isLoading);
     }

@@ -2,7 +2,7 @@ package util.text;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import util.gp.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class InputTransform {
     /**

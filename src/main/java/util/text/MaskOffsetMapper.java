@@ -1,7 +1,7 @@
 package util.text;
 
 import androidx.compose.ui.text.input.OffsetMapping;
-import util.gp.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import util.tp.s;
 
 public final class MaskOffsetMapper implements OffsetMapping {

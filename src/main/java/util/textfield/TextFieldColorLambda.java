@@ -24,10 +24,10 @@ public final class TextFieldColorLambda implements kotlin.jvm.functions.Function
         TextFieldFocusState textFieldFocusState = (TextFieldFocusState) obj;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
         ((Number) obj3).intValue();
-        util.gp.k.f(textFieldFocusState, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(textFieldFocusState, "it");
         composer.startReplaceGroup(1663875646);
         androidx.compose.foundation.interaction.InteractionSource interactionSource = this.interactionSource;
-        util.gp.k.f(interactionSource, "interactionSource");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(interactionSource, "interactionSource");
         androidx.compose.runtime.State isFocused = util.Ei.t.d(interactionSource, composer, 0);
         TextFieldColors textFieldColors = this.colors;
         // Disabled wins over focus and error, so a disabled field never shows its focused color

@@ -48,7 +48,7 @@ public final class TextFieldColors {
             long focusedSupportingColor, long unfocusedSupportingColor, long disabledSupportingColor, long errorSupportingColor,
             long focusedPrefixColor, long unfocusedPrefixColor, long disabledPrefixColor, long focusedSuffixColor,
             long unfocusedSuffixColor, long disabledSuffixColor) {
-        util.checks.Intrinsics.checkNotNullParameter(textSelectionColors, "textSelectionColors");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(textSelectionColors, "textSelectionColors");
         this.focusedColor = focusedColor;
         this.unfocusedColor = unfocusedColor;
         this.disabledColor = disabledColor;
@@ -86,7 +86,7 @@ public final class TextFieldColors {
      * color.
      */
     public final androidx.compose.runtime.MutableState indicatorColor(boolean enabled, boolean isError, androidx.compose.foundation.interaction.InteractionSource interactionSource, androidx.compose.runtime.Composer composer, int changed) {
-        util.checks.Intrinsics.checkNotNullParameter(interactionSource, "interactionSource");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(interactionSource, "interactionSource");
         // The interaction source's slot is moved down from changed to the low bits the focus
         // collector expects.
         androidx.compose.runtime.State focused = util.Ei.t.d(interactionSource, composer, changed >> 6 & 0xe);
@@ -135,7 +135,7 @@ public final class TextFieldColors {
             if (!Color.equalsColor(this.errorLeadingIconColor, textFieldColors.errorLeadingIconColor)) {
                 return false;
             }
-            if (!util.checks.Intrinsics.areEqual(this.textSelectionColors, textFieldColors.textSelectionColors)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.textSelectionColors, textFieldColors.textSelectionColors)) {
                 return false;
             }
             if (!Color.equalsColor(this.focusedTrailingIconColor, textFieldColors.focusedTrailingIconColor)) {

@@ -5,7 +5,7 @@ import com.mivarex.cyrazo.android.hce.thales.db.ThalesHceEntity;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import util.gp.k;
+import kotlin.jvm.internal.Intrinsics;
 import util.roomcompat.o;
 
 /**
@@ -30,7 +30,7 @@ public final class ConnectionQuery implements Function1 {
                 case 0: {
                     String str = this.key;
                     androidx.sqlite.SQLiteConnection connection = (androidx.sqlite.SQLiteConnection) obj;
-                    k.f(connection, "_connection");
+                    Intrinsics.checkNotNullParameter(connection, "_connection");
                     // paymentSourceId is the primary key, so at most one row comes back and only
                     // the first step is read.
                     androidx.sqlite.SQLiteStatement statement = connection.prepare("SELECT * FROM thales_hce WHERE paymentSourceId = ?");
@@ -72,7 +72,7 @@ public final class ConnectionQuery implements Function1 {
                 default: {
                     String str2 = this.key;
                     androidx.sqlite.SQLiteConnection connection2 = (androidx.sqlite.SQLiteConnection) obj;
-                    k.f(connection2, "_connection");
+                    Intrinsics.checkNotNullParameter(connection2, "_connection");
                     androidx.sqlite.SQLiteStatement statement2 = connection2.prepare("DELETE FROM unknown_payments WHERE idempotencyId = ?");
                     try {
                         statement2.bindText(1, str2);

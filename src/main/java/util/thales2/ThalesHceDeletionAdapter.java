@@ -2,7 +2,7 @@ package util.thales2;
 
 import com.mivarex.cyrazo.android.hce.thales.db.ThalesHceEntity;
 
-import util.gp.k;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ThalesHceDeletionAdapter extends androidx.room.EntityDeleteOrUpdateAdapter {
 
@@ -19,8 +19,8 @@ public final class ThalesHceDeletionAdapter extends androidx.room.EntityDeleteOr
    @Override
    public final void bind(androidx.sqlite.SQLiteStatement statement, Object value) {
       ThalesHceEntity entity = (ThalesHceEntity) value;
-      k.f(statement, "statement");
-      k.f(entity, "entity");
+      Intrinsics.checkNotNullParameter(statement, "statement");
+      Intrinsics.checkNotNullParameter(entity, "entity");
       statement.bindText(1, entity.getPaymentSourceId());
    }
 }

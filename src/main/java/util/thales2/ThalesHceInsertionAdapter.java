@@ -3,7 +3,7 @@ package util.thales2;
 import com.mivarex.cyrazo.android.hce.Scheme;
 import com.mivarex.cyrazo.android.hce.thales.db.ThalesHceEntity;
 
-import util.gp.k;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ThalesHceInsertionAdapter extends androidx.room.EntityInsertAdapter {
 
@@ -21,8 +21,8 @@ public final class ThalesHceInsertionAdapter extends androidx.room.EntityInsertA
    @Override
    public final void bind(androidx.sqlite.SQLiteStatement statement, Object value) {
       ThalesHceEntity entity = (ThalesHceEntity) value;
-      k.f(statement, "statement");
-      k.f(entity, "entity");
+      Intrinsics.checkNotNullParameter(statement, "statement");
+      Intrinsics.checkNotNullParameter(entity, "entity");
       statement.bindText(1, entity.getPaymentSourceId());
       statement.bindText(2, entity.getDigitalCardId());
       statement.bindText(3, entity.getTokenizedCardId());

@@ -1,6 +1,6 @@
 package util.thales2;
 
-import util.gp.k;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ThalesHceMigrationAddAuxiliaryScheme extends androidx.room.migration.Migration {
 
@@ -10,7 +10,7 @@ public final class ThalesHceMigrationAddAuxiliaryScheme extends androidx.room.mi
 
    @Override
    public final void migrate(androidx.sqlite.SQLiteConnection connection) {
-      k.f(connection, "connection");
+      Intrinsics.checkNotNullParameter(connection, "connection");
       // Existing rows get NULL here, read back as no auxiliary scheme.
       util.Ad.d.g(connection, "ALTER TABLE `thales_hce` ADD COLUMN `auxiliaryScheme` TEXT DEFAULT NULL");
    }

@@ -1,6 +1,6 @@
 package util.thales2;
 
-import util.gp.k;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ThalesHceMigrationAddEnabledAndScheme extends androidx.room.migration.Migration {
 
@@ -10,7 +10,7 @@ public final class ThalesHceMigrationAddEnabledAndScheme extends androidx.room.m
 
    @Override
    public final void migrate(androidx.sqlite.SQLiteConnection connection) {
-      k.f(connection, "connection");
+      Intrinsics.checkNotNullParameter(connection, "connection");
       // The default of 1 marks every existing row as enabled, and NOT NULL needs a default for
       // existing rows.
       util.Ad.d.g(connection, "ALTER TABLE `thales_hce` ADD COLUMN `isEnabled` INTEGER NOT NULL DEFAULT 1");

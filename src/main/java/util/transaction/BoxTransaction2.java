@@ -9,7 +9,7 @@ import com.mivarex.cyrazo.android.images.model.CyrazoImage;
 import util.amount.BalanceTagType;
 import util.builders.Builders;
 import util.hash.HashCombiner;
-import util.intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import util.moneyhash.MoneyHashHelper;
 import androidx.compose.ui.text.AnnotatedString;
 

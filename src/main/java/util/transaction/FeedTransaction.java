@@ -7,7 +7,7 @@ import com.mivarex.cyrazo.android.common.money.Money;
 
 import util.amount.BalanceTagType;
 import util.hash.HashCombiner;
-import util.intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import util.moneyhash.MoneyHashHelper;
 import androidx.compose.ui.text.AnnotatedString;
 

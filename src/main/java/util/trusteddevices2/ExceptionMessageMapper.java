@@ -2,7 +2,7 @@ package util.trusteddevices2;
 
 import util.config2.ApiException2;
 import kotlin.jvm.functions.Function1;
-import util.gp.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps an exception to its message when it is an {@link ApiException2}, otherwise to null.
@@ -13,7 +13,7 @@ public final class ExceptionMessageMapper implements Function1 {
     @Override
     public final Object invoke(Object value) {
         Throwable exception = (Exception) value;
-        Intrinsics.f(exception, "");
+        Intrinsics.checkNotNullParameter(exception, "");
         return (exception instanceof ApiException2) ? exception.getMessage() : null;
     }
 }

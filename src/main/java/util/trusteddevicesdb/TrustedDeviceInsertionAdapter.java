@@ -4,7 +4,7 @@ import com.mivarex.cyrazo.android.trusteddevices.db.model.TrustedDeviceEntity;
 
 import androidx.room.EntityInsertAdapter;
 import androidx.sqlite.SQLiteStatement;
-import util.checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TrustedDeviceInsertionAdapter extends EntityInsertAdapter {
     public TrustedDeviceInsertionAdapter(int i) {

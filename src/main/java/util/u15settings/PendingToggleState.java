@@ -8,7 +8,7 @@ import com.mivarex.cyrazo.android.u15.parent.settings.db.model.ParentToggleEntit
 import java.util.Iterator;
 import java.util.List;
 
-import util.lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Toggle status for a child feature that needs parental approval; checked is the value that the

@@ -2,17 +2,17 @@ package util.unknownpayments2;
 
 import com.mivarex.cyrazo.android.unknownpayments.api.entities.UnknownPaymentEntity;
 
-import util.gp.k;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UnknownPaymentInsertionAdapter extends androidx.room.EntityInsertAdapter {
     @Override
     public final void bind(androidx.sqlite.SQLiteStatement statement, Object value) {
         UnknownPaymentEntity entity = (UnknownPaymentEntity) value;
-        k.f(statement, "statement");
-        k.f(entity, "entity");
+        Intrinsics.checkNotNullParameter(statement, "statement");
+        Intrinsics.checkNotNullParameter(entity, "entity");
         statement.bindText(1, entity.getIdempotencyId());
         util.payment10.PaymentChannel channel = entity.getChannel();
-        k.f(channel, "value");
+        Intrinsics.checkNotNullParameter(channel, "value");
         // The channel is stored through toString, so renaming an enum constant breaks reads of
         // older rows.
         statement.bindText(2, channel.toString());

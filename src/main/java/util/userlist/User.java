@@ -7,7 +7,7 @@ import com.mivarex.cyrazo.android.common.region.Market;
 import com.mivarex.cyrazo.android.images.model.CyrazoImage;
 
 import util.builders.NodeSetter;
-import util.gp.k;
+import kotlin.jvm.internal.Intrinsics;
 import util.hashing.HashCombiner;
 import util.helpers.StringBuilderFactory;
 import util.tp.o;
@@ -33,7 +33,7 @@ public final class User implements Parcelable {
     public static final class Creator implements Parcelable.Creator<User> {
         @Override // android.os.Parcelable.Creator
         public final User createFromParcel(Parcel parcel) {
-            k.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Reads must follow the exact order writeToParcel writes: profileId, name, phone,
             // image, canBeRemoved, market.
             String readString = parcel.readString();
@@ -72,16 +72,16 @@ public final class User implements Parcelable {
             return false;
         }
         User user = (User) obj;
-        if (!k.b(this.profileId, user.profileId)) {
+        if (!Intrinsics.areEqual(this.profileId, user.profileId)) {
             return false;
         }
-        if (!k.b(this.name, user.name)) {
+        if (!Intrinsics.areEqual(this.name, user.name)) {
             return false;
         }
-        if (!k.b(this.formattedPhoneNumber, user.formattedPhoneNumber)) {
+        if (!Intrinsics.areEqual(this.formattedPhoneNumber, user.formattedPhoneNumber)) {
             return false;
         }
-        if (!k.b(this.image, user.image)) {
+        if (!Intrinsics.areEqual(this.image, user.image)) {
             return false;
         }
         if (this.canBeRemoved != user.canBeRemoved) {
@@ -115,7 +115,7 @@ public final class User implements Parcelable {
 
     @Override // android.os.Parcelable
     public final void writeToParcel(Parcel dest, int i) {
-        k.f(dest, "dest");
+        Intrinsics.checkNotNullParameter(dest, "dest");
         dest.writeString(this.profileId);
         dest.writeString(this.name);
         dest.writeString(this.formattedPhoneNumber);
@@ -134,9 +134,9 @@ public final class User implements Parcelable {
     }
 
     public User(String profileId, String name, String formattedPhoneNumber, CyrazoImage cyrazoImage, boolean canBeRemoved, Market market) {
-        k.f(profileId, "profileId");
-        k.f(name, "name");
-        k.f(formattedPhoneNumber, "formattedPhoneNumber");
+        Intrinsics.checkNotNullParameter(profileId, "profileId");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(formattedPhoneNumber, "formattedPhoneNumber");
         this.profileId = profileId;
         this.name = name;
         this.formattedPhoneNumber = formattedPhoneNumber;

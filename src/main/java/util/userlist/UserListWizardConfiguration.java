@@ -4,7 +4,7 @@ import com.mivarex.cyrazo.android.images.model.CyrazoImage;
 
 import kotlin.Unit;
 import util.dialog.DialogState;
-import util.gp.k;
+import kotlin.jvm.internal.Intrinsics;
 import util.hashing.HashCombiner;
 import util.helpers.StringBuilderFactory;
 import util.textfield.ButtonState;
@@ -42,15 +42,15 @@ public final class UserListWizardConfiguration {
      * non-null.
      */
     public UserListWizardConfiguration(String title, String subtitle, String buttonText, String addButtonText, kotlinx.collections.immutable.ImmutableList users, boolean postfixYouToFirstUser, ButtonState buttonState, boolean buttonEnabled, DialogState.Info dialogState, String errorMessage, kotlin.jvm.functions.Function0 onAddUserClick, kotlin.jvm.functions.Function1 onRemoveUserClick, kotlin.jvm.functions.Function0 onConfirm) {
-        k.f(title, "title");
-        k.f(subtitle, "subtitle");
-        k.f(buttonText, "buttonText");
-        k.f(addButtonText, "addButtonText");
-        k.f(users, "users");
-        k.f(buttonState, "buttonState");
-        k.f(onAddUserClick, "onAddUserClick");
-        k.f(onRemoveUserClick, "onRemoveUserClick");
-        k.f(onConfirm, "onConfirm");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(subtitle, "subtitle");
+        Intrinsics.checkNotNullParameter(buttonText, "buttonText");
+        Intrinsics.checkNotNullParameter(addButtonText, "addButtonText");
+        Intrinsics.checkNotNullParameter(users, "users");
+        Intrinsics.checkNotNullParameter(buttonState, "buttonState");
+        Intrinsics.checkNotNullParameter(onAddUserClick, "onAddUserClick");
+        Intrinsics.checkNotNullParameter(onRemoveUserClick, "onRemoveUserClick");
+        Intrinsics.checkNotNullParameter(onConfirm, "onConfirm");
         this.title = title;
         this.subtitle = subtitle;
         this.buttonText = buttonText;
@@ -76,7 +76,7 @@ public final class UserListWizardConfiguration {
         UserListWizardConfiguration userListWizardConfiguration = (UserListWizardConfiguration) obj;
         // Callbacks are compared with equals, so a configuration rebuilt with fresh lambda
         // instances compares unequal.
-        if (!k.b(this.title, userListWizardConfiguration.title) || !k.b(this.subtitle, userListWizardConfiguration.subtitle) || !k.b(this.buttonText, userListWizardConfiguration.buttonText) || !k.b(this.addButtonText, userListWizardConfiguration.addButtonText) || !k.b(this.users, userListWizardConfiguration.users) || this.postfixYouToFirstUser != userListWizardConfiguration.postfixYouToFirstUser || this.buttonState != userListWizardConfiguration.buttonState || this.buttonEnabled != userListWizardConfiguration.buttonEnabled || !k.b(this.dialogState, userListWizardConfiguration.dialogState) || !k.b(this.errorMessage, userListWizardConfiguration.errorMessage) || !k.b(this.onAddUserClick, userListWizardConfiguration.onAddUserClick) || !k.b(this.onRemoveUserClick, userListWizardConfiguration.onRemoveUserClick) || !k.b(this.onConfirm, userListWizardConfiguration.onConfirm)) {
+        if (!Intrinsics.areEqual(this.title, userListWizardConfiguration.title) || !Intrinsics.areEqual(this.subtitle, userListWizardConfiguration.subtitle) || !Intrinsics.areEqual(this.buttonText, userListWizardConfiguration.buttonText) || !Intrinsics.areEqual(this.addButtonText, userListWizardConfiguration.addButtonText) || !Intrinsics.areEqual(this.users, userListWizardConfiguration.users) || this.postfixYouToFirstUser != userListWizardConfiguration.postfixYouToFirstUser || this.buttonState != userListWizardConfiguration.buttonState || this.buttonEnabled != userListWizardConfiguration.buttonEnabled || !Intrinsics.areEqual(this.dialogState, userListWizardConfiguration.dialogState) || !Intrinsics.areEqual(this.errorMessage, userListWizardConfiguration.errorMessage) || !Intrinsics.areEqual(this.onAddUserClick, userListWizardConfiguration.onAddUserClick) || !Intrinsics.areEqual(this.onRemoveUserClick, userListWizardConfiguration.onRemoveUserClick) || !Intrinsics.areEqual(this.onConfirm, userListWizardConfiguration.onConfirm)) {
             return false;
         }
         return true;

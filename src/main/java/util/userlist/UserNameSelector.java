@@ -1,7 +1,7 @@
 package util.userlist;
 
 import kotlin.jvm.functions.Function2;
-import util.gp.k;
+import kotlin.jvm.internal.Intrinsics;
 
 /* Supplies the lazy list key of a user row: its profile id. */
 public final class UserNameSelector implements Function2 {
@@ -13,7 +13,7 @@ public final class UserNameSelector implements Function2 {
     public final Object invoke(Object index, Object user) {
         ((Integer) index).intValue();
         User item = (User) user;
-        k.f(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         return item.profileId;
     }
 }

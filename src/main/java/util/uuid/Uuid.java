@@ -2,7 +2,7 @@ package util.uuid;
 
 import java.io.Serializable;
 
-import util.checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import util.encoding.CipherState;
 import kotlin.text.Charsets;
 

@@ -1,6 +1,6 @@
 package util.versions;
 
-import util.gp.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import util.text.StringFormatter;
 
 /**
@@ -11,7 +11,7 @@ public final class SectionHeader {
     public final String title;
 
     public SectionHeader(String title) {
-        Intrinsics.f(title, "title");
+        Intrinsics.checkNotNullParameter(title, "title");
         this.title = title;
     }
 
@@ -23,7 +23,7 @@ public final class SectionHeader {
         if (!(other instanceof SectionHeader)) {
             return false;
         }
-        return Intrinsics.b(this.title, ((SectionHeader) other).title);
+        return Intrinsics.areEqual(this.title, ((SectionHeader) other).title);
     }
 
     @Override

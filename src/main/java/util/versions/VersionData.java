@@ -1,6 +1,6 @@
 package util.versions;
 
-import util.gp.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import util.strings.Concat;
 
 /**
@@ -11,8 +11,8 @@ public final class VersionData {
     public final String value;
 
     public VersionData(String label, String value) {
-        Intrinsics.f(label, "label");
-        Intrinsics.f(value, "value");
+        Intrinsics.checkNotNullParameter(label, "label");
+        Intrinsics.checkNotNullParameter(value, "value");
         this.label = label;
         this.value = value;
     }
@@ -26,7 +26,7 @@ public final class VersionData {
             return false;
         }
         VersionData versionData = (VersionData) other;
-        return Intrinsics.b(this.label, versionData.label) && Intrinsics.b(this.value, versionData.value);
+        return Intrinsics.areEqual(this.label, versionData.label) && Intrinsics.areEqual(this.value, versionData.value);
     }
 
     @Override

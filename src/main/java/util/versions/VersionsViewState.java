@@ -4,7 +4,7 @@ import java.util.List;
 import java.util.Map;
 
 import java.util.Collections;
-import util.gp.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Screen state mapping each section header to its rows; iteration order follows the map passed in.
@@ -13,7 +13,7 @@ public final class VersionsViewState {
     public final Map<SectionHeader, List<VersionData>> sections;
 
     public VersionsViewState(Map<SectionHeader, ? extends List<VersionData>> sections) {
-        Intrinsics.f(sections, "sections");
+        Intrinsics.checkNotNullParameter(sections, "sections");
         // Unchecked cast widening the value type; the map itself is not copied.
         this.sections = (Map<SectionHeader, List<VersionData>>) (Map) sections;
     }
@@ -37,7 +37,7 @@ public final class VersionsViewState {
         if (!(other instanceof VersionsViewState)) {
             return false;
         }
-        return Intrinsics.b(this.sections, ((VersionsViewState) other).sections);
+        return Intrinsics.areEqual(this.sections, ((VersionsViewState) other).sections);
     }
 
     @Override

@@ -1,7 +1,7 @@
 package util.viewonly;
 
 import kotlin.jvm.functions.Function1;
-import util.intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import androidx.compose.ui.semantics.SemanticsPropertiesKt;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
@@ -24,14 +24,14 @@ public final class SemanticsLambda implements Function1 {
         switch (this.variant) {
             case 0:
                 SemanticsPropertyReceiver semanticsPropertyReceiver = (SemanticsPropertyReceiver) obj;
-                Intrinsics.f(semanticsPropertyReceiver, "$this$clearAndSetSemantics");
+                Intrinsics.checkNotNullParameter(semanticsPropertyReceiver, "$this$clearAndSetSemantics");
                 // Both branches apply the same label to the receiver; only the parameter name
                 // checked above differs.
                 SemanticsPropertiesKt.setContentDescription(semanticsPropertyReceiver, this.label);
                 return Unit.INSTANCE;
             default:
                 SemanticsPropertyReceiver semanticsPropertyReceiver2 = (SemanticsPropertyReceiver) obj;
-                Intrinsics.f(semanticsPropertyReceiver2, "$this$semantics");
+                Intrinsics.checkNotNullParameter(semanticsPropertyReceiver2, "$this$semantics");
                 SemanticsPropertiesKt.setContentDescription(semanticsPropertyReceiver2, this.label);
                 return Unit.INSTANCE;
         }

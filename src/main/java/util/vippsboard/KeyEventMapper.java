@@ -5,7 +5,7 @@ import android.view.KeyEvent;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import util.intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns a hardware key event into a keypad key and forwards it only while input is enabled.

@@ -6,7 +6,7 @@ import kotlin.NoWhenBranchMatchedException;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import util.intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.text.input.TextFieldBuffer;
 import androidx.compose.foundation.text.input.TextFieldBufferKt;
 import androidx.compose.foundation.text.input.TextFieldState;

@@ -2,7 +2,7 @@ package util.vmbalance;
 
 import util.config2.ApiException2;
 import kotlin.jvm.functions.Function1;
-import util.intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps an exception to a user message: ApiException2 yields its message, and any other exception

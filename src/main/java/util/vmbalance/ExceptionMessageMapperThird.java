@@ -2,7 +2,7 @@ package util.vmbalance;
 
 import util.config2.ApiException2;
 import kotlin.jvm.functions.Function1;
-import util.intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Returns the ApiException2 message, or null for any other exception type; a null input fails the

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import com.mivarex.cyrazo.android.common.money.Money;
 import com.mivarex.cyrazo.android.payment.model.PaymentConfirmationArgument;
 
-import util.checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import util.hashing.HashCombiner;
 import util.strings.StringBuilders;
 import util.strings.Signer;

@@ -10,7 +10,7 @@ public final class VoiceStoryErrorMapper implements kotlin.jvm.functions.Functio
     @Override
     public final Object invoke(Object obj) {
         Exception exception = (Exception)obj;
-        util.intrinsics.Intrinsics.checkNotNullParameter(exception, "e");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(exception, "e");
         if(!(exception instanceof util.config2.ApiException2)) {
             return null;
         }

@@ -10,7 +10,7 @@ public final class VoiceTeaserErrorMapper implements kotlin.jvm.functions.Functi
     @Override
     public final Object invoke(Object obj) {
         Exception exception = (Exception)obj;
-        util.intrinsics.Intrinsics.checkNotNullParameter(exception, "e");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(exception, "e");
         if(!(exception instanceof util.config2.ApiException2)) {
             return null;
         }

@@ -2,7 +2,7 @@ package util.vouchers;
 
 import com.mivarex.cyrazo.android.images.model.CyrazoImage;
 
-import util.checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import util.hashing.HashCombiner;
 import util.strings.StringBuilderFactory;
 import util.textbuild.StringBuilderHelper;
@@ -24,10 +24,10 @@ public final class Voucher {
     }
 
     public Voucher(CyrazoImage logo, CyrazoImage image, String id, String title, String subtitle, String validityText, boolean expiresSoon) {
-        Checks.checkNotNullParameter(id, "id");
-        Checks.checkNotNullParameter(title, "title");
-        Checks.checkNotNullParameter(subtitle, "subtitle");
-        Checks.checkNotNullParameter(validityText, "validityText");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(subtitle, "subtitle");
+        Intrinsics.checkNotNullParameter(validityText, "validityText");
         this.id = id;
         this.title = title;
         this.subtitle = subtitle;
@@ -46,7 +46,7 @@ public final class Voucher {
             return false;
         }
         Voucher voucher = (Voucher) obj;
-        return Checks.areEqual(this.id, voucher.id) && Checks.areEqual(this.title, voucher.title) && Checks.areEqual(this.subtitle, voucher.subtitle) && Checks.areEqual(this.validityText, voucher.validityText) && Checks.areEqual(this.logo, voucher.logo) && Checks.areEqual(this.image, voucher.image) && this.expiresSoon == voucher.expiresSoon;
+        return Intrinsics.areEqual(this.id, voucher.id) && Intrinsics.areEqual(this.title, voucher.title) && Intrinsics.areEqual(this.subtitle, voucher.subtitle) && Intrinsics.areEqual(this.validityText, voucher.validityText) && Intrinsics.areEqual(this.logo, voucher.logo) && Intrinsics.areEqual(this.image, voucher.image) && this.expiresSoon == voucher.expiresSoon;
     }
 
     @Override

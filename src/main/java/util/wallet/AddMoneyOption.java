@@ -14,7 +14,7 @@ public interface AddMoneyOption {
         public final Money amount;
 
         public Amount(Money money) {
-            util.gp.k.f(money, "amount");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(money, "amount");
             this.amount = money;
         }
 
@@ -27,7 +27,7 @@ public interface AddMoneyOption {
                 return false;
             }
             Amount amount = (Amount) obj;
-            if (!util.gp.k.b(this.amount, amount.amount)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.amount, amount.amount)) {
                 return false;
             }
             return true;

@@ -16,7 +16,7 @@ public interface NavigationEvent {
 		}
 
 		public NavigateToAddMoney(String eWalletId, Money amount) {
-			util.gp.k.f(eWalletId, "eWalletId");
+			kotlin.jvm.internal.Intrinsics.checkNotNullParameter(eWalletId, "eWalletId");
 			this.eWalletId = eWalletId;
 			this.amount = amount;
 		}
@@ -30,10 +30,10 @@ public interface NavigationEvent {
 				return false;
 			}
 			NavigateToAddMoney other = (NavigateToAddMoney) obj;
-			if (!util.gp.k.b(eWalletId, other.eWalletId)) {
+			if (!kotlin.jvm.internal.Intrinsics.areEqual(eWalletId, other.eWalletId)) {
 				return false;
 			}
-			if (!util.gp.k.b(amount, other.amount)) {
+			if (!kotlin.jvm.internal.Intrinsics.areEqual(amount, other.amount)) {
 				return false;
 			}
 			return true;
@@ -58,8 +58,8 @@ public interface NavigationEvent {
 		public final String availableAmountText;
 
 		public NavigateToWithdraw(ProfileContact contactModel, String paymentSourceId, String availableAmountText) {
-			util.gp.k.f(paymentSourceId, "paymentSourceId");
-			util.gp.k.f(availableAmountText, "availableAmountText");
+			kotlin.jvm.internal.Intrinsics.checkNotNullParameter(paymentSourceId, "paymentSourceId");
+			kotlin.jvm.internal.Intrinsics.checkNotNullParameter(availableAmountText, "availableAmountText");
 			this.contactModel = contactModel;
 			this.paymentSourceId = paymentSourceId;
 			this.availableAmountText = availableAmountText;
@@ -70,7 +70,7 @@ public interface NavigationEvent {
 			if (this != obj) {
 				if (obj instanceof NavigateToWithdraw) {
 					NavigateToWithdraw other = (NavigateToWithdraw) obj;
-					if (contactModel.equals(other.contactModel) && util.gp.k.b(paymentSourceId, other.paymentSourceId) && util.gp.k.b(availableAmountText, other.availableAmountText)) {
+					if (contactModel.equals(other.contactModel) && kotlin.jvm.internal.Intrinsics.areEqual(paymentSourceId, other.paymentSourceId) && kotlin.jvm.internal.Intrinsics.areEqual(availableAmountText, other.availableAmountText)) {
 						return true;
 					}
 				}

@@ -33,11 +33,11 @@ public final class VmBalanceDetailsViewState {
             List<? extends AddMoneyOption> amountOptions, AddMoneyOption selectedAmountOption, String paymentSourceId,
             boolean showCountingAmountInsteadOfWaveInAmount, TransactionState2 showInfoCardType) {
         // Null checks apply only to the five non-nullable references.
-        util.gp.k.f(amount, "amount");
-        util.gp.k.f(formattedAmount, "formattedAmount");
-        util.gp.k.f(error, "error");
-        util.gp.k.f(amountOptions, "amountOptions");
-        util.gp.k.f(paymentSourceId, "paymentSourceId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(amount, "amount");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(formattedAmount, "formattedAmount");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(error, "error");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(amountOptions, "amountOptions");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(paymentSourceId, "paymentSourceId");
         this.amount = amount;
         this.formattedAmount = formattedAmount;
         this.isLoading = isLoading;
@@ -66,16 +66,16 @@ public final class VmBalanceDetailsViewState {
             return false;
         }
         VmBalanceDetailsViewState vmBalanceDetailsViewState = (VmBalanceDetailsViewState) obj;
-        if (!util.gp.k.b(this.amount, vmBalanceDetailsViewState.amount)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.amount, vmBalanceDetailsViewState.amount)) {
             return false;
         }
-        if (!util.gp.k.b(this.formattedAmount, vmBalanceDetailsViewState.formattedAmount)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.formattedAmount, vmBalanceDetailsViewState.formattedAmount)) {
             return false;
         }
         if (this.isLoading != vmBalanceDetailsViewState.isLoading) {
             return false;
         }
-        if (!util.gp.k.b(this.error, vmBalanceDetailsViewState.error)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.error, vmBalanceDetailsViewState.error)) {
             return false;
         }
         if (this.canAddMoney != vmBalanceDetailsViewState.canAddMoney) {
@@ -87,19 +87,19 @@ public final class VmBalanceDetailsViewState {
         if (this.showAddMoneyBottomSheet != vmBalanceDetailsViewState.showAddMoneyBottomSheet) {
             return false;
         }
-        if (!util.gp.k.b(this.amountOptions, vmBalanceDetailsViewState.amountOptions)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.amountOptions, vmBalanceDetailsViewState.amountOptions)) {
             return false;
         }
-        if (!util.gp.k.b(this.selectedAmountOption, vmBalanceDetailsViewState.selectedAmountOption)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.selectedAmountOption, vmBalanceDetailsViewState.selectedAmountOption)) {
             return false;
         }
-        if (!util.gp.k.b(this.paymentSourceId, vmBalanceDetailsViewState.paymentSourceId)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.paymentSourceId, vmBalanceDetailsViewState.paymentSourceId)) {
             return false;
         }
         if (this.showCountingAmountInsteadOfWaveInAmount != vmBalanceDetailsViewState.showCountingAmountInsteadOfWaveInAmount) {
             return false;
         }
-        if (!util.gp.k.b(this.showInfoCardType, vmBalanceDetailsViewState.showInfoCardType)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.showInfoCardType, vmBalanceDetailsViewState.showInfoCardType)) {
             return false;
         }
         return true;

@@ -10,8 +10,8 @@ public final class VmBalanceTransactionSection {
     public final kotlinx.collections.immutable.ImmutableList<FeedItemModelV2> transactions;
 
     public VmBalanceTransactionSection(String str, kotlinx.collections.immutable.ImmutableList<FeedItemModelV2> transactions) {
-        util.gp.k.f(str, "header");
-        util.gp.k.f(transactions, "transactions");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "header");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(transactions, "transactions");
         this.header = str;
         this.transactions = transactions;
     }
@@ -29,10 +29,10 @@ public final class VmBalanceTransactionSection {
             return false;
         }
         VmBalanceTransactionSection vmBalanceTransactionSection = (VmBalanceTransactionSection) obj;
-        if (!util.gp.k.b(this.header, vmBalanceTransactionSection.header)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.header, vmBalanceTransactionSection.header)) {
             return false;
         }
-        if (!util.gp.k.b(this.transactions, vmBalanceTransactionSection.transactions)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.transactions, vmBalanceTransactionSection.transactions)) {
             return false;
         }
         return true;

@@ -2,7 +2,7 @@ package util.wallet2;
 
 import util.config2.ApiException2;
 import kotlin.jvm.functions.Function1;
-import util.gp.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps a failure to its message only when it is an ApiException2, and to null for every other
@@ -14,7 +14,7 @@ public final class ApiErrorMessageMapper implements Function1 {
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         Exception e = (Exception) obj;
-        Intrinsics.f(e, "e");
+        Intrinsics.checkNotNullParameter(e, "e");
         if (e instanceof ApiException2) {
             return e.getMessage();
         }

@@ -3,7 +3,7 @@ package util.wheel;
 import kotlin.Unit;
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 import kotlin.jvm.functions.Function1;
-import util.gp.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Draws the content first, then an overlay in color on top of it.
@@ -18,7 +18,7 @@ public final class DrawWithContentLambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         ContentDrawScope drawScope = (ContentDrawScope) obj;
-        Intrinsics.f(drawScope, "$this$drawWithContent");
+        Intrinsics.checkNotNullParameter(drawScope, "$this$drawWithContent");
         drawScope.drawContent();
         long widthBits = util.Hq.e.c(drawScope) >>> 32;
         // The size is the width divided by 24, e.g. 48 px over 24 gives 2.

@@ -2,7 +2,7 @@ package util.wheel;
 
 import com.mivarex.cyrazo.android.navigationdirections.wheeloffortune.model.WheelOfFortuneParticipant;
 
-import util.gp.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import util.textbuilders.UiText;
 
 /**
@@ -39,9 +39,9 @@ public final class WheelOfFortuneViewState {
      * nobody has won.
      */
     public WheelOfFortuneViewState(kotlinx.collections.immutable.ImmutableList<WheelOfFortuneParticipant> participants, WheelOfFortuneParticipant winner, SpinState spinState, UiText primaryButtonLabel, boolean primaryButtonEnabled) {
-        Intrinsics.f(participants, "participants");
-        Intrinsics.f(spinState, "spinState");
-        Intrinsics.f(primaryButtonLabel, "primaryButtonLabel");
+        Intrinsics.checkNotNullParameter(participants, "participants");
+        Intrinsics.checkNotNullParameter(spinState, "spinState");
+        Intrinsics.checkNotNullParameter(primaryButtonLabel, "primaryButtonLabel");
         this.participants = participants;
         this.winner = winner;
         this.spinState = spinState;
@@ -58,16 +58,16 @@ public final class WheelOfFortuneViewState {
             return false;
         }
         WheelOfFortuneViewState wheelOfFortuneViewState = (WheelOfFortuneViewState) obj;
-        if (!Intrinsics.b(this.participants, wheelOfFortuneViewState.participants)) {
+        if (!Intrinsics.areEqual(this.participants, wheelOfFortuneViewState.participants)) {
             return false;
         }
-        if (!Intrinsics.b(this.winner, wheelOfFortuneViewState.winner)) {
+        if (!Intrinsics.areEqual(this.winner, wheelOfFortuneViewState.winner)) {
             return false;
         }
-        if (!Intrinsics.b(this.spinState, wheelOfFortuneViewState.spinState)) {
+        if (!Intrinsics.areEqual(this.spinState, wheelOfFortuneViewState.spinState)) {
             return false;
         }
-        if (!Intrinsics.b(this.primaryButtonLabel, wheelOfFortuneViewState.primaryButtonLabel)) {
+        if (!Intrinsics.areEqual(this.primaryButtonLabel, wheelOfFortuneViewState.primaryButtonLabel)) {
             return false;
         }
         return this.primaryButtonEnabled == wheelOfFortuneViewState.primaryButtonEnabled;

@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import util.text.StringFormatter;
-import util.gp.k;
+import kotlin.jvm.internal.Intrinsics;
 import util.text.Concat;
 
 /**
@@ -22,7 +22,7 @@ public interface ImageSource extends Parcelable {
       public final String url;
 
       public ProductId(String productId, String url) {
-         k.f(productId, "productId");
+         Intrinsics.checkNotNullParameter(productId, "productId");
          this.productId = productId;
          // The url may be null; equals, hashCode and the parcel all allow that.
          this.url = url;
@@ -41,9 +41,9 @@ public interface ImageSource extends Parcelable {
             return false;
          } else {
             ImageSource.ProductId source = (ImageSource.ProductId)other;
-            if(!k.b(this.productId, source.productId)) {
+            if(!Intrinsics.areEqual(this.productId, source.productId)) {
                return false;
-            } else if(!k.b(this.url, source.url)) {
+            } else if(!Intrinsics.areEqual(this.url, source.url)) {
                return false;
             } else {
                return true;
@@ -72,7 +72,7 @@ public interface ImageSource extends Parcelable {
 
       @Override
       public final void writeToParcel(Parcel dest, int flags) {
-         k.f(dest, "dest");
+         Intrinsics.checkNotNullParameter(dest, "dest");
          // The creator reads productId first and then url, so this order must match it.
          dest.writeString(this.productId);
          dest.writeString(this.url);
@@ -81,7 +81,7 @@ public interface ImageSource extends Parcelable {
       public static final class ProductIdCreator implements Parcelable.Creator {
          @Override
          public final Object createFromParcel(Parcel parcel) {
-            k.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             String productId = parcel.readString();
             // readString returns null for a null string written earlier, and a null productId here
             // would fail the constructor check.
@@ -103,7 +103,7 @@ public interface ImageSource extends Parcelable {
 
       public Name(String name) {
          // Name is required to be non-null.
-         k.f(name, "name");
+         Intrinsics.checkNotNullParameter(name, "name");
          this.name = name;
       }
 
@@ -120,7 +120,7 @@ public interface ImageSource extends Parcelable {
             return false;
          } else {
             ImageSource.Name source = (ImageSource.Name)other;
-            if(!k.b(this.name, source.name)) {
+            if(!Intrinsics.areEqual(this.name, source.name)) {
                return false;
             } else {
                return true;
@@ -140,14 +140,14 @@ public interface ImageSource extends Parcelable {
 
       @Override
       public final void writeToParcel(Parcel dest, int flags) {
-         k.f(dest, "dest");
+         Intrinsics.checkNotNullParameter(dest, "dest");
          dest.writeString(this.name);
       }
 
       public static final class NameCreator implements Parcelable.Creator {
          @Override
          public final Object createFromParcel(Parcel parcel) {
-            k.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // A null string in the parcel makes the constructor check throw.
             ImageSource.Name source = new ImageSource.Name(parcel.readString());
             return source;
@@ -207,7 +207,7 @@ public interface ImageSource extends Parcelable {
       // Writes a marker value that the creator reads back and discards.
       @Override
       public final void writeToParcel(Parcel dest, int flags) {
-         k.f(dest, "dest");
+         Intrinsics.checkNotNullParameter(dest, "dest");
          // Exactly one int is written so that the creator's single readInt stays in step.
          dest.writeInt(1);
       }
@@ -215,7 +215,7 @@ public interface ImageSource extends Parcelable {
       public static final class NotSetCreator implements Parcelable.Creator {
          @Override
          public final Object createFromParcel(Parcel parcel) {
-            k.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // The value is read only to advance the parcel and is not checked.
             parcel.readInt();
             return ImageSource.NotSet.INSTANCE;
@@ -238,8 +238,8 @@ public interface ImageSource extends Parcelable {
        * Both url and scrapeCorrelationId must be non-null.
        */
       public Url(String url, String scrapeCorrelationId) {
-         k.f(url, "url");
-         k.f(scrapeCorrelationId, "scrapeCorrelationId");
+         Intrinsics.checkNotNullParameter(url, "url");
+         Intrinsics.checkNotNullParameter(scrapeCorrelationId, "scrapeCorrelationId");
          this.url = url;
          this.scrapeCorrelationId = scrapeCorrelationId;
       }
@@ -257,9 +257,9 @@ public interface ImageSource extends Parcelable {
             return false;
          } else {
             ImageSource.Url source = (ImageSource.Url)other;
-            if(!k.b(this.url, source.url)) {
+            if(!Intrinsics.areEqual(this.url, source.url)) {
                return false;
-            } else if(!k.b(this.scrapeCorrelationId, source.scrapeCorrelationId)) {
+            } else if(!Intrinsics.areEqual(this.scrapeCorrelationId, source.scrapeCorrelationId)) {
                return false;
             } else {
                return true;
@@ -283,7 +283,7 @@ public interface ImageSource extends Parcelable {
 
       @Override
       public final void writeToParcel(Parcel dest, int flags) {
-         k.f(dest, "dest");
+         Intrinsics.checkNotNullParameter(dest, "dest");
          // The order of the fields must match UrlCreator, which reads url and then the id.
          dest.writeString(this.url);
          dest.writeString(this.scrapeCorrelationId);
@@ -292,7 +292,7 @@ public interface ImageSource extends Parcelable {
       public static final class UrlCreator implements Parcelable.Creator {
          @Override
          public final Object createFromParcel(Parcel parcel) {
-            k.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             String url = parcel.readString();
             String scrapeCorrelationId = parcel.readString();
             ImageSource.Url source = new ImageSource.Url(url, scrapeCorrelationId);
@@ -315,7 +315,7 @@ public interface ImageSource extends Parcelable {
       public final String wishId;
 
       public CopiedFromWishId(String wishId) {
-         k.f(wishId, "wishId");
+         Intrinsics.checkNotNullParameter(wishId, "wishId");
          this.wishId = wishId;
       }
 
@@ -332,7 +332,7 @@ public interface ImageSource extends Parcelable {
             return false;
          } else {
             ImageSource.CopiedFromWishId source = (ImageSource.CopiedFromWishId)other;
-            if(!k.b(this.wishId, source.wishId)) {
+            if(!Intrinsics.areEqual(this.wishId, source.wishId)) {
                return false;
             } else {
                return true;
@@ -352,14 +352,14 @@ public interface ImageSource extends Parcelable {
 
       @Override
       public final void writeToParcel(Parcel dest, int flags) {
-         k.f(dest, "dest");
+         Intrinsics.checkNotNullParameter(dest, "dest");
          dest.writeString(this.wishId);
       }
 
       public static final class CopiedFromWishIdCreator implements Parcelable.Creator {
          @Override
          public final Object createFromParcel(Parcel parcel) {
-            k.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // A null id in the parcel makes the constructor check throw.
             ImageSource.CopiedFromWishId source = new ImageSource.CopiedFromWishId(parcel.readString());
             return source;

@@ -56,7 +56,7 @@ public final class WishDetailsViewState {
          * state must not be null; onReserveClick is not checked here.
          */
         public ReserveActionDetails(boolean visible, boolean enabled, kotlin.jvm.functions.Function1<? super Integer, kotlin.Unit> onReserveClick, ButtonState state, boolean showCounterInButtonSecondaryContent, boolean showPrimaryContent, boolean showReservationStatus, boolean showReservationsUpdating) {
-            util.gp.k.f(state, "state");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state, "state");
             this.visible = visible;
             this.enabled = enabled;
             this.onReserveClick = (kotlin.jvm.functions.Function1<Integer, kotlin.Unit>) onReserveClick;
@@ -87,8 +87,8 @@ public final class WishDetailsViewState {
             boolean newShowReservationsUpdating = (mask & 128) != 0 ? details.showReservationsUpdating : showReservationsUpdating;
             // The null checks run after merging, so a null argument is accepted when the mask bit
             // makes details supply that value.
-            util.gp.k.f(newOnReserveClick, "onReserveClick");
-            util.gp.k.f(newState, "state");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(newOnReserveClick, "onReserveClick");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(newState, "state");
             return new ReserveActionDetails(newVisible, newEnabled, newOnReserveClick, newState, newShowCounter, newShowPrimaryContent, newShowReservationStatus, newShowReservationsUpdating);
         }
 
@@ -107,7 +107,7 @@ public final class WishDetailsViewState {
             if (this.enabled != reserveActionDetails.enabled) {
                 return false;
             }
-            if (!util.gp.k.b(this.onReserveClick, reserveActionDetails.onReserveClick)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.onReserveClick, reserveActionDetails.onReserveClick)) {
                 return false;
             }
             // TextFieldState is compared by identity, which matches value equality only if its
@@ -175,19 +175,19 @@ public final class WishDetailsViewState {
             return false;
         }
         WishDetailsViewState wishDetailsViewState = (WishDetailsViewState) obj;
-        if (!util.gp.k.b(this.wishId, wishDetailsViewState.wishId)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.wishId, wishDetailsViewState.wishId)) {
             return false;
         }
-        if (!util.gp.k.b(this.wishListId, wishDetailsViewState.wishListId)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.wishListId, wishDetailsViewState.wishListId)) {
             return false;
         }
-        if (!util.gp.k.b(this.name, wishDetailsViewState.name)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.name, wishDetailsViewState.name)) {
             return false;
         }
-        if (!util.gp.k.b(this.description, wishDetailsViewState.description)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.description, wishDetailsViewState.description)) {
             return false;
         }
-        if (!util.gp.k.b(this.price, wishDetailsViewState.price)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.price, wishDetailsViewState.price)) {
             return false;
         }
         if (this.canEdit != wishDetailsViewState.canEdit) {
@@ -196,16 +196,16 @@ public final class WishDetailsViewState {
         if (this.canSplitAmount != wishDetailsViewState.canSplitAmount) {
             return false;
         }
-        if (!util.gp.k.b(this.ownerFirstName, wishDetailsViewState.ownerFirstName)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.ownerFirstName, wishDetailsViewState.ownerFirstName)) {
             return false;
         }
-        if (!util.gp.k.b(this.url, wishDetailsViewState.url)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.url, wishDetailsViewState.url)) {
             return false;
         }
         if (this.shouldDisplayUrlAction != wishDetailsViewState.shouldDisplayUrlAction) {
             return false;
         }
-        if (!util.gp.k.b(this.image, wishDetailsViewState.image)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.image, wishDetailsViewState.image)) {
             return false;
         }
         if (this.isLoading != wishDetailsViewState.isLoading) {
@@ -214,7 +214,7 @@ public final class WishDetailsViewState {
         if (this.isRetrying != wishDetailsViewState.isRetrying) {
             return false;
         }
-        return util.gp.k.b(this.error, wishDetailsViewState.error);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.error, wishDetailsViewState.error);
     }
 
     @Override
@@ -268,10 +268,10 @@ public final class WishDetailsViewState {
         ViewState errorValue = (defaults & 8192) != 0 ? (ViewState) ViewState.Idle.INSTANCE : error;
         // Each check runs after its default is applied, so wishId, name, ownerFirstName and error
         // are never stored as null.
-        util.gp.k.f(wishIdValue, "wishId");
-        util.gp.k.f(nameValue, "name");
-        util.gp.k.f(ownerFirstNameValue, "ownerFirstName");
-        util.gp.k.f(errorValue, "error");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(wishIdValue, "wishId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(nameValue, "name");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(ownerFirstNameValue, "ownerFirstName");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(errorValue, "error");
         String descriptionValue = (defaults & 8) != 0 ? null : description;
         String priceValue = (defaults & 16) != 0 ? null : price;
         boolean canEditValue = (defaults & 32) != 0 ? false : canEdit;

@@ -21,7 +21,7 @@ public final class WishReservationsViewState {
     public final boolean reservationChanged;
 
     public WishReservationsViewState(int quantityWished, int quantityReserved, int quantityReservedByYou, int maximumReservableWishesForCurrentUser, String reservationStatus, boolean isDecreasePossible, boolean isIncreasePossible, boolean reservationChanged) {
-        util.gp.k.f(reservationStatus, "reservationStatus");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(reservationStatus, "reservationStatus");
         this.quantityWished = quantityWished;
         this.quantityReserved = quantityReserved;
         this.quantityReservedByYou = quantityReservedByYou;
@@ -59,7 +59,7 @@ public final class WishReservationsViewState {
         if (this.maximumReservableWishesForCurrentUser != wishReservationsViewState.maximumReservableWishesForCurrentUser) {
             return false;
         }
-        if (!util.gp.k.b(this.reservationStatus, wishReservationsViewState.reservationStatus)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.reservationStatus, wishReservationsViewState.reservationStatus)) {
             return false;
         }
         if (this.isDecreasePossible != wishReservationsViewState.isDecreasePossible) {

@@ -18,7 +18,7 @@ public final class CardAndSemanticsActions implements kotlin.jvm.functions.Funct
                 case 0:
                     {
                         PopUpToBuilder popUpToBuilder = (PopUpToBuilder) obj;
-                        util.intrinsics.Intrinsics.checkNotNullParameter(popUpToBuilder, "$this$popUpTo");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(popUpToBuilder, "$this$popUpTo");
                         // Case 0 keeps the popUpTo target on the stack; ListAndNavActions case 0
                         // is the inclusive counterpart.
                         popUpToBuilder.setInclusive(false);
@@ -27,7 +27,7 @@ public final class CardAndSemanticsActions implements kotlin.jvm.functions.Funct
                 case 1:
                     {
                         util.gifting4.AdapterItem adapterItem = (util.gifting4.AdapterItem) obj;
-                        util.intrinsics.Intrinsics.checkNotNullParameter(adapterItem, "it");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(adapterItem, "it");
                         // Grid items are keyed by their own key, so keys must be unique within a
                         // section.
                         return adapterItem.key;
@@ -35,7 +35,7 @@ public final class CardAndSemanticsActions implements kotlin.jvm.functions.Funct
                 case 2:
                     {
                         GraphicsLayerScope graphicsLayerScope = (GraphicsLayerScope) obj;
-                        util.intrinsics.Intrinsics.checkNotNullParameter(graphicsLayerScope, "$this$graphicsLayer");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(graphicsLayerScope, "$this$graphicsLayer");
                         // Setting a compositing strategy on the layer makes its drawing go through
                         // its own offscreen step.
                         util.graphics.GraphicsLayerScopeKt.setCompositingStrategy(graphicsLayerScope, 1);
@@ -44,7 +44,7 @@ public final class CardAndSemanticsActions implements kotlin.jvm.functions.Funct
                 case 3:
                     {
                         androidx.compose.ui.semantics.SemanticsPropertyReceiver semanticsPropertyReceiver = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
-                        util.intrinsics.Intrinsics.checkNotNullParameter(semanticsPropertyReceiver, "$this$semantics");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(semanticsPropertyReceiver, "$this$semantics");
                         // The largest traversal index puts this node last in accessibility
                         // traversal order.
                         androidx.compose.ui.semantics.SemanticsPropertiesKt.setTraversalIndex(semanticsPropertyReceiver, Float.MAX_VALUE);
@@ -53,12 +53,12 @@ public final class CardAndSemanticsActions implements kotlin.jvm.functions.Funct
                 case 4:
                     // Passes nothing to the semantics receiver, so clearAndSetSemantics leaves the
                     // node with no semantics.
-                    util.intrinsics.Intrinsics.checkNotNullParameter((androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj, "$this$clearAndSetSemantics");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter((androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj, "$this$clearAndSetSemantics");
                     return kotlin.Unit.INSTANCE;
                 default:
                     {
                         androidx.sqlite.SQLiteConnection connection = (androidx.sqlite.SQLiteConnection) obj;
-                        util.intrinsics.Intrinsics.checkNotNullParameter(connection, "_connection");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(connection, "_connection");
                         // The query always returns one row holding 0 or 1; hasRow is still checked
                         // so an empty result reads as false.
                         androidx.sqlite.SQLiteStatement statement = connection.prepare("SELECT count(*) > 0 FROM thales_hce WHERE isDefault = 1");

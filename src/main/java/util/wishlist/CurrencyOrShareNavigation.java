@@ -26,9 +26,9 @@ public final class CurrencyOrShareNavigation implements kotlin.jvm.functions.Fun
         switch (kind) {
             case 0:
                 {
-                    util.gp.k.f(s, "preselectedCurrency");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(s, "preselectedCurrency");
                     WishAction action = WishAction.UPDATE_WISH;
-                    util.gp.k.f(action, "entryPoint");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(action, "entryPoint");
                     // Both placeholders are filled in turn; the entry point is fixed to
                     // UPDATE_WISH, so the currency screen knows it came from editing a wish.
                     String route = NavRoutes.fillArgument(NavRoutes.fillArgument("WishListDetails/SelectCurrency?ARG_PRESELECTED_CURRENCY={ARG_PRESELECTED_CURRENCY}&ARG_ENTRY_POINT={ARG_ENTRY_POINT}", "ARG_PRESELECTED_CURRENCY", s), "ARG_ENTRY_POINT", action.getValue());
@@ -37,7 +37,7 @@ public final class CurrencyOrShareNavigation implements kotlin.jvm.functions.Fun
                 }
             default:
                 {
-                    util.gp.k.f(s, "boxId");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(s, "boxId");
                     BoxShareAccessRoute route = new BoxShareAccessRoute(s);
                     NavControllerExt.navigate(navController, route);
                     return kotlin.Unit.INSTANCE;

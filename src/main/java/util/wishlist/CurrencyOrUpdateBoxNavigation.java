@@ -24,7 +24,7 @@ public final class CurrencyOrUpdateBoxNavigation implements kotlin.jvm.functions
             case 0:
                 {
                     String s = (String) input;
-                    util.gp.k.f(s, "currencyCode");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(s, "currencyCode");
                     androidx.navigation.NavController navController = this.navController;
                     // The value is saved on the previous entry before popping so the caller can
                     // read it once it is shown again.
@@ -35,7 +35,7 @@ public final class CurrencyOrUpdateBoxNavigation implements kotlin.jvm.functions
             default:
                 {
                     UpdateBoxData data = (UpdateBoxData) input;
-                    util.gp.k.f(data, "boxData");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(data, "boxData");
                     UpdateBoxRoute route = new UpdateBoxRoute(data);
                     util.navigation.NavControllerExt.navigate(this.navController, route);
                     return kotlin.Unit.INSTANCE;

@@ -18,7 +18,7 @@ public final class ListAndNavActions implements kotlin.jvm.functions.Function1 {
             case 0:
                 {
                     PopUpToBuilder popUpToBuilder = (PopUpToBuilder) obj;
-                    util.intrinsics.Intrinsics.checkNotNullParameter(popUpToBuilder, "$this$popUpTo");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(popUpToBuilder, "$this$popUpTo");
                     // Also removes the popUpTo target itself from the back stack.
                     popUpToBuilder.setInclusive(true);
                     return kotlin.Unit.INSTANCE;
@@ -26,7 +26,7 @@ public final class ListAndNavActions implements kotlin.jvm.functions.Function1 {
             case 1:
                 {
                     List list = (List) obj;
-                    util.intrinsics.Intrinsics.checkNotNullParameter(list, "it");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "it");
                     // Joins the items with single spaces; 62 is the default mask for the omitted
                     // separators and transform arguments.
                     return util.collections.CollectionsKt.joinToString(list, " ", null, null, null, 62);

@@ -23,7 +23,7 @@ public final class NavigateStringAction implements kotlin.jvm.functions.Function
         switch (kind) {
             case 0:
                 {
-                    util.gp.k.f(s, "it");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(s, "it");
                     // The false flag is passed to the pop; the route pattern is used as is, with
                     // no arguments filled in.
                     NavControllerExt.popBackStack(navController, "WishListDetails/wishListId={wishListId}?wishListReadOnlyMode={wishListReadOnlyMode}", false);
@@ -31,7 +31,7 @@ public final class NavigateStringAction implements kotlin.jvm.functions.Function
                 }
             default:
                 {
-                    util.gp.k.f(s, "boxId");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(s, "boxId");
                     BoxLimitsAndPricesRoute route = new BoxLimitsAndPricesRoute(s);
                     NavControllerExt.navigate(navController, route);
                     return kotlin.Unit.INSTANCE;

@@ -32,7 +32,7 @@ public final class SelectWishListNavigation implements kotlin.jvm.functions.Func
             default:
                 {
                     SelectedContactsWrapper wrapper = (SelectedContactsWrapper) input;
-                    util.gp.k.f(wrapper, "selectedContacts");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(wrapper, "selectedContacts");
                     ContactSearchRoute route = new ContactSearchRoute(new ContactSearchArgs(wrapper, true, false));
                     navController.navigate(route);
                     return kotlin.Unit.INSTANCE;

@@ -18,7 +18,7 @@ public final class WishListPickerActions implements kotlin.jvm.functions.Functio
             case 0:
                 {
                     SelectedPickerItemDetails details = (SelectedPickerItemDetails) obj;
-                    util.intrinsics.Intrinsics.checkNotNullParameter(details, "selectedWishListDetails");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(details, "selectedWishListDetails");
                     androidx.navigation.NavHostController navController = this.navController;
                     // ProductOffers takes precedence: when both routes are on the stack, only it
                     // receives the selection.
@@ -38,7 +38,7 @@ public final class WishListPickerActions implements kotlin.jvm.functions.Functio
             default:
                 {
                     String paymentSourceId = (String) obj;
-                    util.intrinsics.Intrinsics.checkNotNullParameter(paymentSourceId, "paymentSourceId");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(paymentSourceId, "paymentSourceId");
                     // Both placeholders are filled; entryPoint is always "Cards And Accounts" from
                     // here.
                     String route = util.navargs.NavRoutes.fillArgument(util.navargs.NavRoutes.fillArgument("CAA_CardDetails?paymentSourceId={paymentSourceId}&entryPoint={entryPoint}",

@@ -25,7 +25,7 @@ public final class WishListRouteSelector implements kotlin.jvm.functions.Functio
             case 0:
                 {
                     String selectedWishListId = (String) input;
-                    util.gp.k.f(selectedWishListId, "selectedWishListId");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(selectedWishListId, "selectedWishListId");
                     // Read-only mode is filled as the text "false", so the opened list can be
                     // edited.
                     String route = NavRoutes.fillArgument(NavRoutes.fillArgument("WishListDetails/wishListId={wishListId}?wishListReadOnlyMode={wishListReadOnlyMode}", "wishListId", selectedWishListId), "wishListReadOnlyMode", String.valueOf(false));
@@ -37,7 +37,7 @@ public final class WishListRouteSelector implements kotlin.jvm.functions.Functio
             case 1:
                 {
                     String consentCategoryLink = (String) input;
-                    util.gp.k.f(consentCategoryLink, "consentCategoryLink");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(consentCategoryLink, "consentCategoryLink");
                     // The link is put into the route as given.
                     String route = NavRoutes.fillArgument("Consents/{consentCategoryLink}", "consentCategoryLink", consentCategoryLink);
                     util.navigation.NavControllerExt.navigate(navController, route, null, 6);
@@ -46,7 +46,7 @@ public final class WishListRouteSelector implements kotlin.jvm.functions.Functio
             default:
                 {
                     SelectedContactsWrapper wrapper = (SelectedContactsWrapper) input;
-                    util.gp.k.f(wrapper, "selectedContacts");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(wrapper, "selectedContacts");
                     ContactSearchRoute route = new ContactSearchRoute(new ContactSearchArgs(wrapper, true, false));
                     navController.navigate(route);
                     return kotlin.Unit.INSTANCE;

@@ -2,7 +2,7 @@ package util.wishlist4;
 
 import util.config2.ApiException2;
 import kotlin.jvm.functions.Function1;
-import util.gp.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One shared stateless instance. A non-Exception argument throws ClassCastException; every
@@ -16,7 +16,7 @@ public final class ErrorMessageMapper2 implements Function1 {
     @Override
     public final Object invoke(Object value) {
         Exception e = (Exception) value;
-        Intrinsics.f(e, "e");
+        Intrinsics.checkNotNullParameter(e, "e");
         String message;
         if (e instanceof ApiException2) {
             message = e.getMessage();

@@ -8,7 +8,7 @@ public final class GetWishErrorMapper implements kotlin.jvm.functions.Function1 
     @Override
     public final Object invoke(Object obj) {
         Exception exc = (Exception) obj;
-        util.gp.k.f(exc, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(exc, "");
         if (exc instanceof ApiException2) {
             return exc.getMessage();
         }

@@ -24,10 +24,10 @@ public abstract class WishError {
                 return false;
             }
             PermissionError permissionError = (PermissionError) obj;
-            if (!util.gp.k.b(this.title, permissionError.title)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.title, permissionError.title)) {
                 return false;
             }
-            if (!util.gp.k.b(this.message, permissionError.message)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.message, permissionError.message)) {
                 return false;
             }
             return true;
@@ -49,7 +49,7 @@ public abstract class WishError {
 
         public Unknown(String message) {
             super();
-            util.gp.k.f(message, "message");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(message, "message");
             this.message = message;
         }
 
@@ -61,7 +61,7 @@ public abstract class WishError {
             if (!(obj instanceof Unknown)) {
                 return false;
             }
-            if (!util.gp.k.b(this.message, ((Unknown) obj).message)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.message, ((Unknown) obj).message)) {
                 return false;
             }
             return true;

@@ -3,7 +3,7 @@ package util.wishlist5;
 import com.mivarex.cyrazo.android.images.model.CyrazoImage;
 import com.mivarex.cyrazo.android.wishlist.ui.model.WishList;
 
-import util.gp.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * UI state for the wish list module; a null wishList means no list has been loaded yet.

@@ -7,7 +7,7 @@ import kotlin.Unit;
 import androidx.navigation.NavHostController;
 import androidx.navigation.NavController;
 import kotlin.jvm.functions.Function1;
-import util.gp.k;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens the Theme destination when invoked.
@@ -27,7 +27,7 @@ public final class NavigateToThemeAction implements Function1 {
 
     public final void invoke(String it) {
         // The string is checked for null and otherwise ignored; the destination is always Theme.
-        k.f(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         NavControllerExt.navigate(this.$navController, Theme.INSTANCE);
     }
 }

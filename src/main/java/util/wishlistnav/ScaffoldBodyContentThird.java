@@ -7,7 +7,7 @@ import kotlin.Unit;
 import androidx.compose.animation.AnimatedContentScope;
 import androidx.navigation.NavBackStackEntry;
 import kotlin.jvm.functions.Function3;
-import util.gp.k;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.layout.MeasurePolicy;
 
@@ -33,7 +33,7 @@ public final class ScaffoldBodyContentThird implements Function3 {
 
     public final void invoke(PaddingValues paddingValues, androidx.compose.runtime.Composer composer, int i) {
         final int i2;
-        k.f(paddingValues, "paddingValues");
+        Intrinsics.checkNotNullParameter(paddingValues, "paddingValues");
         // When bits 6 are clear the composer is asked whether padding changed: 4 marks changed and
         // 2 marks unchanged.
         if ((i & 6) == 0) {
@@ -66,7 +66,7 @@ public final class ScaffoldBodyContentThird implements Function3 {
             J.i(currentCompositionLocalMap, composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             kotlin.jvm.functions.Function2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The hash is written on insert or when it no longer matches the stored value.
-            if (composer.getInserting() || !k.b(composer.rememberedValue(), compositeKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                 util.G1.F.setCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             J.i(materializedModifier, composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());

@@ -3,7 +3,7 @@ package util.wishlistpicker;
 import com.mivarex.cyrazo.android.ui.component.sheets.picker.model.SelectablePickerItem;
 
 import util.hashing.HashCombiner;
-import util.intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.collections.immutable.ImmutableList;
 import util.persistentimpl.EmptyList;
 import util.viewstate.ViewState;

@@ -1,7 +1,7 @@
 package util.wishlists;
 
 import util.textbuilders.UiText;
-import util.gp.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EmptyWishListViewState {
     public final UiText header;

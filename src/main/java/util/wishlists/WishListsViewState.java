@@ -7,7 +7,7 @@ import util.E.Concat;
 import util.Hq.BooleanAppender;
 import util.Hs.LabelAppender;
 import util.b5.HashCombiner;
-import util.gp.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.collections.immutable.ImmutableList;
 import kotlinx.collections.immutable.PersistentList;
 

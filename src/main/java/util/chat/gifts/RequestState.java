@@ -21,7 +21,7 @@ public abstract class RequestState {
         public Received(CyrazoImage avatar, CyrazoImage placeholder, Market market) {
             super();
             // Placeholder must be non-null; avatar and market are not checked and may be null.
-            util.gp.k.f(placeholder, "placeholder");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(placeholder, "placeholder");
             this.avatar = avatar;
             this.placeholder = placeholder;
             this.market = market;
@@ -36,10 +36,10 @@ public abstract class RequestState {
                 return false;
             }
             RequestState.Received received = (RequestState.Received) other;
-            if (!util.gp.k.b(avatar, received.avatar)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(avatar, received.avatar)) {
                 return false;
             }
-            if (!util.gp.k.b(placeholder, received.placeholder)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(placeholder, received.placeholder)) {
                 return false;
             }
             // Market is compared by identity, which matches equality for enum constants.

@@ -2,7 +2,7 @@ package util.invoicesettings.state;
 
 import com.mivarex.cyrazo.android.recurring.model.PaymentAgreementListItem;
 
-import util.gp.k;
+import kotlin.jvm.internal.Intrinsics;
 import util.hash.HashStep;
 import util.hashcode.HashCombiner;
 import util.textbuilders.UiText;
@@ -36,7 +36,7 @@ public final class PaymentAgreementsBulkUpdatePaymentSourceViewState {
             return false;
         }
         PaymentAgreementsBulkUpdatePaymentSourceViewState other = (PaymentAgreementsBulkUpdatePaymentSourceViewState) obj;
-        return this.loading == other.loading && k.b(this.suggestedPaymentSourceId, other.suggestedPaymentSourceId) && k.b(this.errorMessage, other.errorMessage) && k.b(this.agreementUpdateListItems, other.agreementUpdateListItems) && this.isAnyPaymentSourceChanged == other.isAnyPaymentSourceChanged && this.showEmptyState == other.showEmptyState;
+        return this.loading == other.loading && Intrinsics.areEqual(this.suggestedPaymentSourceId, other.suggestedPaymentSourceId) && Intrinsics.areEqual(this.errorMessage, other.errorMessage) && Intrinsics.areEqual(this.agreementUpdateListItems, other.agreementUpdateListItems) && this.isAnyPaymentSourceChanged == other.isAnyPaymentSourceChanged && this.showEmptyState == other.showEmptyState;
     }
 
     /**
@@ -61,8 +61,8 @@ public final class PaymentAgreementsBulkUpdatePaymentSourceViewState {
      * may be null.
      */
     public PaymentAgreementsBulkUpdatePaymentSourceViewState(boolean loading, String suggestedPaymentSourceId, UiText errorMessage, kotlinx.collections.immutable.ImmutableList<AgreementUpdateListItem> agreementUpdateListItems, boolean isAnyPaymentSourceChanged, boolean showEmptyState) {
-        k.f(errorMessage, "errorMessage");
-        k.f(agreementUpdateListItems, "agreementUpdateListItems");
+        Intrinsics.checkNotNullParameter(errorMessage, "errorMessage");
+        Intrinsics.checkNotNullParameter(agreementUpdateListItems, "agreementUpdateListItems");
         this.loading = loading;
         this.suggestedPaymentSourceId = suggestedPaymentSourceId;
         this.errorMessage = errorMessage;
@@ -98,7 +98,7 @@ public final class PaymentAgreementsBulkUpdatePaymentSourceViewState {
                 return false;
             }
             AgreementUpdateListItem other = (AgreementUpdateListItem) obj;
-            return k.b(this.agreement, other.agreement) && this.updated == other.updated;
+            return Intrinsics.areEqual(this.agreement, other.agreement) && this.updated == other.updated;
         }
 
         public final int hashCode() {

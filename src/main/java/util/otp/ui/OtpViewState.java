@@ -1,6 +1,6 @@
 package util.otp.ui;
 
-import util.gp.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import util.textfield.ButtonState;
 
 public final class OtpViewState {

@@ -1,7 +1,7 @@
 package util.register.u15;
 
 import util.config2.ApiException2;
-import util.checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -15,7 +15,7 @@ public final class BankAccountErrorMapper implements Function1 {
     public final Object invoke(Object obj) {
         // A non-Exception argument throws ClassCastException here, before the null check runs.
         Throwable exception = (Exception) obj;
-        Checks.checkNotNullParameter(exception, "e");
+        Intrinsics.checkNotNullParameter(exception, "e");
         if (exception instanceof ApiException2) {
             return exception.getMessage();
         }

@@ -1,7 +1,7 @@
 package util.register.u15;
 
 import util.config2.ApiException2;
-import util.checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -16,7 +16,7 @@ public final class ChildVerifyErrorMapper implements Function1 {
         // The cast comes first, so a non-Exception argument fails with ClassCastException rather
         // than the named-parameter check.
         Throwable exception = (Exception) obj;
-        Checks.checkNotNullParameter(exception, "e");
+        Intrinsics.checkNotNullParameter(exception, "e");
         if (exception instanceof ApiException2) {
             return exception.getMessage();
         }

@@ -8,7 +8,7 @@ import kotlin.NoWhenBranchMatchedException;
 import androidx.room.EntityInsertAdapter;
 import androidx.sqlite.SQLiteStatement;
 import util.datetime2.IsoOffsetDateTimes;
-import util.gp.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds a TapToPayEntity to the insert statement; the positions must match the column order in
@@ -18,8 +18,8 @@ public final class TapToPayEntityInsertionAdapter extends EntityInsertAdapter {
     @Override
     public final void bind(SQLiteStatement sQLiteStatement, Object obj) {
         TapToPayEntity tapToPayEntity = (TapToPayEntity) obj;
-        Intrinsics.f(sQLiteStatement, "statement");
-        Intrinsics.f(tapToPayEntity, "entity");
+        Intrinsics.checkNotNullParameter(sQLiteStatement, "statement");
+        Intrinsics.checkNotNullParameter(tapToPayEntity, "entity");
         sQLiteStatement.bindText(1, tapToPayEntity.getId());
         sQLiteStatement.bindText(2, tapToPayEntity.getFeedId());
         String strFormat = IsoOffsetDateTimes.format(tapToPayEntity.getTs());

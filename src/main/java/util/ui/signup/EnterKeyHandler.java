@@ -6,7 +6,7 @@ import kotlin.Unit;
 import util.focus.FocusManager;
 import kotlin.jvm.functions.Function1;
 import util.input.Keys;
-import util.intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import util.keys.KeyEvents;
 
 /**

@@ -5,7 +5,7 @@ import com.mivarex.cyrazo.android.images.model.CyrazoImage;
 
 import util.Cq.Builders;
 import util.I5.NodeSetter;
-import util.gp.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import util.pn.HashCombiner;
 
 public interface PaymentConfirmationViewState {
@@ -22,11 +22,11 @@ public interface PaymentConfirmationViewState {
         }
 
         public DonationConfirmed(String alias, Market market, String merchantName, CyrazoImage payeeImage, String salesUnitName) {
-            Intrinsics.f(alias, "alias");
-            Intrinsics.f(market, "market");
-            Intrinsics.f(merchantName, "merchantName");
-            Intrinsics.f(payeeImage, "payeeImage");
-            Intrinsics.f(salesUnitName, "salesUnitName");
+            Intrinsics.checkNotNullParameter(alias, "alias");
+            Intrinsics.checkNotNullParameter(market, "market");
+            Intrinsics.checkNotNullParameter(merchantName, "merchantName");
+            Intrinsics.checkNotNullParameter(payeeImage, "payeeImage");
+            Intrinsics.checkNotNullParameter(salesUnitName, "salesUnitName");
             this.alias = alias;
             this.market = market;
             this.merchantName = merchantName;
@@ -43,7 +43,7 @@ public interface PaymentConfirmationViewState {
                 return false;
             }
             PaymentConfirmationViewState.DonationConfirmed donationConfirmed = (PaymentConfirmationViewState.DonationConfirmed) other;
-            return Intrinsics.b(this.alias, donationConfirmed.alias) && this.market == donationConfirmed.market && Intrinsics.b(this.merchantName, donationConfirmed.merchantName) && Intrinsics.b(this.payeeImage, donationConfirmed.payeeImage) && Intrinsics.b(this.salesUnitName, donationConfirmed.salesUnitName);
+            return Intrinsics.areEqual(this.alias, donationConfirmed.alias) && this.market == donationConfirmed.market && Intrinsics.areEqual(this.merchantName, donationConfirmed.merchantName) && Intrinsics.areEqual(this.payeeImage, donationConfirmed.payeeImage) && Intrinsics.areEqual(this.salesUnitName, donationConfirmed.salesUnitName);
         }
 
         @Override

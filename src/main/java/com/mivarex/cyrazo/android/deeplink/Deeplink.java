@@ -20,7 +20,7 @@ public abstract class Deeplink {
         // Bits 8 and 16 of defaults replace amount and message with null.
         public P2pPayment(PhoneNumber phoneNumber, Money amount, String message, int defaults) {
             super();
-            util.gp.k.f(phoneNumber, "phoneNumber");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(phoneNumber, "phoneNumber");
             this.phoneNumber = phoneNumber;
             this.amount = (defaults & 8) != 0 ? null : amount;
             this.message = (defaults & 0x10) != 0 ? null : message;
@@ -46,13 +46,13 @@ public abstract class Deeplink {
                 return false;
             }
             P2pPayment p2pPayment = (P2pPayment) other;
-            if (!util.gp.k.b(this.phoneNumber, p2pPayment.phoneNumber)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.phoneNumber, p2pPayment.phoneNumber)) {
                 return false;
             }
-            if (!util.gp.k.b(this.amount, p2pPayment.amount)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.amount, p2pPayment.amount)) {
                 return false;
             }
-            return util.gp.k.b(this.message, p2pPayment.message);
+            return kotlin.jvm.internal.Intrinsics.areEqual(this.message, p2pPayment.message);
         }
 
         public final PhoneNumber phoneNumber;
@@ -62,7 +62,7 @@ public abstract class Deeplink {
 
     public static final class VmNumberMip extends Deeplink {
         public VmNumberMip(String redirectUri) {
-            util.gp.k.f(redirectUri, "redirectUri");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(redirectUri, "redirectUri");
             this.redirectUri = redirectUri;
         }
 
@@ -82,7 +82,7 @@ public abstract class Deeplink {
                 return false;
             }
             VmNumberMip vmNumberMip = (VmNumberMip) other;
-            return util.gp.k.b(this.redirectUri, vmNumberMip.redirectUri);
+            return kotlin.jvm.internal.Intrinsics.areEqual(this.redirectUri, vmNumberMip.redirectUri);
         }
 
         public final String redirectUri;
@@ -109,7 +109,7 @@ public abstract class Deeplink {
                 return false;
             }
             CyrazoLogin cyrazoLogin = (CyrazoLogin) other;
-            return util.gp.k.b(this.corellationID, cyrazoLogin.corellationID);
+            return kotlin.jvm.internal.Intrinsics.areEqual(this.corellationID, cyrazoLogin.corellationID);
         }
 
         public final String corellationID;
@@ -172,7 +172,7 @@ public abstract class Deeplink {
                 return false;
             }
             AddPaymentCard addPaymentCard = (AddPaymentCard) other;
-            return util.gp.k.b(
+            return kotlin.jvm.internal.Intrinsics.areEqual(
                     this.cardAliasSuggestion,
                     addPaymentCard.cardAliasSuggestion);
         }
@@ -182,7 +182,7 @@ public abstract class Deeplink {
 
     public static final class Navigate extends Deeplink {
         public Navigate(BenefitsMerchantPagePayload navigationDestination) {
-            util.gp.k.f(navigationDestination, "navigationDestination");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(navigationDestination, "navigationDestination");
             this.navigationDestination = navigationDestination;
             Route route = navigationDestination.getRoute();
             String id = navigationDestination.getId();
@@ -212,7 +212,7 @@ public abstract class Deeplink {
                 return false;
             }
             Navigate navigate = (Navigate) other;
-            return util.gp.k.b(this.navigationDestination, navigate.navigationDestination);
+            return kotlin.jvm.internal.Intrinsics.areEqual(this.navigationDestination, navigate.navigationDestination);
         }
 
         public final Uri deeplink;
@@ -271,7 +271,7 @@ public abstract class Deeplink {
 
     public static final class Category extends Deeplink {
         public Category(String redirectUri) {
-            util.gp.k.f(redirectUri, "redirectUri");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(redirectUri, "redirectUri");
             this.redirectUri = redirectUri;
         }
 
@@ -291,7 +291,7 @@ public abstract class Deeplink {
                 return false;
             }
             Category category = (Category) other;
-            return util.gp.k.b(this.redirectUri, category.redirectUri);
+            return kotlin.jvm.internal.Intrinsics.areEqual(this.redirectUri, category.redirectUri);
         }
 
         public final String redirectUri;
@@ -374,8 +374,8 @@ public abstract class Deeplink {
 
     public static final class VippsnummerVariableAmount extends Deeplink {
         public VippsnummerVariableAmount(String saleUnitId, String redirectUri) {
-            util.gp.k.f(saleUnitId, "saleUnitId");
-            util.gp.k.f(redirectUri, "redirectUri");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(saleUnitId, "saleUnitId");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(redirectUri, "redirectUri");
             this.saleUnitId = saleUnitId;
             this.redirectUri = redirectUri;
         }
@@ -401,11 +401,11 @@ public abstract class Deeplink {
                 return false;
             }
             VippsnummerVariableAmount vippsnummerVariableAmount = (VippsnummerVariableAmount) other;
-            if (!util.gp.k.b(
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(
                     this.saleUnitId, vippsnummerVariableAmount.saleUnitId)) {
                 return false;
             }
-            return util.gp.k.b(
+            return kotlin.jvm.internal.Intrinsics.areEqual(
                     this.redirectUri,
                     vippsnummerVariableAmount.redirectUri);
         }
@@ -417,7 +417,7 @@ public abstract class Deeplink {
     public static final class BoxPayIn extends Deeplink {
         public BoxPayIn(String boxId, Money amount, String message) {
             super();
-            util.gp.k.f(boxId, "boxId");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(boxId, "boxId");
             this.boxId = boxId;
             this.amount = amount;
             this.message = message;
@@ -443,13 +443,13 @@ public abstract class Deeplink {
                 return false;
             }
             BoxPayIn boxPayIn = (BoxPayIn) other;
-            if (!util.gp.k.b(this.boxId, boxPayIn.boxId)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.boxId, boxPayIn.boxId)) {
                 return false;
             }
-            if (!util.gp.k.b(this.amount, boxPayIn.amount)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.amount, boxPayIn.amount)) {
                 return false;
             }
-            return util.gp.k.b(this.message, boxPayIn.message);
+            return kotlin.jvm.internal.Intrinsics.areEqual(this.message, boxPayIn.message);
         }
 
         public final String boxId;
@@ -459,8 +459,8 @@ public abstract class Deeplink {
 
     public static final class ShoppingBasket extends Deeplink {
         public ShoppingBasket(String saleUnitId, String redirectUri) {
-            util.gp.k.f(saleUnitId, "saleUnitId");
-            util.gp.k.f(redirectUri, "redirectUri");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(saleUnitId, "saleUnitId");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(redirectUri, "redirectUri");
             this.saleUnitId = saleUnitId;
             this.redirectUri = redirectUri;
         }
@@ -486,10 +486,10 @@ public abstract class Deeplink {
                 return false;
             }
             ShoppingBasket shoppingBasket = (ShoppingBasket) other;
-            if (!util.gp.k.b(this.saleUnitId, shoppingBasket.saleUnitId)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.saleUnitId, shoppingBasket.saleUnitId)) {
                 return false;
             }
-            return util.gp.k.b(this.redirectUri, shoppingBasket.redirectUri);
+            return kotlin.jvm.internal.Intrinsics.areEqual(this.redirectUri, shoppingBasket.redirectUri);
         }
 
         public final String redirectUri;
@@ -498,7 +498,7 @@ public abstract class Deeplink {
 
     public static final class ManagedRecurring extends Deeplink {
         public ManagedRecurring(int salesUnitId, Money initialAmount, String externalReference) {
-            util.gp.k.f(initialAmount, "initialAmount");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(initialAmount, "initialAmount");
             this.salesUnitId = salesUnitId;
             this.initialAmount = initialAmount;
             this.externalReference = externalReference;
@@ -527,10 +527,10 @@ public abstract class Deeplink {
             if (this.salesUnitId != managedRecurring.salesUnitId) {
                 return false;
             }
-            if (!util.gp.k.b(this.initialAmount, managedRecurring.initialAmount)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.initialAmount, managedRecurring.initialAmount)) {
                 return false;
             }
-            return util.gp.k.b(this.externalReference, managedRecurring.externalReference);
+            return kotlin.jvm.internal.Intrinsics.areEqual(this.externalReference, managedRecurring.externalReference);
         }
 
         public final int salesUnitId;
@@ -545,8 +545,8 @@ public abstract class Deeplink {
                 Destination destination,
                 boolean oneFa) {
             super();
-            util.gp.k.f(str, "paymentId");
-            util.gp.k.f(destination, "destination");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "paymentId");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(destination, "destination");
             this.paymentId = str;
             this.destination = destination;
             this.oneFa = oneFa;
@@ -575,8 +575,8 @@ public abstract class Deeplink {
                 return false;
             }
             EPayment ePayment = (EPayment) other;
-            return util.gp.k.b(this.paymentId, ePayment.paymentId)
-                           && util.gp.k.b(this.destination, ePayment.destination) && this.oneFa == ePayment.oneFa;
+            return kotlin.jvm.internal.Intrinsics.areEqual(this.paymentId, ePayment.paymentId)
+                           && kotlin.jvm.internal.Intrinsics.areEqual(this.destination, ePayment.destination) && this.oneFa == ePayment.oneFa;
         }
 
         public final String paymentId;
@@ -592,9 +592,9 @@ public abstract class Deeplink {
                 Destination destination,
                 boolean oneFa) {
             super();
-            util.gp.k.f(pendingAgreementId, "pendingAgreementId");
-            util.gp.k.f(merchantSerialNumber, "merchantSerialNumber");
-            util.gp.k.f(destination, "destination");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pendingAgreementId, "pendingAgreementId");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(merchantSerialNumber, "merchantSerialNumber");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(destination, "destination");
             this.pendingAgreementId = pendingAgreementId;
             this.merchantSerialNumber = merchantSerialNumber;
             this.destination = destination;
@@ -633,9 +633,9 @@ public abstract class Deeplink {
                 return false;
             }
             RecurringV3 recurringV3 = (RecurringV3) other;
-            return util.gp.k.b(this.pendingAgreementId, recurringV3.pendingAgreementId)
-                           && util.gp.k.b(this.merchantSerialNumber, recurringV3.merchantSerialNumber)
-                           && util.gp.k.b(this.destination, recurringV3.destination)
+            return kotlin.jvm.internal.Intrinsics.areEqual(this.pendingAgreementId, recurringV3.pendingAgreementId)
+                           && kotlin.jvm.internal.Intrinsics.areEqual(this.merchantSerialNumber, recurringV3.merchantSerialNumber)
+                           && kotlin.jvm.internal.Intrinsics.areEqual(this.destination, recurringV3.destination)
                            && this.oneFa == recurringV3.oneFa;
         }
 
@@ -648,8 +648,8 @@ public abstract class Deeplink {
     public static final class Recurring extends Deeplink {
         public Recurring(String deeplinkToken, Destination destination, boolean oneFa) {
             super();
-            util.gp.k.f(deeplinkToken, "deeplinkToken");
-            util.gp.k.f(destination, "destination");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(deeplinkToken, "deeplinkToken");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(destination, "destination");
             this.deeplinkToken = deeplinkToken;
             this.destination = destination;
             this.oneFa = oneFa;
@@ -675,10 +675,10 @@ public abstract class Deeplink {
                 return false;
             }
             Recurring recurring = (Recurring) other;
-            if (!util.gp.k.b(this.deeplinkToken, recurring.deeplinkToken)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.deeplinkToken, recurring.deeplinkToken)) {
                 return false;
             }
-            if (!util.gp.k.b(this.destination, recurring.destination)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.destination, recurring.destination)) {
                 return false;
             }
             return this.oneFa == recurring.oneFa;
@@ -691,11 +691,11 @@ public abstract class Deeplink {
 
     public static final class MerchantCallback extends Deeplink {
         public MerchantCallback(String merchantName, CyrazoImage salesUnitLogo, String salesUnitName, String posName, String qrContent, String waitingForPosDescription) {
-            util.gp.k.f(merchantName, "merchantName");
-            util.gp.k.f(salesUnitName, "salesUnitName");
-            util.gp.k.f(posName, "posName");
-            util.gp.k.f(qrContent, "qrContent");
-            util.gp.k.f(waitingForPosDescription, "waitingForPosDescription");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(merchantName, "merchantName");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(salesUnitName, "salesUnitName");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(posName, "posName");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(qrContent, "qrContent");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(waitingForPosDescription, "waitingForPosDescription");
             this.merchantName = merchantName;
             this.salesUnitLogo = salesUnitLogo;
             this.salesUnitName = salesUnitName;
@@ -728,22 +728,22 @@ public abstract class Deeplink {
                 return false;
             }
             MerchantCallback merchantCallback = (MerchantCallback) other;
-            if (!util.gp.k.b(this.merchantName, merchantCallback.merchantName)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.merchantName, merchantCallback.merchantName)) {
                 return false;
             }
-            if (!util.gp.k.b(this.salesUnitLogo, merchantCallback.salesUnitLogo)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.salesUnitLogo, merchantCallback.salesUnitLogo)) {
                 return false;
             }
-            if (!util.gp.k.b(this.salesUnitName, merchantCallback.salesUnitName)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.salesUnitName, merchantCallback.salesUnitName)) {
                 return false;
             }
-            if (!util.gp.k.b(this.posName, merchantCallback.posName)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.posName, merchantCallback.posName)) {
                 return false;
             }
-            if (!util.gp.k.b(this.qrContent, merchantCallback.qrContent)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.qrContent, merchantCallback.qrContent)) {
                 return false;
             }
-            return util.gp.k.b(this.waitingForPosDescription, merchantCallback.waitingForPosDescription);
+            return kotlin.jvm.internal.Intrinsics.areEqual(this.waitingForPosDescription, merchantCallback.waitingForPosDescription);
         }
 
         public final String merchantName;
@@ -756,7 +756,7 @@ public abstract class Deeplink {
 
     public static final class CyrazoLoginWithQR extends Deeplink {
         public CyrazoLoginWithQR(String redirectUri) {
-            util.gp.k.f(redirectUri, "redirectUri");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(redirectUri, "redirectUri");
             this.redirectUri = redirectUri;
         }
 
@@ -776,7 +776,7 @@ public abstract class Deeplink {
                 return false;
             }
             CyrazoLoginWithQR cyrazoLoginWithQR = (CyrazoLoginWithQR) other;
-            return util.gp.k.b(this.redirectUri, cyrazoLoginWithQR.redirectUri);
+            return kotlin.jvm.internal.Intrinsics.areEqual(this.redirectUri, cyrazoLoginWithQR.redirectUri);
         }
 
         public final String redirectUri;
@@ -784,7 +784,7 @@ public abstract class Deeplink {
 
     public static final class WishListDetails extends Deeplink {
         public WishListDetails(String wishListId) {
-            util.gp.k.f(wishListId, "wishListId");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(wishListId, "wishListId");
             this.wishListId = wishListId;
         }
 
@@ -804,7 +804,7 @@ public abstract class Deeplink {
                 return false;
             }
             WishListDetails wishListDetails = (WishListDetails) other;
-            return util.gp.k.b(this.wishListId, wishListDetails.wishListId);
+            return kotlin.jvm.internal.Intrinsics.areEqual(this.wishListId, wishListDetails.wishListId);
         }
 
         public final String wishListId;
@@ -838,8 +838,8 @@ public abstract class Deeplink {
     public static abstract class DeeplinkError extends Deeplink {
         public static final class NotSupported extends DeeplinkError {
             public NotSupported(String title, String subtitle, boolean linkToStore) {
-                util.gp.k.f(title, "title");
-                util.gp.k.f(subtitle, "subtitle");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(title, "title");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(subtitle, "subtitle");
                 this.title = title;
                 this.subtitle = subtitle;
                 this.linkToStore = linkToStore;
@@ -865,10 +865,10 @@ public abstract class Deeplink {
                     return false;
                 }
                 NotSupported notSupported = (NotSupported) other;
-                if (!util.gp.k.b(this.title, notSupported.title)) {
+                if (!kotlin.jvm.internal.Intrinsics.areEqual(this.title, notSupported.title)) {
                     return false;
                 }
-                if (!util.gp.k.b(this.subtitle, notSupported.subtitle)) {
+                if (!kotlin.jvm.internal.Intrinsics.areEqual(this.subtitle, notSupported.subtitle)) {
                     return false;
                 }
                 return this.linkToStore == notSupported.linkToStore;
@@ -881,7 +881,7 @@ public abstract class Deeplink {
 
         public static final class ServerError extends DeeplinkError {
             public ServerError(ErrorReason error) {
-                util.gp.k.f(error, "error");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(error, "error");
                 this.error = error;
             }
 
@@ -901,7 +901,7 @@ public abstract class Deeplink {
                     return false;
                 }
                 ServerError serverError = (ServerError) other;
-                return util.gp.k.b(this.error, serverError.error);
+                return kotlin.jvm.internal.Intrinsics.areEqual(this.error, serverError.error);
             }
 
             public final ErrorReason error;
@@ -935,14 +935,14 @@ public abstract class Deeplink {
 
     public static final class ExternalUrl extends Deeplink {
         public ExternalUrl(boolean showConfirmation, Uri uri) {
-            util.gp.k.f(uri, "uri");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(uri, "uri");
             this.uri = uri;
             this.showConfirmation = showConfirmation;
         }
 
         public boolean equals(Object other) {
             if (this != other) {
-                if (!(other instanceof ExternalUrl) || !util.gp.k.b(this.uri, ((ExternalUrl) other).uri) || this.showConfirmation != ((ExternalUrl) other).showConfirmation) {
+                if (!(other instanceof ExternalUrl) || !kotlin.jvm.internal.Intrinsics.areEqual(this.uri, ((ExternalUrl) other).uri) || this.showConfirmation != ((ExternalUrl) other).showConfirmation) {
                     return false;
                 }
             }

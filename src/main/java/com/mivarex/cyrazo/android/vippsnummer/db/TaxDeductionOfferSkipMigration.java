@@ -2,7 +2,7 @@ package com.mivarex.cyrazo.android.vippsnummer.db;
 
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLite;
-import util.lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.room.migration.Migration;
 
 /**

@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import util.Iq.IndexedStringHelper
-import com.squareup.moshi.JsonWriter as JsonWriter2
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.internal.Util
 
 class ActionResponseJsonAdapter(moshi: Moshi) : JsonAdapter<ActionResponse>() {
@@ -43,7 +43,7 @@ class ActionResponseJsonAdapter(moshi: Moshi) : JsonAdapter<ActionResponse>() {
     )
   }
 
-  override fun toJson(writer: JsonWriter2, value: ActionResponse?) {
+  override fun toJson(writer: JsonWriter, value: ActionResponse?) {
     if (value == null) {
       // Null is rejected here; nullable values must go through nullSafe().
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")

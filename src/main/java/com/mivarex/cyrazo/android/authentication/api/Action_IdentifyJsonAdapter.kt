@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
 import util.Iq.IndexedStringHelper
-import com.squareup.moshi.JsonWriter as JsonWriter2
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.internal.Util
 
 class Action_IdentifyJsonAdapter(moshi: Moshi) : JsonAdapter<Action.Identify>() {
@@ -53,7 +53,7 @@ class Action_IdentifyJsonAdapter(moshi: Moshi) : JsonAdapter<Action.Identify>() 
     }
   }
 
-  override fun toJson(writer: JsonWriter2, value: Action.Identify?) {
+  override fun toJson(writer: JsonWriter, value: Action.Identify?) {
     if (value == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }

@@ -6,7 +6,7 @@ import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
 import util.text.IndexedStringHelper
 import com.squareup.moshi.internal.Util
-import com.squareup.moshi.JsonWriter as JsonWriter2
+import com.squareup.moshi.JsonWriter
 
 /**
  * Moshi adapter for Action.RefreshToken, a JSON object whose single key is "id".
@@ -64,7 +64,7 @@ class Action_RefreshTokenJsonAdapter(
         return localConstructor.newInstance(id, mask, null)
     }
 
-    override fun toJson(writer: JsonWriter2, value: Action.RefreshToken?) {
+    override fun toJson(writer: JsonWriter, value: Action.RefreshToken?) {
         // A null value is an error here. Nullable values must go through a nullSafe() wrapper.
         if (value == null) throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         writer.beginObject()

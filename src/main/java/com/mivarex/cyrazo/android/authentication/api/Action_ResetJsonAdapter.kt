@@ -6,7 +6,7 @@ import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
 import util.text.IndexedStringHelper
 import com.squareup.moshi.internal.Util
-import com.squareup.moshi.JsonWriter as JsonWriter2
+import com.squareup.moshi.JsonWriter
 
 /**
  * Moshi adapter for Action.Reset, a JSON object whose single key is "id".
@@ -61,7 +61,7 @@ class Action_ResetJsonAdapter(
         return localConstructor.newInstance(id, mask, null)
     }
 
-    override fun toJson(writer: JsonWriter2, value: Action.Reset?) {
+    override fun toJson(writer: JsonWriter, value: Action.Reset?) {
         // Null values are rejected here. Wrap the adapter in nullSafe() to write them.
         if (value == null) throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         writer.beginObject()

@@ -6,7 +6,7 @@ import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
 import util.text.IndexedStringHelper
 import com.squareup.moshi.internal.Util
-import com.squareup.moshi.JsonWriter as JsonWriter2
+import com.squareup.moshi.JsonWriter
 
 /**
  * Moshi adapter for Action.Unknown, a JSON object whose single key is "id".
@@ -60,7 +60,7 @@ internal class Action_UnknownJsonAdapter(
         return localConstructor.newInstance(id, mask, null)
     }
 
-    override fun toJson(writer: JsonWriter2, value: Action.Unknown?) {
+    override fun toJson(writer: JsonWriter, value: Action.Unknown?) {
         // Null values are rejected here. Wrap the adapter in nullSafe() to write them.
         if (value == null) throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         writer.beginObject()

@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
 import util.text.IndexedStringHelper
-import com.squareup.moshi.JsonWriter as JsonWriter2
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Types
 import com.squareup.moshi.internal.Util
 
@@ -185,7 +185,7 @@ class DeviceInfoJsonAdapter(
         )
     }
 
-    override fun toJson(writer: JsonWriter2, value: DeviceInfo?) {
+    override fun toJson(writer: JsonWriter, value: DeviceInfo?) {
         // Null values are rejected here. Wrap the adapter in nullSafe() to write them.
         if (value == null) throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         // Every property is written in declaration order, including the nullable ones.

@@ -3,7 +3,7 @@ package com.mivarex.cyrazo.android.authentication.api
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import com.squareup.moshi.JsonWriter as o
+import com.squareup.moshi.JsonWriter
 
 /**
  * Moshi adapter for SrpDebugContext; every field is optional, so a missing or null key leaves that
@@ -52,7 +52,7 @@ class SrpDebugContextJsonAdapter(moshi: Moshi) : JsonAdapter<SrpDebugContext>() 
         )
     }
 
-    override fun toJson(writer: o, value_: SrpDebugContext?) {
+    override fun toJson(writer: JsonWriter, value_: SrpDebugContext?) {
         // This adapter does not accept a null root value; callers wrap it in nullSafe() to write
         // null.
         if (value_ == null) {

@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
-import com.squareup.moshi.JsonWriter as o
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.internal.Util
 
 /**
@@ -86,7 +86,7 @@ class SrpVerifyRequestParamsJsonAdapter(moshi: Moshi) : JsonAdapter<SrpVerifyReq
         }
     }
 
-    override fun toJson(writer: o, value_: SrpVerifyRequestParams?) {
+    override fun toJson(writer: JsonWriter, value_: SrpVerifyRequestParams?) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }

@@ -3,7 +3,7 @@ package com.mivarex.cyrazo.android.authentication.api
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import com.squareup.moshi.JsonWriter as o
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.internal.Util
 
 /**
@@ -46,7 +46,7 @@ class SrpVerifyResponseParamsJsonAdapter(moshi: Moshi) : JsonAdapter<SrpVerifyRe
         )
     }
 
-    override fun toJson(writer: o, value_: SrpVerifyResponseParams?) {
+    override fun toJson(writer: JsonWriter, value_: SrpVerifyResponseParams?) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }

@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
 import java.time.OffsetDateTime
-import com.squareup.moshi.JsonWriter as o
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.internal.Util
 
 /**
@@ -104,7 +104,7 @@ class TokenClaimsJsonAdapter(moshi: Moshi) : JsonAdapter<TokenClaims>() {
      * Writes deviceTimeWhenIssued too, so a stored copy keeps its original device time when read
      * back, and deviceExpirationTime does not reset.
      */
-    override fun toJson(writer: o, value_: TokenClaims?) {
+    override fun toJson(writer: JsonWriter, value_: TokenClaims?) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }

@@ -3,7 +3,7 @@ package com.mivarex.cyrazo.android.authentication.api
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import com.squareup.moshi.JsonWriter as o
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.internal.Util
 
 /**
@@ -48,7 +48,7 @@ class TokenParametersJsonAdapter(moshi: Moshi) : JsonAdapter<TokenParameters>() 
         )
     }
 
-    override fun toJson(writer: o, value_: TokenParameters?) {
+    override fun toJson(writer: JsonWriter, value_: TokenParameters?) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }

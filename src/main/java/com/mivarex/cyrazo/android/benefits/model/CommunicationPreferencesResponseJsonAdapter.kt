@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
-import com.squareup.moshi.JsonWriter as JsonWriter2
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.internal.Util
 import util.strings.IndexedStringHelper
 
@@ -111,7 +111,7 @@ internal class CommunicationPreferencesResponseJsonAdapter(moshi: Moshi) : JsonA
         }
     }
 
-    override fun toJson(writer: JsonWriter2, value_: CommunicationPreferencesResponse?) {
+    override fun toJson(writer: JsonWriter, value_: CommunicationPreferencesResponse?) {
         if (value_ == null) {
             // Non-null adapter; callers needing null output wrap it with nullSafe().
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")

@@ -3,7 +3,7 @@ package com.mivarex.cyrazo.android.benefits.model
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import com.squareup.moshi.JsonWriter as JsonWriter2
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.internal.Util
 import util.strings.IndexedStringHelper
 
@@ -144,7 +144,7 @@ internal class CustomerClubDetailsJsonAdapter(moshi: Moshi) : JsonAdapter<Custom
     }
 
     override fun toJson(
-        writer: JsonWriter2,
+        writer: JsonWriter,
         value_: CustomerClubDetails?,
     ) {
         // Non-null adapter; wrap with nullSafe() to write a null CustomerClubDetails.

@@ -5,7 +5,7 @@ import com.mivarex.cyrazo.android.images.model.CyrazoImage
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import com.squareup.moshi.JsonWriter as o
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 import java.time.OffsetDateTime
@@ -161,7 +161,7 @@ class DefaultBenefitDetailsJsonAdapter(
    * Every property is written, including nulls passed to the nullable adapters, under the same
    * keys that fromJson reads. Output therefore round-trips through this adapter.
    */
-  override fun toJson(writer: o, value_: DefaultBenefitDetails?) {
+  override fun toJson(writer: JsonWriter, value_: DefaultBenefitDetails?) {
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }

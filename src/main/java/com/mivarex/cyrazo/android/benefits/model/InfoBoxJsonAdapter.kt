@@ -3,7 +3,7 @@ package com.mivarex.cyrazo.android.benefits.model
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import com.squareup.moshi.JsonWriter as o
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 
@@ -87,7 +87,7 @@ class InfoBoxJsonAdapter(
   /**
    * A null value is rejected. Callers needing null output must wrap the adapter with nullSafe().
    */
-  override fun toJson(writer: o, value_: InfoBox?) {
+  override fun toJson(writer: JsonWriter, value_: InfoBox?) {
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }

@@ -6,7 +6,7 @@ import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
 import com.squareup.moshi.internal.Util
 import util.text.IndexedStringHelper
-import com.squareup.moshi.JsonWriter as JsonWriter2
+import com.squareup.moshi.JsonWriter
 
 /**
  * Moshi adapter for [InfoCard.Agreement]. A missing `type` falls back to the
@@ -118,7 +118,7 @@ class InfoCard_AgreementJsonAdapter(moshi: Moshi) : JsonAdapter<InfoCard.Agreeme
     /**
      * Every field, including `terms`, is written on each call.
      */
-    override fun toJson(writer: JsonWriter2, value_: InfoCard.Agreement?) {
+    override fun toJson(writer: JsonWriter, value_: InfoCard.Agreement?) {
         if (value_ == null) {
             // A null value is rejected here; nullable values must go through `.nullSafe()`.
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")

@@ -6,7 +6,7 @@ import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
 import com.squareup.moshi.internal.Util
 import util.text.IndexedStringHelper
-import com.squareup.moshi.JsonWriter as JsonWriter2
+import com.squareup.moshi.JsonWriter
 
 /**
  * Moshi adapter for [InfoCard.Declined]. A missing `type` falls back to the
@@ -97,7 +97,7 @@ class InfoCard_DeclinedJsonAdapter(moshi: Moshi) : JsonAdapter<InfoCard.Declined
     /**
      * All four fields are always written, in the same order that fromJson lists them.
      */
-    override fun toJson(writer: JsonWriter2, value_: InfoCard.Declined?) {
+    override fun toJson(writer: JsonWriter, value_: InfoCard.Declined?) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }

@@ -6,7 +6,7 @@ import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
 import com.squareup.moshi.internal.Util
 import util.text.IndexedStringHelper
-import com.squareup.moshi.JsonWriter as JsonWriter2
+import com.squareup.moshi.JsonWriter
 
 /**
  * Moshi adapter for [InfoCard.Initial]. A missing `type` falls back to the
@@ -103,7 +103,7 @@ class InfoCard_InitialJsonAdapter(moshi: Moshi) : JsonAdapter<InfoCard.Initial>(
     /**
      * `badgeText` is written even when null, using the nullable adapter.
      */
-    override fun toJson(writer: JsonWriter2, value_: InfoCard.Initial?) {
+    override fun toJson(writer: JsonWriter, value_: InfoCard.Initial?) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }

@@ -6,7 +6,7 @@ import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
 import com.squareup.moshi.internal.Util
 import util.text.IndexedStringHelper
-import com.squareup.moshi.JsonWriter as JsonWriter2
+import com.squareup.moshi.JsonWriter
 
 /**
  * Moshi adapter for [InfoCard.NoBenefits]. A missing `type` falls back to the
@@ -89,7 +89,7 @@ class InfoCard_NoBenefitsJsonAdapter(moshi: Moshi) : JsonAdapter<InfoCard.NoBene
     /**
      * A null value throws here; the three fields are always written.
      */
-    override fun toJson(writer: JsonWriter2, value_: InfoCard.NoBenefits?) {
+    override fun toJson(writer: JsonWriter, value_: InfoCard.NoBenefits?) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }

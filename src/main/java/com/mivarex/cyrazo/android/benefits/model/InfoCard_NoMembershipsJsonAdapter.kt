@@ -6,7 +6,7 @@ import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
 import com.squareup.moshi.internal.Util
 import util.text.IndexedStringHelper
-import com.squareup.moshi.JsonWriter as JsonWriter2
+import com.squareup.moshi.JsonWriter
 
 /**
  * Moshi adapter for [InfoCard.NoMemberships]. A missing `type` falls back to the
@@ -94,7 +94,7 @@ class InfoCard_NoMembershipsJsonAdapter(moshi: Moshi) : JsonAdapter<InfoCard.NoM
     /**
      * Rejects null, then writes all four fields.
      */
-    override fun toJson(writer: JsonWriter2, value_: InfoCard.NoMemberships?) {
+    override fun toJson(writer: JsonWriter, value_: InfoCard.NoMemberships?) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }

@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
-import com.squareup.moshi.JsonWriter as JsonWriter2
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.internal.Util
 import util.strings.IndexedStringHelper
 
@@ -81,7 +81,7 @@ class RedemptionInfoJsonAdapter(
   /**
    * Top-level null is rejected, but a null link is written through the nullable adapter.
    */
-  override fun toJson(writer: JsonWriter2, value_: RedemptionInfo?) {
+  override fun toJson(writer: JsonWriter, value_: RedemptionInfo?) {
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }

@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
-import com.squareup.moshi.JsonWriter as JsonWriter2
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.internal.Util
 import util.strings.IndexedStringHelper
 
@@ -108,7 +108,7 @@ class TrackingDataJsonAdapter(
   /**
    * All four fields are always written, including any marker default values.
    */
-  override fun toJson(writer: JsonWriter2, value_: TrackingData?) {
+  override fun toJson(writer: JsonWriter, value_: TrackingData?) {
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }

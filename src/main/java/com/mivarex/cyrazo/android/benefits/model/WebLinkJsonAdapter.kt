@@ -3,7 +3,7 @@ package com.mivarex.cyrazo.android.benefits.model
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import com.squareup.moshi.JsonWriter as JsonWriter2
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.internal.Util
 import util.strings.IndexedStringHelper
 
@@ -48,7 +48,7 @@ class WebLinkJsonAdapter(
     )
   }
 
-  override fun toJson(writer: JsonWriter2, value_: WebLink?) {
+  override fun toJson(writer: JsonWriter, value_: WebLink?) {
     // Null is rejected here, so wrap the adapter with nullSafe() to write nullable values.
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")

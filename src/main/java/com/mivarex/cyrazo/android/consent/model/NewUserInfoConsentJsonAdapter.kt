@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
 import com.squareup.moshi.internal.Util
-import com.squareup.moshi.JsonWriter as o
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Types
 
 internal class NewUserInfoConsentJsonAdapter(
@@ -102,7 +102,7 @@ internal class NewUserInfoConsentJsonAdapter(
     }
   }
 
-  override fun toJson(writer: o, value_: NewUserInfoConsent?) {
+  override fun toJson(writer: JsonWriter, value_: NewUserInfoConsent?) {
     // A null value cannot be written directly. It needs a nullSafe wrapper.
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")

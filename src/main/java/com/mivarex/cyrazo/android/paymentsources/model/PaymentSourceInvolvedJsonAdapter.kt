@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
-import com.squareup.moshi.JsonWriter as JsonWriter2
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.internal.Util
 
 class PaymentSourceInvolvedJsonAdapter(moshi: Moshi) :
@@ -182,7 +182,7 @@ class PaymentSourceInvolvedJsonAdapter(moshi: Moshi) :
         }
     }
 
-    override fun toJson(writer: JsonWriter2, value_: PaymentSourceInvolved?) {
+    override fun toJson(writer: JsonWriter, value_: PaymentSourceInvolved?) {
         // Nulls must be handled by a nullSafe wrapper, not here.
         if (value_ == null) {
             throw kotlin.NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")

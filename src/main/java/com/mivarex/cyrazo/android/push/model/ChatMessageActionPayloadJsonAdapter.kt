@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import util.text.IndexedStringHelper
-import com.squareup.moshi.JsonWriter as JsonWriter2
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.internal.Util
 
 class ChatMessageActionPayloadJsonAdapter(moshi: Moshi) : JsonAdapter<ChatMessageActionPayload>() {
@@ -68,7 +68,7 @@ class ChatMessageActionPayloadJsonAdapter(moshi: Moshi) : JsonAdapter<ChatMessag
         )
   }
   
-  override fun toJson(writer: JsonWriter2, value_: ChatMessageActionPayload?) {
+  override fun toJson(writer: JsonWriter, value_: ChatMessageActionPayload?) {
     if (value_ == null) {
       // Writing null directly is refused; callers wanting null output must use the nullSafe
       // wrapper.

@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
 import util.text.IndexedStringHelper
-import com.squareup.moshi.JsonWriter as JsonWriter2
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.internal.Util
 
 class ChatMessagePushMessageJsonAdapter(moshi: Moshi) : JsonAdapter<ChatMessagePushMessage>() {
@@ -119,7 +119,7 @@ class ChatMessagePushMessageJsonAdapter(moshi: Moshi) : JsonAdapter<ChatMessageP
    * Always writes every key, including nulls for title, subtitle and message, plus the id
    * currently held.
    */
-  override fun toJson(writer: JsonWriter2, value_: ChatMessagePushMessage?) {
+  override fun toJson(writer: JsonWriter, value_: ChatMessagePushMessage?) {
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }

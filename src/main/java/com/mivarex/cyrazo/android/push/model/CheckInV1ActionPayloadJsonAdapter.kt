@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import util.strings.IndexedStringHelper
-import com.squareup.moshi.JsonWriter as JsonWriter2
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.internal.Util
 
 /**
@@ -134,7 +134,7 @@ public class CheckInV1ActionPayloadJsonAdapter(moshi: Moshi) :
      * A null value is rejected instead of written as JSON null. Callers that need null output must
      * wrap this adapter with nullSafe().
      */
-    public override fun toJson(writer: JsonWriter2, value_: CheckInV1ActionPayload?) {
+    public override fun toJson(writer: JsonWriter, value_: CheckInV1ActionPayload?) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }

@@ -7,7 +7,7 @@ import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
 import util.strings.IndexedStringHelper
 import com.squareup.moshi.internal.Util.NO_ANNOTATIONS as NoAnnotations
-import com.squareup.moshi.JsonWriter as JsonWriter2
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.internal.Util as JsonErrors
 
 /**
@@ -186,7 +186,7 @@ public class CheckInV1PushMessageJsonAdapter(moshi: Moshi) :
      * Non-null values only, as in the payload adapter. Writing includes id, so reading the output
      * back keeps the same id and does not advance the counter.
      */
-    public override fun toJson(writer: JsonWriter2, value_: CheckInV1PushMessage?) {
+    public override fun toJson(writer: JsonWriter, value_: CheckInV1PushMessage?) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }

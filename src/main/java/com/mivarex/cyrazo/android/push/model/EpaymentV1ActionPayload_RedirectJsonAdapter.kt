@@ -3,7 +3,7 @@ package com.mivarex.cyrazo.android.push.model
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import com.squareup.moshi.JsonWriter as JsonWriter2
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.internal.Util
 
 /**
@@ -66,7 +66,7 @@ class EpaymentV1ActionPayload_RedirectJsonAdapter(
    * Both keys are always written, so a null url is emitted as an explicit JSON null rather than
    * omitted.
    */
-  override fun toJson(writer: JsonWriter2, value: EpaymentV1ActionPayload.Redirect?) {
+  override fun toJson(writer: JsonWriter, value: EpaymentV1ActionPayload.Redirect?) {
     if (value == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }

@@ -3,7 +3,7 @@ package com.mivarex.cyrazo.android.push.model
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import com.squareup.moshi.JsonWriter as JsonWriter2
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.internal.Util
 
 /**
@@ -62,7 +62,7 @@ class ExpiredCardActionPayloadJsonAdapter(
   /**
    * The subtitle key is always written, as JSON null when the value is null.
    */
-  override fun toJson(writer: JsonWriter2, value: ExpiredCardActionPayload?) {
+  override fun toJson(writer: JsonWriter, value: ExpiredCardActionPayload?) {
     if (value == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }

@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
-import com.squareup.moshi.JsonWriter as JsonWriter2
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.internal.Util
 
 /**
@@ -122,7 +122,7 @@ class ExpiredCardPushMessageJsonAdapter(moshi: Moshi) : JsonAdapter<ExpiredCardP
   /**
    * Every key including id is always written, so a round trip keeps the id.
    */
-  override fun toJson(writer: JsonWriter2, value: ExpiredCardPushMessage?) {
+  override fun toJson(writer: JsonWriter, value: ExpiredCardPushMessage?) {
     if (value == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }

@@ -3,7 +3,7 @@ package com.mivarex.cyrazo.android.push.model
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import com.squareup.moshi.JsonWriter as JsonWriter2
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.internal.Util
 
 /**
@@ -61,7 +61,7 @@ class ExpiringCardActionPayloadJsonAdapter(
   /**
    * The subtitle key is always written, as null when it is unset.
    */
-  override fun toJson(writer: JsonWriter2, value: ExpiringCardActionPayload?) {
+  override fun toJson(writer: JsonWriter, value: ExpiringCardActionPayload?) {
     if (value == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }

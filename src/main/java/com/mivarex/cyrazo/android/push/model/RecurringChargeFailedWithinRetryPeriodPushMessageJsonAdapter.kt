@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
-import com.squareup.moshi.JsonWriter as o
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.internal.Util
 
 @Suppress("unused")
@@ -101,7 +101,7 @@ class RecurringChargeFailedWithinRetryPeriodPushMessageJsonAdapter(moshi: Moshi)
         }
     }
 
-    override fun toJson(writer: o,
+    override fun toJson(writer: JsonWriter,
         value_: RecurringChargeFailedWithinRetryPeriodPushMessage?) {
         if (value_ == null) {
             // Null values are refused here; callers wanting null output must wrap the adapter with

@@ -3,7 +3,7 @@ package com.mivarex.cyrazo.android.push.model
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import com.squareup.moshi.JsonWriter as o
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.internal.Util
 
 @Suppress("unused")
@@ -53,7 +53,7 @@ class RecurringChargeProcessedActionPayloadJsonAdapter(moshi: Moshi) :
         }
     }
 
-    override fun toJson(writer: o, value_: RecurringChargeProcessedActionPayload?) {
+    override fun toJson(writer: JsonWriter, value_: RecurringChargeProcessedActionPayload?) {
         if (value_ == null) {
             // This adapter does not write null values; wrap it in nullSafe() for that.
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")

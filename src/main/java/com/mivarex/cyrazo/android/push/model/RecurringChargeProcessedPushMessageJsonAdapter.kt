@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
-import com.squareup.moshi.JsonWriter as o
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.internal.Util
 
 @Suppress("unused")
@@ -92,7 +92,7 @@ class RecurringChargeProcessedPushMessageJsonAdapter(moshi: Moshi) :
         }
     }
 
-    override fun toJson(writer: o, value_: RecurringChargeProcessedPushMessage?) {
+    override fun toJson(writer: JsonWriter, value_: RecurringChargeProcessedPushMessage?) {
         if (value_ == null) {
             // Null input is refused; nullSafe() is needed for nullable values.
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")

@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import com.squareup.moshi.JsonWriter as JsonWriter2
+import com.squareup.moshi.JsonWriter
 
 class IntegrityTokenModelJsonAdapter(
     moshi: Moshi
@@ -46,7 +46,7 @@ class IntegrityTokenModelJsonAdapter(
   /**
    * Null values are rejected here; nullable fields need the nullSafe wrapper.
    */
-  override fun toJson(writer: JsonWriter2, value_: IntegrityTokenModel?) {
+  override fun toJson(writer: JsonWriter, value_: IntegrityTokenModel?) {
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }

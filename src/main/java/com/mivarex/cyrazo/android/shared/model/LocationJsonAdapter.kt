@@ -3,7 +3,7 @@ package com.mivarex.cyrazo.android.shared.model
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import com.squareup.moshi.JsonWriter as JsonWriter2
+import com.squareup.moshi.JsonWriter
 
 public class LocationJsonAdapter(
   moshi: Moshi
@@ -45,7 +45,7 @@ public class LocationJsonAdapter(
     )
   }
 
-  override fun toJson(writer: JsonWriter2, value: Location?) {
+  override fun toJson(writer: JsonWriter, value: Location?) {
     // A null top-level value is rejected; callers must use nullSafe() for nullable Locations.
     if (value == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")

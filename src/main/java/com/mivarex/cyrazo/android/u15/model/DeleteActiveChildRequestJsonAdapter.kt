@@ -6,7 +6,7 @@ import com.squareup.moshi.Moshi
 import java.io.IOException
 import com.squareup.moshi.internal.Util.missingProperty
 import com.squareup.moshi.internal.Util.unexpectedNull
-import com.squareup.moshi.JsonWriter as JsonWriter2
+import com.squareup.moshi.JsonWriter
 
 /**
  * Reads and writes DeleteActiveChildRequest as a JSON object with one required string field,
@@ -47,7 +47,7 @@ class DeleteActiveChildRequestJsonAdapter(
   }
 
   @Throws(IOException::class)
-  override fun toJson(writer: JsonWriter2, value_: DeleteActiveChildRequest?) {
+  override fun toJson(writer: JsonWriter, value_: DeleteActiveChildRequest?) {
     // Null input throws; callers that need to write null must wrap this adapter with nullSafe().
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")

@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import java.io.IOException
-import com.squareup.moshi.JsonWriter as JsonWriter2
+import com.squareup.moshi.JsonWriter
 
 /**
  * Reads and writes GetChildFeatureRequest; no field is required, and neither an absent field nor a
@@ -49,7 +49,7 @@ class GetChildFeatureRequestJsonAdapter(
   }
 
   @Throws(IOException::class)
-  override fun toJson(writer: JsonWriter2, value_: GetChildFeatureRequest?) {
+  override fun toJson(writer: JsonWriter, value_: GetChildFeatureRequest?) {
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }

@@ -6,7 +6,7 @@ import com.squareup.moshi.Moshi
 import java.io.IOException
 import com.squareup.moshi.internal.Util.missingProperty
 import com.squareup.moshi.internal.Util.unexpectedNull
-import com.squareup.moshi.JsonWriter as JsonWriter2
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Types
 
 /**
@@ -49,7 +49,7 @@ class GetChildrenResponseJsonAdapter(
   }
 
   @Throws(IOException::class)
-  override fun toJson(writer: JsonWriter2, value_: GetChildrenResponse?) {
+  override fun toJson(writer: JsonWriter, value_: GetChildrenResponse?) {
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }

@@ -7,7 +7,7 @@ import com.squareup.moshi.Moshi
 import java.io.IOException
 import com.squareup.moshi.internal.Util.missingProperty
 import com.squareup.moshi.internal.Util.unexpectedNull
-import com.squareup.moshi.JsonWriter as JsonWriter2
+import com.squareup.moshi.JsonWriter
 
 /**
  * Reads and writes Parent; every field is required, and the three String fields share one adapter.
@@ -70,7 +70,7 @@ class ParentJsonAdapter(
   }
 
   @Throws(IOException::class)
-  override fun toJson(writer: JsonWriter2, value_: Parent?) {
+  override fun toJson(writer: JsonWriter, value_: Parent?) {
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }

@@ -3,7 +3,7 @@ package com.mivarex.cyrazo.android.bankid.network.model
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import com.squareup.moshi.JsonWriter as JsonWriter2
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.internal.Util
 
 /**
@@ -62,7 +62,7 @@ class BankIdOpenIdUrlRequestJsonAdapter(
     }
 
     override fun toJson(
-        writer: JsonWriter2,
+        writer: JsonWriter,
         value_: BankIdOpenIdUrlRequest?,
     ) {
         // Null values are rejected rather than written as JSON null; nullSafe() wraps this adapter

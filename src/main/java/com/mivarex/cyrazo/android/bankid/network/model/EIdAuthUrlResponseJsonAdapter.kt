@@ -3,7 +3,7 @@ package com.mivarex.cyrazo.android.bankid.network.model
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import com.squareup.moshi.JsonWriter as JsonWriter2
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.internal.Util
 
 /**
@@ -67,7 +67,7 @@ class EIdAuthUrlResponseJsonAdapter(
     }
 
     override fun toJson(
-        writer: JsonWriter2,
+        writer: JsonWriter,
         value_: EIdAuthUrlResponse?,
     ) {
         // Writing null throws; callers needing JSON null must use nullSafe().

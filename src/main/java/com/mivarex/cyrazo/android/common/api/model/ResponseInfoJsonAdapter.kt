@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import timber.log.Timber
 import com.squareup.moshi.FromJson as f
-import com.squareup.moshi.JsonWriter as o
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.ToJson as q
 
 class ResponseInfoJsonAdapter : JsonAdapter<ResponseInfo>() {
@@ -53,7 +53,7 @@ class ResponseInfoJsonAdapter : JsonAdapter<ResponseInfo>() {
     }
 
     @q
-    override fun toJson(writer: o, value: ResponseInfo?) {
+    override fun toJson(writer: JsonWriter, value: ResponseInfo?) {
         writer.beginObject()
         writer.name("responseCode")
         writer.value(value?.responseCode)

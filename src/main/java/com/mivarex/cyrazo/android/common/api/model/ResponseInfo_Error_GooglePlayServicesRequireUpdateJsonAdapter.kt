@@ -3,7 +3,7 @@ package com.mivarex.cyrazo.android.common.api.model
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import com.squareup.moshi.JsonWriter as o
+import com.squareup.moshi.JsonWriter
 import util.strings.IndexedStringHelper
 import com.squareup.moshi.internal.Util
 
@@ -58,7 +58,7 @@ class ResponseInfo_Error_GooglePlayServicesRequireUpdateJsonAdapter(
     /**
      * Throws for null; use nullSafe() to write nullable values.
      */
-    override fun toJson(writer: o, value_: ResponseInfo.Error.GooglePlayServicesRequireUpdate?) {
+    override fun toJson(writer: JsonWriter, value_: ResponseInfo.Error.GooglePlayServicesRequireUpdate?) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }

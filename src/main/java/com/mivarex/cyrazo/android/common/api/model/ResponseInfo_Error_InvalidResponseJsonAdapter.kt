@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonReader.Options
 import com.squareup.moshi.Moshi
 import util.text.IndexedStringHelper
-import com.squareup.moshi.JsonWriter as JsonWriter2
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 
@@ -99,7 +99,7 @@ class ResponseInfo_Error_InvalidResponseJsonAdapter(moshi: Moshi) : JsonAdapter<
     /**
      * Null is rejected rather than written; nullable callers must wrap the adapter.
      */
-    override fun toJson(writer: JsonWriter2, value_: ResponseInfo.Error.InvalidResponse?) {
+    override fun toJson(writer: JsonWriter, value_: ResponseInfo.Error.InvalidResponse?) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }

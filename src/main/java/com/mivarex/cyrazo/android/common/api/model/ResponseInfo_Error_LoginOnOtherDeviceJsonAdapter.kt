@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonReader.Options
 import com.squareup.moshi.Moshi
 import util.text.IndexedStringHelper
-import com.squareup.moshi.JsonWriter as JsonWriter2
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.internal.Util
 
 /**
@@ -73,7 +73,7 @@ class ResponseInfo_Error_LoginOnOtherDeviceJsonAdapter(moshi: Moshi) :
     /**
      * Null input throws; wrap with nullSafe to allow null values.
      */
-    override fun toJson(writer: JsonWriter2, value_: ResponseInfo.Error.LoginOnOtherDevice?) {
+    override fun toJson(writer: JsonWriter, value_: ResponseInfo.Error.LoginOnOtherDevice?) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }

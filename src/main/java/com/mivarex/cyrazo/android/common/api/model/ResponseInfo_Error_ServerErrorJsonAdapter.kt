@@ -3,7 +3,7 @@ package com.mivarex.cyrazo.android.common.api.model
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import com.squareup.moshi.JsonWriter as JsonOutput
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.internal.Util
 import java.io.IOException
 import java.lang.reflect.Constructor
@@ -113,7 +113,7 @@ class ResponseInfo_Error_ServerErrorJsonAdapter(
     }
 
     @Throws(IOException::class)
-    override fun toJson(writer: JsonOutput, value_: ResponseInfo.Error.ServerError?) {
+    override fun toJson(writer: JsonWriter, value_: ResponseInfo.Error.ServerError?) {
         // A null value throws rather than writing JSON null; nullSafe() handles nullable values.
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")

@@ -4,7 +4,7 @@ import com.mivarex.cyrazo.android.common.api.model.ResponseInfo.Error.ShouldRefr
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import com.squareup.moshi.JsonWriter as JsonOutput
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.internal.Util
 import java.io.IOException
 
@@ -72,7 +72,7 @@ class ResponseInfo_Error_ShouldRefreshAuthTokenJsonAdapter(
 
     @Throws(IOException::class)
     override fun toJson(
-        writer: JsonOutput,
+        writer: JsonWriter,
         value_: ShouldRefreshAuthToken?
     ) {
         // Null is refused; callers must wrap this adapter with nullSafe().

@@ -4,7 +4,7 @@ import com.mivarex.cyrazo.android.common.api.model.ResponseInfo.Error.ShouldRege
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import com.squareup.moshi.JsonWriter as JsonOutput
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.internal.Util
 import java.io.IOException
 
@@ -66,7 +66,7 @@ class ResponseInfo_Error_ShouldRegenerateRsaKeysJsonAdapter(
 
     @Throws(IOException::class)
     override fun toJson(
-        writer: JsonOutput,
+        writer: JsonWriter,
         value_: ShouldRegenerateRsaKeys?
     ) {
         // A null value throws; use nullSafe() for nullable output.

@@ -4,7 +4,7 @@ import com.mivarex.cyrazo.android.common.api.model.ResponseInfo.Error.TooManyPin
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import com.squareup.moshi.JsonWriter as JsonOutput
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.internal.Util
 import java.io.IOException
 
@@ -67,7 +67,7 @@ class ResponseInfo_Error_TooManyPinAttemptsJsonAdapter(
 
     @Throws(IOException::class)
     override fun toJson(
-        writer: JsonOutput,
+        writer: JsonWriter,
         value_: TooManyPinAttempts?
     ) {
         // Null is refused; wrap the adapter in nullSafe() to allow it.

@@ -4,7 +4,7 @@ import com.mivarex.cyrazo.android.common.api.model.ResponseInfo.Error.Unknown
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import com.squareup.moshi.JsonWriter as JsonOutput
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.internal.Util
 import java.io.IOException
 
@@ -70,7 +70,7 @@ class ResponseInfo_Error_UnknownJsonAdapter(
 
     @Throws(IOException::class)
     override fun toJson(
-        writer: JsonOutput,
+        writer: JsonWriter,
         value_: Unknown?
     ) {
         // Writing null throws; nullSafe() is needed for nullable values.

@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import com.squareup.moshi.JsonWriter as o
+import com.squareup.moshi.JsonWriter
 
 class ConsentCardResponseJsonAdapter(
     moshi: Moshi
@@ -69,7 +69,7 @@ class ConsentCardResponseJsonAdapter(
      * The adapter never writes null itself; callers wanting null output must wrap it with
      * nullSafe().
      */
-    override fun toJson(writer: o, value_: ConsentCardResponse?) {
+    override fun toJson(writer: JsonWriter, value_: ConsentCardResponse?) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }

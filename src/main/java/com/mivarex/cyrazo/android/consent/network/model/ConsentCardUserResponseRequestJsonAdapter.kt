@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import com.squareup.moshi.JsonWriter as o
+import com.squareup.moshi.JsonWriter
 
 class ConsentCardUserResponseRequestJsonAdapter(
     moshi: Moshi
@@ -63,7 +63,7 @@ class ConsentCardUserResponseRequestJsonAdapter(
     /**
      * Fields are written in declaration order; null input throws unless wrapped with nullSafe().
      */
-    override fun toJson(writer: o, value_: ConsentCardUserResponseRequest?) {
+    override fun toJson(writer: JsonWriter, value_: ConsentCardUserResponseRequest?) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }

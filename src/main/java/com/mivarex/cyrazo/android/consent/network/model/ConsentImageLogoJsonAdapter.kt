@@ -4,7 +4,7 @@ import com.mivarex.cyrazo.android.images.model.CyrazoImage
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import com.squareup.moshi.JsonWriter as o
+import com.squareup.moshi.JsonWriter
 
 class ConsentImageLogoJsonAdapter(
     moshi: Moshi
@@ -43,7 +43,7 @@ class ConsentImageLogoJsonAdapter(
         )
     }
 
-    override fun toJson(writer: o, value_: ConsentImageLogo?) {
+    override fun toJson(writer: JsonWriter, value_: ConsentImageLogo?) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }

@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import com.squareup.moshi.JsonWriter as o
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Types
 
 class ConsentJsonAdapter(
@@ -63,7 +63,7 @@ class ConsentJsonAdapter(
     )
   }
 
-  override fun toJson(writer: o, value_: Consent?) {
+  override fun toJson(writer: JsonWriter, value_: Consent?) {
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }

@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util.NO_ANNOTATIONS as NoAnnotations
-import com.squareup.moshi.JsonWriter as JsonWriter2
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.internal.Util
 
 /**
@@ -159,7 +159,7 @@ class ConsentResponseJsonAdapter(moshi: Moshi) : JsonAdapter<ConsentResponse>() 
      * Writes every field unconditionally and in a fixed order; a null value is refused rather than
      * written as JSON null.
      */
-    override fun toJson(writer: JsonWriter2, value_: ConsentResponse?) {
+    override fun toJson(writer: JsonWriter, value_: ConsentResponse?) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in " +
                     ".nullSafe() to write nullable values.")

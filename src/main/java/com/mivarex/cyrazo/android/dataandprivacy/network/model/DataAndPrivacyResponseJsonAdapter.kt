@@ -3,7 +3,7 @@ package com.mivarex.cyrazo.android.dataandprivacy.network.model
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import com.squareup.moshi.JsonWriter as JsonWriter2
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Types
 import com.squareup.moshi.internal.Util
 
@@ -53,7 +53,7 @@ class DataAndPrivacyResponseJsonAdapter(moshi: Moshi) : JsonAdapter<DataAndPriva
         )
     }
 
-    override fun toJson(writer: JsonWriter2, value_: DataAndPrivacyResponse?) {
+    override fun toJson(writer: JsonWriter, value_: DataAndPrivacyResponse?) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in " +
                     ".nullSafe() to write nullable values.")

@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util.NO_ANNOTATIONS as NoAnnotations
-import com.squareup.moshi.JsonWriter as JsonWriter2
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.internal.Util
 
 /**
@@ -86,7 +86,7 @@ class DetailsExampleResponseJsonAdapter(moshi: Moshi) : JsonAdapter<DetailsExamp
     /**
      * Output always contains all three keys, so a round trip through fromJson succeeds.
      */
-    override fun toJson(writer: JsonWriter2, value_: DetailsExampleResponse?) {
+    override fun toJson(writer: JsonWriter, value_: DetailsExampleResponse?) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in " +
                     ".nullSafe() to write nullable values.")

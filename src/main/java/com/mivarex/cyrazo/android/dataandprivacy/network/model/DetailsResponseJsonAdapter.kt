@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util.NO_ANNOTATIONS as NoAnnotations
-import com.squareup.moshi.JsonWriter as JsonWriter2
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Types
 import com.squareup.moshi.internal.Util
 
@@ -93,7 +93,7 @@ class DetailsResponseJsonAdapter(moshi: Moshi) : JsonAdapter<DetailsResponse>() 
         )
     }
 
-    override fun toJson(writer: JsonWriter2, value_: DetailsResponse?) {
+    override fun toJson(writer: JsonWriter, value_: DetailsResponse?) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in " +
                     ".nullSafe() to write nullable values.")

@@ -3,7 +3,7 @@ package com.mivarex.cyrazo.android.dataandprivacy.network.model
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import com.squareup.moshi.JsonWriter as JsonWriter2
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Types
 import com.squareup.moshi.internal.Util
 
@@ -77,7 +77,7 @@ class PrivacyGroupResponseJsonAdapter(moshi: Moshi) :
     )
   }
 
-  public override fun toJson(writer: JsonWriter2, value_: PrivacyGroupResponse?)
+  public override fun toJson(writer: JsonWriter, value_: PrivacyGroupResponse?)
       {
     if (value_ == null) {
       // Writing a null response needs nullSafe(), since this adapter always emits an object.

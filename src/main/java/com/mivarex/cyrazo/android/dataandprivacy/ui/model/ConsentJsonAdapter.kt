@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import util.strings.IndexedStringHelper
-import com.squareup.moshi.JsonWriter as JsonWriter2
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.internal.Util
 
 @Suppress("DEPRECATION")
@@ -126,7 +126,7 @@ class ConsentJsonAdapter(
      * Writes all eight fields in a fixed order; a null Consent is rejected rather than written as
      * JSON null.
      */
-    override fun toJson(writer: JsonWriter2, value_: Consent?) {
+    override fun toJson(writer: JsonWriter, value_: Consent?) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }

@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import util.strings.IndexedStringHelper
-import com.squareup.moshi.JsonWriter as JsonWriter2
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.internal.Util
 
 @Suppress("DEPRECATION")
@@ -73,7 +73,7 @@ class DetailsExampleJsonAdapter(
     /**
      * A null value throws; callers needing null output must wrap this adapter with nullSafe().
      */
-    override fun toJson(writer: JsonWriter2, value_: DetailsExample?) {
+    override fun toJson(writer: JsonWriter, value_: DetailsExample?) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }

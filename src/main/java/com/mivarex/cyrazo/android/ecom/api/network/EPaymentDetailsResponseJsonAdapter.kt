@@ -3,7 +3,7 @@ package com.mivarex.cyrazo.android.ecom.api.network
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import com.squareup.moshi.JsonWriter as o
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 
@@ -130,7 +130,7 @@ internal class EPaymentDetailsResponseJsonAdapter(
   /**
    * Writes all four keys every time, including "payer" when it is null.
    */
-  override fun toJson(writer: o, value: EPaymentDetailsResponse?) {
+  override fun toJson(writer: JsonWriter, value: EPaymentDetailsResponse?) {
     if (value == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }

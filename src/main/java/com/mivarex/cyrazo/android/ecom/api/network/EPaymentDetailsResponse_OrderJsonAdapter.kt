@@ -7,7 +7,7 @@ import com.mivarex.cyrazo.android.payment.model.ApiSource
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import com.squareup.moshi.JsonWriter as o
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.internal.Util
 import java.time.OffsetDateTime
 
@@ -158,7 +158,7 @@ internal class EPaymentDetailsResponse_OrderJsonAdapter(
     )
   }
 
-  override fun toJson(writer: o, value: EPaymentDetailsResponse.Order?) {
+  override fun toJson(writer: JsonWriter, value: EPaymentDetailsResponse.Order?) {
     if (value == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }

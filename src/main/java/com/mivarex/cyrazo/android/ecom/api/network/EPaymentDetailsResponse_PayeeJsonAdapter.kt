@@ -4,7 +4,7 @@ import com.mivarex.cyrazo.android.images.model.CyrazoImage
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import com.squareup.moshi.JsonWriter as o
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 import java.math.BigInteger
@@ -166,7 +166,7 @@ internal class EPaymentDetailsResponse_PayeeJsonAdapter(
    * Every key is written, nulls included, so a round trip sets all mask bits and keeps the nulls
    * instead of defaults.
    */
-  override fun toJson(writer: o, value: EPaymentDetailsResponse.Payee?) {
+  override fun toJson(writer: JsonWriter, value: EPaymentDetailsResponse.Payee?) {
     if (value == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }

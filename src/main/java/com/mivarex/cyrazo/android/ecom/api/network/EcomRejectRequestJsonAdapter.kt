@@ -3,7 +3,7 @@ package com.mivarex.cyrazo.android.ecom.api.network
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import com.squareup.moshi.JsonWriter as JsonWriter2
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.internal.Util
 
 // Generated file. Do not modify!
@@ -55,7 +55,7 @@ public class EcomRejectRequestJsonAdapter(moshi: Moshi) : JsonAdapter<EcomReject
      * A null value throws instead of writing JSON null; nullable callers need the nullSafe
      * wrapper.
      */
-    override fun toJson(writer: JsonWriter2, value_: EcomRejectRequest?) {
+    override fun toJson(writer: JsonWriter, value_: EcomRejectRequest?) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }

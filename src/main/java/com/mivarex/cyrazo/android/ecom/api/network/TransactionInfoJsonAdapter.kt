@@ -3,7 +3,7 @@ package com.mivarex.cyrazo.android.ecom.api.network
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import com.squareup.moshi.JsonWriter as JsonWriter2
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.internal.Util
 
 // Generated file. Do not modify!
@@ -63,7 +63,7 @@ public class TransactionInfoJsonAdapter(moshi: Moshi) : JsonAdapter<TransactionI
     /**
      * Fields are always written in this fixed order, whatever order they were read in.
      */
-    override fun toJson(writer: JsonWriter2, value_: TransactionInfo?) {
+    override fun toJson(writer: JsonWriter, value_: TransactionInfo?) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }

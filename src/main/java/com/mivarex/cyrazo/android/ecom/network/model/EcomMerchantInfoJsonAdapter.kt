@@ -4,7 +4,7 @@ import com.mivarex.cyrazo.android.images.model.CyrazoImage
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import com.squareup.moshi.JsonWriter as JsonWriter2
+import com.squareup.moshi.JsonWriter
 
 // Generated file. Do not modify!
 public class EcomMerchantInfoJsonAdapter(moshi: Moshi) : JsonAdapter<EcomMerchantInfo>() {
@@ -83,7 +83,7 @@ public class EcomMerchantInfoJsonAdapter(moshi: Moshi) : JsonAdapter<EcomMerchan
      * Null properties are written as explicit JSON nulls, so {} round-trips to an object with nine
      * null keys.
      */
-    override fun toJson(writer: JsonWriter2, value_: EcomMerchantInfo?) {
+    override fun toJson(writer: JsonWriter, value_: EcomMerchantInfo?) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }

@@ -4,7 +4,7 @@ import com.mivarex.cyrazo.android.common.json.BooleanString
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import com.squareup.moshi.JsonWriter as JsonWriter2
+import com.squareup.moshi.JsonWriter
 
 internal class UserDataInfoJsonAdapter(
     moshi: Moshi,
@@ -61,7 +61,7 @@ internal class UserDataInfoJsonAdapter(
         )
     }
 
-    override fun toJson(writer: JsonWriter2, value_: UserDataInfo?) {
+    override fun toJson(writer: JsonWriter, value_: UserDataInfo?) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }

@@ -3,7 +3,7 @@ package com.mivarex.cyrazo.android.externaldata.network.model
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import com.squareup.moshi.JsonWriter as JsonWriter2
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.internal.Util
 
 class ExternalDataRequestJsonAdapter(
@@ -51,7 +51,7 @@ class ExternalDataRequestJsonAdapter(
         )
     }
 
-    override fun toJson(writer: JsonWriter2, value_: ExternalDataRequest?) {
+    override fun toJson(writer: JsonWriter, value_: ExternalDataRequest?) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }

@@ -4,7 +4,7 @@ import com.mivarex.cyrazo.android.externaldata.network.model.payload.AddPaymentC
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import com.squareup.moshi.JsonWriter as JsonWriter2
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 
@@ -77,7 +77,7 @@ internal class ExternalDataResponse_AddPaymentCardV1ActionJsonAdapter(
         }
     }
 
-    override fun toJson(writer: JsonWriter2, value_: ExternalDataResponse.AddPaymentCardV1Action?) {
+    override fun toJson(writer: JsonWriter, value_: ExternalDataResponse.AddPaymentCardV1Action?) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }

@@ -4,7 +4,7 @@ import com.mivarex.cyrazo.android.externaldata.network.model.payload.BenefitsMer
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import com.squareup.moshi.JsonWriter as JsonWriter2
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.internal.Util
 
 internal class ExternalDataResponse_BenefitsMerchantPageV1JsonAdapter(
@@ -63,7 +63,7 @@ internal class ExternalDataResponse_BenefitsMerchantPageV1JsonAdapter(
         )
     }
 
-    override fun toJson(writer: JsonWriter2, value_: ExternalDataResponse.BenefitsMerchantPageV1?) {
+    override fun toJson(writer: JsonWriter, value_: ExternalDataResponse.BenefitsMerchantPageV1?) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }

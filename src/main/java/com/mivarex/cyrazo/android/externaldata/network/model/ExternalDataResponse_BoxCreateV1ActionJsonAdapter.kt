@@ -3,7 +3,7 @@ package com.mivarex.cyrazo.android.externaldata.network.model
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import com.squareup.moshi.JsonWriter as JsonWriter2
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.internal.Util
 
 internal class ExternalDataResponse_BoxCreateV1ActionJsonAdapter(
@@ -46,7 +46,7 @@ internal class ExternalDataResponse_BoxCreateV1ActionJsonAdapter(
         )
     }
 
-    override fun toJson(writer: JsonWriter2, value_: ExternalDataResponse.BoxCreateV1Action?) {
+    override fun toJson(writer: JsonWriter, value_: ExternalDataResponse.BoxCreateV1Action?) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }

@@ -4,7 +4,7 @@ import com.mivarex.cyrazo.android.externaldata.network.model.payload.BoxPayInV1P
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import com.squareup.moshi.JsonWriter as JsonWriter2
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.internal.Util
 
 internal class ExternalDataResponse_BoxPayInV1ActionJsonAdapter(
@@ -63,7 +63,7 @@ internal class ExternalDataResponse_BoxPayInV1ActionJsonAdapter(
     /**
      * Passing null throws; callers must wrap the adapter with nullSafe to write nullable values.
      */
-    override fun toJson(writer: JsonWriter2, value_: ExternalDataResponse.BoxPayInV1Action?) {
+    override fun toJson(writer: JsonWriter, value_: ExternalDataResponse.BoxPayInV1Action?) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }

@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util.missingProperty
 import com.squareup.moshi.internal.Util.unexpectedNull
-import com.squareup.moshi.JsonWriter as JsonWriter2
+import com.squareup.moshi.JsonWriter
 
 /**
  * Moshi adapter for EPaymentV1Action, whose only JSON field is "payload". It is never allowed to
@@ -58,7 +58,7 @@ class ExternalDataResponse_EPaymentV1ActionJsonAdapter(
         )
     }
 
-    public override fun toJson(writer: JsonWriter2, value_: ExternalDataResponse.EPaymentV1Action?) {
+    public override fun toJson(writer: JsonWriter, value_: ExternalDataResponse.EPaymentV1Action?) {
         if (value_ == null) {
             // Writing null needs nullSafe(). A bare null is rejected rather than written as an
             // empty object.

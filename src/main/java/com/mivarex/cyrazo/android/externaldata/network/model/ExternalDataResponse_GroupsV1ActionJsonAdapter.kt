@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util.missingProperty
 import com.squareup.moshi.internal.Util.unexpectedNull
-import com.squareup.moshi.JsonWriter as JsonWriter2
+import com.squareup.moshi.JsonWriter
 
 /**
  * Adapter for GroupsV1Action. Its single "action" string is required and must not be null.
@@ -52,7 +52,7 @@ class ExternalDataResponse_GroupsV1ActionJsonAdapter(
         )
     }
 
-    public override fun toJson(writer: JsonWriter2, value_: ExternalDataResponse.GroupsV1Action?) {
+    public override fun toJson(writer: JsonWriter, value_: ExternalDataResponse.GroupsV1Action?) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }

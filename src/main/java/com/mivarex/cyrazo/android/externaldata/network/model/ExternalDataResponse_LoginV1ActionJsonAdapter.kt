@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util.missingProperty
 import com.squareup.moshi.internal.Util.unexpectedNull
-import com.squareup.moshi.JsonWriter as JsonWriter2
+import com.squareup.moshi.JsonWriter
 
 /**
  * Adapter for LoginV1Action with one required, non-null "payload" object.
@@ -51,7 +51,7 @@ class ExternalDataResponse_LoginV1ActionJsonAdapter(
         )
     }
 
-    public override fun toJson(writer: JsonWriter2, value_: ExternalDataResponse.LoginV1Action?) {
+    public override fun toJson(writer: JsonWriter, value_: ExternalDataResponse.LoginV1Action?) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }

@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util.missingProperty
 import com.squareup.moshi.internal.Util.unexpectedNull
-import com.squareup.moshi.JsonWriter as JsonWriter2
+import com.squareup.moshi.JsonWriter
 
 /**
  * Adapter for ManagedRecurringV1Action with two required, non-null fields, "action" and "payload".
@@ -65,7 +65,7 @@ class ExternalDataResponse_ManagedRecurringV1ActionJsonAdapter(
         )
     }
 
-    public override fun toJson(writer: JsonWriter2,
+    public override fun toJson(writer: JsonWriter,
             value_: ExternalDataResponse.ManagedRecurringV1Action?) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")

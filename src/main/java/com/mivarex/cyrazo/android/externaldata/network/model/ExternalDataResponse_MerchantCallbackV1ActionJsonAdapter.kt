@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util.missingProperty
 import com.squareup.moshi.internal.Util.unexpectedNull
-import com.squareup.moshi.JsonWriter as JsonWriter2
+import com.squareup.moshi.JsonWriter
 
 /**
  * Adapter for MerchantCallbackV1Action. Both "action" and "payload" are required and may not be
@@ -67,7 +67,7 @@ class ExternalDataResponse_MerchantCallbackV1ActionJsonAdapter(
         )
     }
 
-    public override fun toJson(writer: JsonWriter2,
+    public override fun toJson(writer: JsonWriter,
             value_: ExternalDataResponse.MerchantCallbackV1Action?) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")

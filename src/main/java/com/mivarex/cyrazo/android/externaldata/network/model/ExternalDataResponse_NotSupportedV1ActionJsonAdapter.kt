@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util.missingProperty
 import com.squareup.moshi.internal.Util.unexpectedNull
-import com.squareup.moshi.JsonWriter as JsonWriter2
+import com.squareup.moshi.JsonWriter
 
 /**
  * Adapter for NotSupportedV1Action. It still requires a non-null "action" and a non-null
@@ -66,7 +66,7 @@ class ExternalDataResponse_NotSupportedV1ActionJsonAdapter(
         )
     }
 
-    public override fun toJson(writer: JsonWriter2,
+    public override fun toJson(writer: JsonWriter,
             value_: ExternalDataResponse.NotSupportedV1Action?) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")

@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util.missingProperty
 import com.squareup.moshi.internal.Util.unexpectedNull
-import com.squareup.moshi.JsonWriter as JsonWriter2
+import com.squareup.moshi.JsonWriter
 
 /**
  * Adapter for P2pPaymentV1Action with required, non-null "action" and "payload" fields.
@@ -64,7 +64,7 @@ class ExternalDataResponse_P2pPaymentV1ActionJsonAdapter(
         )
     }
 
-    public override fun toJson(writer: JsonWriter2, value_: ExternalDataResponse.P2pPaymentV1Action?) {
+    public override fun toJson(writer: JsonWriter, value_: ExternalDataResponse.P2pPaymentV1Action?) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }

@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import java.time.OffsetDateTime
-import com.squareup.moshi.JsonWriter as o
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.internal.Util
 
 /**
@@ -98,7 +98,7 @@ class EventDetail_GiftJsonAdapter(moshi: Moshi) : JsonAdapter<EventDetail.Gift>(
         }
     }
 
-    override fun toJson(writer: o, value_: EventDetail.Gift?) {
+    override fun toJson(writer: JsonWriter, value_: EventDetail.Gift?) {
         // Writing null is refused; wrap this adapter in nullSafe() to allow it.
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")

@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import java.time.OffsetDateTime
-import com.squareup.moshi.JsonWriter as o
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.internal.Util
 import com.mivarex.cyrazo.android.chat.model.P2pRequestData
 
@@ -99,7 +99,7 @@ class EventDetail_P2pRequestJsonAdapter(moshi: Moshi) : JsonAdapter<EventDetail.
         }
     }
 
-    override fun toJson(writer: o, value_: EventDetail.P2pRequest?) {
+    override fun toJson(writer: JsonWriter, value_: EventDetail.P2pRequest?) {
         // A null value throws; callers that need null must go through nullSafe().
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")

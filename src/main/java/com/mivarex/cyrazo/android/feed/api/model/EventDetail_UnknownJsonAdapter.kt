@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import java.time.OffsetDateTime
-import com.squareup.moshi.JsonWriter as o
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.internal.Util
 
 internal class EventDetail_UnknownJsonAdapter(
@@ -64,7 +64,7 @@ internal class EventDetail_UnknownJsonAdapter(
   /**
    * The output has only ts, model and id, so any data seen on input is lost on a round trip.
    */
-  public override fun toJson(writer: o, value_: EventDetail.Unknown?) {
+  public override fun toJson(writer: JsonWriter, value_: EventDetail.Unknown?) {
     if (value_ == null) throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     writer.beginObject()
     writer.name("ts")

@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import java.time.OffsetDateTime
-import com.squareup.moshi.JsonWriter as o
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Types
 import com.squareup.moshi.internal.Util
 
@@ -73,7 +73,7 @@ internal class EventDetailsRequestJsonAdapter(
     )
   }
 
-  public override fun toJson(writer: o, value_: EventDetailsRequest?) {
+  public override fun toJson(writer: JsonWriter, value_: EventDetailsRequest?) {
     if (value_ == null) throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     writer.beginObject()
     writer.name("feedID")

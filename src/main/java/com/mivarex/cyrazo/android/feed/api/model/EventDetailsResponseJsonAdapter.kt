@@ -3,7 +3,7 @@ package com.mivarex.cyrazo.android.feed.api.model
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import com.squareup.moshi.JsonWriter as o
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Types
 import com.squareup.moshi.internal.Util
 
@@ -50,7 +50,7 @@ internal class EventDetailsResponseJsonAdapter(
         )
     }
 
-    override fun toJson(writer: o, value_: EventDetailsResponse?) {
+    override fun toJson(writer: JsonWriter, value_: EventDetailsResponse?) {
         // A null value cannot be written as an object here; callers needing null output wrap the
         // adapter.
         if (value_ == null) {

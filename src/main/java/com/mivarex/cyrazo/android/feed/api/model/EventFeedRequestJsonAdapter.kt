@@ -4,7 +4,7 @@ import com.mivarex.cyrazo.android.common.json.CyrazoDateTime
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import com.squareup.moshi.JsonWriter as o
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Types
 import com.squareup.moshi.internal.Util
 import java.time.OffsetDateTime
@@ -77,7 +77,7 @@ class EventFeedRequestJsonAdapter(
         )
     }
 
-    override fun toJson(writer: o, value_: EventFeedRequest?) {
+    override fun toJson(writer: JsonWriter, value_: EventFeedRequest?) {
         if (value_ == null) {
             throw NullPointerException(
                 "value_ was null! Wrap in .nullSafe() to write nullable values.",

@@ -4,7 +4,7 @@ import com.mivarex.cyrazo.android.feed.api.model.event.EventData
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import com.squareup.moshi.JsonWriter as o
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Types
 import com.squareup.moshi.internal.Util
 
@@ -47,7 +47,7 @@ internal class EventFeedResponseJsonAdapter(
         )
     }
 
-    override fun toJson(writer: o, value_: EventFeedResponse?) {
+    override fun toJson(writer: JsonWriter, value_: EventFeedResponse?) {
         // Writing a null value needs a wrapped adapter; this one always emits an object.
         if (value_ == null) {
             throw NullPointerException(

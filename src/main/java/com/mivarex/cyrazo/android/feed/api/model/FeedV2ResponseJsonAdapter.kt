@@ -4,7 +4,7 @@ import com.mivarex.cyrazo.android.feed.api.model.eventv2.EventDetailV2
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import com.squareup.moshi.JsonWriter as o
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Types
 import com.squareup.moshi.internal.Util
 
@@ -47,7 +47,7 @@ internal class FeedV2ResponseJsonAdapter(
         )
     }
 
-    override fun toJson(writer: o, value_: FeedV2Response?) {
+    override fun toJson(writer: JsonWriter, value_: FeedV2Response?) {
         if (value_ == null) {
             throw NullPointerException(
                 "value_ was null! Wrap in .nullSafe() to write nullable values.",

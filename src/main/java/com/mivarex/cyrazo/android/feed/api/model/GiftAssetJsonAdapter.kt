@@ -4,7 +4,7 @@ import com.mivarex.cyrazo.android.gifting.GiftItem
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import com.squareup.moshi.JsonWriter as o
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.internal.Util
 
 internal class GiftAssetJsonAdapter(
@@ -49,7 +49,7 @@ internal class GiftAssetJsonAdapter(
         )
     }
 
-    override fun toJson(writer: o, value_: GiftAsset?) {
+    override fun toJson(writer: JsonWriter, value_: GiftAsset?) {
         // Null values must go through a null-safe wrapper; this adapter always writes an object.
         if (value_ == null) {
             throw NullPointerException(

@@ -9,7 +9,7 @@ import com.mivarex.cyrazo.android.feed.MessageType
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import com.squareup.moshi.JsonWriter as o
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 import java.math.BigInteger
@@ -224,7 +224,7 @@ class GiftDataJsonAdapter(moshi: Moshi) : JsonAdapter<GiftData>() {
         }
     }
 
-    override fun toJson(writer: o, value_: GiftData?) {
+    override fun toJson(writer: JsonWriter, value_: GiftData?) {
         // This adapter itself does not accept a null GiftData.
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")

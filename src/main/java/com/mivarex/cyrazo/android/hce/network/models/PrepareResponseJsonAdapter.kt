@@ -3,7 +3,7 @@ package com.mivarex.cyrazo.android.hce.network.models
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import com.squareup.moshi.JsonWriter as JsonWriter2
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.internal.Util.missingProperty
 import com.squareup.moshi.internal.Util.unexpectedNull
 import util.text.IndexedStringHelper.indexedString
@@ -43,7 +43,7 @@ internal class PrepareResponseJsonAdapter(moshi: Moshi) : JsonAdapter<PrepareRes
     )
   }
 
-  override fun toJson(writer: JsonWriter2, value: PrepareResponse?) {
+  override fun toJson(writer: JsonWriter, value: PrepareResponse?) {
     if (value == null) {
       // Null values are rejected rather than written; callers wanting JSON null must wrap this
       // adapter with nullSafe().

@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
-import com.squareup.moshi.JsonWriter as JsonWriter2
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.internal.Util
 import com.squareup.moshi.internal.Util.missingProperty
 import com.squareup.moshi.internal.Util.unexpectedNull
@@ -111,7 +111,7 @@ internal class TappableSourceJsonAdapter(moshi: Moshi) : JsonAdapter<TappableSou
   /**
    * Always writes all seven keys, with logoUrl and bankName written as null when absent.
    */
-  override fun toJson(writer: JsonWriter2, value: TappableSource?) {
+  override fun toJson(writer: JsonWriter, value: TappableSource?) {
     if (value == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }

@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import java.io.IOException
-import com.squareup.moshi.JsonWriter as JsonWriter2
+import com.squareup.moshi.JsonWriter
 
 class ShippingDetailJsonAdapter(moshi: Moshi) : JsonAdapter<ShippingDetail>() {
     /**
@@ -69,7 +69,7 @@ class ShippingDetailJsonAdapter(moshi: Moshi) : JsonAdapter<ShippingDetail>() {
     }
 
     @Throws(IOException::class)
-    override fun toJson(writer: JsonWriter2, shippingDetail: ShippingDetail?) {
+    override fun toJson(writer: JsonWriter, shippingDetail: ShippingDetail?) {
         // Only non-null details are written; a null argument throws instead of writing a JSON
         // null.
         val value_ = shippingDetail ?: throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")

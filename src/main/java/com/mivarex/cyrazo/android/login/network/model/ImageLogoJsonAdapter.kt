@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import util.text.IndexedStringHelper
-import com.squareup.moshi.JsonWriter as JsonWriter2
+import com.squareup.moshi.JsonWriter
 
 /**
  * Reads and writes ImageLogo as an object with "logoId" and "logoUrl", both nullable images.
@@ -45,7 +45,7 @@ class ImageLogoJsonAdapter(moshi: Moshi) : JsonAdapter<ImageLogo>() {
         return ImageLogo(logoId, logoUrl)
     }
 
-    override fun toJson(writer: JsonWriter2, value_: ImageLogo?) {
+    override fun toJson(writer: JsonWriter, value_: ImageLogo?) {
         // Null is rejected here; callers that need nullable values must wrap the adapter with
         // nullSafe().
         if (value_ == null) {

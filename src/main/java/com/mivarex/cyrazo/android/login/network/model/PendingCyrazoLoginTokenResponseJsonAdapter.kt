@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import util.text.IndexedStringHelper
-import com.squareup.moshi.JsonWriter as JsonWriter2
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.internal.Util as JsonErrors
 
 /**
@@ -42,7 +42,7 @@ class PendingCyrazoLoginTokenResponseJsonAdapter(moshi: Moshi) : JsonAdapter<Pen
     /**
      * Null is refused; use nullSafe() to write nullable values.
      */
-    override fun toJson(writer: JsonWriter2, value_: PendingCyrazoLoginTokenResponse?) {
+    override fun toJson(writer: JsonWriter, value_: PendingCyrazoLoginTokenResponse?) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }

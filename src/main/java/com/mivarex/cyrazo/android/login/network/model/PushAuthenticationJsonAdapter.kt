@@ -3,7 +3,7 @@ package com.mivarex.cyrazo.android.login.network.model
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import com.squareup.moshi.JsonWriter as JsonWriter2
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Types
 import com.squareup.moshi.internal.Util
 
@@ -156,7 +156,7 @@ internal class PushAuthenticationJsonAdapter(
    * Writes all seven names in options order; null is refused here, so callers that need null must
    * wrap the adapter with nullSafe().
    */
-  override fun toJson(writer: JsonWriter2, value_: PushAuthentication?) {
+  override fun toJson(writer: JsonWriter, value_: PushAuthentication?) {
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }

@@ -4,7 +4,7 @@ import com.mivarex.cyrazo.android.common.json.RawJson
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import com.squareup.moshi.JsonWriter as JsonWriter2
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.internal.Util
 
 /**
@@ -127,7 +127,7 @@ internal class PushWithConsentJsonAdapter(
    * Nullable fields are written as explicit nulls rather than being left out, so the output always
    * contains all eight names.
    */
-  override fun toJson(writer: JsonWriter2, value_: PushWithConsent?) {
+  override fun toJson(writer: JsonWriter, value_: PushWithConsent?) {
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }

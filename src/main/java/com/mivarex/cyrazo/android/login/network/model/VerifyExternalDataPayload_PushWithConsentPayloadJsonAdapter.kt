@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import com.squareup.moshi.JsonWriter as JsonWriter2
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Types
 import util.text.IndexedStringHelper
 import java.lang.reflect.Constructor
@@ -140,7 +140,7 @@ public class VerifyExternalDataPayload_PushWithConsentPayloadJsonAdapter(moshi: 
     }
   }
 
-  public override fun toJson(writer: JsonWriter2, value_: PushWithConsentPayload?) {
+  public override fun toJson(writer: JsonWriter, value_: PushWithConsentPayload?) {
     if (value_ != null) {
       writer.beginObject()
       writer.name("loginType")

@@ -3,7 +3,7 @@ package com.mivarex.cyrazo.android.now.api.model
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import com.squareup.moshi.JsonWriter as o
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.internal.Util
 
 class CanCreateBoxResponseJsonAdapter(moshi: Moshi) : JsonAdapter<CanCreateBoxResponse>() {
@@ -39,7 +39,7 @@ class CanCreateBoxResponseJsonAdapter(moshi: Moshi) : JsonAdapter<CanCreateBoxRe
         )
     }
 
-    override fun toJson(writer: o, value_: CanCreateBoxResponse?) {
+    override fun toJson(writer: JsonWriter, value_: CanCreateBoxResponse?) {
         if (value_ == null) {
             // Generated adapters are non-null; callers needing null support must wrap with
             // nullSafe().

@@ -4,7 +4,7 @@ import com.mivarex.cyrazo.android.feed.api.model.event.EventData
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import com.squareup.moshi.JsonWriter as o
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Types
 
 class NowResponseJsonAdapter(moshi: Moshi) : JsonAdapter<NowResponse>() {
@@ -38,7 +38,7 @@ class NowResponseJsonAdapter(moshi: Moshi) : JsonAdapter<NowResponse>() {
         )
     }
 
-    override fun toJson(writer: o, value_: NowResponse?) {
+    override fun toJson(writer: JsonWriter, value_: NowResponse?) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }

@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import java.io.IOException
 import java.lang.reflect.Constructor
-import com.squareup.moshi.JsonWriter as JsonOutputWriter
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.internal.Util
 
 /**
@@ -119,7 +119,7 @@ class OngoingDueDiligenceStep_DoneJsonAdapter(moshi: Moshi) : JsonAdapter<Ongoin
     }
 
     @Throws(IOException::class)
-    override fun toJson(writer: JsonOutputWriter, value_: OngoingDueDiligenceStep.Done?) {
+    override fun toJson(writer: JsonWriter, value_: OngoingDueDiligenceStep.Done?) {
         // Non-null contract. Callers wanting nulls use nullSafe().
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")

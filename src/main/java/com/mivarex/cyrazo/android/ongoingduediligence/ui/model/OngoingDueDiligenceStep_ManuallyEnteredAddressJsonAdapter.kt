@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import java.io.IOException
 import java.lang.reflect.Constructor
-import com.squareup.moshi.JsonWriter as JsonOutputWriter
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.internal.Util
 
 /**
@@ -120,7 +120,7 @@ class OngoingDueDiligenceStep_ManuallyEnteredAddressJsonAdapter(moshi: Moshi) :
     }
 
     @Throws(IOException::class)
-    override fun toJson(writer: JsonOutputWriter, value_: OngoingDueDiligenceStep.ManuallyEnteredAddress?) {
+    override fun toJson(writer: JsonWriter, value_: OngoingDueDiligenceStep.ManuallyEnteredAddress?) {
         // Non-null values only. Wrap the adapter in nullSafe() for nullable values.
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")

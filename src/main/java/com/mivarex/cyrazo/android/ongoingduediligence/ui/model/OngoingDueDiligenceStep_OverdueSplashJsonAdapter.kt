@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import java.io.IOException
 import java.lang.reflect.Constructor
-import com.squareup.moshi.JsonWriter as JsonOutputWriter
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.internal.Util
 
 /**
@@ -132,7 +132,7 @@ class OngoingDueDiligenceStep_OverdueSplashJsonAdapter(moshi: Moshi) :
     }
 
     @Throws(IOException::class)
-    override fun toJson(writer: JsonOutputWriter, value_: OngoingDueDiligenceStep.OverdueSplash?) {
+    override fun toJson(writer: JsonWriter, value_: OngoingDueDiligenceStep.OverdueSplash?) {
         // A null value is not written. Use nullSafe() for nullable output.
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")

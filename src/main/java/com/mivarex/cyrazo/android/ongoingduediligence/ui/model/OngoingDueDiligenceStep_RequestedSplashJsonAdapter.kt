@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import java.io.IOException
 import java.lang.reflect.Constructor
-import com.squareup.moshi.JsonWriter as JsonOutputWriter
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.internal.Util
 
 /**
@@ -133,7 +133,7 @@ class OngoingDueDiligenceStep_RequestedSplashJsonAdapter(moshi: Moshi) :
     }
 
     @Throws(IOException::class)
-    override fun toJson(writer: JsonOutputWriter, value_: OngoingDueDiligenceStep.RequestedSplash?) {
+    override fun toJson(writer: JsonWriter, value_: OngoingDueDiligenceStep.RequestedSplash?) {
         // Rejects null. Callers wrap the adapter in nullSafe() for nullable values.
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")

@@ -3,7 +3,7 @@ package com.mivarex.cyrazo.android.ordermanagement.data.model
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import com.squareup.moshi.JsonWriter as o
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.internal.Util
 import java.math.BigInteger
 
@@ -94,7 +94,7 @@ class OrderLineJsonAdapter(moshi: Moshi) : JsonAdapter<OrderLine>() {
      * Writes every property, including a null totalAmountExcludingDiscount, in the same key order
      * as options.
      */
-    override fun toJson(writer: o, value_: OrderLine?) {
+    override fun toJson(writer: JsonWriter, value_: OrderLine?) {
         // Only a non-null OrderLine can be written; callers wrap the adapter with nullSafe() for
         // nullable values.
         if (value_ == null) {

@@ -3,7 +3,7 @@ package com.mivarex.cyrazo.android.ordermanagement.data.model
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import com.squareup.moshi.JsonWriter as o
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Types
 import java.math.BigInteger
 
@@ -83,7 +83,7 @@ class OrderLinesAndDetailsUrlJsonAdapter(moshi: Moshi) : JsonAdapter<OrderLinesA
     /**
      * Null properties are written as explicit JSON nulls rather than omitted.
      */
-    override fun toJson(writer: o, value_: OrderLinesAndDetailsUrl?) {
+    override fun toJson(writer: JsonWriter, value_: OrderLinesAndDetailsUrl?) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }

@@ -3,7 +3,7 @@ package com.mivarex.cyrazo.android.ordermanagement.data.model
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import com.squareup.moshi.JsonWriter as JsonWriter2
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Types
 import com.squareup.moshi.internal.Util
 import java.io.IOException
@@ -172,7 +172,7 @@ class OrderManagementLinesJsonAdapter(moshi: Moshi) : JsonAdapter<OrderManagemen
         }
     }
 
-    override fun toJson(writer: JsonWriter2, value_: OrderManagementLines?) {
+    override fun toJson(writer: JsonWriter, value_: OrderManagementLines?) {
         // This adapter never writes a JSON null for the whole object. Callers wrap it in
         // nullSafe() for that.
         if (value_ == null) {

@@ -3,7 +3,7 @@ package com.mivarex.cyrazo.android.ordermanagement.data.model
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import com.squareup.moshi.JsonWriter as JsonWriter2
+import com.squareup.moshi.JsonWriter
 import java.io.IOException
 
 /**
@@ -50,7 +50,7 @@ class OrderManagementResponseJsonAdapter(moshi: Moshi) : JsonAdapter<OrderManage
         return OrderManagementResponse(orderDetails, orderLines)
     }
 
-    override fun toJson(writer: JsonWriter2, value_: OrderManagementResponse?) {
+    override fun toJson(writer: JsonWriter, value_: OrderManagementResponse?) {
         // Writing a null response throws. Use nullSafe() to emit JSON null instead.
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")

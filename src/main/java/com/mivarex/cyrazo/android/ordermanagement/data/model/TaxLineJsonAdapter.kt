@@ -3,7 +3,7 @@ package com.mivarex.cyrazo.android.ordermanagement.data.model
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import com.squareup.moshi.JsonWriter as JsonWriter2
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.internal.Util
 import java.io.IOException
 import java.math.BigInteger
@@ -80,7 +80,7 @@ class TaxLineJsonAdapter(moshi: Moshi) : JsonAdapter<TaxLine>() {
         )
     }
 
-    override fun toJson(writer: JsonWriter2, value_: TaxLine?) {
+    override fun toJson(writer: JsonWriter, value_: TaxLine?) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }

@@ -3,7 +3,7 @@ package com.mivarex.cyrazo.android.payment.model.v2
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import com.squareup.moshi.JsonWriter as JsonWriter2
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.internal.Util as JsonErrors
 
 /**
@@ -53,7 +53,7 @@ class ErrorJsonAdapter(moshi: Moshi) : JsonAdapter<Error>() {
         )
     }
 
-    override fun toJson(writer: JsonWriter2, value_: Error?) {
+    override fun toJson(writer: JsonWriter, value_: Error?) {
         // Writing null is refused; a nullable value has to go through a nullSafe() wrapper.
         value_ ?: throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         writer.beginObject()

@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
 import com.squareup.moshi.internal.Util as JsonErrors
-import com.squareup.moshi.JsonWriter as JsonWriter2
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Types
 import util.text.IndexedStringHelper
 
@@ -109,7 +109,7 @@ class VerificationJsonAdapter(
   /**
    * Non-null values only; every field is written even if it equals its default.
    */
-  override fun toJson(writer: JsonWriter2, value_: Verification?) {
+  override fun toJson(writer: JsonWriter, value_: Verification?) {
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }

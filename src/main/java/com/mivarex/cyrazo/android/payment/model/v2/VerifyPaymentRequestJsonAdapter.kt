@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util as JsonErrors
-import com.squareup.moshi.JsonWriter as JsonWriter2
+import com.squareup.moshi.JsonWriter
 import util.text.IndexedStringHelper
 
 /**
@@ -46,7 +46,7 @@ class VerifyPaymentRequestJsonAdapter(
     )
   }
 
-  override fun toJson(writer: JsonWriter2, value_: VerifyPaymentRequest?) {
+  override fun toJson(writer: JsonWriter, value_: VerifyPaymentRequest?) {
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }

@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
 import com.squareup.moshi.internal.Util
-import com.squareup.moshi.JsonWriter as JsonWriter2
+import com.squareup.moshi.JsonWriter
 import util.strings.IndexedStringHelper
 
 /**
@@ -112,7 +112,7 @@ class AisConsentResponseJsonAdapter(moshi: Moshi) : JsonAdapter<AisConsentRespon
         )
     }
 
-    override fun toJson(writer: JsonWriter2, value_: AisConsentResponse?) {
+    override fun toJson(writer: JsonWriter, value_: AisConsentResponse?) {
         // Null values are refused; callers must use nullSafe() to write them.
         if (value_ == null) throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         writer.beginObject()

@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
 import com.squareup.moshi.internal.Util
-import com.squareup.moshi.JsonWriter as JsonWriter2
+import com.squareup.moshi.JsonWriter
 import util.text.IndexedStringHelper
 
 /**
@@ -93,7 +93,7 @@ class BankDetailsRequestJsonAdapter(moshi: Moshi) : JsonAdapter<BankDetailsReque
         }
     }
 
-    override fun toJson(writer: JsonWriter2, value_: BankDetailsRequest?) {
+    override fun toJson(writer: JsonWriter, value_: BankDetailsRequest?) {
         if (value_ == null) {
             throw NullPointerException(
                 "value_ was null! Wrap in .nullSafe() to write nullable values.")

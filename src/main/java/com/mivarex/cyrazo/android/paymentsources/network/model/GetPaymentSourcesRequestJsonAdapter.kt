@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
 import java.time.OffsetDateTime
-import com.squareup.moshi.JsonWriter as JsonWriter2
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.internal.Util
 
 class GetPaymentSourcesRequestJsonAdapter(
@@ -239,7 +239,7 @@ class GetPaymentSourcesRequestJsonAdapter(
     }
 
     override fun toJson(
-        writer: JsonWriter2,
+        writer: JsonWriter,
         value_: GetPaymentSourcesRequest?,
     ) {
         // A null top-level value is refused here. Nullable values have to go through a nullSafe

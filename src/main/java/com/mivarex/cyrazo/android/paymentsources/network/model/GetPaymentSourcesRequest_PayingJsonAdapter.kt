@@ -3,7 +3,7 @@ package com.mivarex.cyrazo.android.paymentsources.network.model
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import com.squareup.moshi.JsonWriter as JsonWriter2
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.internal.Util
 
 /**
@@ -77,7 +77,7 @@ class GetPaymentSourcesRequest_PayingJsonAdapter(
     }
 
     override fun toJson(
-        writer: JsonWriter2,
+        writer: JsonWriter,
         value_: GetPaymentSourcesRequest.Paying?,
     ) {
         if (value_ == null) {

@@ -3,7 +3,7 @@ package com.mivarex.cyrazo.android.paymentsources.network.model
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import com.squareup.moshi.JsonWriter as JsonWriter2
+import com.squareup.moshi.JsonWriter
 
 /**
  * Both fields are nullable with no defaults, so an empty object or unknown keys give an ImageData
@@ -61,7 +61,7 @@ class ImageDataJsonAdapter(
     }
 
     override fun toJson(
-        writer: JsonWriter2,
+        writer: JsonWriter,
         value_: ImageData?,
     ) {
         // A null top-level value is refused here. Nullable values have to go through a nullSafe

@@ -9,7 +9,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import com.squareup.moshi.JsonWriter as JsonWriter2
+import com.squareup.moshi.JsonWriter
 import java.lang.reflect.Constructor
 
 /**
@@ -225,7 +225,7 @@ public class PaymentSourceJson_AccountJsonAdapter(
    * Every field is written, nullable ones as JSON null, using the wire names above so output
    * round-trips through fromJson.
    */
-  override fun toJson(writer: JsonWriter2, value_: PaymentSourceJson.Account?) {
+  override fun toJson(writer: JsonWriter, value_: PaymentSourceJson.Account?) {
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }

@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import com.squareup.moshi.JsonWriter as JsonWriter2
+import com.squareup.moshi.JsonWriter
 import java.lang.reflect.Constructor
 import java.math.BigInteger
 
@@ -81,7 +81,7 @@ public class PaymentSourceJson_BalanceJsonAdapter(
     }
   }
 
-  override fun toJson(writer: JsonWriter2, value_: PaymentSourceJson.Balance?) {
+  override fun toJson(writer: JsonWriter, value_: PaymentSourceJson.Balance?) {
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }

@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import com.squareup.moshi.JsonWriter as JsonWriter2
+import com.squareup.moshi.JsonWriter
 
 /**
  * Moshi adapter for PaymentSourceJson.Balance.Error; both fields are required non-null strings.
@@ -55,7 +55,7 @@ public class PaymentSourceJson_Balance_ErrorJsonAdapter(
   /**
    * Null is rejected rather than written; callers needing null must wrap with nullSafe().
    */
-  public override fun toJson(writer: JsonWriter2, value_: PaymentSourceJson.Balance.Error?) {
+  public override fun toJson(writer: JsonWriter, value_: PaymentSourceJson.Balance.Error?) {
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }

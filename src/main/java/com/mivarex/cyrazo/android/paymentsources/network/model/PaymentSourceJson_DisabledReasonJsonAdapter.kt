@@ -3,7 +3,7 @@ package com.mivarex.cyrazo.android.paymentsources.network.model
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import com.squareup.moshi.JsonWriter as JsonWriter2
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.internal.Util
 
 /**
@@ -76,7 +76,7 @@ class PaymentSourceJson_DisabledReasonJsonAdapter(
      * Null values are rejected here; a nullable field must go through a nullSafe-wrapped adapter
      * instead.
      */
-    override fun toJson(writer: JsonWriter2, value_: PaymentSourceJson.DisabledReason?) {
+    override fun toJson(writer: JsonWriter, value_: PaymentSourceJson.DisabledReason?) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }

@@ -4,7 +4,7 @@ import com.mivarex.cyrazo.android.images.model.CyrazoImage
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import com.squareup.moshi.JsonWriter as JsonWriter2
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 
@@ -199,7 +199,7 @@ class PaymentSourceJson_VmBalanceJsonAdapter(
      * Every key, including nullable ones, is always written, so null fields appear as explicit
      * JSON nulls.
      */
-    override fun toJson(writer: JsonWriter2, value_: PaymentSourceJson.VmBalance?) {
+    override fun toJson(writer: JsonWriter, value_: PaymentSourceJson.VmBalance?) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }

@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types as JsonTypes
-import com.squareup.moshi.JsonWriter as JsonWriter2
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.internal.Util
 
 /**
@@ -90,7 +90,7 @@ class PaymentSourceResponseJsonAdapter(
     /**
      * Passing null throws; wrap with nullSafe to serialize an absent response.
      */
-    override fun toJson(writer: JsonWriter2, value_: PaymentSourceResponse?) {
+    override fun toJson(writer: JsonWriter, value_: PaymentSourceResponse?) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }

@@ -4,7 +4,7 @@ import com.mivarex.cyrazo.android.images.model.CyrazoImage
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import com.squareup.moshi.JsonWriter as JsonWriter2
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.internal.Util.missingProperty
 import com.squareup.moshi.internal.Util.unexpectedNull
 
@@ -136,7 +136,7 @@ class ReceivingAccountJsonJsonAdapter(moshi: Moshi) : JsonAdapter<ReceivingAccou
      * Every key is always written, nullable ones too; whether a null value is written out or
      * dropped depends on the writer's serializeNulls setting.
      */
-    override fun toJson(writer: JsonWriter2, value_: ReceivingAccountJson?) {
+    override fun toJson(writer: JsonWriter, value_: ReceivingAccountJson?) {
         if (value_ == null) {
             // A null top-level value is refused here; callers wrap the adapter in nullSafe() to
             // allow it.

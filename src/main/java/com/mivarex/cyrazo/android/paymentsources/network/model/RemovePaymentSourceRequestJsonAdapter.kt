@@ -3,7 +3,7 @@ package com.mivarex.cyrazo.android.paymentsources.network.model
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import com.squareup.moshi.JsonWriter as JsonWriter2
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.internal.Util.missingProperty
 import com.squareup.moshi.internal.Util.unexpectedNull
 
@@ -63,7 +63,7 @@ class RemovePaymentSourceRequestJsonAdapter(moshi: Moshi) : JsonAdapter<RemovePa
      * Writes exactly one key. A null request is rejected unless the adapter is wrapped in
      * nullSafe().
      */
-    override fun toJson(writer: JsonWriter2, value_: RemovePaymentSourceRequest?) {
+    override fun toJson(writer: JsonWriter, value_: RemovePaymentSourceRequest?) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }

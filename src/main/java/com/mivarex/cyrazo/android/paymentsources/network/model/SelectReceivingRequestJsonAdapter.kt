@@ -3,7 +3,7 @@ package com.mivarex.cyrazo.android.paymentsources.network.model
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import com.squareup.moshi.JsonWriter as JsonWriter2
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.internal.Util.missingProperty
 import com.squareup.moshi.internal.Util.unexpectedNull
 
@@ -60,7 +60,7 @@ class SelectReceivingRequestJsonAdapter(moshi: Moshi) : JsonAdapter<SelectReceiv
      * Output is always {"paymentSourceId": ...}; a null value throws unless the adapter is wrapped
      * in nullSafe().
      */
-    override fun toJson(writer: JsonWriter2, value_: SelectReceivingRequest?) {
+    override fun toJson(writer: JsonWriter, value_: SelectReceivingRequest?) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }

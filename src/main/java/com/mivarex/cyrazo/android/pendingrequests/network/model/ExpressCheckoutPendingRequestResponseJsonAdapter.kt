@@ -3,7 +3,7 @@ package com.mivarex.cyrazo.android.pendingrequests.network.model
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import com.squareup.moshi.JsonWriter as o
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.internal.Util.missingProperty
 import com.squareup.moshi.internal.Util.unexpectedNull
 
@@ -53,7 +53,7 @@ internal class ExpressCheckoutPendingRequestResponseJsonAdapter(
                 ) 
     }
 
-    override fun toJson(writer: o, value_: ExpressCheckoutPendingRequestResponse?) {
+    override fun toJson(writer: JsonWriter, value_: ExpressCheckoutPendingRequestResponse?) {
         // This adapter never writes null itself; callers needing that must wrap it with nullSafe.
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")

@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
-import com.squareup.moshi.JsonWriter as o
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.internal.Util
 
 class AddressDetailsResultAddressJsonAdapter(
@@ -109,7 +109,7 @@ class AddressDetailsResultAddressJsonAdapter(
     }
   }
 
-  override fun toJson(writer: o, value_: AddressDetailsResultAddress?) {
+  override fun toJson(writer: JsonWriter, value_: AddressDetailsResultAddress?) {
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }

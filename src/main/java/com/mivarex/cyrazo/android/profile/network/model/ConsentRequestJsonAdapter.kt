@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import util.text.IndexedStringHelper
-import com.squareup.moshi.JsonWriter as JsonWriter2
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.internal.Util
 
 /**
@@ -34,7 +34,7 @@ class ConsentRequestJsonAdapter(moshi: Moshi) : JsonAdapter<ConsentRequest>() {
             ?: throw Util.missingProperty("flag", "flag", reader)
     }
 
-    override fun toJson(writer: JsonWriter2, value_: ConsentRequest?) {
+    override fun toJson(writer: JsonWriter, value_: ConsentRequest?) {
         if (value_ == null) {
             // Nulls are rejected rather than written; callers needing null output must wrap the
             // adapter.

@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import util.text.IndexedStringHelper
-import com.squareup.moshi.JsonWriter as JsonWriter2
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.internal.Util
 
 /**
@@ -68,7 +68,7 @@ class ConsentsResponseJsonAdapter(moshi: Moshi) : JsonAdapter<ConsentsResponse>(
         )
     }
 
-    override fun toJson(writer: JsonWriter2, value_: ConsentsResponse?) {
+    override fun toJson(writer: JsonWriter, value_: ConsentsResponse?) {
         if (value_ == null) {
             // Null values are not written; wrap with nullSafe to allow them.
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")

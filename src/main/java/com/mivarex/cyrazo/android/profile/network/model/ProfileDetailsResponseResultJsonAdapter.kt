@@ -7,7 +7,7 @@ import com.mivarex.cyrazo.android.u15.U15MigrationOption
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import com.squareup.moshi.JsonWriter as JsonWriter2
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.internal.Util
 import com.squareup.moshi.internal.Util.missingProperty
 import com.squareup.moshi.internal.Util.unexpectedNull
@@ -240,7 +240,7 @@ internal class ProfileDetailsResponseResultJsonAdapter(
   /**
    * Always writes every field, including nulls, in the same order as the options list.
    */
-  override fun toJson(writer: JsonWriter2, value_: ProfileDetailsResponseResult?) {
+  override fun toJson(writer: JsonWriter, value_: ProfileDetailsResponseResult?) {
     // Non-null contract; callers needing null output must use nullSafe().
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")

@@ -3,7 +3,7 @@ package com.mivarex.cyrazo.android.profile.network.model
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import com.squareup.moshi.JsonWriter as JsonWriter2
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.internal.Util.missingProperty
 import com.squareup.moshi.internal.Util.unexpectedNull
 import util.strings.StringBuilders
@@ -54,7 +54,7 @@ internal class SaveAvatarRequestJsonAdapter(
   /**
    * Writes a single profileImage field; a null value is refused rather than written as JSON null.
    */
-  override fun toJson(writer: JsonWriter2, value_: SaveAvatarRequest?) {
+  override fun toJson(writer: JsonWriter, value_: SaveAvatarRequest?) {
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }

@@ -3,7 +3,7 @@ package com.mivarex.cyrazo.android.profile.network.model
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import com.squareup.moshi.JsonWriter as JsonWriter2
+import com.squareup.moshi.JsonWriter
 import util.strings.StringBuilders
 
 /**
@@ -49,7 +49,7 @@ internal class SelectedAddressJsonAdapter(
   /**
    * Always emits both keys, writing null for absent values instead of omitting them.
    */
-  override fun toJson(writer: JsonWriter2, value_: SelectedAddress?) {
+  override fun toJson(writer: JsonWriter, value_: SelectedAddress?) {
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }

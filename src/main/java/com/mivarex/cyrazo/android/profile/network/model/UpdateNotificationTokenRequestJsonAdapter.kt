@@ -3,7 +3,7 @@ package com.mivarex.cyrazo.android.profile.network.model
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import com.squareup.moshi.JsonWriter as JsonWriter2
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.internal.Util
 
 internal class UpdateNotificationTokenRequestJsonAdapter(moshi: Moshi) : JsonAdapter<UpdateNotificationTokenRequest>() {
@@ -48,7 +48,7 @@ internal class UpdateNotificationTokenRequestJsonAdapter(moshi: Moshi) : JsonAda
     )
   }
 
-  public override fun toJson(writer: JsonWriter2, value_: UpdateNotificationTokenRequest?) {
+  public override fun toJson(writer: JsonWriter, value_: UpdateNotificationTokenRequest?) {
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }

@@ -3,7 +3,7 @@ package com.mivarex.cyrazo.android.profile.network.model
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import com.squareup.moshi.JsonWriter as JsonWriter2
+import com.squareup.moshi.JsonWriter
 
 internal class UpdateUserConsentRequestJsonAdapter(moshi: Moshi) : JsonAdapter<UpdateUserConsentRequest>() {
 
@@ -47,7 +47,7 @@ internal class UpdateUserConsentRequestJsonAdapter(moshi: Moshi) : JsonAdapter<U
     )
   }
 
-  public override fun toJson(writer: JsonWriter2, value_: UpdateUserConsentRequest?) {
+  public override fun toJson(writer: JsonWriter, value_: UpdateUserConsentRequest?) {
     if (value_ == null) {
       // Nullable fields don't make the request itself nullable; a null request needs nullSafe().
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")

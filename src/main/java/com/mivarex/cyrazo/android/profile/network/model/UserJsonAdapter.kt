@@ -3,7 +3,7 @@ package com.mivarex.cyrazo.android.profile.network.model
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import com.squareup.moshi.JsonWriter as JsonWriter2
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.internal.Util
 
 internal class UserJsonAdapter(moshi: Moshi) : JsonAdapter<User>() {
@@ -63,7 +63,7 @@ internal class UserJsonAdapter(moshi: Moshi) : JsonAdapter<User>() {
     )
   }
 
-  public override fun toJson(writer: JsonWriter2, value_: User?) {
+  public override fun toJson(writer: JsonWriter, value_: User?) {
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }

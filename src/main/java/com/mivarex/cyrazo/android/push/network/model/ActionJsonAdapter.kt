@@ -9,7 +9,7 @@ import com.squareup.moshi.Moshi
 import javax.inject.Provider as a
 import kotlin.NotImplementedError as l
 import util.push.ActionType
-import com.squareup.moshi.JsonWriter as o
+import com.squareup.moshi.JsonWriter
 
 /**
  * We swap in this adapter because we need to supply the set of [ActionType] to the payload for
@@ -99,7 +99,7 @@ class ActionJsonAdapter(moshi: Moshi, actionTypes: a<Set<ActionType>>) : JsonAda
 	/**
 	 * Only reading is supported; writing an Action always throws.
 	 */
-	override fun toJson(writer: o, value: Action<*>?) =
+	override fun toJson(writer: JsonWriter, value: Action<*>?) =
 			throw l("toJson() is not supported")
 
 	/**

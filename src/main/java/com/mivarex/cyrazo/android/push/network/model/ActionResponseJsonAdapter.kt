@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import java.lang.reflect.Type
 import java.lang.reflect.WildcardType
-import com.squareup.moshi.JsonWriter as o
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Types
 
 /**
@@ -58,7 +58,7 @@ internal class ActionResponseJsonAdapter(moshi: Moshi) : JsonAdapter<ActionRespo
     /**
      * Fails for Actions, because ActionJsonAdapter.toJson always throws.
      */
-    override fun toJson(writer: o, value_: ActionResponse?) {
+    override fun toJson(writer: JsonWriter, value_: ActionResponse?) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }

@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import java.time.OffsetDateTime
-import com.squareup.moshi.JsonWriter as o
+import com.squareup.moshi.JsonWriter
 
 @Suppress("Unused")
 internal class NowActionJsonAdapter(moshi: Moshi) : JsonAdapter<NowAction>() {
@@ -70,7 +70,7 @@ internal class NowActionJsonAdapter(moshi: Moshi) : JsonAdapter<NowAction>() {
      * Writes every key, nulls included, using the same JSON names that fromJson reads, so output
      * reads back the same.
      */
-    override fun toJson(writer: o, value_: NowAction?) {
+    override fun toJson(writer: JsonWriter, value_: NowAction?) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }

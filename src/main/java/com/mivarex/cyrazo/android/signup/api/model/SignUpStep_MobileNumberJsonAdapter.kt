@@ -3,7 +3,7 @@ package com.mivarex.cyrazo.android.signup.api.model
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import com.squareup.moshi.JsonWriter as JsonWriter2
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 
@@ -86,7 +86,7 @@ class SignUpStep_MobileNumberJsonAdapter(
     }
   }
 
-  override fun toJson(writer: JsonWriter2, value_: SignUpStep.MobileNumber?) {
+  override fun toJson(writer: JsonWriter, value_: SignUpStep.MobileNumber?) {
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }

@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import util.text.IndexedStringHelper
 import com.squareup.moshi.internal.Util.NO_ANNOTATIONS as NoAnnotations
-import com.squareup.moshi.JsonWriter as JsonWriter2
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.internal.Util as JsonErrors
 import java.lang.reflect.Constructor
 
@@ -103,7 +103,7 @@ class SignUpStep_NameJsonAdapter(moshi: Moshi) : JsonAdapter<SignUpStep.Name>() 
         }
     }
 
-    override fun toJson(writer: JsonWriter2, value: SignUpStep.Name?) {
+    override fun toJson(writer: JsonWriter, value: SignUpStep.Name?) {
         // This adapter does not write nulls; nullSafe() handles them.
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")

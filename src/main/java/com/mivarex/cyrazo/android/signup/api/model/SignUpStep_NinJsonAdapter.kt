@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import util.text.IndexedStringHelper
 import com.squareup.moshi.internal.Util.NO_ANNOTATIONS as NoAnnotations
-import com.squareup.moshi.JsonWriter as JsonWriter2
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.internal.Util as JsonErrors
 import java.lang.reflect.Constructor
 
@@ -100,7 +100,7 @@ class SignUpStep_NinJsonAdapter(moshi: Moshi) : JsonAdapter<SignUpStep.Nin>() {
         }
     }
 
-    override fun toJson(writer: JsonWriter2, value: SignUpStep.Nin?) {
+    override fun toJson(writer: JsonWriter, value: SignUpStep.Nin?) {
         // Null values must go through nullSafe(). This adapter throws on them.
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")

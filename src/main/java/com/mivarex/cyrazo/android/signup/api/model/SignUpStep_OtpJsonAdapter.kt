@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import util.text.IndexedStringHelper
 import com.squareup.moshi.internal.Util.NO_ANNOTATIONS as NoAnnotations
-import com.squareup.moshi.JsonWriter as JsonWriter2
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.internal.Util as JsonErrors
 import java.lang.reflect.Constructor
 
@@ -101,7 +101,7 @@ class SignUpStep_OtpJsonAdapter(moshi: Moshi) : JsonAdapter<SignUpStep.Otp>() {
         }
     }
 
-    override fun toJson(writer: JsonWriter2, value: SignUpStep.Otp?) {
+    override fun toJson(writer: JsonWriter, value: SignUpStep.Otp?) {
         // Writing null needs the nullSafe() wrapper, so this throws.
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")

@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util.NO_ANNOTATIONS as NoAnnotations
-import com.squareup.moshi.JsonWriter as JsonWriter2
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.internal.Util as JsonErrors
 import util.text.IndexedStringHelper
 import java.lang.reflect.Constructor
@@ -87,7 +87,7 @@ class SignUpStep_SplashJsonAdapter(
         }
     }
 
-    override fun toJson(writer: JsonWriter2, value_: SignUpStep.Splash?) {
+    override fun toJson(writer: JsonWriter, value_: SignUpStep.Splash?) {
         // Nulls are refused here; a nullSafe wrapper writes them instead.
         value_ ?: throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
 

@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 
-import com.squareup.moshi.JsonWriter as o
+import com.squareup.moshi.JsonWriter
 
 /**
  * Reads and writes the single-key object {"qrContent": "..."}.
@@ -46,7 +46,7 @@ class MerchantCallbackRequestJsonAdapter(moshi: Moshi) : JsonAdapter<MerchantCal
         )
     }
 
-    override fun toJson(writer: o, value_: MerchantCallbackRequest?) {
+    override fun toJson(writer: JsonWriter, value_: MerchantCallbackRequest?) {
         // This adapter never writes null itself; a nullable value needs a nullSafe wrapper.
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")

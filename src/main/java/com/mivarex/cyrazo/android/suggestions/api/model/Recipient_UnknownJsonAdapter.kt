@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 
-import com.squareup.moshi.JsonWriter as o
+import com.squareup.moshi.JsonWriter
 
 /**
  * Keeps only the model string of an unrecognised recipient; every other key is skipped.
@@ -44,7 +44,7 @@ class Recipient_UnknownJsonAdapter(moshi: Moshi) : JsonAdapter<Recipient.Unknown
         )
     }
 
-    override fun toJson(writer: o, value_: Recipient.Unknown?) {
+    override fun toJson(writer: JsonWriter, value_: Recipient.Unknown?) {
         // Null values are refused; wrap with nullSafe to write them.
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")

@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
-import com.squareup.moshi.JsonWriter as JsonWriter2
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Types
 import com.squareup.moshi.internal.Util
 
@@ -67,7 +67,7 @@ internal class SuggestionsResponseJsonAdapter(
     )
   }
 
-  override fun toJson(writer: JsonWriter2, value_: SuggestionsResponse?) {
+  override fun toJson(writer: JsonWriter, value_: SuggestionsResponse?) {
     // Null values are refused here; callers wanting null output must wrap the adapter with
     // nullSafe().
     if (value_ == null) {

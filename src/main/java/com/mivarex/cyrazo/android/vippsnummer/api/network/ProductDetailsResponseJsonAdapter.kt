@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import com.mivarex.cyrazo.android.vippsnummer.model.shoppingbasket.MerchantMessage
-import com.squareup.moshi.JsonWriter as o
+import com.squareup.moshi.JsonWriter
 
 /**
  * Reads and writes ProductDetailsResponse as a JSON object with three optional keys.
@@ -62,7 +62,7 @@ class ProductDetailsResponseJsonAdapter(moshi: Moshi) : JsonAdapter<ProductDetai
    * All three keys are always written, with null values written as whatever the nullable adapters
    * emit for null.
    */
-  override fun toJson(writer: o, value_: ProductDetailsResponse?) {
+  override fun toJson(writer: JsonWriter, value_: ProductDetailsResponse?) {
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }

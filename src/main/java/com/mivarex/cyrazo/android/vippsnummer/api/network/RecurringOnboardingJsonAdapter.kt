@@ -4,7 +4,7 @@ import com.mivarex.cyrazo.android.common.money.Money
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import com.squareup.moshi.JsonWriter as o
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.internal.Util
 
 /**
@@ -114,7 +114,7 @@ class RecurringOnboardingJsonAdapter(moshi: Moshi) : JsonAdapter<RecurringOnboar
   /**
    * Null values cannot reach the writer, because every property is non-null.
    */
-  override fun toJson(writer: o, value_: RecurringOnboarding?) {
+  override fun toJson(writer: JsonWriter, value_: RecurringOnboarding?) {
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }

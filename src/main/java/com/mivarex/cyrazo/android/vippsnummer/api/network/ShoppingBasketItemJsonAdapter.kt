@@ -4,7 +4,7 @@ import com.mivarex.cyrazo.android.common.money.Money
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import com.squareup.moshi.JsonWriter as o
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.internal.Util
 
 /**
@@ -112,7 +112,7 @@ class ShoppingBasketItemJsonAdapter(moshi: Moshi) : JsonAdapter<ShoppingBasketIt
   /**
    * Both VAT keys are always written, even when their values are null.
    */
-  override fun toJson(writer: o, value_: ShoppingBasketItem?) {
+  override fun toJson(writer: JsonWriter, value_: ShoppingBasketItem?) {
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }

@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 
 import com.squareup.moshi.internal.Util
-import com.squareup.moshi.JsonWriter as JsonWriter2
+import com.squareup.moshi.JsonWriter
 
 /**
  * Reads "action" and "payload" in any order and rejects null or missing values for either.
@@ -61,7 +61,7 @@ class CyrazoPointActionResponse_NotSupportedV1ActionJsonAdapter(
   /**
    * Writes "action" back as stored, so the type discriminator survives a round trip.
    */
-  override fun toJson(writer: JsonWriter2, value_: CyrazoPointActionResponse.NotSupportedV1Action?) {
+  override fun toJson(writer: JsonWriter, value_: CyrazoPointActionResponse.NotSupportedV1Action?) {
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }

@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 
 import com.squareup.moshi.internal.Util
-import com.squareup.moshi.JsonWriter as JsonWriter2
+import com.squareup.moshi.JsonWriter
 
 /**
  * Reads only "payload"; the "action" discriminator is skipped with any other unknown key.
@@ -50,7 +50,7 @@ class CyrazoPointActionResponse_VmNumberCategoryV1ActionJsonAdapter(
    * Output has no "action" key, so this JSON alone cannot be decoded back through the sealed
    * parent.
    */
-  override fun toJson(writer: JsonWriter2, value_: CyrazoPointActionResponse.VmNumberCategoryV1Action?) {
+  override fun toJson(writer: JsonWriter, value_: CyrazoPointActionResponse.VmNumberCategoryV1Action?) {
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }

@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 
 import com.squareup.moshi.internal.Util
-import com.squareup.moshi.JsonWriter as JsonWriter2
+import com.squareup.moshi.JsonWriter
 
 /**
  * Reads only "payload"; "action" and every other key are skipped.
@@ -49,7 +49,7 @@ class CyrazoPointActionResponse_VmNumberShoppingBasketV1ActionJsonAdapter(
   /**
    * Writes only "payload", so the type discriminator is lost when this value is encoded.
    */
-  override fun toJson(writer: JsonWriter2, value_: CyrazoPointActionResponse.VmNumberShoppingBasketV1Action?) {
+  override fun toJson(writer: JsonWriter, value_: CyrazoPointActionResponse.VmNumberShoppingBasketV1Action?) {
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }

@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 
 import com.squareup.moshi.internal.Util
-import com.squareup.moshi.JsonWriter as JsonWriter2
+import com.squareup.moshi.JsonWriter
 
 /**
  * Requires both "action" and "payload"; either one being null or absent throws.
@@ -58,7 +58,7 @@ class CyrazoPointActionResponse_VmNumberVariableAmountV3ActionJsonAdapter(
    * The stored "action" string is written first, so decoding through the parent finds its
    * discriminator.
    */
-  override fun toJson(writer: JsonWriter2, value_: CyrazoPointActionResponse.VmNumberVariableAmountV3Action?) {
+  override fun toJson(writer: JsonWriter, value_: CyrazoPointActionResponse.VmNumberVariableAmountV3Action?) {
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }

@@ -3,7 +3,7 @@ package com.mivarex.cyrazo.android.wishlist.api.model
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import com.squareup.moshi.JsonWriter as JsonWriter2
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 
@@ -128,7 +128,7 @@ class GetWishPrefillRequestJsonAdapter(moshi: Moshi) :
      * Every property is written, nulls included, in the same order as the options list; a null
      * request is rejected rather than written as JSON null.
      */
-    override fun toJson(writer: JsonWriter2, value_: GetWishPrefillRequest?) {
+    override fun toJson(writer: JsonWriter, value_: GetWishPrefillRequest?) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }

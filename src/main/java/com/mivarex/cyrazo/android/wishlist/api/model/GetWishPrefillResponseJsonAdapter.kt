@@ -6,7 +6,7 @@ import com.mivarex.cyrazo.android.images.model.CyrazoImage
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import com.squareup.moshi.JsonWriter as JsonWriter2
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.internal.Util
 
 class GetWishPrefillResponseJsonAdapter(moshi: Moshi) : JsonAdapter<GetWishPrefillResponse>() {
@@ -131,7 +131,7 @@ class GetWishPrefillResponseJsonAdapter(moshi: Moshi) : JsonAdapter<GetWishPrefi
    * Every key is always written, with nullable fields emitted as JSON null rather than omitted, so
    * the output carries all twelve names.
    */
-  override fun toJson(writer: JsonWriter2, value_: GetWishPrefillResponse?) {
+  override fun toJson(writer: JsonWriter, value_: GetWishPrefillResponse?) {
     if (value_ == null) {
       // This adapter accepts only non-null values; nullSafe() is needed to write a null response.
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")

@@ -6,7 +6,7 @@ import com.mivarex.cyrazo.android.images.model.CyrazoImage
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import com.squareup.moshi.JsonWriter as JsonWriter2
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.internal.Util
 
 /**
@@ -228,7 +228,7 @@ class GetWishResponseJsonAdapter(moshi: Moshi) : JsonAdapter<GetWishResponse>() 
      * A null value is rejected instead of writing JSON null; callers wanting null output wrap the
      * adapter with nullSafe().
      */
-    override fun toJson(writer: JsonWriter2, value_: GetWishResponse?) {
+    override fun toJson(writer: JsonWriter, value_: GetWishResponse?) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }

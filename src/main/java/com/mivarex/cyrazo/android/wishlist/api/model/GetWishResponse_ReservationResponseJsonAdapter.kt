@@ -3,7 +3,7 @@ package com.mivarex.cyrazo.android.wishlist.api.model
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import com.squareup.moshi.JsonWriter as JsonWriter2
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.internal.Util
 
 /**
@@ -85,7 +85,7 @@ class GetWishResponse_ReservationResponseJsonAdapter(
      * Writes both counts unconditionally; a null value throws, and nullSafe() is needed for
      * nullable output.
      */
-    override fun toJson(writer: JsonWriter2, value_: GetWishResponse.ReservationResponse?) {
+    override fun toJson(writer: JsonWriter, value_: GetWishResponse.ReservationResponse?) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }

@@ -3,7 +3,7 @@ package com.mivarex.cyrazo.android.wishlist.api.model
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import com.squareup.moshi.JsonWriter as JsonWriter2
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Types
 import com.squareup.moshi.internal.Util
 
@@ -102,7 +102,7 @@ class GetWishesResponseJsonAdapter(
     /**
      * Always writes all three keys; a null value throws, so nullable use needs nullSafe().
      */
-    override fun toJson(writer: JsonWriter2, value_: GetWishesResponse?) {
+    override fun toJson(writer: JsonWriter, value_: GetWishesResponse?) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }

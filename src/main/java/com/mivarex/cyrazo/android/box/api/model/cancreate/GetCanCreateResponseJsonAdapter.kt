@@ -3,7 +3,7 @@ package com.mivarex.cyrazo.android.box.api.model.cancreate
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import com.squareup.moshi.JsonWriter as JsonWriter2
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.internal.Util
 
 /**
@@ -87,7 +87,7 @@ internal class GetCanCreateResponseJsonAdapter(
     }
 
     override fun toJson(
-        writer: JsonWriter2,
+        writer: JsonWriter,
         value_: GetCanCreateResponse?,
     ) {
         // A null value cannot be written directly; callers need a null-safe wrapper.

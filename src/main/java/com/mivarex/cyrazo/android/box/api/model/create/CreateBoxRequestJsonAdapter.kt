@@ -3,7 +3,7 @@ package com.mivarex.cyrazo.android.box.api.model.create
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import com.squareup.moshi.JsonWriter as JsonWriter2
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.internal.Util
 
 /**
@@ -92,7 +92,7 @@ internal class CreateBoxRequestJsonAdapter(
     }
 
     override fun toJson(
-        writer: JsonWriter2,
+        writer: JsonWriter,
         value_: CreateBoxRequest?,
     ) {
         if (value_ == null) {

@@ -3,7 +3,7 @@ package com.mivarex.cyrazo.android.box.api.model.create
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import com.squareup.moshi.JsonWriter as JsonWriter2
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.internal.Util
 
 /**
@@ -55,7 +55,7 @@ internal class CreateBoxResponseJsonAdapter(
     }
 
     override fun toJson(
-        writer: JsonWriter2,
+        writer: JsonWriter,
         value_: CreateBoxResponse?,
     ) {
         if (value_ == null) {

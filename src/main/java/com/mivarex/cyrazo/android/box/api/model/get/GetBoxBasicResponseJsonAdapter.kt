@@ -5,7 +5,7 @@ import com.mivarex.cyrazo.android.images.model.CyrazoImage
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import com.squareup.moshi.JsonWriter as o
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.internal.Util
 
 /**
@@ -139,7 +139,7 @@ class GetBoxBasicResponseJsonAdapter(
      * Writing null fails with an explicit error. A caller that needs null output has to use the
      * nullSafe wrapper.
      */
-    override fun toJson(writer: o, value_: GetBoxBasicResponse?) {
+    override fun toJson(writer: JsonWriter, value_: GetBoxBasicResponse?) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }

@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import java.io.IOException
 import util.text.IndexedStringHelper
-import com.squareup.moshi.JsonWriter as JsonWriter2
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.internal.Util
 
 /**
@@ -290,7 +290,7 @@ class GetBoxResponseJsonAdapter(
     }
 
     @Throws(IOException::class)
-    override fun toJson(writer: JsonWriter2, value: GetBoxResponse?) {
+    override fun toJson(writer: JsonWriter, value: GetBoxResponse?) {
         // A null value cannot be written as an object; callers that need a JSON null must wrap
         // this adapter with nullSafe().
         if (value == null) {

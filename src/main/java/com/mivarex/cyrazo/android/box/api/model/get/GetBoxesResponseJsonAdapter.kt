@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import java.io.IOException
-import com.squareup.moshi.JsonWriter as JsonWriter2
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Types
 import com.squareup.moshi.internal.Util
 import util.text.IndexedStringHelper
@@ -79,7 +79,7 @@ class GetBoxesResponseJsonAdapter(
     }
 
     @Throws(IOException::class)
-    override fun toJson(writer: JsonWriter2, value: GetBoxesResponse?) {
+    override fun toJson(writer: JsonWriter, value: GetBoxesResponse?) {
         // A null value cannot be written; wrap the adapter with nullSafe() to emit a JSON null.
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")

@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import util.text.IndexedStringHelper
-import com.squareup.moshi.JsonWriter as o
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.internal.Util
 
 class AddMemberRequestJsonAdapter(moshi: Moshi) : JsonAdapter<AddMemberRequest>() {
@@ -48,7 +48,7 @@ class AddMemberRequestJsonAdapter(moshi: Moshi) : JsonAdapter<AddMemberRequest>(
         return AddMemberRequest(objBoxId, objCustomerId)
     }
 
-    override fun toJson(writer: o, value_: AddMemberRequest?) {
+    override fun toJson(writer: JsonWriter, value_: AddMemberRequest?) {
         // Writing null is refused; callers need nullSafe() for nullable values.
         value_ ?: throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         writer.beginObject()

@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import util.text.IndexedStringHelper
-import com.squareup.moshi.JsonWriter as o
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.internal.Util
 
 class AddMemberResponseJsonAdapter(moshi: Moshi) : JsonAdapter<AddMemberResponse>() {
@@ -39,7 +39,7 @@ class AddMemberResponseJsonAdapter(moshi: Moshi) : JsonAdapter<AddMemberResponse
         return AddMemberResponse(objMembershipId)
     }
 
-    override fun toJson(writer: o, value_: AddMemberResponse?) {
+    override fun toJson(writer: JsonWriter, value_: AddMemberResponse?) {
         // A null value throws; wrap with nullSafe() to allow null.
         value_ ?: throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         writer.beginObject()

@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import util.text.IndexedStringHelper
-import com.squareup.moshi.JsonWriter as o
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Types
 import com.squareup.moshi.internal.Util
 
@@ -38,7 +38,7 @@ class GetMembersResponseJsonAdapter(moshi: Moshi) : JsonAdapter<GetMembersRespon
         return GetMembersResponse(obj)
     }
 
-    override fun toJson(writer: o, value_: GetMembersResponse?) {
+    override fun toJson(writer: JsonWriter, value_: GetMembersResponse?) {
         // Null input is refused; wrap with nullSafe() for nullable values.
         value_ ?: throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         writer.beginObject()

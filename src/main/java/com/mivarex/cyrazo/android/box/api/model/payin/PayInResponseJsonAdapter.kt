@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import util.text.IndexedStringHelper
-import com.squareup.moshi.JsonWriter as o
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.internal.Util
 
 class PayInResponseJsonAdapter(moshi: Moshi) : JsonAdapter<PayInResponse>() {
@@ -39,7 +39,7 @@ class PayInResponseJsonAdapter(moshi: Moshi) : JsonAdapter<PayInResponse>() {
         return PayInResponse(objOrderToken)
     }
 
-    override fun toJson(writer: o, value_: PayInResponse?) {
+    override fun toJson(writer: JsonWriter, value_: PayInResponse?) {
         // Null input throws; use nullSafe() to write null.
         value_ ?: throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         writer.beginObject()

@@ -5,7 +5,7 @@ import com.mivarex.cyrazo.android.box.api.model.transactions.TransactionsRespons
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import com.squareup.moshi.JsonWriter as JsonWriter2
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.internal.Util
 
 internal class GetTransactionReceiptResponseJsonAdapter(moshi: Moshi) : JsonAdapter<GetTransactionReceiptResponse>() {
@@ -59,7 +59,7 @@ internal class GetTransactionReceiptResponseJsonAdapter(moshi: Moshi) : JsonAdap
     )
   }
 
-  override fun toJson(writer: JsonWriter2, value_: GetTransactionReceiptResponse?) {
+  override fun toJson(writer: JsonWriter, value_: GetTransactionReceiptResponse?) {
     if (value_ == null) {
       // This adapter never writes null itself; callers wanting null output need the nullSafe
       // wrapper.

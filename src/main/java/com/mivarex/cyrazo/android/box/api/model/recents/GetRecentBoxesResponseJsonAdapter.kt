@@ -3,7 +3,7 @@ package com.mivarex.cyrazo.android.box.api.model.recents
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import com.squareup.moshi.JsonWriter as JsonWriter2
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Types
 import com.squareup.moshi.internal.Util
 
@@ -68,7 +68,7 @@ internal class GetRecentBoxesResponseJsonAdapter(moshi: Moshi) :
     )
   }
 
-  override fun toJson(writer: JsonWriter2, value_: GetRecentBoxesResponse?) {
+  override fun toJson(writer: JsonWriter, value_: GetRecentBoxesResponse?) {
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }

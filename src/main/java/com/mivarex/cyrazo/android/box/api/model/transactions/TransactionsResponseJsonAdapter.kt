@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import java.time.OffsetDateTime
 import com.squareup.moshi.internal.Util
-import com.squareup.moshi.JsonWriter as JsonWriter2
+import com.squareup.moshi.JsonWriter
 
 internal class TransactionsResponseJsonAdapter(moshi: Moshi) : JsonAdapter<TransactionsResponse>() {
     /**
@@ -133,7 +133,7 @@ internal class TransactionsResponseJsonAdapter(moshi: Moshi) : JsonAdapter<Trans
      * Every key is written even when its value is null, so the optional fields come out as
      * explicit nulls and are not left out.
      */
-    override fun toJson(writer: JsonWriter2, value_: TransactionsResponse?) {
+    override fun toJson(writer: JsonWriter, value_: TransactionsResponse?) {
         // Null input is refused. Callers that need null must wrap this adapter with nullSafe().
         if (value_ == null) {
             throw NullPointerException(

@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import util.text.IndexedStringHelper
-import com.squareup.moshi.JsonWriter as JsonWriter2
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.internal.Util
 
 /**
@@ -66,7 +66,7 @@ public class GetTermsAndConditionsResponseJsonAdapter(moshi: Moshi) :
         ))
     }
 
-    override fun toJson(writer: JsonWriter2, value_: GetTermsAndConditionsResponse?) {
+    override fun toJson(writer: JsonWriter, value_: GetTermsAndConditionsResponse?) {
         // This adapter never writes null; callers must wrap it with nullSafe() for nullable
         // values.
         if (value_ == null) {

@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import util.text.IndexedStringHelper
-import com.squareup.moshi.JsonWriter as JsonWriter2
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.internal.Util
 
 /**
@@ -43,7 +43,7 @@ public class OpenGiftRequestJsonAdapter(moshi: Moshi) : JsonAdapter<OpenGiftRequ
         return OpenGiftRequest(giftId ?: throw Util.missingProperty("giftId", "giftId", reader))
     }
 
-    override fun toJson(writer: JsonWriter2, value_: OpenGiftRequest?) {
+    override fun toJson(writer: JsonWriter, value_: OpenGiftRequest?) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }

@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import util.text.IndexedStringHelper
-import com.squareup.moshi.JsonWriter as JsonWriter2
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.internal.Util
 
 /**
@@ -56,7 +56,7 @@ public class OrderJsonAdapter(moshi: Moshi) : JsonAdapter<Order>() {
             Util.missingProperty("token", "token", reader))
     }
 
-    override fun toJson(writer: JsonWriter2, value_: Order?) {
+    override fun toJson(writer: JsonWriter, value_: Order?) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }

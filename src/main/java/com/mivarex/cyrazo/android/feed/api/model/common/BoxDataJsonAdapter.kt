@@ -4,7 +4,7 @@ import com.mivarex.cyrazo.android.images.model.CyrazoImage
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import com.squareup.moshi.JsonWriter as o
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 
@@ -131,7 +131,7 @@ class BoxDataJsonAdapter(
      * A null value is never written; callers wrap the adapter in nullSafe() when they need
      * nullable output.
      */
-    override fun toJson(writer: o, value_: BoxData?) {
+    override fun toJson(writer: JsonWriter, value_: BoxData?) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }

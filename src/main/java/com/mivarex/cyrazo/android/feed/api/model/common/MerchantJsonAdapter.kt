@@ -5,7 +5,7 @@ import com.mivarex.cyrazo.android.images.model.CyrazoImage
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import com.squareup.moshi.JsonWriter as o
+import com.squareup.moshi.JsonWriter
 
 class MerchantJsonAdapter(
     moshi: Moshi
@@ -89,7 +89,7 @@ class MerchantJsonAdapter(
         )
     }
 
-    override fun toJson(writer: o, value_: Merchant?) {
+    override fun toJson(writer: JsonWriter, value_: Merchant?) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }

@@ -8,7 +8,7 @@ import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
 import java.time.OffsetDateTime
 import util.strings.IndexedStringHelper
-import com.squareup.moshi.JsonWriter as JsonWriter2
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.internal.Util
 
 class BoxTransaction_LastEvent_UnknownJsonAdapter(
@@ -93,7 +93,7 @@ class BoxTransaction_LastEvent_UnknownJsonAdapter(
      * Null is rejected rather than written as JSON null. Nullable values must go through
      * nullSafe().
      */
-    override fun toJson(writer: JsonWriter2, value_: BoxTransaction.LastEvent.Unknown?) {
+    override fun toJson(writer: JsonWriter, value_: BoxTransaction.LastEvent.Unknown?) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }

@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import java.time.OffsetDateTime
 import com.squareup.moshi.internal.Util
-import com.squareup.moshi.JsonWriter as JsonWriter2
+import com.squareup.moshi.JsonWriter
 
 class InvoiceTransactionJsonAdapter(
     moshi: Moshi
@@ -131,7 +131,7 @@ class InvoiceTransactionJsonAdapter(
      * Writes every field, always in the same order, with "feedID" spelled as on input so output
      * parses back through fromJson.
      */
-    override fun toJson(writer: JsonWriter2, value_: InvoiceTransaction?) {
+    override fun toJson(writer: JsonWriter, value_: InvoiceTransaction?) {
         // A null top-level value is refused rather than written as JSON null; nullable callers
         // need nullSafe().
         if (value_ == null) {

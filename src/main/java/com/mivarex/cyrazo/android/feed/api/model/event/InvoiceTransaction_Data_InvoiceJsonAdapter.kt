@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import com.squareup.moshi.JsonWriter as JsonWriter2
+import com.squareup.moshi.JsonWriter
 
 class InvoiceTransaction_Data_InvoiceJsonAdapter(
     moshi: Moshi
@@ -91,7 +91,7 @@ class InvoiceTransaction_Data_InvoiceJsonAdapter(
         return InvoiceTransaction.Data.Invoice(merchant = merchant, lastEvent = lastEvent, lastEventType = lastEventType)
     }
 
-    override fun toJson(writer: JsonWriter2, value_: InvoiceTransaction.Data.Invoice?) {
+    override fun toJson(writer: JsonWriter, value_: InvoiceTransaction.Data.Invoice?) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }

@@ -8,7 +8,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import java.time.OffsetDateTime
 import com.squareup.moshi.internal.Util
-import com.squareup.moshi.JsonWriter as JsonWriter2
+import com.squareup.moshi.JsonWriter
 
 class InvoiceTransaction_LastEvent_InvoiceJsonAdapter(
     moshi: Moshi
@@ -112,7 +112,7 @@ class InvoiceTransaction_LastEvent_InvoiceJsonAdapter(
     /**
      * Nullable fields are still written, as JSON null when unset, so every key appears in output.
      */
-    override fun toJson(writer: JsonWriter2, value_: InvoiceTransaction.LastEvent.Invoice?) {
+    override fun toJson(writer: JsonWriter, value_: InvoiceTransaction.LastEvent.Invoice?) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }

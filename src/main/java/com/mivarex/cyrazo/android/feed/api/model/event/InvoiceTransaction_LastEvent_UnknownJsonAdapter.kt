@@ -7,7 +7,7 @@ import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
 import java.time.OffsetDateTime
 import com.squareup.moshi.internal.Util
-import com.squareup.moshi.JsonWriter as JsonWriter2
+import com.squareup.moshi.JsonWriter
 
 class InvoiceTransaction_LastEvent_UnknownJsonAdapter(
     moshi: Moshi
@@ -66,7 +66,7 @@ class InvoiceTransaction_LastEvent_UnknownJsonAdapter(
     /**
      * Always writes ts, including a value that came from the constructor default.
      */
-    override fun toJson(writer: JsonWriter2, value_: InvoiceTransaction.LastEvent.Unknown?) {
+    override fun toJson(writer: JsonWriter, value_: InvoiceTransaction.LastEvent.Unknown?) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }

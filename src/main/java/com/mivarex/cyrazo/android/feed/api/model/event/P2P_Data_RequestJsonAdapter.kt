@@ -9,7 +9,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util.NO_ANNOTATIONS as NoAnnotations
-import com.squareup.moshi.JsonWriter as JsonWriter2
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.internal.Util
 import util.text.IndexedStringHelper
 
@@ -81,7 +81,7 @@ public class P2P_Data_RequestJsonAdapter(moshi: Moshi) : JsonAdapter<Data.Reques
     )
   }
 
-  override fun toJson(writer: JsonWriter2, value_: Data.Request?) {
+  override fun toJson(writer: JsonWriter, value_: Data.Request?) {
 	// Null objects are rejected. Callers who need null output wrap this adapter with nullSafe().
 	if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")

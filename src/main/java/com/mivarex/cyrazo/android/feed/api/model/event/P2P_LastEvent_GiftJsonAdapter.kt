@@ -11,7 +11,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
 import java.time.OffsetDateTime
-import com.squareup.moshi.JsonWriter as JsonWriter2
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.internal.Util
 import util.text.IndexedStringHelper
 
@@ -132,7 +132,7 @@ public class P2P_LastEvent_GiftJsonAdapter(moshi: Moshi) : JsonAdapter<LastEvent
     }
   }
 
-  override fun toJson(writer: JsonWriter2, value_: Gift?) {
+  override fun toJson(writer: JsonWriter, value_: Gift?) {
 	// Null objects are rejected. Callers who need null output wrap this adapter with nullSafe().
 	if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")

@@ -8,7 +8,7 @@ import com.squareup.moshi.Moshi
 import java.time.OffsetDateTime
 import java.lang.reflect.Constructor
 import com.squareup.moshi.internal.Util
-import com.squareup.moshi.JsonWriter as JsonWriter2
+import com.squareup.moshi.JsonWriter
 
 /** ADAPTER for [com.mivarex.cyrazo.android.feed.api.model.event.P2P.LastEvent.Message] */
 class P2P_LastEvent_MessageJsonAdapter(
@@ -96,7 +96,7 @@ class P2P_LastEvent_MessageJsonAdapter(
     }
   }
 
-  override fun toJson(writer: JsonWriter2, value_: P2P.LastEvent.Message?) {
+  override fun toJson(writer: JsonWriter, value_: P2P.LastEvent.Message?) {
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }

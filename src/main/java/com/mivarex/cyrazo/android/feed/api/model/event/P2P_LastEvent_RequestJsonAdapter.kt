@@ -11,7 +11,7 @@ import com.squareup.moshi.Moshi
 import java.time.OffsetDateTime
 import java.lang.reflect.Constructor
 import com.squareup.moshi.internal.Util
-import com.squareup.moshi.JsonWriter as JsonWriter2
+import com.squareup.moshi.JsonWriter
 
 /** ADAPTER for [com.mivarex.cyrazo.android.feed.api.model.event.P2P.LastEvent.Request] */
 class P2P_LastEvent_RequestJsonAdapter(
@@ -169,7 +169,7 @@ class P2P_LastEvent_RequestJsonAdapter(
     }
   }
 
-  override fun toJson(writer: JsonWriter2, value_: P2P.LastEvent.Request?) {
+  override fun toJson(writer: JsonWriter, value_: P2P.LastEvent.Request?) {
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }

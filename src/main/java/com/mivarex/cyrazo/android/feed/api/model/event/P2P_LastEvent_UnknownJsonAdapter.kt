@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
 import java.time.OffsetDateTime
-import com.squareup.moshi.JsonWriter as JsonWriter2
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.internal.Util.DEFAULT_CONSTRUCTOR_MARKER
 import com.squareup.moshi.internal.Util.unexpectedNull
 
@@ -89,7 +89,7 @@ public class P2P_LastEvent_UnknownJsonAdapter(
     }
   }
 
-  override fun toJson(writer: JsonWriter2, value_: P2P.LastEvent.Unknown?) {
+  override fun toJson(writer: JsonWriter, value_: P2P.LastEvent.Unknown?) {
     // Null values are rejected here; use nullSafe() for nullable fields.
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")

@@ -4,7 +4,7 @@ import com.mivarex.cyrazo.android.common.json.CyrazoDateTime
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import com.squareup.moshi.JsonWriter as JsonWriter2
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Types
 import com.squareup.moshi.internal.Util
 import com.squareup.moshi.internal.Util.missingProperty
@@ -119,7 +119,7 @@ class UnknownJsonAdapter(
    * Always writes "data", even when null, so a round trip keeps an explicit null rather than
    * falling back to the default.
    */
-  override fun toJson(writer: JsonWriter2, value_: Unknown?) {
+  override fun toJson(writer: JsonWriter, value_: Unknown?) {
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }

@@ -4,7 +4,7 @@ import com.mivarex.cyrazo.android.feed.api.model.event.MerchantTransaction
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import com.squareup.moshi.JsonWriter as o
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.internal.Util
 
 class CyrazoNumberDataJsonAdapter(
@@ -40,7 +40,7 @@ class CyrazoNumberDataJsonAdapter(
     )
   }
 
-  override fun toJson(writer: o, value: CyrazoNumberData?) {
+  override fun toJson(writer: JsonWriter, value: CyrazoNumberData?) {
     // Null is rejected; callers needing nullable output must wrap the adapter with nullSafe().
     if (value == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")

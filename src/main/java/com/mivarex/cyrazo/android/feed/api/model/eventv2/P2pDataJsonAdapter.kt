@@ -4,7 +4,7 @@ import com.mivarex.cyrazo.android.feed.ProfileStatus
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import com.squareup.moshi.JsonWriter as JsonWriter2
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.internal.Util.missingProperty
 import com.squareup.moshi.internal.Util.unexpectedNull
 
@@ -49,7 +49,7 @@ class P2pDataJsonAdapter(
   /**
    * Non-null values only; callers needing null must wrap this adapter with nullSafe().
    */
-  override fun toJson(writer: JsonWriter2, value_: P2pData?) {
+  override fun toJson(writer: JsonWriter, value_: P2pData?) {
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }

@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
-import com.squareup.moshi.JsonWriter as JsonWriter2
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Types
 import com.squareup.moshi.internal.Util
 import util.strings.IndexedStringHelper
@@ -110,7 +110,7 @@ class CreateSettlementRequestJsonAdapter(moshi: Moshi) : JsonAdapter<CreateSettl
     /**
      * Always writes all three fields, including status, so output never relies on the default.
      */
-    override fun toJson(writer: JsonWriter2, value_: CreateSettlementRequest?) {
+    override fun toJson(writer: JsonWriter, value_: CreateSettlementRequest?) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }

@@ -4,7 +4,7 @@ import com.mivarex.cyrazo.android.settlements.ui.model.UserMetadata
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import com.squareup.moshi.JsonWriter as JsonWriter2
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.internal.Util
 import util.text.IndexedStringHelper
 
@@ -65,7 +65,7 @@ class ExpenseDetailsMetadataJsonAdapter(moshi: Moshi) :
         return ExpenseDetailsMetadata(user, isEditable)
     }
 
-    override fun toJson(writer: JsonWriter2, value_: ExpenseDetailsMetadata?) {
+    override fun toJson(writer: JsonWriter, value_: ExpenseDetailsMetadata?) {
         // Null is rejected rather than written; callers needing null must wrap the adapter with
         // nullSafe().
         if (value_ == null) {

@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonReader.Options
 import com.squareup.moshi.Moshi
-import com.squareup.moshi.JsonWriter as JsonWriter2
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.internal.Util
 
 class PaymentOrderResponseJsonAdapter(
@@ -53,7 +53,7 @@ class PaymentOrderResponseJsonAdapter(
     )
   }
 
-  override fun toJson(writer: JsonWriter2, value_: PaymentOrderResponse?) {
+  override fun toJson(writer: JsonWriter, value_: PaymentOrderResponse?) {
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }

@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonReader.Options
 import com.squareup.moshi.Moshi
-import com.squareup.moshi.JsonWriter as JsonWriter2
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.internal.Util as JsonErrors
 
 class RepaymentResponseJsonAdapter(
@@ -87,7 +87,7 @@ class RepaymentResponseJsonAdapter(
    * The output follows the order of the constructor fields, whatever order the keys came in when
    * read.
    */
-  override fun toJson(writer: JsonWriter2, value_: RepaymentResponse?) {
+  override fun toJson(writer: JsonWriter, value_: RepaymentResponse?) {
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }

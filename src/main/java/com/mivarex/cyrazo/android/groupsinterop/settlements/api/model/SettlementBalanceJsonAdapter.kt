@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonReader.Options
 import com.squareup.moshi.Moshi
-import com.squareup.moshi.JsonWriter as JsonWriter2
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Types
 import com.squareup.moshi.internal.Util
 import java.math.BigInteger
@@ -52,7 +52,7 @@ class SettlementBalanceJsonAdapter(
     )
   }
 
-  override fun toJson(writer: JsonWriter2, value_: SettlementBalance?) {
+  override fun toJson(writer: JsonWriter, value_: SettlementBalance?) {
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }

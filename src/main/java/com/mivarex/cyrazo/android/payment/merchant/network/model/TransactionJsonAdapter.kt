@@ -9,7 +9,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import com.squareup.moshi.JsonWriter as o
+import com.squareup.moshi.JsonWriter
 import util.strings.StringBuilders
 import com.squareup.moshi.Types
 import java.time.OffsetDateTime
@@ -311,7 +311,7 @@ class TransactionJsonAdapter(
         }
     }
 
-    override fun toJson(writer: o, value_: Transaction?) {
+    override fun toJson(writer: JsonWriter, value_: Transaction?) {
 
         if (value_ == null) {
 

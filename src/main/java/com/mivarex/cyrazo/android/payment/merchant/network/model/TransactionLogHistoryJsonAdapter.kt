@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import util.text.IndexedStringHelper
-import com.squareup.moshi.JsonWriter as JsonWriter2
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.internal.Util
 
 class TransactionLogHistoryJsonAdapter(
@@ -203,7 +203,7 @@ class TransactionLogHistoryJsonAdapter(
      * Every key is always written, nullable ones included, so absent optional values appear as
      * JSON null rather than being omitted.
      */
-    override fun toJson(writer: JsonWriter2, value_: TransactionLogHistory?) {
+    override fun toJson(writer: JsonWriter, value_: TransactionLogHistory?) {
         if (value_ == null) {
             // A null object is rejected outright; callers needing null output wrap this adapter
             // with nullSafe().

@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import util.text.IndexedStringHelper
-import com.squareup.moshi.JsonWriter as JsonWriter2
+import com.squareup.moshi.JsonWriter
 
 class TransactionSupportDataJsonAdapter(
     moshi: Moshi,
@@ -53,7 +53,7 @@ class TransactionSupportDataJsonAdapter(
     /**
      * orderId is always written, as null when absent, so the output always has exactly one key.
      */
-    override fun toJson(writer: JsonWriter2, value_: TransactionSupportData?) {
+    override fun toJson(writer: JsonWriter, value_: TransactionSupportData?) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }

@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import java.time.OffsetDateTime
-import com.squareup.moshi.JsonWriter as o
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Types
 import util.text.IndexedStringHelper
 import com.squareup.moshi.internal.Util
@@ -104,7 +104,7 @@ class PspRecurringAgreementJsonAdapter(
         )
     }
 
-    override fun toJson(writer: o, value_: PspRecurringAgreement?) {
+    override fun toJson(writer: JsonWriter, value_: PspRecurringAgreement?) {
         // A null agreement cannot be written directly. Callers with a nullable value need
         // nullSafe().
         if (value_ == null) {

@@ -3,7 +3,7 @@ package com.mivarex.cyrazo.android.payment.merchant.recurring.model
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import com.squareup.moshi.JsonWriter as o
+import com.squareup.moshi.JsonWriter
 import util.text.IndexedStringHelper
 
 /** ADAPTER FOR [ReadMore] */
@@ -43,7 +43,7 @@ class ReadMoreJsonAdapter(
                 title = title, url = url)
     }
 
-    override fun toJson(writer: o, value_: ReadMore?) {
+    override fun toJson(writer: JsonWriter, value_: ReadMore?) {
         // A null ReadMore is rejected here. Callers with a nullable value need nullSafe().
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")

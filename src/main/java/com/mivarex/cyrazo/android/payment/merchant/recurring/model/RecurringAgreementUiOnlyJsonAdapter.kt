@@ -3,7 +3,7 @@ package com.mivarex.cyrazo.android.payment.merchant.recurring.model
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import com.squareup.moshi.JsonWriter as o
+import com.squareup.moshi.JsonWriter
 import util.text.IndexedStringHelper
 import com.squareup.moshi.internal.Util
 
@@ -47,7 +47,7 @@ internal class RecurringAgreementUiOnlyJsonAdapter(moshi: Moshi) : JsonAdapter<R
         )
     }
 
-    override fun toJson(writer: o, value: RecurringAgreementUiOnly?) {
+    override fun toJson(writer: JsonWriter, value: RecurringAgreementUiOnly?) {
         // Null values are rejected rather than written as JSON null.
         if (value == null)
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")

@@ -3,7 +3,7 @@ package com.mivarex.cyrazo.android.payment.merchant.recurring.model
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import com.squareup.moshi.JsonWriter as o
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Types
 import util.text.IndexedStringHelper
 import com.squareup.moshi.internal.Util
@@ -91,7 +91,7 @@ internal class RecurringAgreementUiPayloadJsonAdapter(moshi: Moshi) : JsonAdapte
     /**
      * Absent lists are written as JSON null under their key rather than omitted.
      */
-    override fun toJson(writer: o, value: RecurringAgreementUiPayload?) {
+    override fun toJson(writer: JsonWriter, value: RecurringAgreementUiPayload?) {
         if (value == null)
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
 

@@ -4,7 +4,7 @@ import com.mivarex.cyrazo.android.common.money.Money
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import com.squareup.moshi.JsonWriter as o
+import com.squareup.moshi.JsonWriter
 import util.text.IndexedStringHelper
 import com.squareup.moshi.internal.Util
 
@@ -51,7 +51,7 @@ internal class RecurringCampaignJsonAdapter(moshi: Moshi) : JsonAdapter<Recurrin
         )
     }
 
-    override fun toJson(writer: o, value: RecurringCampaign?) {
+    override fun toJson(writer: JsonWriter, value: RecurringCampaign?) {
         // Null values are rejected rather than written as JSON null.
         if (value == null)
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")

@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import com.squareup.moshi.JsonWriter as JsonWriter2
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Types
 
 /**
@@ -88,7 +88,7 @@ class RecurringUiDataElement_AgreementDetailsJsonAdapter(moshi: Moshi) :
     /**
      * Writing null throws. Every field is written, with keys in the same order as options.
      */
-    override fun toJson(writer: JsonWriter2, value_: RecurringUiDataElement.AgreementDetails?) {
+    override fun toJson(writer: JsonWriter, value_: RecurringUiDataElement.AgreementDetails?) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }

@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import com.squareup.moshi.JsonWriter as JsonWriter2
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Types
 
 /**
@@ -103,7 +103,7 @@ class RecurringUiDataElement_AmountSummaryV2JsonAdapter(moshi: Moshi) :
     /**
      * Writing null throws. All four fields are written, with keys in the same order as options.
      */
-    override fun toJson(writer: JsonWriter2, value_: RecurringUiDataElement.AmountSummaryV2?) {
+    override fun toJson(writer: JsonWriter, value_: RecurringUiDataElement.AmountSummaryV2?) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }

@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import com.squareup.moshi.JsonWriter as JsonWriter2
+import com.squareup.moshi.JsonWriter
 
 /**
  * Moshi adapter for Label. Here id, type, tint, style and text are required and non-null, and
@@ -125,7 +125,7 @@ class RecurringUiDataElement_LabelJsonAdapter(moshi: Moshi) :
      * Writing null throws. Padding is written even when it is null, so its key always appears in
      * the output.
      */
-    override fun toJson(writer: JsonWriter2, value_: RecurringUiDataElement.Label?) {
+    override fun toJson(writer: JsonWriter, value_: RecurringUiDataElement.Label?) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }

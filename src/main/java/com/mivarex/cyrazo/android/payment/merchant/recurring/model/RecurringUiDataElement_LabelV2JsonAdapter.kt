@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import com.squareup.moshi.JsonWriter as JsonWriter2
+import com.squareup.moshi.JsonWriter
 
 /**
  * Moshi adapter for LabelV2. Reading needs id, type, style and text all present and non-null.
@@ -88,7 +88,7 @@ class RecurringUiDataElement_LabelV2JsonAdapter(moshi: Moshi) :
     /**
      * Writing null throws. All four fields are written, with keys in the same order as options.
      */
-    override fun toJson(writer: JsonWriter2, value_: RecurringUiDataElement.LabelV2?) {
+    override fun toJson(writer: JsonWriter, value_: RecurringUiDataElement.LabelV2?) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }

@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import util.Iq.IndexedStringHelper
-import com.squareup.moshi.JsonWriter as JsonWriter2
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.internal.Util
 
 class RecurringUiDataElement_VariableRecurringIconJsonAdapter(
@@ -61,7 +61,7 @@ class RecurringUiDataElement_VariableRecurringIconJsonAdapter(
     return result
   }
 
-  override fun toJson(writer: JsonWriter2, value_: RecurringUiDataElement.VariableRecurringIcon?) {
+  override fun toJson(writer: JsonWriter, value_: RecurringUiDataElement.VariableRecurringIcon?) {
     // Null is rejected here; callers writing nullable values must wrap this adapter with nullSafe.
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")

@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import util.strings.IndexedStringHelper
-import com.squareup.moshi.JsonWriter as JsonWriter2
+import com.squareup.moshi.JsonWriter
 
 class FetchInvoiceV2DetailsResponseJsonAdapter(moshi: Moshi) :
   JsonAdapter<FetchInvoiceV2DetailsResponse>() {
@@ -50,7 +50,7 @@ class FetchInvoiceV2DetailsResponseJsonAdapter(moshi: Moshi) :
     )
   }
 
-  public override fun toJson(writer: JsonWriter2, value_: FetchInvoiceV2DetailsResponse?): Unit {
+  public override fun toJson(writer: JsonWriter, value_: FetchInvoiceV2DetailsResponse?): Unit {
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }

@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import java.time.OffsetDateTime
-import com.squareup.moshi.JsonWriter as JsonWriter2
+import com.squareup.moshi.JsonWriter
 
 /**
  * Moshi adapter for FetchInvoiceV2DetailsTransactionInfo. Every field is nullable, so a missing or
@@ -157,7 +157,7 @@ class FetchInvoiceV2DetailsTransactionInfoJsonAdapter(
      * Always writes every key, emitting null for absent values unless the writer is set to drop
      * nulls.
      */
-    override fun toJson(writer: JsonWriter2, value: FetchInvoiceV2DetailsTransactionInfo?) {
+    override fun toJson(writer: JsonWriter, value: FetchInvoiceV2DetailsTransactionInfo?) {
         if (value == null) {
             // A null top-level value is rejected; callers wanting null output must use nullSafe().
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")

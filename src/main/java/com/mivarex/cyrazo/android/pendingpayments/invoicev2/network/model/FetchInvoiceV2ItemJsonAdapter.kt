@@ -3,7 +3,7 @@ package com.mivarex.cyrazo.android.pendingpayments.invoicev2.network.model
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import com.squareup.moshi.JsonWriter as JsonWriter2
+import com.squareup.moshi.JsonWriter
 
 /**
  * Moshi adapter for FetchInvoiceV2Item. Unknown keys are skipped, and absent keys leave their
@@ -55,7 +55,7 @@ class FetchInvoiceV2ItemJsonAdapter(
         )
     }
 
-    override fun toJson(writer: JsonWriter2, value: FetchInvoiceV2Item?) {
+    override fun toJson(writer: JsonWriter, value: FetchInvoiceV2Item?) {
         if (value == null) {
             // Null values are not written here; wrap with nullSafe() to allow them.
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")

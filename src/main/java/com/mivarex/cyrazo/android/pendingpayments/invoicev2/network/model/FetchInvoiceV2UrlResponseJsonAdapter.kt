@@ -3,7 +3,7 @@ package com.mivarex.cyrazo.android.pendingpayments.invoicev2.network.model
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import com.squareup.moshi.JsonWriter as JsonWriter2
+import com.squareup.moshi.JsonWriter
 
 /**
  * Moshi adapter for FetchInvoiceV2UrlResponse, holding a single nullable field.
@@ -48,7 +48,7 @@ class FetchInvoiceV2UrlResponseJsonAdapter(
         )
     }
 
-    override fun toJson(writer: JsonWriter2, value: FetchInvoiceV2UrlResponse?) {
+    override fun toJson(writer: JsonWriter, value: FetchInvoiceV2UrlResponse?) {
         if (value == null) {
             // Throws on null input instead of writing JSON null.
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")

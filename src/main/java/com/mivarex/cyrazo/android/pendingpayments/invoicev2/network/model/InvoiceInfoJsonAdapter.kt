@@ -8,7 +8,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import java.io.IOException
 import java.time.LocalDate
-import com.squareup.moshi.JsonWriter as JsonWriter2
+import com.squareup.moshi.JsonWriter
 import util.text.IndexedStringHelper
 
 class InvoiceInfoJsonAdapter(
@@ -108,7 +108,7 @@ class InvoiceInfoJsonAdapter(
     }
 
     @Throws(IOException::class)
-    override fun toJson(writer: JsonWriter2, value_: InvoiceInfo?) {
+    override fun toJson(writer: JsonWriter, value_: InvoiceInfo?) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }

@@ -3,7 +3,7 @@ package com.mivarex.cyrazo.android.pendingpayments.invoicev2.network.model
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import com.squareup.moshi.JsonWriter as JsonWriter2
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.internal.Util
 import util.strings.IndexedStringHelper
 
@@ -68,7 +68,7 @@ internal class InvoiceIssuerEventRequestJsonAdapter(moshi: Moshi) : JsonAdapter<
     /**
      * A null value is rejected; callers that need null output must wrap the adapter with nullSafe.
      */
-    override fun toJson(writer: JsonWriter2, value_: InvoiceIssuerEventRequest?) {
+    override fun toJson(writer: JsonWriter, value_: InvoiceIssuerEventRequest?) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }

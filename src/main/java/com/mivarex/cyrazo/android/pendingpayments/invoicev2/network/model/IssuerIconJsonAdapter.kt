@@ -4,7 +4,7 @@ import com.mivarex.cyrazo.android.images.model.CyrazoImage
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import com.squareup.moshi.JsonWriter as JsonWriter2
+import com.squareup.moshi.JsonWriter
 import util.strings.IndexedStringHelper
 
 /**
@@ -41,7 +41,7 @@ internal class IssuerIconJsonAdapter(moshi: Moshi) : JsonAdapter<IssuerIcon>() {
         )
     }
 
-    override fun toJson(writer: JsonWriter2, value_: IssuerIcon?) {
+    override fun toJson(writer: JsonWriter, value_: IssuerIcon?) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }

@@ -4,7 +4,7 @@ import com.mivarex.cyrazo.android.common.api.model.ResponseInfo
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import com.squareup.moshi.JsonWriter as JsonWriter2
+import com.squareup.moshi.JsonWriter
 import util.strings.IndexedStringHelper
 
 internal class PayInvoiceV2ResponseJsonAdapter internal constructor(moshi: Moshi) : JsonAdapter<PayInvoiceV2Response>() {
@@ -60,7 +60,7 @@ internal class PayInvoiceV2ResponseJsonAdapter internal constructor(moshi: Moshi
     /**
      * Both keys are always written, even when their values are null.
      */
-    override fun toJson(writer: JsonWriter2, value_: PayInvoiceV2Response?) {
+    override fun toJson(writer: JsonWriter, value_: PayInvoiceV2Response?) {
         // Writing a null response throws; nullable output needs the nullSafe wrapper.
         if (value_ == null) {
             throw NullPointerException(

@@ -3,7 +3,7 @@ package com.mivarex.cyrazo.android.pendingpayments.invoicev2.network.model
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import com.squareup.moshi.JsonWriter as JsonWriter2
+import com.squareup.moshi.JsonWriter
 import util.strings.IndexedStringHelper
 
 internal class PaymentSourceInfoJsonAdapter internal constructor(moshi: Moshi) :
@@ -53,7 +53,7 @@ internal class PaymentSourceInfoJsonAdapter internal constructor(moshi: Moshi) :
     /**
      * Passing null throws; nullable writing must go through nullSafe.
      */
-    override fun toJson(writer: JsonWriter2, value_: PaymentSourceInfo?) {
+    override fun toJson(writer: JsonWriter, value_: PaymentSourceInfo?) {
         if (value_ == null) {
             throw NullPointerException(
                 "value_ was null! Wrap in .nullSafe() to write nullable values.",

@@ -4,7 +4,7 @@ import com.mivarex.cyrazo.android.common.networking.model.Page
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import com.squareup.moshi.JsonWriter as o
+import com.squareup.moshi.JsonWriter
 
 /**
  * Moshi adapter for the request; the page info must be present and non-null when reading, and
@@ -48,7 +48,7 @@ internal class DueMerchantTransactionRequestJsonAdapter(
     /**
      * Null values are rejected here; callers that may pass null need the nullSafe wrapper.
      */
-    override fun toJson(writer: o, value: DueMerchantTransactionRequest?) {
+    override fun toJson(writer: JsonWriter, value: DueMerchantTransactionRequest?) {
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }

@@ -4,7 +4,7 @@ import com.mivarex.cyrazo.android.payment.merchant.network.model.MerchantTransac
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import com.squareup.moshi.JsonWriter as o
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Types
 
 /**
@@ -49,7 +49,7 @@ internal class DueMerchantTransactionResponseResultJsonAdapter(
     /**
      * The list is always written, so a null list is written out as an explicit JSON null.
      */
-    override fun toJson(writer: o, value: DueMerchantTransactionResponseResult?) {
+    override fun toJson(writer: JsonWriter, value: DueMerchantTransactionResponseResult?) {
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }

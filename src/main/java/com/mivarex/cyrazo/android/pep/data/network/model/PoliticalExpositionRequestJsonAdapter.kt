@@ -3,7 +3,7 @@ package com.mivarex.cyrazo.android.pep.data.network.model
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import com.squareup.moshi.JsonWriter as o
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.internal.Util.missingProperty
 import com.squareup.moshi.internal.Util.unexpectedNull
 
@@ -57,7 +57,7 @@ internal class PoliticalExpositionRequestJsonAdapter(
         )
     }
 
-    override fun toJson(writer: o, value_: PoliticalExpositionRequest?) {
+    override fun toJson(writer: JsonWriter, value_: PoliticalExpositionRequest?) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }

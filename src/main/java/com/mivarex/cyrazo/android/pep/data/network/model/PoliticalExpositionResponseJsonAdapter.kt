@@ -3,7 +3,7 @@ package com.mivarex.cyrazo.android.pep.data.network.model
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import com.squareup.moshi.JsonWriter as o
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.internal.Util.missingProperty
 import com.squareup.moshi.internal.Util.unexpectedNull
 import java.time.OffsetDateTime
@@ -59,7 +59,7 @@ internal class PoliticalExpositionResponseJsonAdapter(
         )
     }
 
-    override fun toJson(writer: o, value_: PoliticalExpositionResponse?) {
+    override fun toJson(writer: JsonWriter, value_: PoliticalExpositionResponse?) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }

@@ -4,7 +4,7 @@ import com.mivarex.cyrazo.android.common.json.RawJson
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import com.squareup.moshi.JsonWriter as JsonWriter2
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.internal.Util
 import util.strings.IndexedStringHelper
 
@@ -196,7 +196,7 @@ class DetailedPaymentAgreementV5ResponseJsonAdapter(moshi: Moshi) : JsonAdapter<
     /**
      * Writes every field, including nulls for nullable ones, in the same order as options.
      */
-    override fun toJson(writer: JsonWriter2, value_: DetailedPaymentAgreementV5Response?) {
+    override fun toJson(writer: JsonWriter, value_: DetailedPaymentAgreementV5Response?) {
         if (value_ == null) {
             // Null values are rejected; callers needing null output must wrap this adapter with
             // nullSafe.

@@ -3,7 +3,7 @@ package com.mivarex.cyrazo.android.recurring.api.network.model
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import com.squareup.moshi.JsonWriter as JsonWriter2
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.internal.Util
 import util.strings.IndexedStringHelper
 
@@ -45,7 +45,7 @@ class ExchangeDeepLinkTokenRequestJsonAdapter(moshi: Moshi) : JsonAdapter<Exchan
         )
     }
 
-    override fun toJson(writer: JsonWriter2, value_: ExchangeDeepLinkTokenRequest?) {
+    override fun toJson(writer: JsonWriter, value_: ExchangeDeepLinkTokenRequest?) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }

@@ -3,7 +3,7 @@ package com.mivarex.cyrazo.android.recurring.api.network.model
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import com.squareup.moshi.JsonWriter as JsonWriter2
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.internal.Util
 import util.strings.IndexedStringHelper
 
@@ -55,7 +55,7 @@ class IntervalPaymentAgreementV5ResponseJsonAdapter(moshi: Moshi) : JsonAdapter<
     /**
      * Always writes all three keys, with description written as null when unset.
      */
-    override fun toJson(writer: JsonWriter2, value_: IntervalPaymentAgreementV5Response?) {
+    override fun toJson(writer: JsonWriter, value_: IntervalPaymentAgreementV5Response?) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }

@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
 import java.time.OffsetDateTime
-import com.squareup.moshi.JsonWriter as JsonWriter2
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.internal.Util.unexpectedNull
 
 /**
@@ -214,7 +214,7 @@ public class PaymentAgreementListItemResponseJsonAdapter(moshi: Moshi) : JsonAda
   /**
    * A null value is rejected. Nullable callers must wrap this adapter with nullSafe().
    */
-  override fun toJson(writer: JsonWriter2, value_: PaymentAgreementListItemResponse?) {
+  override fun toJson(writer: JsonWriter, value_: PaymentAgreementListItemResponse?) {
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }

@@ -6,7 +6,7 @@ import com.mivarex.cyrazo.android.payment.merchant.recurring.model.VariableAmoun
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import com.squareup.moshi.JsonWriter as JsonWriter2
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.internal.Util
 import java.io.IOException
 import java.lang.reflect.Constructor
@@ -309,7 +309,7 @@ class PaymentAgreementResponseJsonAdapter(
      * so a round trip matches fromJson.
      */
     @Throws(IOException::class)
-    override fun toJson(writer: JsonWriter2, value_: PaymentAgreementResponse?) {
+    override fun toJson(writer: JsonWriter, value_: PaymentAgreementResponse?) {
         // This adapter rejects a null value itself. Nullable callers need the nullSafe wrapper.
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")

@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import com.mivarex.cyrazo.android.recurring.api.network.models.PaymentAgreementStatus
-import com.squareup.moshi.JsonWriter as JsonWriter2
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.internal.Util
 import java.io.IOException
 
@@ -52,7 +52,7 @@ class PaymentAgreementStatusResponseJsonAdapter(
      * Writes the single "status" field. Passing a null value throws instead of writing JSON null.
      */
     @Throws(IOException::class)
-    override fun toJson(writer: JsonWriter2, value_: PaymentAgreementStatusResponse?) {
+    override fun toJson(writer: JsonWriter, value_: PaymentAgreementStatusResponse?) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }

@@ -3,7 +3,7 @@ package com.mivarex.cyrazo.android.recurring.api.network.model
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import com.squareup.moshi.JsonWriter as JsonWriter2
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.internal.Util
 import java.io.IOException
 
@@ -49,7 +49,7 @@ class PaymentAgreementStatusV5ResponseJsonAdapter(
      * Writes only isActive. A null value throws instead of writing JSON null.
      */
     @Throws(IOException::class)
-    override fun toJson(writer: JsonWriter2, value_: PaymentAgreementStatusV5Response?) {
+    override fun toJson(writer: JsonWriter, value_: PaymentAgreementStatusV5Response?) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }

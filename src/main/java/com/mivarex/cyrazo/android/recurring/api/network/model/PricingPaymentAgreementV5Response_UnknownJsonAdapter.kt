@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
 import com.squareup.moshi.internal.Util
-import com.squareup.moshi.JsonWriter as JsonWriter2
+import com.squareup.moshi.JsonWriter
 
 class PricingPaymentAgreementV5Response_UnknownJsonAdapter(
   moshi: Moshi,
@@ -87,7 +87,7 @@ class PricingPaymentAgreementV5Response_UnknownJsonAdapter(
     }
   }
 
-  override fun toJson(writer: JsonWriter2, `value`: PricingPaymentAgreementV5Response.Unknown?) {
+  override fun toJson(writer: JsonWriter, `value`: PricingPaymentAgreementV5Response.Unknown?) {
     // A null value can't be written here; nulls go through nullSafe.
     if (`value` == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")

@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import com.squareup.moshi.JsonWriter as JsonWriter2
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Types
 
 class PricingPaymentAgreementV5Response_VariablePricingV5JsonAdapter(
@@ -126,7 +126,7 @@ class PricingPaymentAgreementV5Response_VariablePricingV5JsonAdapter(
    * Every property is always written, including interval and maxAmount when they are null, as long
    * as the writer serialises nulls.
    */
-  override fun toJson(writer: JsonWriter2, `value`: PricingPaymentAgreementV5Response.VariablePricingV5?) {
+  override fun toJson(writer: JsonWriter, `value`: PricingPaymentAgreementV5Response.VariablePricingV5?) {
     if (`value` == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }

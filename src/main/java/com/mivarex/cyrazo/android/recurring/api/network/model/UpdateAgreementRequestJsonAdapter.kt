@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
 import com.squareup.moshi.internal.Util
-import com.squareup.moshi.JsonWriter as JsonWriter2
+import com.squareup.moshi.JsonWriter
 
 class UpdateAgreementRequestJsonAdapter(
   moshi: Moshi,
@@ -78,7 +78,7 @@ class UpdateAgreementRequestJsonAdapter(
     }
   }
 
-  override fun toJson(writer: JsonWriter2, `value`: UpdateAgreementRequest?) {
+  override fun toJson(writer: JsonWriter, `value`: UpdateAgreementRequest?) {
     if (`value` == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }

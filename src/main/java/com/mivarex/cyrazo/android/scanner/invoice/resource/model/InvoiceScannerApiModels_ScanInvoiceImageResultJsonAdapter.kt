@@ -8,7 +8,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
-import com.squareup.moshi.JsonWriter as JsonWriter2
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Types
 import com.squareup.moshi.internal.Util
 import util.strings.IndexedStringHelper
@@ -112,7 +112,7 @@ class InvoiceScannerApiModels_ScanInvoiceImageResultJsonAdapter(moshi: Moshi) :
     }
 
     override fun toJson(
-        writer: JsonWriter2,
+        writer: JsonWriter,
         value_: ScanInvoiceImageResult?
     ) {
         if (value_ == null) {

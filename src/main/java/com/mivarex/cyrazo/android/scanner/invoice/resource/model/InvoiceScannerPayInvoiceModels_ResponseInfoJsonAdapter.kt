@@ -4,7 +4,7 @@ import com.mivarex.cyrazo.android.scanner.invoice.resource.model.InvoiceScannerP
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import com.squareup.moshi.JsonWriter as JsonWriter2
+import com.squareup.moshi.JsonWriter
 import util.strings.IndexedStringHelper
 
 class InvoiceScannerPayInvoiceModels_ResponseInfoJsonAdapter(moshi: Moshi) :
@@ -46,7 +46,7 @@ class InvoiceScannerPayInvoiceModels_ResponseInfoJsonAdapter(moshi: Moshi) :
     }
 
     override fun toJson(
-        writer: JsonWriter2,
+        writer: JsonWriter,
         value_: ResponseInfo?
     ) {
         if (value_ == null) {

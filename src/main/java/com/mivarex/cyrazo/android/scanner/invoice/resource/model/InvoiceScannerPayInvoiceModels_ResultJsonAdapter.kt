@@ -4,7 +4,7 @@ import com.mivarex.cyrazo.android.scanner.invoice.resource.model.InvoiceScannerP
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import com.squareup.moshi.JsonWriter as JsonWriter2
+import com.squareup.moshi.JsonWriter
 import util.strings.IndexedStringHelper
 
 class InvoiceScannerPayInvoiceModels_ResultJsonAdapter(moshi: Moshi) :
@@ -33,7 +33,7 @@ class InvoiceScannerPayInvoiceModels_ResultJsonAdapter(moshi: Moshi) :
         return Result(invoiceId = invoiceId)
     }
 
-    override fun toJson(writer: JsonWriter2, value_: Result?) {
+    override fun toJson(writer: JsonWriter, value_: Result?) {
         if (value_ == null) {
             throw NullPointerException(
                 "value_ was null! Wrap in .nullSafe() to write nullable values."

@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import util.strings.IndexedStringHelper
-import com.squareup.moshi.JsonWriter as o
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Types
 import com.squareup.moshi.internal.Util
 
@@ -138,7 +138,7 @@ public class SettlementSummaryResponseJsonAdapter : JsonAdapter<SettlementSummar
      * A null value is rejected rather than written as JSON null; nullable callers go through
      * nullSafe().
      */
-    override fun toJson(writer: o, value_: SettlementSummaryResponse?) {
+    override fun toJson(writer: JsonWriter, value_: SettlementSummaryResponse?) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }

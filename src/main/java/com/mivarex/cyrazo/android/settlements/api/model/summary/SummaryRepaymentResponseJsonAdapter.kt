@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import util.strings.IndexedStringHelper
-import com.squareup.moshi.JsonWriter as o
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.internal.Util
 
 public class SummaryRepaymentResponseJsonAdapter : JsonAdapter<SummaryRepaymentResponse> {
@@ -75,7 +75,7 @@ public class SummaryRepaymentResponseJsonAdapter : JsonAdapter<SummaryRepaymentR
      * A null value is rejected instead of being written as JSON null; wrap with nullSafe() for
      * nullable use.
      */
-    override fun toJson(writer: o, value_: SummaryRepaymentResponse?) {
+    override fun toJson(writer: JsonWriter, value_: SummaryRepaymentResponse?) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }

@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import util.strings.IndexedStringHelper
-import com.squareup.moshi.JsonWriter as o
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.internal.Util
 
 class CategoryActionPayloadJsonAdapter(
@@ -58,7 +58,7 @@ class CategoryActionPayloadJsonAdapter(
     /**
      * A null value throws; callers that need nulls must wrap this adapter in nullSafe().
      */
-    public override fun toJson(writer: o, value_: CategoryActionPayload?) {
+    public override fun toJson(writer: JsonWriter, value_: CategoryActionPayload?) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }

@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import util.strings.IndexedStringHelper
-import com.squareup.moshi.JsonWriter as o
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.internal.Util
 
 class CyrazoPointPayloadJsonAdapter(
@@ -67,7 +67,7 @@ class CyrazoPointPayloadJsonAdapter(
     /**
      * Both fields are written on every call, since neither can be null.
      */
-    public override fun toJson(writer: o, value_: CyrazoPointPayload?) {
+    public override fun toJson(writer: JsonWriter, value_: CyrazoPointPayload?) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }

@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import util.strings.IndexedStringHelper
-import com.squareup.moshi.JsonWriter as o
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.internal.Util
 
 class NotSupportedPayloadJsonAdapter(
@@ -68,7 +68,7 @@ class NotSupportedPayloadJsonAdapter(
     /**
      * Writes title then subtitle, always both, since neither can be null.
      */
-    public override fun toJson(writer: o, value_: NotSupportedPayload?) {
+    public override fun toJson(writer: JsonWriter, value_: NotSupportedPayload?) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }

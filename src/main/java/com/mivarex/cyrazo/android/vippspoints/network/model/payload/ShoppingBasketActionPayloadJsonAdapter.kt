@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import util.strings.IndexedStringHelper
-import com.squareup.moshi.JsonWriter as o
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.internal.Util
 
 class ShoppingBasketActionPayloadJsonAdapter(
@@ -66,7 +66,7 @@ class ShoppingBasketActionPayloadJsonAdapter(
     /**
      * Output order is fixed, saleUnitId then redirectUri, whatever order was read.
      */
-    public override fun toJson(writer: o, value_: ShoppingBasketActionPayload?) {
+    public override fun toJson(writer: JsonWriter, value_: ShoppingBasketActionPayload?) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }

@@ -7,7 +7,7 @@ import com.mivarex.cyrazo.android.vouchers.api.model.vouchers.ExpiryState
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import com.squareup.moshi.JsonWriter as JsonWriter2
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Types
 import com.squareup.moshi.internal.Util.missingProperty
 import com.squareup.moshi.internal.Util.unexpectedNull
@@ -138,7 +138,7 @@ internal class GetVoucherDetailsResponseJsonAdapter(moshi: Moshi) : JsonAdapter<
     /**
      * Null is rejected here; a nullable response must be written through nullSafe().
      */
-    override fun toJson(writer: JsonWriter2, value_: GetVoucherDetailsResponse?) {
+    override fun toJson(writer: JsonWriter, value_: GetVoucherDetailsResponse?) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }

@@ -3,7 +3,7 @@ package com.mivarex.cyrazo.android.vouchers.api.model.details
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import com.squareup.moshi.JsonWriter as JsonWriter2
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.internal.Util.missingProperty
 import com.squareup.moshi.internal.Util.unexpectedNull
 
@@ -59,7 +59,7 @@ internal class VendorContactDetailsJsonAdapter(moshi: Moshi) : JsonAdapter<Vendo
      * All four fields are always written, even when empty, so EMPTY serialises to four empty
      * strings.
      */
-    override fun toJson(writer: JsonWriter2, value_: VendorContactDetails?) {
+    override fun toJson(writer: JsonWriter, value_: VendorContactDetails?) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }

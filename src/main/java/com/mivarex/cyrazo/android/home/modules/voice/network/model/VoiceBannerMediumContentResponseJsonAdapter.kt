@@ -3,7 +3,7 @@ package com.mivarex.cyrazo.android.home.modules.voice.network.model
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import com.squareup.moshi.JsonWriter as o
+import com.squareup.moshi.JsonWriter
 import util.text.IndexedStringHelper
 import com.squareup.moshi.internal.Util
 
@@ -114,7 +114,7 @@ class VoiceBannerMediumContentResponseJsonAdapter(moshi: Moshi) : JsonAdapter<Vo
     /**
      * A null value throws, so callers needing null output must use a nullSafe wrapper.
      */
-    override fun toJson(writer: o, value_: VoiceBannerMediumContentResponse?) {
+    override fun toJson(writer: JsonWriter, value_: VoiceBannerMediumContentResponse?) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }

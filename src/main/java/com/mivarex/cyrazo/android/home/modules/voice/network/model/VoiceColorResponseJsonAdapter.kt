@@ -3,7 +3,7 @@ package com.mivarex.cyrazo.android.home.modules.voice.network.model
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import com.squareup.moshi.JsonWriter as o
+import com.squareup.moshi.JsonWriter
 import util.strings.IndexedStringHelper
 import com.squareup.moshi.internal.Util
 
@@ -57,7 +57,7 @@ class VoiceColorResponseJsonAdapter(moshi: Moshi) : JsonAdapter<VoiceColorRespon
         )
     }
 
-    override fun toJson(writer: o, value_: VoiceColorResponse?) {
+    override fun toJson(writer: JsonWriter, value_: VoiceColorResponse?) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }

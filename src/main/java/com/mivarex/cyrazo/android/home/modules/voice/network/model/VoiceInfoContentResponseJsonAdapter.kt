@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonReader.Options
 import com.squareup.moshi.Moshi
-import com.squareup.moshi.JsonWriter as JsonWriter2
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.internal.Util.missingProperty
 import com.squareup.moshi.internal.Util.unexpectedNull
 
@@ -13,7 +13,7 @@ import com.squareup.moshi.internal.Util.unexpectedNull
  */
 class VoiceInfoContentResponseJsonAdapter(moshi: Moshi) : JsonAdapter<VoiceInfoContentResponse>() {
 
-    override fun toJson(writer: JsonWriter2,
+    override fun toJson(writer: JsonWriter,
                         value_: VoiceInfoContentResponse?) {
         // Writing null here is rejected rather than emitting a JSON null; a nullable field needs
         // the nullSafe wrapper around this adapter.

@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonReader.Options
 import com.squareup.moshi.Moshi
-import com.squareup.moshi.JsonWriter as JsonWriter2
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.internal.Util.missingProperty
 import com.squareup.moshi.internal.Util.unexpectedNull
 
@@ -13,7 +13,7 @@ import com.squareup.moshi.internal.Util.unexpectedNull
  */
 class VoiceInfoLargeContentResponseJsonAdapter(moshi: Moshi) : JsonAdapter<VoiceInfoLargeContentResponse>() {
 
-    override fun toJson(writer: JsonWriter2,
+    override fun toJson(writer: JsonWriter,
                         value_: VoiceInfoLargeContentResponse?) {
         // A null top-level value is refused; callers needing nulls wrap this adapter with
         // nullSafe.

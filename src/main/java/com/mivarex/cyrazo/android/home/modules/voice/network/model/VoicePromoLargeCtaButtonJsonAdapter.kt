@@ -3,7 +3,7 @@ package com.mivarex.cyrazo.android.home.modules.voice.network.model
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import com.squareup.moshi.JsonWriter as o
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.internal.Util
 
 class VoicePromoLargeCtaButtonJsonAdapter(
@@ -57,7 +57,7 @@ class VoicePromoLargeCtaButtonJsonAdapter(
     /**
      * Null is never written; callers must wrap the adapter with nullSafe for nullable values.
      */
-    override fun toJson(writer: o, value_: VoicePromoLargeCtaButton?) {
+    override fun toJson(writer: JsonWriter, value_: VoicePromoLargeCtaButton?) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }

@@ -3,7 +3,7 @@ package com.mivarex.cyrazo.android.home.modules.voice.network.model
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import com.squareup.moshi.JsonWriter as o
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.internal.Util
 
 class VoicePromoLargeCtaJsonAdapter(
@@ -75,7 +75,7 @@ class VoicePromoLargeCtaJsonAdapter(
     /**
      * Null input is rejected rather than written as JSON null.
      */
-    override fun toJson(writer: o, value_: VoicePromoLargeCta?) {
+    override fun toJson(writer: JsonWriter, value_: VoicePromoLargeCta?) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }

@@ -3,7 +3,7 @@ package com.mivarex.cyrazo.android.home.modules.voice.network.model
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import com.squareup.moshi.JsonWriter as o
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.internal.Util
 
 class VoicePromoLargeResponseJsonAdapter(
@@ -84,7 +84,7 @@ class VoicePromoLargeResponseJsonAdapter(
     /**
      * Writing needs a non-null value; nullable use must go through nullSafe.
      */
-    override fun toJson(writer: o, value_: VoicePromoLargeResponse?) {
+    override fun toJson(writer: JsonWriter, value_: VoicePromoLargeResponse?) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }

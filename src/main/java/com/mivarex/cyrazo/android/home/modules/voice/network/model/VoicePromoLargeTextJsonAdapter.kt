@@ -3,7 +3,7 @@ package com.mivarex.cyrazo.android.home.modules.voice.network.model
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import com.squareup.moshi.JsonWriter as o
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.internal.Util
 
 class VoicePromoLargeTextJsonAdapter(
@@ -63,7 +63,7 @@ class VoicePromoLargeTextJsonAdapter(
     /**
      * Null input throws; wrap in nullSafe to allow it.
      */
-    override fun toJson(writer: o, value_: VoicePromoLargeText?) {
+    override fun toJson(writer: JsonWriter, value_: VoicePromoLargeText?) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }

@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import com.squareup.moshi.JsonWriter as JsonWriter2
+import com.squareup.moshi.JsonWriter
 
 class VoiceTeaserActionJson_DialPhoneNumberJsonAdapter(moshi: Moshi) : JsonAdapter<DialPhoneNumber>() {
   /**
@@ -45,7 +45,7 @@ class VoiceTeaserActionJson_DialPhoneNumberJsonAdapter(moshi: Moshi) : JsonAdapt
     )
   }
 
-  public override fun toJson(writer: JsonWriter2, value_: DialPhoneNumber?) {
+  public override fun toJson(writer: JsonWriter, value_: DialPhoneNumber?) {
     // Null is refused rather than written as JSON null; nullable callers must wrap this adapter.
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")

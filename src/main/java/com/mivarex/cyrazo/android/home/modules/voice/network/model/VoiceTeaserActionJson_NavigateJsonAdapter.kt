@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import com.squareup.moshi.JsonWriter as JsonWriter2
+import com.squareup.moshi.JsonWriter
 
 class VoiceTeaserActionJson_NavigateJsonAdapter(moshi: Moshi) : JsonAdapter<Navigate>() {
   /**
@@ -51,7 +51,7 @@ class VoiceTeaserActionJson_NavigateJsonAdapter(moshi: Moshi) : JsonAdapter<Navi
     )
   }
 
-  public override fun toJson(writer: JsonWriter2, value_: Navigate?) {
+  public override fun toJson(writer: JsonWriter, value_: Navigate?) {
     // Writing null is refused; wrap with nullSafe to emit JSON null.
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")

@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import com.squareup.moshi.JsonWriter as JsonWriter2
+import com.squareup.moshi.JsonWriter
 
 class VoiceTeaserActionJson_OpenInBrowserJsonAdapter(moshi: Moshi) :
     JsonAdapter<OpenInBrowser>() {
@@ -44,7 +44,7 @@ class VoiceTeaserActionJson_OpenInBrowserJsonAdapter(moshi: Moshi) :
     )
   }
 
-  public override fun toJson(writer: JsonWriter2, value_: OpenInBrowser?) {
+  public override fun toJson(writer: JsonWriter, value_: OpenInBrowser?) {
     // Null input is rejected rather than serialised; use nullSafe for nullable values.
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")

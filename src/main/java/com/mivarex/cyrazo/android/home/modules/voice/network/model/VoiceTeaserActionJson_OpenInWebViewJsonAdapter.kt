@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import com.squareup.moshi.JsonWriter as JsonWriter2
+import com.squareup.moshi.JsonWriter
 
 class VoiceTeaserActionJson_OpenInWebViewJsonAdapter(moshi: Moshi) :
     JsonAdapter<OpenInWebView>() {
@@ -43,7 +43,7 @@ class VoiceTeaserActionJson_OpenInWebViewJsonAdapter(moshi: Moshi) :
     )
   }
 
-  public override fun toJson(writer: JsonWriter2, value_: OpenInWebView?) {
+  public override fun toJson(writer: JsonWriter, value_: OpenInWebView?) {
     // Null values are refused; callers needing JSON null must wrap with nullSafe.
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")

@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import com.squareup.moshi.JsonWriter as JsonWriter2
+import com.squareup.moshi.JsonWriter
 
 class VoiceTeaserActionJson_OpenStoryJsonAdapter(moshi: Moshi) : JsonAdapter<OpenStory>() {
   /**
@@ -42,7 +42,7 @@ class VoiceTeaserActionJson_OpenStoryJsonAdapter(moshi: Moshi) : JsonAdapter<Ope
     )
   }
 
-  public override fun toJson(writer: JsonWriter2, value_: OpenStory?) {
+  public override fun toJson(writer: JsonWriter, value_: OpenStory?) {
     // Null is refused; wrap the adapter with nullSafe to write JSON null.
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")

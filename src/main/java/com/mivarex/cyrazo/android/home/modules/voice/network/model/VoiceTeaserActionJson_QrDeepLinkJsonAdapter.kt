@@ -3,7 +3,7 @@ package com.mivarex.cyrazo.android.home.modules.voice.network.model
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import com.squareup.moshi.JsonWriter as JsonWriter2
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.internal.Util
 
 /**
@@ -48,7 +48,7 @@ class VoiceTeaserActionJson_QrDeepLinkJsonAdapter(
     /**
      * Both fields are always written in the same order, so output round-trips through fromJson.
      */
-    override fun toJson(writer: JsonWriter2, value: VoiceTeaserActionJson.QrDeepLink?) {
+    override fun toJson(writer: JsonWriter, value: VoiceTeaserActionJson.QrDeepLink?) {
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }

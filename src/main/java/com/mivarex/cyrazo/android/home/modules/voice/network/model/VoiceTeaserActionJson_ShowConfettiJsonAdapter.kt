@@ -3,7 +3,7 @@ package com.mivarex.cyrazo.android.home.modules.voice.network.model
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import com.squareup.moshi.JsonWriter as JsonWriter2
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.internal.Util
 
 /**
@@ -50,7 +50,7 @@ class VoiceTeaserActionJson_ShowConfettiJsonAdapter(
      * Writing a null value throws instead of emitting JSON null; callers that need nulls use
      * nullSafe().
      */
-    override fun toJson(writer: JsonWriter2, value: VoiceTeaserActionJson.ShowConfetti?) {
+    override fun toJson(writer: JsonWriter, value: VoiceTeaserActionJson.ShowConfetti?) {
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }

@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
-import com.squareup.moshi.JsonWriter as JsonWriter2
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.internal.Util
 
 /**
@@ -64,7 +64,7 @@ class VoiceTeaserActionJson_UnknownJsonAdapter(
         return localConstructor.newInstance(type, mask, null)
     }
 
-    override fun toJson(writer: JsonWriter2, value: VoiceTeaserActionJson.Unknown?) {
+    override fun toJson(writer: JsonWriter, value: VoiceTeaserActionJson.Unknown?) {
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }

@@ -3,7 +3,7 @@ package com.mivarex.cyrazo.android.home.modules.voice.network.model
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import com.squareup.moshi.JsonWriter as JsonWriter2
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.internal.Util
 
 /**
@@ -54,7 +54,7 @@ class VoiceTeaserDismissButtonJsonAdapter(
     /**
      * analyticsEvent is written even when null, so the key is always present in the output.
      */
-    override fun toJson(writer: JsonWriter2, value: VoiceTeaserDismissButton?) {
+    override fun toJson(writer: JsonWriter, value: VoiceTeaserDismissButton?) {
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }

@@ -3,7 +3,7 @@ package com.mivarex.cyrazo.android.home.modules.voice.network.model
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import com.squareup.moshi.JsonWriter as JsonWriter2
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.internal.Util
 
 /**
@@ -62,7 +62,7 @@ class VoiceTeaserInfoPrimaryButtonJsonAdapter(
     /**
      * All three keys are always written, with nullable ones emitted as JSON null.
      */
-    override fun toJson(writer: JsonWriter2, value: VoiceTeaserInfoPrimaryButton?) {
+    override fun toJson(writer: JsonWriter, value: VoiceTeaserInfoPrimaryButton?) {
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }

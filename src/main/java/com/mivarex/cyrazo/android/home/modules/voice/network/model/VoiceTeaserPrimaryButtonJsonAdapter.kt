@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import com.squareup.moshi.JsonWriter as JsonWriter2
+import com.squareup.moshi.JsonWriter
 
 class VoiceTeaserPrimaryButtonJsonAdapter(
     moshi: Moshi
@@ -66,7 +66,7 @@ class VoiceTeaserPrimaryButtonJsonAdapter(
     )
   }
 
-  override fun toJson(writer: JsonWriter2, value_: VoiceTeaserPrimaryButton?) {
+  override fun toJson(writer: JsonWriter, value_: VoiceTeaserPrimaryButton?) {
     // Null values must go through nullSafe(); this adapter always writes an object.
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")

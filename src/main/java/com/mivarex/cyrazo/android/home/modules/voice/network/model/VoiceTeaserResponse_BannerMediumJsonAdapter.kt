@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import com.squareup.moshi.JsonWriter as JsonWriter2
+import com.squareup.moshi.JsonWriter
 
 /**
  * Reads and writes one banner-medium teaser as a JSON object with four keys; teaserType and
@@ -83,7 +83,7 @@ public class VoiceTeaserResponse_BannerMediumJsonAdapter(
    * All four keys are always written, so a null shownUrl or analyticsEvent appears as an explicit
    * null only if the writer emits nulls.
    */
-  override fun toJson(writer: JsonWriter2, value_: VoiceTeaserResponse.BannerMedium?) {
+  override fun toJson(writer: JsonWriter, value_: VoiceTeaserResponse.BannerMedium?) {
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }

@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import com.squareup.moshi.JsonWriter as JsonWriter2
+import com.squareup.moshi.JsonWriter
 
 /**
  * Reads and writes one large promo teaser; teaserType and teaserContent are required, shownUrl and
@@ -83,7 +83,7 @@ public class VoiceTeaserResponse_PromoLargeJsonAdapter(
    * Writing a null value throws; callers with nullable values need the nullSafe wrapper named in
    * the message.
    */
-  override fun toJson(writer: JsonWriter2, value_: VoiceTeaserResponse.PromoLarge?) {
+  override fun toJson(writer: JsonWriter, value_: VoiceTeaserResponse.PromoLarge?) {
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }

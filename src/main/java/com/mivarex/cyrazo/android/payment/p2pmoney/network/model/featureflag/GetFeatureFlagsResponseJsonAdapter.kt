@@ -3,7 +3,7 @@ package com.mivarex.cyrazo.android.payment.p2pmoney.network.model.featureflag
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import com.squareup.moshi.JsonWriter as JsonWriter2
+import com.squareup.moshi.JsonWriter
 
 class GetFeatureFlagsResponseJsonAdapter(
     moshi: Moshi,
@@ -49,7 +49,7 @@ class GetFeatureFlagsResponseJsonAdapter(
         return GetFeatureFlagsResponse(gifsBlockedVal, gifsBlockedCrossBorderVal)
     }
 
-    override fun toJson(writer: JsonWriter2, value_: GetFeatureFlagsResponse?) {
+    override fun toJson(writer: JsonWriter, value_: GetFeatureFlagsResponse?) {
         if (value_ == null) {
             // Throws on a null value because this adapter has no null handling of its own;
             // nullSafe() adds it.

@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import com.squareup.moshi.JsonWriter as JsonWriter2
+import com.squareup.moshi.JsonWriter
 
 class GiftsBlockedJsonAdapter(
     moshi: Moshi,
@@ -44,7 +44,7 @@ class GiftsBlockedJsonAdapter(
         return GiftsBlocked(isBlocked = isBlocked)
     }
 
-    override fun toJson(writer: JsonWriter2, value_: GiftsBlocked?) {
+    override fun toJson(writer: JsonWriter, value_: GiftsBlocked?) {
         if (value_ == null) {
             // Throws on a null value because this adapter has no null handling of its own;
             // nullSafe() adds it.

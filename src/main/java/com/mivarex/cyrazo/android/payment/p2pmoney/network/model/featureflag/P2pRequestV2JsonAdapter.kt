@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import com.squareup.moshi.JsonWriter as JsonWriter2
+import com.squareup.moshi.JsonWriter
 
 class P2pRequestV2JsonAdapter(
     moshi: Moshi,
@@ -44,7 +44,7 @@ class P2pRequestV2JsonAdapter(
                 ?: throw Util.missingProperty("isEnabled", "enabled", reader))
     }
 
-    override fun toJson(writer: JsonWriter2, value_: P2pRequestV2?) {
+    override fun toJson(writer: JsonWriter, value_: P2pRequestV2?) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }

@@ -3,7 +3,7 @@ package com.mivarex.cyrazo.android.payment.p2pmoney.network.model.feeInfo
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import com.squareup.moshi.JsonWriter as JsonWriter2
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.internal.Util
 
 internal class FeeInfoJsonAdapter(moshi: Moshi) : JsonAdapter<FeeInfo>() {
@@ -57,7 +57,7 @@ internal class FeeInfoJsonAdapter(moshi: Moshi) : JsonAdapter<FeeInfo>() {
     /**
      * Writes both fields every time, in the order title then message.
      */
-    override fun toJson(writer: JsonWriter2, value_: FeeInfo?) {
+    override fun toJson(writer: JsonWriter, value_: FeeInfo?) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }

@@ -3,7 +3,7 @@ package com.mivarex.cyrazo.android.payment.p2pmoney.network.model.feeInfo
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import com.squareup.moshi.JsonWriter as JsonWriter2
+import com.squareup.moshi.JsonWriter
 
 internal class GetFeeInfoResponseJsonAdapter(moshi: Moshi) : JsonAdapter<GetFeeInfoResponse>() {
     private val options: JsonReader.Options = JsonReader.Options.of("feeInfo", "summary")
@@ -43,7 +43,7 @@ internal class GetFeeInfoResponseJsonAdapter(moshi: Moshi) : JsonAdapter<GetFeeI
      * Null properties are passed through to the writer, so whether they appear as JSON null
      * depends on the writer's serializeNulls setting.
      */
-    override fun toJson(writer: JsonWriter2, value_: GetFeeInfoResponse?) {
+    override fun toJson(writer: JsonWriter, value_: GetFeeInfoResponse?) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }

@@ -3,7 +3,7 @@ package com.mivarex.cyrazo.android.payment.p2pmoney.network.model.order
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import com.squareup.moshi.JsonWriter as JsonWriter2
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.internal.Util
 
 internal class OrderResponseJsonAdapter(moshi: Moshi) : JsonAdapter<OrderResponse>() {
@@ -44,7 +44,7 @@ internal class OrderResponseJsonAdapter(moshi: Moshi) : JsonAdapter<OrderRespons
     /**
      * A null root value is refused; callers need nullSafe() for an optional OrderResponse.
      */
-    override fun toJson(writer: JsonWriter2, value_: OrderResponse?) {
+    override fun toJson(writer: JsonWriter, value_: OrderResponse?) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }

@@ -3,7 +3,7 @@ package com.mivarex.cyrazo.android.payment.p2pmoney.network.model.push
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import com.squareup.moshi.JsonWriter as JsonWriter2
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.internal.Util
 
 internal class SendPushNotificationRequestJsonAdapter(moshi: Moshi) : JsonAdapter<SendPushNotificationRequest>() {
@@ -41,7 +41,7 @@ internal class SendPushNotificationRequestJsonAdapter(moshi: Moshi) : JsonAdapte
     /**
      * Always writes exactly one property, pushType.
      */
-    override fun toJson(writer: JsonWriter2, value_: SendPushNotificationRequest?) {
+    override fun toJson(writer: JsonWriter, value_: SendPushNotificationRequest?) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }

@@ -10,7 +10,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import java.time.OffsetDateTime
 import com.squareup.moshi.internal.Util
-import com.squareup.moshi.JsonWriter as JsonWriter2
+import com.squareup.moshi.JsonWriter
 
 /**
  * Reads and writes UpdateV2PaymentData as a JSON object; every field except text must be present
@@ -106,7 +106,7 @@ class UpdateV2PaymentDataJsonAdapter(
   /**
    * Always writes every key, including "text" when it is null, so output keeps a fixed key order.
    */
-  override fun toJson(writer: JsonWriter2, value_: UpdateV2PaymentData?) {
+  override fun toJson(writer: JsonWriter, value_: UpdateV2PaymentData?) {
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }

@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import com.squareup.moshi.JsonWriter as JsonWriter2
+import com.squareup.moshi.JsonWriter
 
 /**
  * Unwraps the response object holding a single required "payment" key.
@@ -42,7 +42,7 @@ class UpdateV2PaymentResponseJsonAdapter(
   /**
    * Null input throws; callers needing nullable output must wrap this adapter with nullSafe().
    */
-  override fun toJson(writer: JsonWriter2, value_: UpdateV2PaymentResponse?) {
+  override fun toJson(writer: JsonWriter, value_: UpdateV2PaymentResponse?) {
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }

@@ -1,11 +1,11 @@
 package com.mivarex.cyrazo.android.authentication.api
 
-import com.squareup.moshi.JsonClass as h
+import com.squareup.moshi.JsonClass
 
 /**
  * The response carries only publicB, which is required.
  */
-@h(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class SrpVerifyResponseParams(
     val publicB: String
 )

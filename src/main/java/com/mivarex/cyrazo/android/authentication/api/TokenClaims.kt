@@ -2,13 +2,13 @@ package com.mivarex.cyrazo.android.authentication.api
 
 import java.time.Duration
 import java.time.OffsetDateTime
-import com.squareup.moshi.JsonClass as h
+import com.squareup.moshi.JsonClass
 
 /**
  * deviceTimeWhenIssued defaults to the device clock at the moment of construction, which includes
  * parsing when the key is absent.
  */
-@h(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class TokenClaims(
     val issuedAt: OffsetDateTime,
     val expirationTime: OffsetDateTime,

@@ -1,11 +1,11 @@
 package com.mivarex.cyrazo.android.authentication.api
 
-import com.squareup.moshi.JsonClass as h
+import com.squareup.moshi.JsonClass
 
 /**
  * Each token carries its own claims, so the access and refresh tokens expire independently.
  */
-@h(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class Tokens(
     val accessToken: String,
     val accessTokenClaims: TokenClaims,

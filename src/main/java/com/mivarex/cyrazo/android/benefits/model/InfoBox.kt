@@ -1,6 +1,6 @@
 package com.mivarex.cyrazo.android.benefits.model
 
-import com.squareup.moshi.JsonClass as h
+import com.squareup.moshi.JsonClass
 
 /**
  * Simple infobox
@@ -9,7 +9,7 @@ import com.squareup.moshi.JsonClass as h
  * @param buttonText text on action button in the infobox
  * @param buttonUrl url of the action button in the infobox
  */
-@h(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class InfoBox(
   val text: String,
   val buttonText: String,

@@ -1,11 +1,11 @@
 package com.mivarex.cyrazo.android.consent.model
 
-import com.squareup.moshi.JsonClass as h
+import com.squareup.moshi.JsonClass
 
 /**
  * Every field defaults to null, so any key missing from the JSON leaves that property null.
  */
-@h(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class NewUserInfoConsent(
     val consentId: String? = null,
     val description: String? = null,

@@ -1,13 +1,13 @@
 package com.mivarex.cyrazo.android.push.model
 
 import kotlinx.parcelize.Parcelize
-import com.squareup.moshi.JsonClass as h
+import com.squareup.moshi.JsonClass
 
 /**
  * Each message without an explicit "id" takes the next value from the shared PUSH_MESSAGE_ID
  * counter, so ids stay distinct within the process.
  */
-@h(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 @Parcelize
 data class RecurringChargeFailedWithinRetryPeriodPushMessage(
     val agreementId: String,

@@ -1,13 +1,13 @@
 package com.mivarex.cyrazo.android.push.model
 
 import kotlinx.parcelize.Parcelize
-import com.squareup.moshi.JsonClass as h
+import com.squareup.moshi.JsonClass
 
 /**
  * Both fields are required in the constructor, so the adapter must supply them; subtitle may be
  * null.
  */
-@h(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 @Parcelize
 data class RecurringChargeProcessedActionPayload(
     val cyrazoTransactionId: String,

@@ -1,12 +1,12 @@
 package com.mivarex.cyrazo.android.push.model
 
 import kotlinx.parcelize.Parcelize
-import com.squareup.moshi.JsonClass as h
+import com.squareup.moshi.JsonClass
 
 /**
  * Leaving out "id" draws a new value from the shared PUSH_MESSAGE_ID counter.
  */
-@h(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 @Parcelize
 data class RecurringChargeProcessedPushMessage(
     val cyrazoTransactionId: String,

@@ -1,8 +1,8 @@
 package com.mivarex.cyrazo.android.consent.network.model
 
-import com.squareup.moshi.JsonClass as h
+import com.squareup.moshi.JsonClass
 
-@h(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 class Consent(
     val consentID: String,
     val merchantInfo: ConsentMerchantInfo,

@@ -3,9 +3,9 @@ package com.mivarex.cyrazo.android.consent.network.model
 import com.mivarex.cyrazo.android.consent.ui.consentcard.model.Actions
 import com.mivarex.cyrazo.android.consent.ui.consentcard.model.Content
 import com.mivarex.cyrazo.android.consent.ui.consentcard.model.Metadata
-import com.squareup.moshi.JsonClass as h
+import com.squareup.moshi.JsonClass
 
-@h(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 class ConsentCardResponse(
     val actions: Actions,
     val content: Content,

@@ -1,9 +1,9 @@
 package com.mivarex.cyrazo.android.consent.network.model
 
 import com.mivarex.cyrazo.android.images.model.CyrazoImage
-import com.squareup.moshi.JsonClass as h
+import com.squareup.moshi.JsonClass
 
-@h(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 class ConsentImageLogo(
     val logoUrl: CyrazoImage?
 ) {

@@ -1,8 +1,8 @@
 package com.mivarex.cyrazo.android.dataandprivacy.ui.model
 
-import com.squareup.moshi.JsonClass as h
+import com.squareup.moshi.JsonClass
 
-@h(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class Details(
     val title: String,
     val text: String,

@@ -1,11 +1,11 @@
 package com.mivarex.cyrazo.android.dataandprivacy.ui.model
 
-import com.squareup.moshi.JsonClass as h
+import com.squareup.moshi.JsonClass
 
 /**
  * Marked for adapter generation; its adapter requires all three fields.
  */
-@h(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class DetailsExample(
     val title: String,
     val text: String,

@@ -1,11 +1,11 @@
 package com.mivarex.cyrazo.android.ecom.api.network
 
-import com.squareup.moshi.JsonClass as h
+import com.squareup.moshi.JsonClass
 
 /**
  * An adapter is generated for this class in the same way as for the response adapters above.
  */
-@h(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class EcomRejectRequest(
   val transactionInfo: TransactionInfo,
 )

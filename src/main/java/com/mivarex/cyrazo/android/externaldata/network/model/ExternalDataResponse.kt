@@ -22,7 +22,7 @@ import com.mivarex.cyrazo.android.externaldata.network.model.payload.CyrazoPoint
 import com.mivarex.cyrazo.android.externaldata.network.model.payload.WebRedirectPayload
 import com.mivarex.cyrazo.android.externaldata.network.model.payload.WishListDetailsV1Payload
 
-import com.squareup.moshi.JsonClass as h
+import com.squareup.moshi.JsonClass
 
 /*
 Response action type, chosen by the "action" property.
@@ -62,37 +62,37 @@ sealed class ExternalDataResponse {
     data object UnknownAction : ExternalDataResponse()
 
     // NOT_SUPPORTED_V1 keeps the raw action string alongside its payload.
-    @h(generateAdapter = true)
+    @JsonClass(generateAdapter = true)
     data class NotSupportedV1Action(
         val action: String,
         val payload: NotSupportedPayload,
     ) : ExternalDataResponse()
 
-    @h(generateAdapter = true)
+    @JsonClass(generateAdapter = true)
     data class EPaymentV1Action(
         val payload: EPaymentV1Payload,
     ) : ExternalDataResponse()
 
     // Payload is optional here only; ADD_PAYMENT_CARD_V1 may arrive without a payload and still
     // decode, so readers must null-check it.
-    @h(generateAdapter = true)
+    @JsonClass(generateAdapter = true)
     data class AddPaymentCardV1Action(
         val payload: AddPaymentCardV1Payload? = null,
     ) : ExternalDataResponse()
 
-    @h(generateAdapter = true)
+    @JsonClass(generateAdapter = true)
     data class LoginV1Action(
         val payload: LoginV1Payload,
     ) : ExternalDataResponse()
 
     // RECURRING_V2 reuses CommerceV2Payload, while RECURRING_V3 has its own payload type; the two
     // are not interchangeable.
-    @h(generateAdapter = true)
+    @JsonClass(generateAdapter = true)
     data class RecurringV2Action(
         val payload: CommerceV2Payload,
     ) : ExternalDataResponse()
 
-    @h(generateAdapter = true)
+    @JsonClass(generateAdapter = true)
     data class RecurringV3Action(
         val payload: RecurringV3Payload
     ) : ExternalDataResponse()
@@ -100,48 +100,48 @@ sealed class ExternalDataResponse {
 
     // Subclasses that declare `action` receive the discriminator value itself, for example
     // "MANAGED_RECURRING_V1"; those without it drop the value after subtype selection.
-    @h(generateAdapter = true)
+    @JsonClass(generateAdapter = true)
     data class ManagedRecurringV1Action(
         val action: String,
         val payload: ManagedRecurringV1Payload
     ) : ExternalDataResponse()
 
-    @h(generateAdapter = true)
+    @JsonClass(generateAdapter = true)
     data class VmNumberCategoryV1Action(
         val payload: CategoryActionPayload,
     ) : ExternalDataResponse()
 
-    @h(generateAdapter = true)
+    @JsonClass(generateAdapter = true)
     data class VmNumberMipV1Action(
         val payload: MipActionPayload,
     ) : ExternalDataResponse()
 
-    @h(generateAdapter = true)
+    @JsonClass(generateAdapter = true)
     data class VmNumberShoppingBasketV1Action(
         val payload: ShoppingBasketActionPayload,
     ) : ExternalDataResponse()
 
     // The wire name says VARIABLE_AMOUNT_V3 but the payload type is CyrazoPointPayload; the mapping
     // is by the Subtype entry, not by name similarity.
-    @h(generateAdapter = true)
+    @JsonClass(generateAdapter = true)
     data class VmNumberVariableAmountV3Action(
         val action: String,
         val payload: CyrazoPointPayload,
     ) : ExternalDataResponse()
 
-    @h(generateAdapter = true)
+    @JsonClass(generateAdapter = true)
     data class WebRedirectV1Action(
         val action: String,
         val payload: WebRedirectPayload
     ) : ExternalDataResponse()
 
-    @h(generateAdapter = true)
+    @JsonClass(generateAdapter = true)
     data class MerchantCallbackV1Action(
         val action: String,
         val payload: MerchantCallbackV1Payload
     ) : ExternalDataResponse()
 
-    @h(generateAdapter = true)
+    @JsonClass(generateAdapter = true)
     data class BoxPayInV1Action(
         val action: String,
         val payload: BoxPayInV1Payload,
@@ -150,22 +150,22 @@ sealed class ExternalDataResponse {
     // BOX_CREATE_V1, SETTLEMENTS_CREATE_V1, GROUPS_V1, VM_BALANCE_DETAILS_V1 and WISH_LIST_V1
     // carry no payload; only the action string is decoded, and any payload field in the JSON is
     // not kept.
-    @h(generateAdapter = true)
+    @JsonClass(generateAdapter = true)
     data class BoxCreateV1Action(
         val action: String,
     ) : ExternalDataResponse()
 
-    @h(generateAdapter = true)
+    @JsonClass(generateAdapter = true)
     data class SettlementsCreateV1Action(
         val action: String,
     ) : ExternalDataResponse()
 
-    @h(generateAdapter = true)
+    @JsonClass(generateAdapter = true)
     data class GroupsV1Action(
         val action: String,
     ) : ExternalDataResponse()
 
-    @h(generateAdapter = true)
+    @JsonClass(generateAdapter = true)
     data class P2pPaymentV1Action(
         val action: String,
         val payload: P2pPaymentV1Payload,
@@ -178,24 +178,24 @@ sealed class ExternalDataResponse {
 
     // BenefitsMerchantPageV1 and the wish-list classes lack the "Action" suffix; code matching on
     // these types must use the names as declared.
-    @h(generateAdapter = true)
+    @JsonClass(generateAdapter = true)
     data class BenefitsMerchantPageV1(
         val action: String,
         val payload: BenefitsMerchantPagePayload,
     ) : ExternalDataResponse()
 
-    @h(generateAdapter = true)
+    @JsonClass(generateAdapter = true)
     data class VmBalanceDetailsV1Action(
         val action: String,
     ) : ExternalDataResponse()
 
-    @h(generateAdapter = true)
+    @JsonClass(generateAdapter = true)
     data class WishListDetailsV1(
         val action: String,
         val payload: WishListDetailsV1Payload,
     ) : ExternalDataResponse()
 
-    @h(generateAdapter = true)
+    @JsonClass(generateAdapter = true)
     data class WishListV1(
         val action: String,
     ) : ExternalDataResponse()

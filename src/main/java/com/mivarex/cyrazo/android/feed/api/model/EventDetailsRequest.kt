@@ -3,12 +3,12 @@ package com.mivarex.cyrazo.android.feed.api.model
 import com.mivarex.cyrazo.android.common.json.CyrazoDateTime
 import java.time.OffsetDateTime
 import com.squareup.moshi.Json as g
-import com.squareup.moshi.JsonClass as h
+import com.squareup.moshi.JsonClass
 
 /**
  * ts is the only nullable field; feedID, length and expected must all be present.
  */
-@h(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 internal data class EventDetailsRequest(
   @g(name = "feedID")
   val feedId: String,

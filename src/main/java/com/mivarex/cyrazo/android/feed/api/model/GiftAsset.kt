@@ -1,12 +1,12 @@
 package com.mivarex.cyrazo.android.feed.api.model
 
 import com.mivarex.cyrazo.android.gifting.GiftItem
-import com.squareup.moshi.JsonClass as h
+import com.squareup.moshi.JsonClass
 
 /**
  * item is required and non-null; parsing fails when it is absent or null.
  */
-@h(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class GiftAsset(
     val item: GiftItem,
 )

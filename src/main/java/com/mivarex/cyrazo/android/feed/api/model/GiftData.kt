@@ -6,7 +6,7 @@ import com.mivarex.cyrazo.android.feature.gifting.wrapper.repo.model.FullScreenE
 import com.mivarex.cyrazo.android.feed.Direction
 import com.mivarex.cyrazo.android.feed.GiftStatus
 import com.mivarex.cyrazo.android.feed.MessageType
-import com.squareup.moshi.JsonClass as h
+import com.squareup.moshi.JsonClass
 import java.math.BigInteger
 import java.time.OffsetDateTime
 
@@ -15,7 +15,7 @@ import java.time.OffsetDateTime
  * null for text gives null, not "", and createdAt, scheduledAt, giftId, receiverId and senderId
  * have no default, so their keys must be present.
  */
-@h(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class GiftData(
     val amount: Money? = null,
     val asset: GiftAsset?,

@@ -1,13 +1,13 @@
 package com.mivarex.cyrazo.android.ordermanagement.data.model
 
-import com.squareup.moshi.JsonClass as h
+import com.squareup.moshi.JsonClass
 import java.math.BigInteger
 
 /**
  * Every field but totalAmountExcludingDiscount must be present and non-null in JSON, or parsing
  * throws.
  */
-@h(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class OrderLine(
     val name: String,
     val id: String,

@@ -1,12 +1,12 @@
 package com.mivarex.cyrazo.android.ordermanagement.data.model
 
-import com.squareup.moshi.JsonClass as h
+import com.squareup.moshi.JsonClass
 import java.math.BigInteger
 
 /**
  * All fields are nullable, so any subset of keys, including an empty object, parses.
  */
-@h(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class OrderLinesAndDetailsUrl(
     val orderLines: List<OrderLine>?,
     val bottomLines: List<BottomLine>?,

@@ -1,13 +1,13 @@
 package com.mivarex.cyrazo.android.ordermanagement.data.model
 
-import com.squareup.moshi.JsonClass as h
+import com.squareup.moshi.JsonClass
 import java.math.BigInteger
 
 /**
  * merchantInfo, isValidReceipt and receiptNumber have defaults; the other lists, sum and currency
  * are required non-null.
  */
-@h(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class OrderManagementLines(
     val orderLines: List<OrderLine>,
     val bottomLines: List<BottomLine>,

@@ -4,9 +4,9 @@ import com.mivarex.cyrazo.android.common.json.CyrazoDateTime
 import com.mivarex.cyrazo.android.common.money.Money
 import java.time.OffsetDateTime
 import com.mivarex.cyrazo.android.payment.credit.data.plans.PayingWith
-import com.squareup.moshi.JsonClass as h
+import com.squareup.moshi.JsonClass
 
-@h(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class PaymentInfo constructor(
     val paymentSource: String,
     val payee: RecipientId,

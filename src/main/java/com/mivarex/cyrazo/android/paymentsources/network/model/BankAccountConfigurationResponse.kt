@@ -1,11 +1,11 @@
 package com.mivarex.cyrazo.android.paymentsources.network.model
 
-import com.squareup.moshi.JsonClass as JsonModel
+import com.squareup.moshi.JsonClass
 
 /**
  * The adapter treats formattingMask as required; the other three fields may be absent or null.
  */
-@JsonModel(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class BankAccountConfigurationResponse(
     val ibanPrefix: String? = "",
     val validationRegex: String? = null,

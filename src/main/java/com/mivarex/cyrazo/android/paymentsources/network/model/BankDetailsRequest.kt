@@ -1,11 +1,11 @@
 package com.mivarex.cyrazo.android.paymentsources.network.model
 
-import com.squareup.moshi.JsonClass as JsonModel
+import com.squareup.moshi.JsonClass
 
 /**
  * checkBankAccountExists defaults to false when absent.
  */
-@JsonModel(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class BankDetailsRequest(
     val accountNumber: String,
     val checkBankAccountExists: Boolean = false,

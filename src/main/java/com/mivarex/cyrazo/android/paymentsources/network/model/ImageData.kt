@@ -2,9 +2,9 @@ package com.mivarex.cyrazo.android.paymentsources.network.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.squareup.moshi.JsonClass as JsonModel
+import com.squareup.moshi.JsonClass
 
-@JsonModel(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class ImageData(
     val logoId: String?,
     val imageRefreshTimeStamp: String?,

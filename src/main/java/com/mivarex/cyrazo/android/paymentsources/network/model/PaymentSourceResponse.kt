@@ -1,11 +1,11 @@
 package com.mivarex.cyrazo.android.paymentsources.network.model
 
-import com.squareup.moshi.JsonClass as JsonModel
+import com.squareup.moshi.JsonClass
 
 /**
  * Only sources is required; every other field may be absent or null in the payload.
  */
-@JsonModel(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class PaymentSourceResponse(
     val sources: List<PaymentSourceJson>,
     val title: String?,

@@ -1,8 +1,8 @@
 package com.mivarex.cyrazo.android.profile.network.model
 
-import com.squareup.moshi.JsonClass as h
+import com.squareup.moshi.JsonClass
 
-@h(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class AddressDetailsResult(
     val defaultAddressId: String?,
     val addresses: List<AddressDetailsResultAddress>?

@@ -4,9 +4,9 @@ import com.mivarex.cyrazo.android.common.json.BooleanString
 import com.mivarex.cyrazo.android.profile.db.AddressModel
 import com.mivarex.cyrazo.android.profile.db.ProfileAddressEntity
 import com.mivarex.cyrazo.android.profile.db.AddressType
-import com.squareup.moshi.JsonClass as h
+import com.squareup.moshi.JsonClass
 
-@h(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class AddressDetailsResultAddress(
     val addressId: String?,
     val addressType: String?,

@@ -2,13 +2,13 @@ package com.mivarex.cyrazo.android.push.network.model
 
 import com.mivarex.cyrazo.android.push.model.ActionPayload
 import com.mivarex.cyrazo.android.push.model.Notification
-import com.squareup.moshi.JsonClass as h
+import com.squareup.moshi.JsonClass
 
 /**
  * Parsed by ActionJsonAdapter, which picks the payload adapter by the action name, so no generated
  * adapter is used.
  */
-@h(generateAdapter = false)
+@JsonClass(generateAdapter = false)
 class Action<T : ActionPayload>(
         val notificationId: String,
         val action: String,

@@ -1,11 +1,11 @@
 package com.mivarex.cyrazo.android.push.network.model
 
-import com.squareup.moshi.JsonClass as h
+import com.squareup.moshi.JsonClass
 
 /**
  * Actions inside this response go through the Action adapter factory.
  */
-@h(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 class ActionResponse(
         val pollingInterval: Int?,
         val actions: List<Action<*>>

@@ -4,12 +4,12 @@ import com.mivarex.cyrazo.android.common.money.Money
 import com.mivarex.cyrazo.android.images.model.CyrazoImage
 import java.time.OffsetDateTime
 import com.squareup.moshi.Json as g
-import com.squareup.moshi.JsonClass as h
+import com.squareup.moshi.JsonClass
 
 /**
  * title is the only required field.
  */
-@h(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class NowAction(
         val title: String,
         val subTitle: String?,

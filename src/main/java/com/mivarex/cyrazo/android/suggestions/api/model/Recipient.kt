@@ -7,7 +7,7 @@ import com.mivarex.cyrazo.android.images.model.CyrazoImage
 import com.mivarex.cyrazo.android.phonenumber.PhoneNumber
 
 import com.squareup.moshi.Json as g
-import com.squareup.moshi.JsonClass as h
+import com.squareup.moshi.JsonClass
 
 /**
  * The "model" property picks the subtype: "box", "person" or "vmNumber".
@@ -26,12 +26,12 @@ import com.squareup.moshi.JsonClass as h
 @JsonTypeInfo(defaultImpl = Recipient.Unknown::class, property = "model")
 sealed class Recipient {
 
-    @h(generateAdapter = true)
+    @JsonClass(generateAdapter = true)
     data class Unknown(val model: String) : Recipient()
 
-    @h(generateAdapter = true)
+    @JsonClass(generateAdapter = true)
     data class Person(val model: String, val feedId: String, val data: Data) : Recipient() {
-        @h(generateAdapter = true)
+        @JsonClass(generateAdapter = true)
         data class Data(
             val customerId: String,
             val name: String,
@@ -41,9 +41,9 @@ sealed class Recipient {
         )
     }
 
-    @h(generateAdapter = true)
+    @JsonClass(generateAdapter = true)
     data class VmNumber(val model: String, val feedId: String, val data: Data) : Recipient() {
-        @h(generateAdapter = true)
+        @JsonClass(generateAdapter = true)
         data class Data(
             val name: String,
             val salesUnitId: String,
@@ -52,12 +52,12 @@ sealed class Recipient {
         )
     }
 
-    @h(generateAdapter = true)
+    @JsonClass(generateAdapter = true)
     data class Box(val model: String, val feedId: String, val data: Data) : Recipient() {
         /**
          * Unlike Person and VmNumber, Box data has no market and requires a non-null image.
          */
-        @h(generateAdapter = true)
+        @JsonClass(generateAdapter = true)
         data class Data(
             val boxId: String,
             val boxNumber: String,

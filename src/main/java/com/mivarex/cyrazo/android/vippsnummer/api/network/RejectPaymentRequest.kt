@@ -1,9 +1,9 @@
 package com.mivarex.cyrazo.android.vippsnummer.api.network
 
-import com.squareup.moshi.JsonClass as h
+import com.squareup.moshi.JsonClass
 
 /**
  * Wraps the transaction info in one object under the key transactionInfo.
  */
-@h(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class RejectPaymentRequest(val transactionInfo: RejectTransactionInfo)

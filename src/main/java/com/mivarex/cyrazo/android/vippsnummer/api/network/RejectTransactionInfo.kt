@@ -2,12 +2,12 @@ package com.mivarex.cyrazo.android.vippsnummer.api.network
 
 import com.mivarex.cyrazo.android.common.money.Money
 import com.mivarex.cyrazo.android.common.money.MoneyFormat
-import com.squareup.moshi.JsonClass as h
+import com.squareup.moshi.JsonClass
 
 /**
  * Only cyrazoTransactionId is required; postpone defaults to null when the key is omitted.
  */
-@h(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class RejectTransactionInfo(
     val cyrazoTransactionId: String,
     @MoneyFormat(serialiseAsString = true) val amount: Money?, // can be null

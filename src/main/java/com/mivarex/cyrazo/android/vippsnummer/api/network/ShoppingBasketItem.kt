@@ -1,12 +1,12 @@
 package com.mivarex.cyrazo.android.vippsnummer.api.network
 
 import com.mivarex.cyrazo.android.common.money.Money
-import com.squareup.moshi.JsonClass as h
+import com.squareup.moshi.JsonClass
 
 /**
  * quantity, amount and totalAmount are required; the VAT fields may be absent.
  */
-@h(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class ShoppingBasketItem (
     val name : String,
     val quantity : Int,

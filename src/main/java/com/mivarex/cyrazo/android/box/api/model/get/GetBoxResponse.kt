@@ -3,13 +3,13 @@ package com.mivarex.cyrazo.android.box.api.model.get
 import com.mivarex.cyrazo.android.common.money.Money
 import com.mivarex.cyrazo.android.images.model.CyrazoImage
 import com.squareup.moshi.Json as g
-import com.squareup.moshi.JsonClass as h
+import com.squareup.moshi.JsonClass
 
 /**
  * The JSON key for coverImage is "coverImageUrl". customPurpose, paymentSourceId and
  * isMerchantPayOutDisabled may be null, and every other property is required.
  */
-@h(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class GetBoxResponse (
     val name: String,
     val themeId: String,

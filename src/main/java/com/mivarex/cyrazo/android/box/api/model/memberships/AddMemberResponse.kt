@@ -1,11 +1,11 @@
 package com.mivarex.cyrazo.android.box.api.model.memberships
 
-import com.squareup.moshi.JsonClass as h
+import com.squareup.moshi.JsonClass
 
 /**
  * membershipId is required; a missing or null value fails parsing.
  */
-@h(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class AddMemberResponse(
     val membershipId: String,
 )

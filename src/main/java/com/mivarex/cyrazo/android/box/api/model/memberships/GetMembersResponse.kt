@@ -1,9 +1,9 @@
 package com.mivarex.cyrazo.android.box.api.model.memberships
 
-import com.squareup.moshi.JsonClass as h
+import com.squareup.moshi.JsonClass
 
 /**
  * members is non-null; an empty list is still valid.
  */
-@h(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class GetMembersResponse(val members: List<GetMemberResponse>)

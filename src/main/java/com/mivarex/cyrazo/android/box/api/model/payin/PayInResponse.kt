@@ -1,9 +1,9 @@
 package com.mivarex.cyrazo.android.box.api.model.payin
 
-import com.squareup.moshi.JsonClass as h
+import com.squareup.moshi.JsonClass
 
 /**
  * orderToken is required and non-null.
  */
-@h(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class PayInResponse(val orderToken: String)

@@ -2,10 +2,10 @@ package com.mivarex.cyrazo.android.feed.api.model.common
 
 import com.mivarex.cyrazo.android.images.model.CyrazoImage
 import com.squareup.moshi.Json as g
-import com.squareup.moshi.JsonClass as h
+import com.squareup.moshi.JsonClass
 
 /** Data container for a box and its owner. */
-@h(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class BoxData(
     val boxId: String,
     val boxName: String,

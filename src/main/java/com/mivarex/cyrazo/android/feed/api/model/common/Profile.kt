@@ -5,12 +5,12 @@ import com.mivarex.cyrazo.android.feed.ProfileStatus
 import com.mivarex.cyrazo.android.images.model.CyrazoImage
 import com.mivarex.cyrazo.android.phonenumber.PhoneNumber
 import com.squareup.moshi.Json as g
-import com.squareup.moshi.JsonClass as h
+import com.squareup.moshi.JsonClass
 
 /**
  * customerId is read from and written to the JSON key "customerID".
  */
-@h(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class Profile(
     @g(name = "customerID") val customerId: String,
     val mobileNumber: PhoneNumber,

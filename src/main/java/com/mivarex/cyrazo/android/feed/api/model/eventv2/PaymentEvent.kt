@@ -8,7 +8,7 @@ import com.mivarex.cyrazo.android.common.region.Market
 import com.mivarex.cyrazo.android.feed.Direction
 import com.mivarex.cyrazo.android.images.model.CyrazoImage
 import com.squareup.moshi.Json as g
-import com.squareup.moshi.JsonClass as h
+import com.squareup.moshi.JsonClass
 import java.time.OffsetDateTime
 
 /**
@@ -45,7 +45,7 @@ sealed class PaymentEvent(
      * Subclasses repeat every base field as constructor properties because the generated adapter
      * reads only the primary constructor.
      */
-    @h(generateAdapter = true)
+    @JsonClass(generateAdapter = true)
     data class P2p(
         override val id: String,
         val model: String,
@@ -70,7 +70,7 @@ sealed class PaymentEvent(
         market,
     )
 
-    @h(generateAdapter = true)
+    @JsonClass(generateAdapter = true)
     data class CyrazoNumber(
         override val id: String,
         val model: String,

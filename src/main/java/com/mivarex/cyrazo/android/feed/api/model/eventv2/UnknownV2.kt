@@ -2,13 +2,13 @@ package com.mivarex.cyrazo.android.feed.api.model.eventv2
 
 import com.mivarex.cyrazo.android.common.region.Market
 import com.mivarex.cyrazo.android.images.model.CyrazoImage
-import com.squareup.moshi.JsonClass as h
+import com.squareup.moshi.JsonClass
 
 /**
  * Fallback for unrecognised event types; it keeps only the shared fields, so type-specific data is
  * dropped.
  */
-@h(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class UnknownV2(
     val id: String,
     val model: String,

@@ -1,9 +1,9 @@
 package com.mivarex.cyrazo.android.payment.merchant.recurring.model
 
-import com.squareup.moshi.JsonClass as h
+import com.squareup.moshi.JsonClass
 
 /** MODEL FOR READ MORE LINK */
-@h(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class ReadMore(
     val title: String?,
     val url: String?

@@ -4,9 +4,9 @@ import com.mivarex.cyrazo.android.common.json.RawJson
 import com.mivarex.cyrazo.android.common.money.Money
 import com.mivarex.cyrazo.android.images.model.CyrazoImage
 import java.time.OffsetDateTime
-import com.squareup.moshi.JsonClass as h
+import com.squareup.moshi.JsonClass
 
-@h(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class RecurringAgreement(
     val agreementId: String,
     val campaign: RecurringCampaign?,

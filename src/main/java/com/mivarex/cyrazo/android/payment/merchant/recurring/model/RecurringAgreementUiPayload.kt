@@ -3,13 +3,13 @@ package com.mivarex.cyrazo.android.payment.merchant.recurring.model
 import android.os.Parcel
 import android.os.Parcelable
 import com.squareup.moshi.Json as g
-import com.squareup.moshi.JsonClass as h
+import com.squareup.moshi.JsonClass
 
 /**
  * The JSON names are the upper-case keys; each property holds the versions of one UI part as a
  * list.
  */
-@h(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class RecurringAgreementUiPayload(
     @g(name = "DETAILS")
     val versionedDetails: List<RecurringUiDataElement>? = null,

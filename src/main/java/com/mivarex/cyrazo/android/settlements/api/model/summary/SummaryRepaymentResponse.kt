@@ -1,13 +1,13 @@
 package com.mivarex.cyrazo.android.settlements.api.model.summary
 
 import com.mivarex.cyrazo.android.common.money.Money
-import com.squareup.moshi.JsonClass as h
+import com.squareup.moshi.JsonClass
 
 /**
  * An adapter is generated for this class; SummaryRepaymentResponseJsonAdapter reads and writes its
  * three fields.
  */
-@h(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public data class SummaryRepaymentResponse(
     val amount: Money,
     val id: Int,

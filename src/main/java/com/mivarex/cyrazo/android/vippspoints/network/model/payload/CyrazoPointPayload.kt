@@ -1,11 +1,11 @@
 package com.mivarex.cyrazo.android.vippspoints.network.model.payload
 
-import com.squareup.moshi.JsonClass as h
+import com.squareup.moshi.JsonClass
 
 /**
  * The same shape as ShoppingBasketActionPayload, with its own generated adapter.
  */
-@h(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class CyrazoPointPayload(
     val saleUnitId: String,
     val redirectUri: String

@@ -1,12 +1,12 @@
 package com.mivarex.cyrazo.android.home.modules.voice.network.model
 
-import com.squareup.moshi.JsonClass as h
+import com.squareup.moshi.JsonClass
 
 /**
  * The generated adapter requires every field except dismissButton to be present and non-null in
  * the JSON.
  */
-@h(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class VoiceBannerContentResponse(
     val background: VoiceAssetResponse,
     val logo: VoiceAssetResponse,

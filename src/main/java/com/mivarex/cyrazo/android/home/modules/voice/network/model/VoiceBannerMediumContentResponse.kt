@@ -1,12 +1,12 @@
 package com.mivarex.cyrazo.android.home.modules.voice.network.model
 
-import com.squareup.moshi.JsonClass as h
+import com.squareup.moshi.JsonClass
 
 /**
  * Like the plain banner, but merchant is also required and dismissButton comes after
  * primaryButton.
  */
-@h(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class VoiceBannerMediumContentResponse(
     val background: VoiceAssetResponse,
     val logo: VoiceAssetResponse,

@@ -1,12 +1,12 @@
 package com.mivarex.cyrazo.android.home.modules.voice.network.model
 
-import com.squareup.moshi.JsonClass as h
+import com.squareup.moshi.JsonClass
 
 /**
  * Non-null action and actionUrl are required in JSON; button and analyticsEvent may be absent or
  * null.
  */
-@h(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class VoicePromoLargeCta(
     val action: VoiceTeaserActionJson,
     val actionUrl: String,

@@ -1,11 +1,11 @@
 package com.mivarex.cyrazo.android.home.modules.voice.network.model
 
-import com.squareup.moshi.JsonClass as h
+import com.squareup.moshi.JsonClass
 
 /**
  * Both text and style are required; a missing or null value fails parsing.
  */
-@h(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class VoicePromoLargeCtaButton(
     val text: String,
     val style: VoicePromoCtaButtonStyle

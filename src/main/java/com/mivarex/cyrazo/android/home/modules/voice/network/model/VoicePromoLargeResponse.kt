@@ -1,11 +1,11 @@
 package com.mivarex.cyrazo.android.home.modules.voice.network.model
 
-import com.squareup.moshi.JsonClass as h
+import com.squareup.moshi.JsonClass
 
 /**
  * cta and bgColor are required; asset, text and dismissButton may be missing or null.
  */
-@h(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class VoicePromoLargeResponse(
     val cta: VoicePromoLargeCta,
     val bgColor: VoiceColorResponse,

@@ -1,11 +1,11 @@
 package com.mivarex.cyrazo.android.home.modules.voice.network.model
 
-import com.squareup.moshi.JsonClass as h
+import com.squareup.moshi.JsonClass
 
 /**
  * All three fields are required in JSON.
  */
-@h(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class VoicePromoLargeText(
     val title: String,
     val largePrint: String,

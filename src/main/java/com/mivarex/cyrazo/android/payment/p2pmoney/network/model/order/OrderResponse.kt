@@ -1,9 +1,9 @@
 package com.mivarex.cyrazo.android.payment.p2pmoney.network.model.order
 
-import com.squareup.moshi.JsonClass as JsonSerializable
+import com.squareup.moshi.JsonClass
 
 /**
  * Both id and token are required; parsing fails if either is absent or null.
  */
-@JsonSerializable(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class OrderResponse(val id: String, val token: String)

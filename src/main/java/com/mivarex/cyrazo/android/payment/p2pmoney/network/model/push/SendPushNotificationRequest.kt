@@ -1,9 +1,9 @@
 package com.mivarex.cyrazo.android.payment.p2pmoney.network.model.push
 
-import com.squareup.moshi.JsonClass as JsonSerializable
+import com.squareup.moshi.JsonClass
 
 /**
  * pushType is required and has no default, so a missing value fails deserialisation.
  */
-@JsonSerializable(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class SendPushNotificationRequest(val pushType: PushType)

@@ -1,6 +1,6 @@
 package com.mivarex.cyrazo.android.authentication.api
 
-import com.squareup.moshi.Json as g
+import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
 /**
@@ -8,6 +8,6 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class TokenParameters(
-    @g(name = "accessTokenDuration")
+    @Json(name = "accessTokenDuration")
     val accessTokenDurationInSeconds: Long,
 )

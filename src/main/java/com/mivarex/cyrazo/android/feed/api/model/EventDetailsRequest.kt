@@ -2,7 +2,7 @@ package com.mivarex.cyrazo.android.feed.api.model
 
 import com.mivarex.cyrazo.android.common.json.CyrazoDateTime
 import java.time.OffsetDateTime
-import com.squareup.moshi.Json as g
+import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
 /**
@@ -10,7 +10,7 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 internal data class EventDetailsRequest(
-  @g(name = "feedID")
+  @Json(name = "feedID")
   val feedId: String,
   @CyrazoDateTime(CyrazoDateTime.Format.ISO8601UTC)
   val ts: OffsetDateTime?,

@@ -3,7 +3,7 @@ package com.mivarex.cyrazo.android.push.network.model
 import com.mivarex.cyrazo.android.common.money.Money
 import com.mivarex.cyrazo.android.images.model.CyrazoImage
 import java.time.OffsetDateTime
-import com.squareup.moshi.Json as g
+import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
 /**
@@ -14,10 +14,10 @@ data class NowAction(
         val title: String,
         val subTitle: String?,
         val amount: Money?,
-        @g(name = "direction") val legacyBogusDirection: NowActionType?,
+        @Json(name = "direction") val legacyBogusDirection: NowActionType?,
         val type: NowActionType?,
         val dueDate: OffsetDateTime?,
-        @g(name = "imageUrl") val image: CyrazoImage?
+        @Json(name = "imageUrl") val image: CyrazoImage?
 ) {
 
     // Prefers the "direction" field and falls back to [type]

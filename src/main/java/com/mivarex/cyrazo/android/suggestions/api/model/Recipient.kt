@@ -6,7 +6,7 @@ import com.mivarex.cyrazo.android.common.region.Market
 import com.mivarex.cyrazo.android.images.model.CyrazoImage
 import com.mivarex.cyrazo.android.phonenumber.PhoneNumber
 
-import com.squareup.moshi.Json as g
+import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
 /**
@@ -36,7 +36,7 @@ sealed class Recipient {
             val customerId: String,
             val name: String,
             val msisdn: PhoneNumber,
-            @g(name = "imageUrl") val image: CyrazoImage?,
+            @Json(name = "imageUrl") val image: CyrazoImage?,
             val market: Market?,
         )
     }
@@ -47,7 +47,7 @@ sealed class Recipient {
         data class Data(
             val name: String,
             val salesUnitId: String,
-            @g(name = "imageUrl") val image: CyrazoImage?,
+            @Json(name = "imageUrl") val image: CyrazoImage?,
             val market: Market?,
         )
     }
@@ -62,7 +62,7 @@ sealed class Recipient {
             val boxId: String,
             val boxNumber: String,
             val name: String,
-            @g(name = "imageUrl") val image: CyrazoImage,
+            @Json(name = "imageUrl") val image: CyrazoImage,
             val eWalletId: String,
             val ownerId: String,
         )

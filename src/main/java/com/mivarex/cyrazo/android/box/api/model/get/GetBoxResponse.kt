@@ -2,7 +2,7 @@ package com.mivarex.cyrazo.android.box.api.model.get
 
 import com.mivarex.cyrazo.android.common.money.Money
 import com.mivarex.cyrazo.android.images.model.CyrazoImage
-import com.squareup.moshi.Json as g
+import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
 /**
@@ -15,7 +15,7 @@ data class GetBoxResponse (
     val themeId: String,
     val purposeId: String,
     val customPurpose: String?,
-    @g(name = "coverImageUrl") val coverImage: CyrazoImage,
+    @Json(name = "coverImageUrl") val coverImage: CyrazoImage,
     val coverImageAccessibilityDescription: String,
     val boxNumber: String,
     val balance: Money,

@@ -4,7 +4,7 @@ import com.mivarex.cyrazo.android.common.region.Market
 import com.mivarex.cyrazo.android.feed.ProfileStatus
 import com.mivarex.cyrazo.android.images.model.CyrazoImage
 import com.mivarex.cyrazo.android.phonenumber.PhoneNumber
-import com.squareup.moshi.Json as g
+import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
 /**
@@ -12,7 +12,7 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class Profile(
-    @g(name = "customerID") val customerId: String,
+    @Json(name = "customerID") val customerId: String,
     val mobileNumber: PhoneNumber,
     val name: String?,
     val profilePhotoUrl: CyrazoImage?,

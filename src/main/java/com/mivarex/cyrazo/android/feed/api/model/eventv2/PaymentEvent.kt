@@ -7,7 +7,7 @@ import com.mivarex.cyrazo.android.common.money.Money
 import com.mivarex.cyrazo.android.common.region.Market
 import com.mivarex.cyrazo.android.feed.Direction
 import com.mivarex.cyrazo.android.images.model.CyrazoImage
-import com.squareup.moshi.Json as g
+import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 import java.time.OffsetDateTime
 
@@ -30,7 +30,7 @@ sealed class PaymentEvent(
     open val id: String,
     private val model: String,
     open val displayName: String,
-    @g(name = "displayImageUrl") open val displayImage: CyrazoImage?,
+    @Json(name = "displayImageUrl") open val displayImage: CyrazoImage?,
     private val recipientId: String,
     open val market: Market
 ) : EventDetailV2() {
@@ -50,7 +50,7 @@ sealed class PaymentEvent(
         override val id: String,
         val model: String,
         override val displayName: String,
-        @g(name = "displayImageUrl") override val displayImage: CyrazoImage?,
+        @Json(name = "displayImageUrl") override val displayImage: CyrazoImage?,
         val recipientId: String,
         override val market: Market,
         @CyrazoDateTime(format = CyrazoDateTime.Format.ISO8601UTC) override val timestamp: OffsetDateTime,
@@ -75,7 +75,7 @@ sealed class PaymentEvent(
         override val id: String,
         val model: String,
         override val displayName: String,
-        @g(name = "displayImageUrl") override val displayImage: CyrazoImage?,
+        @Json(name = "displayImageUrl") override val displayImage: CyrazoImage?,
         val recipientId: String,
         override val market: Market,
         @CyrazoDateTime(format = CyrazoDateTime.Format.ISO8601UTC) override val timestamp: OffsetDateTime,

@@ -2,7 +2,7 @@ package com.mivarex.cyrazo.android.payment.merchant.recurring.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.squareup.moshi.Json as g
+import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
 /**
@@ -11,11 +11,11 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class RecurringAgreementUiPayload(
-    @g(name = "DETAILS")
+    @Json(name = "DETAILS")
     val versionedDetails: List<RecurringUiDataElement>? = null,
-    @g(name = "LIST")
+    @Json(name = "LIST")
     val versionedList: List<RecurringUiDataElement>? = null,
-    @g(name = "PAYMENT_SUMMARY")
+    @Json(name = "PAYMENT_SUMMARY")
     val versionedPaymentSummary: List<RecurringUiDataElement>? = null
 ) : Parcelable {
 

@@ -1,11 +1,11 @@
 package com.mivarex.cyrazo.android.home.modules.voice.network.model
 
-import com.squareup.moshi.Json as g
+import com.squareup.moshi.Json
 
 /**
  * A wire value other than "christmas" fails in the enum adapter.
  */
 enum class VoiceConfettiType {
-    @g(name = "christmas")
+    @Json(name = "christmas")
     CHRISTMAS,
 }

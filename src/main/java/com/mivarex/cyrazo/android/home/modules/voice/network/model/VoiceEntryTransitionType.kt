@@ -1,11 +1,11 @@
 package com.mivarex.cyrazo.android.home.modules.voice.network.model
 
-import com.squareup.moshi.Json as g
+import com.squareup.moshi.Json
 
 /**
  * Only "slide" maps to a constant here.
  */
 enum class VoiceEntryTransitionType {
-    @g(name = "slide")
+    @Json(name = "slide")
     SLIDE,
 }

@@ -1,11 +1,11 @@
 package com.mivarex.cyrazo.android.home.modules.voice.network.model
 
-import com.squareup.moshi.Json as g
+import com.squareup.moshi.Json
 
 /**
  * "wiggle" is the only accepted wire value.
  */
 enum class VoiceIdleAnimationType {
-    @g(name = "wiggle")
+    @Json(name = "wiggle")
     WIGGLE,
 }

@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import com.squareup.moshi.internal.Util as MoshiExceptions
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 
 class CustomerClubJsonAdapter(
@@ -55,14 +55,14 @@ class CustomerClubJsonAdapter(
       while (reader.hasNext()) {
         when (reader.selectName(options)) {
           0 -> {
-            id = stringAdapter.fromJson(reader) ?: throw MoshiExceptions.unexpectedNull("id", "id", reader)
+            id = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("id", "id", reader)
           }
           // logo accepts null and leaves no mask bit, so an absent logoUrl simply stays null.
           1 -> {
             logo = nullableCyrazoImageAdapter.fromJson(reader)
           }
           2 -> {
-            name = stringAdapter.fromJson(reader) ?: throw MoshiExceptions.unexpectedNull("name", "name",
+            name = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("name", "name",
                 reader)
           }
           3 -> {
@@ -92,9 +92,9 @@ class CustomerClubJsonAdapter(
       return if (mask0 == 0xffffffc7.toInt()) {
         // All parameters with defaults are set, invoke the constructor directly
         CustomerClub(
-            id = id ?: throw MoshiExceptions.missingProperty("id", "id", reader),
+            id = id ?: throw Util.missingProperty("id", "id", reader),
             logo = logo,
-            name = name ?: throw MoshiExceptions.missingProperty("name", "name", reader),
+            name = name ?: throw Util.missingProperty("name", "name", reader),
             status = status,
             statusText = statusText,
             joinButtonText = joinButtonText
@@ -106,14 +106,14 @@ class CustomerClubJsonAdapter(
             CustomerClub::class.java.getDeclaredConstructor(String::class.java,
             CyrazoImage::class.java, String::class.java, MembershipStatus::class.java,
             String::class.java, String::class.java, Int::class.javaPrimitiveType,
-            MoshiExceptions.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
+            Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
         // The mask tells the synthetic constructor which arguments to replace with their defaults;
         // the trailing null fills the marker parameter. id and name are still required on this
         // path.
         localConstructor.newInstance(
-            id ?: throw MoshiExceptions.missingProperty("id", "id", reader),
+            id ?: throw Util.missingProperty("id", "id", reader),
             logo,
-            name ?: throw MoshiExceptions.missingProperty("name", "name", reader),
+            name ?: throw Util.missingProperty("name", "name", reader),
             status,
             statusText,
             joinButtonText,

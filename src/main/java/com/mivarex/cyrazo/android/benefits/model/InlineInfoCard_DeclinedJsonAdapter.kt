@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 
-import com.squareup.moshi.internal.Util as MoshiExceptions
+import com.squareup.moshi.internal.Util
 
 /**
  * ```kotlin
@@ -70,20 +70,20 @@ class InlineInfoCard_DeclinedJsonAdapter(
 
 				0 -> {
 					// A JSON null fails at once; an absent field fails after the loop as missing.
-					_v0 = stringAdapter.fromJson(reader) ?: throw MoshiExceptions.unexpectedNull("type", "type", reader)
+					_v0 = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("type", "type", reader)
 				}
 
 				1 -> {
-					_v1 = stringAdapter.fromJson(reader) ?: throw MoshiExceptions.unexpectedNull("title", "title", reader)
+					_v1 = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("title", "title", reader)
 				}
 
 				2 -> {
-					_v2 = stringAdapter.fromJson(reader) ?: throw MoshiExceptions.unexpectedNull("subtitle", "subtitle", reader)
+					_v2 = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("subtitle", "subtitle", reader)
 				}
 
 				3 -> {
 					// A repeated name overwrites the earlier value; the last one wins.
-					_v3 = stringAdapter.fromJson(reader) ?: throw MoshiExceptions.unexpectedNull("buttonText", "buttonText", reader)
+					_v3 = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("buttonText", "buttonText", reader)
 				}
 			}
 		}
@@ -91,10 +91,10 @@ class InlineInfoCard_DeclinedJsonAdapter(
 		// Checked only after the whole object is read, so the first missing field in constructor
 		// order is reported.
 		return InlineInfoCard.Declined(
-			type = _v0 ?: throw MoshiExceptions.missingProperty("type", "type", reader),
-			title = _v1 ?: throw MoshiExceptions.missingProperty("title", "title", reader),
-			subtitle = _v2 ?: throw MoshiExceptions.missingProperty("subtitle", "subtitle", reader),
-			buttonText = _v3 ?: throw MoshiExceptions.missingProperty("buttonText", "buttonText", reader)
+			type = _v0 ?: throw Util.missingProperty("type", "type", reader),
+			title = _v1 ?: throw Util.missingProperty("title", "title", reader),
+			subtitle = _v2 ?: throw Util.missingProperty("subtitle", "subtitle", reader),
+			buttonText = _v3 ?: throw Util.missingProperty("buttonText", "buttonText", reader)
 		)
 	}
 

@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 
-import com.squareup.moshi.internal.Util as MoshiExceptions
+import com.squareup.moshi.internal.Util
 
 /**
  * ```kotlin
@@ -74,24 +74,24 @@ class InlineInfoCard_InitialJsonAdapter(
 				}
 
 				0 -> {
-					_v0 = stringAdapter.fromJson(reader) ?: throw MoshiExceptions.unexpectedNull("type", "type", reader)
+					_v0 = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("type", "type", reader)
 				}
 
 				1 -> {
-					_v1 = stringAdapter.fromJson(reader) ?: throw MoshiExceptions.unexpectedNull("title", "title", reader)
+					_v1 = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("title", "title", reader)
 				}
 
 				2 -> {
-					_v2 = stringAdapter.fromJson(reader) ?: throw MoshiExceptions.unexpectedNull("subtitle", "subtitle", reader)
+					_v2 = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("subtitle", "subtitle", reader)
 				}
 
 				3 -> {
-					_v3 = stringAdapter.fromJson(reader) ?: throw MoshiExceptions.unexpectedNull("buttonText", "buttonText", reader)
+					_v3 = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("buttonText", "buttonText", reader)
 				}
 
 				4 -> {
 					// cancelButtonText is nullable in the base class but required here.
-					_v4 = stringAdapter.fromJson(reader) ?: throw MoshiExceptions.unexpectedNull("cancelButtonText", "cancelButtonText", reader)
+					_v4 = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("cancelButtonText", "cancelButtonText", reader)
 				}
 
 				5 -> {
@@ -104,11 +104,11 @@ class InlineInfoCard_InitialJsonAdapter(
 		reader.endObject()
 		// Missing required fields throw here, in constructor order.
 		return InlineInfoCard.Initial(
-			type = _v0 ?: throw MoshiExceptions.missingProperty("type", "type", reader),
-			title = _v1 ?: throw MoshiExceptions.missingProperty("title", "title", reader),
-			subtitle = _v2 ?: throw MoshiExceptions.missingProperty("subtitle", "subtitle", reader),
-			buttonText = _v3 ?: throw MoshiExceptions.missingProperty("buttonText", "buttonText", reader),
-			cancelButtonText = _v4 ?: throw MoshiExceptions.missingProperty("cancelButtonText", "cancelButtonText", reader),
+			type = _v0 ?: throw Util.missingProperty("type", "type", reader),
+			title = _v1 ?: throw Util.missingProperty("title", "title", reader),
+			subtitle = _v2 ?: throw Util.missingProperty("subtitle", "subtitle", reader),
+			buttonText = _v3 ?: throw Util.missingProperty("buttonText", "buttonText", reader),
+			cancelButtonText = _v4 ?: throw Util.missingProperty("cancelButtonText", "cancelButtonText", reader),
 			badgeText = _v5
 		)
 	}

@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 
-import com.squareup.moshi.internal.Util as MoshiExceptions
+import com.squareup.moshi.internal.Util
 
 /**
  * ```kotlin
@@ -63,24 +63,24 @@ class InlineInfoCard_NoBenefitsJsonAdapter(
 
 				0 -> {
 					// Explicit nulls are errors for all three fields.
-					_v0 = stringAdapter.fromJson(reader) ?: throw MoshiExceptions.unexpectedNull("type", "type", reader)
+					_v0 = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("type", "type", reader)
 				}
 
 				1 -> {
-					_v1 = stringAdapter.fromJson(reader) ?: throw MoshiExceptions.unexpectedNull("title", "title", reader)
+					_v1 = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("title", "title", reader)
 				}
 
 				2 -> {
-					_v2 = stringAdapter.fromJson(reader) ?: throw MoshiExceptions.unexpectedNull("subtitle", "subtitle", reader)
+					_v2 = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("subtitle", "subtitle", reader)
 				}
 			}
 		}
 		reader.endObject()
 		// For example, {"type":"no-benefits","title":"A"} throws missingProperty for subtitle.
 		return InlineInfoCard.NoBenefits(
-			type = _v0 ?: throw MoshiExceptions.missingProperty("type", "type", reader),
-			title = _v1 ?: throw MoshiExceptions.missingProperty("title", "title", reader),
-			subtitle = _v2 ?: throw MoshiExceptions.missingProperty("subtitle", "subtitle", reader)
+			type = _v0 ?: throw Util.missingProperty("type", "type", reader),
+			title = _v1 ?: throw Util.missingProperty("title", "title", reader),
+			subtitle = _v2 ?: throw Util.missingProperty("subtitle", "subtitle", reader)
 		)
 	}
 

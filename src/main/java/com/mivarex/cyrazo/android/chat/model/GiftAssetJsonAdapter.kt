@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import com.squareup.moshi.internal.Util as MoshiExceptions
+import com.squareup.moshi.internal.Util
 
 class GiftAssetJsonAdapter(moshi: Moshi) : JsonAdapter<GiftAsset>() {
     private val options: JsonReader.Options = JsonReader.Options.of("item")
@@ -18,7 +18,7 @@ class GiftAssetJsonAdapter(moshi: Moshi) : JsonAdapter<GiftAsset>() {
             when (reader.selectName(options)) {
                 // Index 0 matches "item", the only name in options; a null value is rejected
                 // rather than stored.
-                0 -> item = giftItemAdapter.fromJson(reader) ?: throw MoshiExceptions.unexpectedNull("item", "item", reader)
+                0 -> item = giftItemAdapter.fromJson(reader) ?: throw Util.unexpectedNull("item", "item", reader)
                 -1 -> {
                     // Unknown keys are skipped with their values so that extra server fields never
                     // break parsing.
@@ -29,7 +29,7 @@ class GiftAssetJsonAdapter(moshi: Moshi) : JsonAdapter<GiftAsset>() {
         }
         reader.endObject()
         // A missing "item" key fails here, while an explicit JSON null fails earlier at index 0.
-        return GiftAsset(item = item ?: throw MoshiExceptions.missingProperty("item", "item", reader))
+        return GiftAsset(item = item ?: throw Util.missingProperty("item", "item", reader))
     }
 
     override fun toJson(writer: JsonWriter, value: GiftAsset?) {

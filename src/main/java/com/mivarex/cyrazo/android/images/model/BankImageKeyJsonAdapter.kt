@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 
-import com.squareup.moshi.internal.Util as MoshiExceptions
+import com.squareup.moshi.internal.Util
 
 class BankImageKeyJsonAdapter(
     moshi: Moshi
@@ -33,7 +33,7 @@ class BankImageKeyJsonAdapter(
                 // A JSON null for logoId fails immediately rather than falling through to the
                 // missing-property check.
                 0 -> logoId = stringAdapter.fromJson(reader)
-                    ?: throw MoshiExceptions.unexpectedNull("logoId", "logoId", reader)
+                    ?: throw Util.unexpectedNull("logoId", "logoId", reader)
 
                 1 -> updatedTimestamp = nullableStringAdapter.fromJson(reader)
 
@@ -47,7 +47,7 @@ class BankImageKeyJsonAdapter(
         reader.endObject()
         // logoId absent after the loop throws missingProperty; updatedTimestamp absent stays null.
         return BankImageKey(
-            logoId = logoId ?: throw MoshiExceptions.missingProperty("logoId", "logoId", reader),
+            logoId = logoId ?: throw Util.missingProperty("logoId", "logoId", reader),
             updatedTimestamp = updatedTimestamp
         )
     }

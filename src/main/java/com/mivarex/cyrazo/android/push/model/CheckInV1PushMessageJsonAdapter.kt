@@ -6,9 +6,9 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
 import util.strings.IndexedStringHelper
-import com.squareup.moshi.internal.Util.NO_ANNOTATIONS as NoAnnotations
+import com.squareup.moshi.internal.Util.NO_ANNOTATIONS
 import com.squareup.moshi.JsonWriter
-import com.squareup.moshi.internal.Util as JsonErrors
+import com.squareup.moshi.internal.Util
 
 /**
  * Moshi adapter for CheckInV1PushMessage. Required and nullable fields follow the same rules as
@@ -39,16 +39,16 @@ public class CheckInV1PushMessageJsonAdapter(moshi: Moshi) :
     )
 
     private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java,
-            NoAnnotations, "action")
+            NO_ANNOTATIONS, "action")
 
     private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java,
-            NoAnnotations, "payloadSubtitle")
+            NO_ANNOTATIONS, "payloadSubtitle")
 
     private val booleanAtBooleanStringAdapter: JsonAdapter<Boolean> = moshi.adapter(Boolean::class.java,
             setOf(BooleanString()), "isMember")
 
     private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.java,
-            NoAnnotations, "id")
+            NO_ANNOTATIONS, "id")
 
     /**
      * Caches the reflective default-argument constructor after its first lookup. Volatile
@@ -85,27 +85,27 @@ public class CheckInV1PushMessageJsonAdapter(moshi: Moshi) :
                 }
 
                 0 -> action = stringAdapter.fromJson(reader) ?: throw
-                        JsonErrors.unexpectedNull("action", "action", reader)
+                        Util.unexpectedNull("action", "action", reader)
 
                 1 -> payloadTitle = stringAdapter.fromJson(reader) ?: throw
-                        JsonErrors.unexpectedNull("payloadTitle", "payloadTitle", reader)
+                        Util.unexpectedNull("payloadTitle", "payloadTitle", reader)
 
                 2 -> payloadSubtitle = nullableStringAdapter.fromJson(reader)
                 3 -> payloadImageUrl = stringAdapter.fromJson(reader) ?: throw
-                        JsonErrors.unexpectedNull("payloadImageUrl", "payloadImageUrl", reader)
+                        Util.unexpectedNull("payloadImageUrl", "payloadImageUrl", reader)
 
                 4 -> payloadLoadingText = stringAdapter.fromJson(reader) ?: throw
-                        JsonErrors.unexpectedNull("payloadLoadingText", "payloadLoadingText",
+                        Util.unexpectedNull("payloadLoadingText", "payloadLoadingText",
                                 reader)
 
                 5 -> saleUnitId = stringAdapter.fromJson(reader) ?: throw
-                        JsonErrors.unexpectedNull("saleUnitId", "saleUnitId", reader)
+                        Util.unexpectedNull("saleUnitId", "saleUnitId", reader)
 
                 6 -> saleUnitName = stringAdapter.fromJson(reader) ?: throw
-                        JsonErrors.unexpectedNull("saleUnitName", "saleUnitName", reader)
+                        Util.unexpectedNull("saleUnitName", "saleUnitName", reader)
 
                 7 -> isMember = booleanAtBooleanStringAdapter.fromJson(reader) ?: throw
-                        JsonErrors.unexpectedNull("isMember", "isMember", reader)
+                        Util.unexpectedNull("isMember", "isMember", reader)
 
                 8 -> title = nullableStringAdapter.fromJson(reader)
                 9 -> subtitle = nullableStringAdapter.fromJson(reader)
@@ -113,7 +113,7 @@ public class CheckInV1PushMessageJsonAdapter(moshi: Moshi) :
                 11 -> {
                     // A JSON null for id is rejected, not treated as absent. Only a missing key
                     // gets the counter default.
-                    id = intAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("id", "id",
+                    id = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("id", "id",
                             reader)
                     // id was given, so its default-value bit is cleared
                     mask0 = mask0 and -2049
@@ -126,21 +126,21 @@ public class CheckInV1PushMessageJsonAdapter(moshi: Moshi) :
         if (mask0 == -2049) {
             @Suppress("UNCHECKED_CAST")
             return CheckInV1PushMessage(
-                    action = action ?: throw JsonErrors.missingProperty("action", "action", reader),
-                    payloadTitle = payloadTitle ?: throw JsonErrors.missingProperty("payloadTitle", "payloadTitle",
+                    action = action ?: throw Util.missingProperty("action", "action", reader),
+                    payloadTitle = payloadTitle ?: throw Util.missingProperty("payloadTitle", "payloadTitle",
                             reader),
                     payloadSubtitle = payloadSubtitle,
                     payloadImageUrl = payloadImageUrl ?:
-                            throw JsonErrors.missingProperty("payloadImageUrl",
+                            throw Util.missingProperty("payloadImageUrl",
                                     "payloadImageUrl", reader),
                     payloadLoadingText = payloadLoadingText ?:
-                            throw JsonErrors.missingProperty("payloadLoadingText",
+                            throw Util.missingProperty("payloadLoadingText",
                                     "payloadLoadingText", reader),
-                    saleUnitId = saleUnitId ?: throw JsonErrors.missingProperty("saleUnitId", "saleUnitId",
+                    saleUnitId = saleUnitId ?: throw Util.missingProperty("saleUnitId", "saleUnitId",
                             reader),
-                    saleUnitName = saleUnitName ?: throw JsonErrors.missingProperty("saleUnitName", "saleUnitName",
+                    saleUnitName = saleUnitName ?: throw Util.missingProperty("saleUnitName", "saleUnitName",
                             reader),
-                    isMember = isMember ?: throw JsonErrors.missingProperty("isMember", "isMember", reader),
+                    isMember = isMember ?: throw Util.missingProperty("isMember", "isMember", reader),
                     title = title,
                     subtitle = subtitle,
                     message = message,
@@ -156,22 +156,22 @@ public class CheckInV1PushMessageJsonAdapter(moshi: Moshi) :
                             String::class.java, String::class.java, String::class.java,
                             Boolean::class.javaPrimitiveType, String::class.java, String::class.java,
                             String::class.java, Int::class.javaPrimitiveType, Int::class.javaPrimitiveType,
-                            JsonErrors.DEFAULT_CONSTRUCTOR_MARKER)
+                            Util.DEFAULT_CONSTRUCTOR_MARKER)
                     .also { this.constructorRef = it }
             // Passing mask0 with bit 11 set makes the constructor evaluate
             // PUSH_MESSAGE_ID.getAndIncrement() instead of using the placeholder id. The trailing
             // null fills the marker slot.
             return localConstructor.newInstance(
-                    action ?: throw JsonErrors.missingProperty("action", "action", reader),
-                    payloadTitle ?: throw JsonErrors.missingProperty("payloadTitle", "payloadTitle", reader),
+                    action ?: throw Util.missingProperty("action", "action", reader),
+                    payloadTitle ?: throw Util.missingProperty("payloadTitle", "payloadTitle", reader),
                     payloadSubtitle,
-                    payloadImageUrl ?: throw JsonErrors.missingProperty("payloadImageUrl", "payloadImageUrl",
+                    payloadImageUrl ?: throw Util.missingProperty("payloadImageUrl", "payloadImageUrl",
                             reader),
-                    payloadLoadingText ?: throw JsonErrors.missingProperty("payloadLoadingText",
+                    payloadLoadingText ?: throw Util.missingProperty("payloadLoadingText",
                             "payloadLoadingText", reader),
-                    saleUnitId ?: throw JsonErrors.missingProperty("saleUnitId", "saleUnitId", reader),
-                    saleUnitName ?: throw JsonErrors.missingProperty("saleUnitName", "saleUnitName", reader),
-                    isMember ?: throw JsonErrors.missingProperty("isMember", "isMember", reader),
+                    saleUnitId ?: throw Util.missingProperty("saleUnitId", "saleUnitId", reader),
+                    saleUnitName ?: throw Util.missingProperty("saleUnitName", "saleUnitName", reader),
+                    isMember ?: throw Util.missingProperty("isMember", "isMember", reader),
                     title,
                     subtitle,
                     message,

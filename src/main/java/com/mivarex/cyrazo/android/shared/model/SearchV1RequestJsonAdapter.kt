@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
-import com.squareup.moshi.internal.Util as MoshiExceptions
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.internal.Util.unexpectedNull
 import java.lang.reflect.Constructor
 
@@ -72,7 +72,7 @@ class SearchV1RequestJsonAdapter(moshi: Moshi) : JsonAdapter<SearchV1Request>() 
             val localConstructor: Constructor<SearchV1Request> = this.constructorRef ?:
                 SearchV1Request::class.java.getDeclaredConstructor(kotlin.collections.List::class.java,
                 kotlin.collections.List::class.java, Int::class.javaPrimitiveType,
-                MoshiExceptions.DEFAULT_CONSTRUCTOR_MARKER).also {
+                Util.DEFAULT_CONSTRUCTOR_MARKER).also {
                 // Two threads may both look the constructor up at the same time. That is harmless,
                 // because they store the same constructor.
                 this.constructorRef = it }

@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import com.squareup.moshi.internal.Util as MoshiExceptions
+import com.squareup.moshi.internal.Util
 
 /**
  * A payload without voucherId, or with voucherId null, throws instead of yielding a payload.
@@ -30,7 +30,7 @@ internal class VouchersDetailsPayloadJsonAdapter(
         while (reader.hasNext()) {
             when (reader.selectName(options)) {
                 // An empty string is accepted; only null and absence are rejected.
-                0 -> voucherId = stringAdapter.fromJson(reader) ?: throw MoshiExceptions.unexpectedNull(
+                0 -> voucherId = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                     "voucherId",
                     "voucherId",
                     reader,
@@ -47,7 +47,7 @@ internal class VouchersDetailsPayloadJsonAdapter(
         }
         reader.endObject()
         return VouchersDetailsPayload(
-            voucherId = voucherId ?: throw MoshiExceptions.missingProperty("voucherId", "voucherId", reader),
+            voucherId = voucherId ?: throw Util.missingProperty("voucherId", "voucherId", reader),
         )
     }
 

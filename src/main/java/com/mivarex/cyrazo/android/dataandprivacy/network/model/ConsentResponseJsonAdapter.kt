@@ -3,7 +3,7 @@ package com.mivarex.cyrazo.android.dataandprivacy.network.model
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import com.squareup.moshi.internal.Util.NO_ANNOTATIONS as NoAnnotations
+import com.squareup.moshi.internal.Util.NO_ANNOTATIONS
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.internal.Util
 
@@ -31,9 +31,9 @@ class ConsentResponseJsonAdapter(moshi: Moshi) : JsonAdapter<ConsentResponse>() 
      * adapter, it does not restrict which fields use it.
      */
     private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java,
-            NoAnnotations, "title")
+            NO_ANNOTATIONS, "title")
 
-    private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.java, NoAnnotations,
+    private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.java, NO_ANNOTATIONS,
             "revision")
 
     /**
@@ -41,10 +41,10 @@ class ConsentResponseJsonAdapter(moshi: Moshi) : JsonAdapter<ConsentResponse>() 
      * as null and is rejected.
      */
     private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter(Boolean::class.java,
-            NoAnnotations, "isToggledOn")
+            NO_ANNOTATIONS, "isToggledOn")
 
     private val detailsResponseAdapter: JsonAdapter<DetailsResponse> =
-            moshi.adapter(DetailsResponse::class.java, NoAnnotations, "details")
+            moshi.adapter(DetailsResponse::class.java, NO_ANNOTATIONS, "details")
 
     override fun toString(): String = "GeneratedJsonAdapter(ConsentResponse)"
 

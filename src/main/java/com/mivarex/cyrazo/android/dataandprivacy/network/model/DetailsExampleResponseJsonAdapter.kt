@@ -3,7 +3,7 @@ package com.mivarex.cyrazo.android.dataandprivacy.network.model
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import com.squareup.moshi.internal.Util.NO_ANNOTATIONS as NoAnnotations
+import com.squareup.moshi.internal.Util.NO_ANNOTATIONS
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.internal.Util
 
@@ -21,10 +21,10 @@ class DetailsExampleResponseJsonAdapter(moshi: Moshi) : JsonAdapter<DetailsExamp
             "isUsed")
 
     private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java,
-            NoAnnotations, "title")
+            NO_ANNOTATIONS, "title")
 
     private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter(Boolean::class.java,
-            NoAnnotations, "isUsed")
+            NO_ANNOTATIONS, "isUsed")
 
     override fun toString(): String = "GeneratedJsonAdapter(DetailsExampleResponse)"
 

@@ -3,7 +3,7 @@ package com.mivarex.cyrazo.android.dataandprivacy.network.model
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import com.squareup.moshi.internal.Util.NO_ANNOTATIONS as NoAnnotations
+import com.squareup.moshi.internal.Util.NO_ANNOTATIONS
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Types
 import com.squareup.moshi.internal.Util
@@ -20,7 +20,7 @@ class DetailsResponseJsonAdapter(moshi: Moshi) : JsonAdapter<DetailsResponse>() 
             "examples")
 
     private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java,
-            NoAnnotations, "title")
+            NO_ANNOTATIONS, "title")
 
     /**
      * Declared nullable, so a JSON null for examples is passed through instead of rejected.
@@ -28,7 +28,7 @@ class DetailsResponseJsonAdapter(moshi: Moshi) : JsonAdapter<DetailsResponse>() 
     private val nullableListOfDetailsExampleResponseAdapter:
             JsonAdapter<List<DetailsExampleResponse>?> =
                     moshi.adapter(Types.newParameterizedType(List::class.java,
-            DetailsExampleResponse::class.java), NoAnnotations, "examples")
+            DetailsExampleResponse::class.java), NO_ANNOTATIONS, "examples")
 
     override fun toString(): String = "GeneratedJsonAdapter(DetailsResponse)"
 

@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonReader.Options
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import com.squareup.moshi.internal.Util as MoshiExceptions
+import com.squareup.moshi.internal.Util
 import com.mivarex.cyrazo.android.common.json.RawJson
 
 internal class DeepLinkDetailsResponseJsonAdapter(
@@ -71,11 +71,11 @@ internal class DeepLinkDetailsResponseJsonAdapter(
                     // An explicit JSON null is rejected here; a key that is absent is caught after
                     // the loop instead.
                     transactionInfo = this.transactionInfoAdapter.fromJson(reader) ?:
-                            throw MoshiExceptions.unexpectedNull("transactionInfo", "transactionInfo", reader)
+                            throw Util.unexpectedNull("transactionInfo", "transactionInfo", reader)
                 }
                 1 -> {
                     merchantInfo = this.merchantInfoAdapter.fromJson(reader) ?:
-                            throw MoshiExceptions.unexpectedNull("merchantInfo", "merchantInfo", reader)
+                            throw Util.unexpectedNull("merchantInfo", "merchantInfo", reader)
                 }
                 2 -> {
                     // Null or absent consentInfo stays null with no error.
@@ -92,9 +92,9 @@ internal class DeepLinkDetailsResponseJsonAdapter(
         // does not matter.
         return DeepLinkDetailsResponse(
             transactionInfo = transactionInfo
-                ?: throw MoshiExceptions.missingProperty("transactionInfo", "transactionInfo", reader),
+                ?: throw Util.missingProperty("transactionInfo", "transactionInfo", reader),
             merchantInfo = merchantInfo
-                ?: throw MoshiExceptions.missingProperty("merchantInfo", "merchantInfo", reader),
+                ?: throw Util.missingProperty("merchantInfo", "merchantInfo", reader),
             consentInfo = consentInfo,
             selectAddressAndShippingBeforeConfirmPayment =
             selectAddressAndShippingBeforeConfirmPayment

@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import com.squareup.moshi.internal.Util as MoshiExceptions
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 
 /**
@@ -51,7 +51,7 @@ internal class DeepLinkTokenValidationResponseResultJsonAdapter(moshi: Moshi) : 
                 4 -> {
                     // An explicit JSON null for "oneFA" throws, because the property is a non-null
                     // Boolean.
-                    isOneFa = booleanAdapter.fromJson(reader) ?: throw MoshiExceptions.unexpectedNull("isOneFa", "oneFA", reader)
+                    isOneFa = booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull("isOneFa", "oneFA", reader)
                     mask = mask and 0x10.inv()
                 }
             }
@@ -66,7 +66,7 @@ internal class DeepLinkTokenValidationResponseResultJsonAdapter(moshi: Moshi) : 
             val localConstructor: Constructor<DeepLinkTokenValidationResponseResult> = this.constructorRef
                 ?: DeepLinkTokenValidationResponseResult::class.java.getDeclaredConstructor(
                     String::class.java, String::class.java, String::class.java, String::class.java,
-                    Boolean::class.javaPrimitiveType, Int::class.javaPrimitiveType, MoshiExceptions.DEFAULT_CONSTRUCTOR_MARKER
+                    Boolean::class.javaPrimitiveType, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER
                 ).also { this.constructorRef = it }
             // The trailing null fills the marker parameter that the defaults constructor signature
             // requires.

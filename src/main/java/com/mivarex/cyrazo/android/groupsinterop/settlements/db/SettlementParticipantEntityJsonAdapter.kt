@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 
-import com.squareup.moshi.internal.Util as MoshiExceptions
+import com.squareup.moshi.internal.Util
 
 public class SettlementParticipantEntityJsonAdapter(
     moshi: Moshi,
@@ -49,19 +49,19 @@ public class SettlementParticipantEntityJsonAdapter(
             // parsing.
             when (reader.selectName(options)) {
                 0 ->
-                    customerId = stringAdapter.fromJson(reader) ?: throw MoshiExceptions.unexpectedNull(
+                    customerId = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "customerId", "customerId", reader)
 
                 1 ->
-                    firstName = stringAdapter.fromJson(reader) ?: throw MoshiExceptions.unexpectedNull(
+                    firstName = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "firstName", "firstName", reader)
 
-                2 -> lastName = stringAdapter.fromJson(reader) ?: throw MoshiExceptions.unexpectedNull(
+                2 -> lastName = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                     "lastName", "lastName", reader)
 
                 // Image may be absent or null; both leave it null.
                 3 -> image = nullableCyrazoImageAdapter.fromJson(reader)
-                4 -> active = booleanAdapter.fromJson(reader) ?: throw MoshiExceptions.unexpectedNull(
+                4 -> active = booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                     "active", "active", reader)
 
                 -1 -> {
@@ -74,12 +74,12 @@ public class SettlementParticipantEntityJsonAdapter(
         // Missing properties are checked only after the whole object has been read.
         reader.endObject()
         return SettlementParticipantEntity(
-            customerId = customerId ?: throw MoshiExceptions.missingProperty("customerId", "customerId",
+            customerId = customerId ?: throw Util.missingProperty("customerId", "customerId",
                 reader),
-            firstName = firstName ?: throw MoshiExceptions.missingProperty("firstName", "firstName", reader),
-            lastName = lastName ?: throw MoshiExceptions.missingProperty("lastName", "lastName", reader),
+            firstName = firstName ?: throw Util.missingProperty("firstName", "firstName", reader),
+            lastName = lastName ?: throw Util.missingProperty("lastName", "lastName", reader),
             image = image,
-            active = active ?: throw MoshiExceptions.missingProperty("active", "active", reader)
+            active = active ?: throw Util.missingProperty("active", "active", reader)
         )
     }
 

@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonWriter
-import com.squareup.moshi.internal.Util as JsonErrors
+import com.squareup.moshi.internal.Util
 
 /**
  * The single enrollBundle property is required and may not be JSON null.
@@ -25,7 +25,7 @@ class IdemiaPrepareResponseJsonAdapter(
             when (reader.selectName(options)) {
                 // An explicit JSON null fails here with unexpectedNull, which is separate from the
                 // missing-property error below.
-                0 -> enrollBundle = enrollBundleAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("enrollBundle",
+                0 -> enrollBundle = enrollBundleAdapter.fromJson(reader) ?: throw Util.unexpectedNull("enrollBundle",
                         "enrollBundle", reader)
                 -1 -> {
                     // Unknown name, skip it.
@@ -38,7 +38,7 @@ class IdemiaPrepareResponseJsonAdapter(
         // missingProperty is raised here.
         reader.endObject()
         return IdemiaPrepareResponse(
-            enrollBundle = enrollBundle ?: throw JsonErrors.missingProperty("enrollBundle", "enrollBundle", reader)
+            enrollBundle = enrollBundle ?: throw Util.missingProperty("enrollBundle", "enrollBundle", reader)
         )
     }
 

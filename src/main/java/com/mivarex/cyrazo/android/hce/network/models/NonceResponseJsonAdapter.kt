@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonWriter
-import com.squareup.moshi.internal.Util as JsonErrors
+import com.squareup.moshi.internal.Util
 
 /**
  * The nonce is required: a JSON null or an absent key both fail instead of producing an empty
@@ -25,7 +25,7 @@ class NonceResponseJsonAdapter(
             when (reader.selectName(options)) {
                 // The non-null string adapter can still return null for a JSON null, so the elvis
                 // check rejects it.
-                0 -> nonce = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("nonce", "nonce",
+                0 -> nonce = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("nonce", "nonce",
                         reader)
                 -1 -> {
                     // Unknown name, skip it.
@@ -38,7 +38,7 @@ class NonceResponseJsonAdapter(
         // property.
         reader.endObject()
         return NonceResponse(
-            nonce = nonce ?: throw JsonErrors.missingProperty("nonce", "nonce", reader)
+            nonce = nonce ?: throw Util.missingProperty("nonce", "nonce", reader)
         )
     }
 

@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonWriter
-import com.squareup.moshi.internal.Util as JsonErrors
+import com.squareup.moshi.internal.Util
 
 /**
  * paymentSourceId is required and non-null, while customerId is optional and may be null.
@@ -37,7 +37,7 @@ class PrepareRequestJsonAdapter(
                 // A JSON null for paymentSourceId fails immediately with the field named in the
                 // error.
                 0 -> paymentSourceId = stringAdapter.fromJson(reader) ?:
-                        throw JsonErrors.unexpectedNull("paymentSourceId",
+                        throw Util.unexpectedNull("paymentSourceId",
                         "paymentSourceId", reader)
                 // An explicit null and an absent customerId both end up as null.
                 1 -> customerId = nullableStringAdapter.fromJson(reader)
@@ -51,7 +51,7 @@ class PrepareRequestJsonAdapter(
         reader.endObject()
         // A missing paymentSourceId is reported only once the object has been fully read.
         return PrepareRequest(
-            paymentSourceId = paymentSourceId ?: throw JsonErrors.missingProperty("paymentSourceId",
+            paymentSourceId = paymentSourceId ?: throw Util.missingProperty("paymentSourceId",
                 "paymentSourceId", reader),
             customerId = customerId
         )

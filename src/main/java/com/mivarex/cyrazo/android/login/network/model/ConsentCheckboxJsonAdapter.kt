@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import util.strings.IndexedStringHelper
 import com.squareup.moshi.JsonWriter
-import com.squareup.moshi.internal.Util as JsonErrors
+import com.squareup.moshi.internal.Util
 
 /**
  * Reads and writes ConsentCheckbox; all three fields must be present and non-null, and unknown
@@ -42,14 +42,14 @@ class ConsentCheckboxJsonAdapter(moshi: Moshi) : JsonAdapter<ConsentCheckbox>() 
                 }
                 0 -> {
                     // An explicit JSON null fails at once instead of being treated as absent.
-                    id = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("id", "id", reader)
+                    id = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("id", "id", reader)
                 }
                 1 -> {
-                    text = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("text", "text", reader)
+                    text = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("text", "text", reader)
                 }
                 2 -> {
                     required = booleanAdapter.fromJson(reader)
-                            ?: throw JsonErrors.unexpectedNull("required", "required", reader)
+                            ?: throw Util.unexpectedNull("required", "required", reader)
                 }
             }
         }
@@ -57,9 +57,9 @@ class ConsentCheckboxJsonAdapter(moshi: Moshi) : JsonAdapter<ConsentCheckbox>() 
         // and a repeated key keeps its last value.
         reader.endObject()
         return ConsentCheckbox(
-                id = id ?: throw JsonErrors.missingProperty("id", "id", reader),
-                text = text ?: throw JsonErrors.missingProperty("text", "text", reader),
-                required = required ?: throw JsonErrors.missingProperty("required", "required", reader)
+                id = id ?: throw Util.missingProperty("id", "id", reader),
+                text = text ?: throw Util.missingProperty("text", "text", reader),
+                required = required ?: throw Util.missingProperty("required", "required", reader)
         )
     }
 

@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import util.strings.IndexedStringHelper
-import com.squareup.moshi.internal.Util.NO_ANNOTATIONS as NoAnnotations
+import com.squareup.moshi.internal.Util.NO_ANNOTATIONS
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Types
 import com.squareup.moshi.internal.Util
@@ -19,10 +19,10 @@ class GenderInfoJsonAdapter(moshi: Moshi) : JsonAdapter<GenderInfo>() {
      */
     private val options = JsonReader.Options.of("heading", "text", "checkBoxes")
 
-    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, NoAnnotations, "heading")
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, NO_ANNOTATIONS, "heading")
 
     private val listOfGenderOptionsAdapter: JsonAdapter<List<GenderOptions>> = moshi.adapter(
-            Types.newParameterizedType(List::class.java, GenderOptions::class.java), NoAnnotations, "genderChoices")
+            Types.newParameterizedType(List::class.java, GenderOptions::class.java), NO_ANNOTATIONS, "genderChoices")
 
     override fun toString(): String = IndexedStringHelper.buildString(32, "GeneratedJsonAdapter(GenderInfo)")
 

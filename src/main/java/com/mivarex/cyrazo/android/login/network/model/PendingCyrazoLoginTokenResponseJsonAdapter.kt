@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import util.text.IndexedStringHelper
 import com.squareup.moshi.JsonWriter
-import com.squareup.moshi.internal.Util as JsonErrors
+import com.squareup.moshi.internal.Util
 
 /**
  * Reads a response whose only field, "token", is a required non-null string.
@@ -28,14 +28,14 @@ class PendingCyrazoLoginTokenResponseJsonAdapter(moshi: Moshi) : JsonAdapter<Pen
                 }
                 // An explicit null token throws at once, naming the JSON path.
                 0 -> token = stringAdapter.fromJson(reader)
-                    ?: throw JsonErrors.unexpectedNull("token", "token", reader)
+                    ?: throw Util.unexpectedNull("token", "token", reader)
             }
         }
         reader.endObject()
         // A token key that is absent throws a missing-property error, so the result always holds a
         // token.
         return PendingCyrazoLoginTokenResponse(
-            token = token ?: throw JsonErrors.missingProperty("token", "token", reader)
+            token = token ?: throw Util.missingProperty("token", "token", reader)
         )
     }
 

@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonWriter
-import com.squareup.moshi.internal.Util as JsonErrors
+import com.squareup.moshi.internal.Util
 
 /**
  * Reads and writes Error as an object with "kind" and "message"; unknown keys are skipped, and a
@@ -25,13 +25,13 @@ class ErrorJsonAdapter(moshi: Moshi) : JsonAdapter<Error>() {
             // other key.
             when (reader.selectName(options)) {
                 0 -> kind =
-                    stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull(
+                    stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "kind",
                         "kind",
                         reader
                     )
                 1 -> message =
-                    stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull(
+                    stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "message",
                         "message",
                         reader
@@ -48,8 +48,8 @@ class ErrorJsonAdapter(moshi: Moshi) : JsonAdapter<Error>() {
         // Checked only after the whole object is read, so the keys may come in any order; a
         // missing one throws here.
         return Error(
-            kind ?: throw JsonErrors.missingProperty("kind", "kind", reader),
-            message ?: throw JsonErrors.missingProperty("message", "message", reader)
+            kind ?: throw Util.missingProperty("kind", "kind", reader),
+            message ?: throw Util.missingProperty("message", "message", reader)
         )
     }
 

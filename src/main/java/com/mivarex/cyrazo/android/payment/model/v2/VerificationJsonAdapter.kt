@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
-import com.squareup.moshi.internal.Util as JsonErrors
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Types
 import util.text.IndexedStringHelper
@@ -53,19 +53,19 @@ class VerificationJsonAdapter(
       when (reader.selectName(options)) {
         // An explicit JSON null is rejected here, while a key that never appears is only caught
         // after the object ends.
-        0 -> id = stringAdapter.fromJson(reader) ?: throw JsonErrors.missingProperty("id", "id",
+        0 -> id = stringAdapter.fromJson(reader) ?: throw Util.missingProperty("id", "id",
             reader)
-        1 -> kind = stringAdapter.fromJson(reader) ?: throw JsonErrors.missingProperty("kind", "kind",
+        1 -> kind = stringAdapter.fromJson(reader) ?: throw Util.missingProperty("kind", "kind",
             reader)
         2 -> interceptUrl = stringAdapter.fromJson(reader) ?:
-            throw JsonErrors.missingProperty("interceptUrl", "interceptUrl", reader)
+            throw Util.missingProperty("interceptUrl", "interceptUrl", reader)
         3 -> {
           urls = listOfVerificationUrlAdapter.fromJson(reader) ?:
-              throw JsonErrors.missingProperty("urls", "urls", reader)
+              throw Util.missingProperty("urls", "urls", reader)
           // Clearing bit 3 marks "urls" as present; for example -1 with bit 3 cleared becomes -9.
           mask0 = mask0 and (1 shl 3).inv()
         }
-        4 -> status = stringAdapter.fromJson(reader) ?: throw JsonErrors.missingProperty("status",
+        4 -> status = stringAdapter.fromJson(reader) ?: throw Util.missingProperty("status",
             "status", reader)
         -1 -> {
           // Unknown name, skip it.
@@ -79,12 +79,12 @@ class VerificationJsonAdapter(
     // defaulting constructor fills in "urls".
     if (mask0 == (1 shl 3).inv()) {
       return Verification(
-          id = id ?: throw JsonErrors.unexpectedNull("id", "id", reader),
-          kind = kind ?: throw JsonErrors.unexpectedNull("kind", "kind", reader),
-          interceptUrl = interceptUrl ?: throw JsonErrors.unexpectedNull("interceptUrl",
+          id = id ?: throw Util.unexpectedNull("id", "id", reader),
+          kind = kind ?: throw Util.unexpectedNull("kind", "kind", reader),
+          interceptUrl = interceptUrl ?: throw Util.unexpectedNull("interceptUrl",
               "interceptUrl", reader),
           urls = urls as List<VerificationUrl>,
-          status = status ?: throw JsonErrors.unexpectedNull("status", "status", reader)
+          status = status ?: throw Util.unexpectedNull("status", "status", reader)
       )
     }
     // The reflective lookup is cached; two threads racing here both find the same constructor, so
@@ -92,15 +92,15 @@ class VerificationJsonAdapter(
     val localConstructor: Constructor<Verification> = this.constructorRef
         ?: Verification::class.java.getDeclaredConstructor(String::class.java, String::class.java,
         String::class.java, List::class.java, String::class.java, Int::class.javaPrimitiveType,
-        JsonErrors.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
+        Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
     // The trailing mask tells the constructor which parameters take defaults, and the null fills
     // the marker parameter.
     return localConstructor.newInstance(
-        id ?: throw JsonErrors.unexpectedNull("id", "id", reader),
-        kind ?: throw JsonErrors.unexpectedNull("kind", "kind", reader),
-        interceptUrl ?: throw JsonErrors.unexpectedNull("interceptUrl", "interceptUrl", reader),
+        id ?: throw Util.unexpectedNull("id", "id", reader),
+        kind ?: throw Util.unexpectedNull("kind", "kind", reader),
+        interceptUrl ?: throw Util.unexpectedNull("interceptUrl", "interceptUrl", reader),
         urls,
-        status ?: throw JsonErrors.unexpectedNull("status", "status", reader),
+        status ?: throw Util.unexpectedNull("status", "status", reader),
         mask0,
         null
     )

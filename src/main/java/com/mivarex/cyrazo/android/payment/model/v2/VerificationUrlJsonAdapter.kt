@@ -3,7 +3,7 @@ package com.mivarex.cyrazo.android.payment.model.v2
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import com.squareup.moshi.internal.Util as JsonErrors
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonWriter
 import util.text.IndexedStringHelper
 
@@ -32,9 +32,9 @@ class VerificationUrlJsonAdapter(
     while (reader.hasNext()) {
       when (reader.selectName(options)) {
         // A null value for a present key fails at once with missingProperty.
-        0 -> name = stringAdapter.fromJson(reader) ?: throw JsonErrors.missingProperty("name",
+        0 -> name = stringAdapter.fromJson(reader) ?: throw Util.missingProperty("name",
             "name", reader)
-        1 -> url = stringAdapter.fromJson(reader) ?: throw JsonErrors.missingProperty("url", "url",
+        1 -> url = stringAdapter.fromJson(reader) ?: throw Util.missingProperty("url", "url",
             reader)
         -1 -> {
           // Unknown name, skip it.
@@ -47,8 +47,8 @@ class VerificationUrlJsonAdapter(
     // A key absent from the input fails here with unexpectedNull after the whole object has been
     // consumed.
     return VerificationUrl(
-        name = name ?: throw JsonErrors.unexpectedNull("name", "name", reader),
-        url = url ?: throw JsonErrors.unexpectedNull("url", "url", reader)
+        name = name ?: throw Util.unexpectedNull("name", "name", reader),
+        url = url ?: throw Util.unexpectedNull("url", "url", reader)
     )
   }
 

@@ -3,7 +3,7 @@ package com.mivarex.cyrazo.android.payment.model.v2
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import com.squareup.moshi.internal.Util as JsonErrors
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonWriter
 import util.text.IndexedStringHelper
 
@@ -31,7 +31,7 @@ class VerifyPaymentRequestJsonAdapter(
     while (reader.hasNext()) {
       when (reader.selectName(options)) {
         // A JSON null for "payment" is rejected, and an absent key fails after endObject.
-        0 -> payment = paymentAdapter.fromJson(reader) ?: throw JsonErrors.missingProperty("payment",
+        0 -> payment = paymentAdapter.fromJson(reader) ?: throw Util.missingProperty("payment",
             "payment", reader)
         -1 -> {
           // Unknown name, skip it.
@@ -42,7 +42,7 @@ class VerifyPaymentRequestJsonAdapter(
     }
     reader.endObject()
     return VerifyPaymentRequest(
-        payment = payment ?: throw JsonErrors.unexpectedNull("payment", "payment", reader)
+        payment = payment ?: throw Util.unexpectedNull("payment", "payment", reader)
     )
   }
 

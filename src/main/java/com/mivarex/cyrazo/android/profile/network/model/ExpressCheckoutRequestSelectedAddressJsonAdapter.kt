@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 
-import com.squareup.moshi.internal.Util as MoshiExceptions
+import com.squareup.moshi.internal.Util
 
 import java.lang.reflect.Constructor
 
@@ -52,7 +52,7 @@ class ExpressCheckoutRequestSelectedAddressJsonAdapter(
                     if (addressId == null) {
                         // An explicit JSON null for addressId fails here, and an absent key fails
                         // at construction.
-                        throw MoshiExceptions.missingProperty("addressId", "addressId",
+                        throw Util.missingProperty("addressId", "addressId",
                             reader)
                     }
                 }
@@ -103,7 +103,7 @@ class ExpressCheckoutRequestSelectedAddressJsonAdapter(
         // constructor can be called directly.
         if (mask0 == 0xFFFFFE01.toInt()) {
             return ExpressCheckoutRequestSelectedAddress(
-                addressId = addressId ?: throw MoshiExceptions.unexpectedNull("addressId",
+                addressId = addressId ?: throw Util.unexpectedNull("addressId",
                     "addressId", reader),
                 addressType = addressType,
                 isDefault = isDefault,
@@ -123,10 +123,10 @@ class ExpressCheckoutRequestSelectedAddressJsonAdapter(
                         String::class.java, String::class.java, String::class.java, String::class.java,
                         String::class.java, String::class.java, String::class.java,
                         String::class.java, Int::class.javaPrimitiveType,
-                        MoshiExceptions.DEFAULT_CONSTRUCTOR_MARKER
+                        Util.DEFAULT_CONSTRUCTOR_MARKER
                 ).also { this.constructorRef = it }
             return localConstructor.newInstance(
-                addressId ?: throw MoshiExceptions.unexpectedNull("addressId", "addressId",
+                addressId ?: throw Util.unexpectedNull("addressId", "addressId",
                     reader),
                 addressType,
                 isDefault,

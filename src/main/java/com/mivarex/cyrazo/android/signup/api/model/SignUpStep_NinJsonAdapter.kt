@@ -4,9 +4,9 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import util.text.IndexedStringHelper
-import com.squareup.moshi.internal.Util.NO_ANNOTATIONS as NoAnnotations
+import com.squareup.moshi.internal.Util.NO_ANNOTATIONS
 import com.squareup.moshi.JsonWriter
-import com.squareup.moshi.internal.Util as JsonErrors
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 
 /**
@@ -28,10 +28,10 @@ class SignUpStep_NinJsonAdapter(moshi: Moshi) : JsonAdapter<SignUpStep.Nin>() {
     private val options: JsonReader.Options = JsonReader.Options.of("index", "allowBackNavigation")
 
     private val intAdapter: JsonAdapter<Int> =
-        moshi.adapter(Int::class.javaPrimitiveType, NoAnnotations, "index")
+        moshi.adapter(Int::class.javaPrimitiveType, NO_ANNOTATIONS, "index")
 
     private val booleanAdapter: JsonAdapter<Boolean> =
-        moshi.adapter(Boolean::class.javaPrimitiveType, NoAnnotations, "allowBackNavigation")
+        moshi.adapter(Boolean::class.javaPrimitiveType, NO_ANNOTATIONS, "allowBackNavigation")
 
     override fun toString(): String = IndexedStringHelper.build(36, "GeneratedJsonAdapter(SignUpStep.Nin)")
 
@@ -56,14 +56,14 @@ class SignUpStep_NinJsonAdapter(moshi: Moshi) : JsonAdapter<SignUpStep.Nin>() {
 
                 // A null "index" is rejected here. An absent "index" is rejected when the object
                 // is built.
-                0 -> index = intAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull(
+                0 -> index = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                     "index",
                     "index",
                     reader
                 )
 
                 1 -> {
-                    allowBackNavigation = booleanAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull(
+                    allowBackNavigation = booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "allowBackNavigation",
                         "allowBackNavigation",
                         reader
@@ -79,7 +79,7 @@ class SignUpStep_NinJsonAdapter(moshi: Moshi) : JsonAdapter<SignUpStep.Nin>() {
         return if (mask == -3) {
             @Suppress("UNCHECKED_CAST")
             SignUpStep.Nin(
-                index = index ?: throw JsonErrors.missingProperty("index", "index", reader),
+                index = index ?: throw Util.missingProperty("index", "index", reader),
                 allowBackNavigation = allowBackNavigation as Boolean,
             )
         } else {
@@ -87,12 +87,12 @@ class SignUpStep_NinJsonAdapter(moshi: Moshi) : JsonAdapter<SignUpStep.Nin>() {
             // repeat the same lookup.
             val localConstructor = this.constructorRef ?: SignUpStep.Nin::class.java.getDeclaredConstructor(
                 Int::class.javaPrimitiveType, Boolean::class.javaPrimitiveType,
-                Int::class.javaPrimitiveType, JsonErrors.DEFAULT_CONSTRUCTOR_MARKER,
+                Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER,
             ).also { this.constructorRef = it }
             // Bits still set in the mask select default values in the synthetic constructor. The
             // null fills the marker parameter.
             localConstructor.newInstance(
-                index ?: throw JsonErrors.missingProperty("index", "index", reader),
+                index ?: throw Util.missingProperty("index", "index", reader),
                 allowBackNavigation,
                 mask,
                 null,

@@ -4,9 +4,9 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import util.text.IndexedStringHelper
-import com.squareup.moshi.internal.Util.NO_ANNOTATIONS as NoAnnotations
+import com.squareup.moshi.internal.Util.NO_ANNOTATIONS
 import com.squareup.moshi.JsonWriter
-import com.squareup.moshi.internal.Util as JsonErrors
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 
 /**
@@ -30,10 +30,10 @@ class SignUpStep_PassportScanJsonAdapter(moshi: Moshi) : JsonAdapter<SignUpStep.
     private val options: JsonReader.Options = JsonReader.Options.of("index", "allowBackNavigation")
 
     private val intAdapter: JsonAdapter<Int> =
-        moshi.adapter(Int::class.javaPrimitiveType, NoAnnotations, "index")
+        moshi.adapter(Int::class.javaPrimitiveType, NO_ANNOTATIONS, "index")
 
     private val booleanAdapter: JsonAdapter<Boolean> =
-        moshi.adapter(Boolean::class.javaPrimitiveType, NoAnnotations, "allowBackNavigation")
+        moshi.adapter(Boolean::class.javaPrimitiveType, NO_ANNOTATIONS, "allowBackNavigation")
 
     override fun toString(): String = IndexedStringHelper.build(45, "GeneratedJsonAdapter(SignUpStep.PassportScan)")
 
@@ -58,14 +58,14 @@ class SignUpStep_PassportScanJsonAdapter(moshi: Moshi) : JsonAdapter<SignUpStep.
 
                 // "index" may not be null. If it is absent, the object cannot be built and
                 // missingProperty is thrown below.
-                0 -> index = intAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull(
+                0 -> index = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                     "index",
                     "index",
                     reader
                 )
 
                 1 -> {
-                    allowBackNavigation = booleanAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull(
+                    allowBackNavigation = booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "allowBackNavigation",
                         "allowBackNavigation",
                         reader
@@ -81,7 +81,7 @@ class SignUpStep_PassportScanJsonAdapter(moshi: Moshi) : JsonAdapter<SignUpStep.
         return if (mask == -3) {
             @Suppress("UNCHECKED_CAST")
             SignUpStep.PassportScan(
-                index = index ?: throw JsonErrors.missingProperty("index", "index", reader),
+                index = index ?: throw Util.missingProperty("index", "index", reader),
                 allowBackNavigation = allowBackNavigation as Boolean,
             )
         } else {
@@ -89,11 +89,11 @@ class SignUpStep_PassportScanJsonAdapter(moshi: Moshi) : JsonAdapter<SignUpStep.
             // only repeat the same lookup.
             val localConstructor = this.constructorRef ?: SignUpStep.PassportScan::class.java.getDeclaredConstructor(
                 Int::class.javaPrimitiveType, Boolean::class.javaPrimitiveType,
-                Int::class.javaPrimitiveType, JsonErrors.DEFAULT_CONSTRUCTOR_MARKER,
+                Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER,
             ).also { this.constructorRef = it }
             // The mask's set bits pick default values. The final null is the marker argument.
             localConstructor.newInstance(
-                index ?: throw JsonErrors.missingProperty("index", "index", reader),
+                index ?: throw Util.missingProperty("index", "index", reader),
                 allowBackNavigation,
                 mask,
                 null,

@@ -4,9 +4,9 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import util.text.IndexedStringHelper
-import com.squareup.moshi.internal.Util.NO_ANNOTATIONS as NoAnnotations
+import com.squareup.moshi.internal.Util.NO_ANNOTATIONS
 import com.squareup.moshi.JsonWriter
-import com.squareup.moshi.internal.Util as JsonErrors
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 
 /**
@@ -30,10 +30,10 @@ class SignUpStep_PepJsonAdapter(moshi: Moshi) : JsonAdapter<SignUpStep.Pep>() {
     private val options: JsonReader.Options = JsonReader.Options.of("index", "allowBackNavigation")
 
     private val intAdapter: JsonAdapter<Int> =
-        moshi.adapter(Int::class.javaPrimitiveType, NoAnnotations, "index")
+        moshi.adapter(Int::class.javaPrimitiveType, NO_ANNOTATIONS, "index")
 
     private val booleanAdapter: JsonAdapter<Boolean> =
-        moshi.adapter(Boolean::class.javaPrimitiveType, NoAnnotations, "allowBackNavigation")
+        moshi.adapter(Boolean::class.javaPrimitiveType, NO_ANNOTATIONS, "allowBackNavigation")
 
     override fun toString(): String = IndexedStringHelper.build(36, "GeneratedJsonAdapter(SignUpStep.Pep)")
 
@@ -55,14 +55,14 @@ class SignUpStep_PepJsonAdapter(moshi: Moshi) : JsonAdapter<SignUpStep.Pep>() {
                 }
 
                 // "index" is required. Null throws here, and a missing key throws at construction.
-                0 -> index = intAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull(
+                0 -> index = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                     "index",
                     "index",
                     reader
                 )
 
                 1 -> {
-                    allowBackNavigation = booleanAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull(
+                    allowBackNavigation = booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "allowBackNavigation",
                         "allowBackNavigation",
                         reader
@@ -77,18 +77,18 @@ class SignUpStep_PepJsonAdapter(moshi: Moshi) : JsonAdapter<SignUpStep.Pep>() {
         return if (mask == -3) {
             @Suppress("UNCHECKED_CAST")
             SignUpStep.Pep(
-                index = index ?: throw JsonErrors.missingProperty("index", "index", reader),
+                index = index ?: throw Util.missingProperty("index", "index", reader),
                 allowBackNavigation = allowBackNavigation as Boolean,
             )
         } else {
             // Cached after the first lookup. A concurrent first call only repeats the lookup.
             val localConstructor = this.constructorRef ?: SignUpStep.Pep::class.java.getDeclaredConstructor(
                 Int::class.javaPrimitiveType, Boolean::class.javaPrimitiveType,
-                Int::class.javaPrimitiveType, JsonErrors.DEFAULT_CONSTRUCTOR_MARKER,
+                Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER,
             ).also { this.constructorRef = it }
             // The mask selects the defaults, and null is the marker argument.
             localConstructor.newInstance(
-                index ?: throw JsonErrors.missingProperty("index", "index", reader),
+                index ?: throw Util.missingProperty("index", "index", reader),
                 allowBackNavigation,
                 mask,
                 null,

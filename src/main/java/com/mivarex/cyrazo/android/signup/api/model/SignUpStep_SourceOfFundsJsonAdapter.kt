@@ -3,9 +3,9 @@ package com.mivarex.cyrazo.android.signup.api.model
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import com.squareup.moshi.internal.Util.NO_ANNOTATIONS as NoAnnotations
+import com.squareup.moshi.internal.Util.NO_ANNOTATIONS
 import com.squareup.moshi.JsonWriter
-import com.squareup.moshi.internal.Util as JsonErrors
+import com.squareup.moshi.internal.Util
 import util.text.IndexedStringHelper
 import java.lang.reflect.Constructor
 
@@ -18,9 +18,9 @@ class SignUpStep_SourceOfFundsJsonAdapter(
 ) : JsonAdapter<SignUpStep.SourceOfFunds>() {
     private val options: JsonReader.Options = JsonReader.Options.of("index", "allowBackNavigation")
     private val intAdapter: JsonAdapter<Int> =
-        moshi.adapter(Int::class.javaPrimitiveType!!, NoAnnotations, "index")
+        moshi.adapter(Int::class.javaPrimitiveType!!, NO_ANNOTATIONS, "index")
     private val booleanAdapter: JsonAdapter<Boolean> =
-        moshi.adapter(Boolean::class.javaPrimitiveType!!, NoAnnotations, "allowBackNavigation")
+        moshi.adapter(Boolean::class.javaPrimitiveType!!, NO_ANNOTATIONS, "allowBackNavigation")
 
     @Volatile
     private var constructorRef: Constructor<SignUpStep.SourceOfFunds>? = null
@@ -41,7 +41,7 @@ class SignUpStep_SourceOfFundsJsonAdapter(
                 }
 
                 0 -> {
-                    integer = this.intAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull(
+                    integer = this.intAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "index",
                         "index",
                         reader,
@@ -49,7 +49,7 @@ class SignUpStep_SourceOfFundsJsonAdapter(
                 }
 
                 1 -> {
-                    boolean = this.booleanAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull(
+                    boolean = this.booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "allowBackNavigation",
                         "allowBackNavigation",
                         reader,
@@ -64,7 +64,7 @@ class SignUpStep_SourceOfFundsJsonAdapter(
         // -3 means every parameter with a default was present, so no reflection is needed.
         return if (constructorMask == -3) {
             SignUpStep.SourceOfFunds(
-                index = integer ?: throw JsonErrors.missingProperty("index", "index", reader),
+                index = integer ?: throw Util.missingProperty("index", "index", reader),
                 allowBackNavigation = boolean!!,
             )
         } else {
@@ -76,11 +76,11 @@ class SignUpStep_SourceOfFundsJsonAdapter(
                     Int::class.javaPrimitiveType,
                     Boolean::class.javaPrimitiveType,
                     Int::class.javaPrimitiveType,
-                    JsonErrors.DEFAULT_CONSTRUCTOR_MARKER,
+                    Util.DEFAULT_CONSTRUCTOR_MARKER,
                 ).also { this.constructorRef = it }
             }
 
-            val intValue = integer ?: throw JsonErrors.missingProperty("index", "index", reader)
+            val intValue = integer ?: throw Util.missingProperty("index", "index", reader)
             // Here "allowBackNavigation" was absent, so the placeholder false is passed and
             // ignored because bit 1 is still set in the mask.
             constructor.newInstance(intValue, boolean, constructorMask, null)

@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonWriter
-import com.squareup.moshi.internal.Util as JsonErrors
+import com.squareup.moshi.internal.Util
 
 internal class CategoryInfoResponseJsonAdapter(
     moshi: Moshi
@@ -87,42 +87,42 @@ internal class CategoryInfoResponseJsonAdapter(
                 // An explicit JSON null on a required field fails immediately with unexpectedNull.
                 // That is a different error from missingProperty.
                 0 -> categoryId = longAdapter.fromJson(reader)
-                    ?: throw JsonErrors.unexpectedNull(
+                    ?: throw Util.unexpectedNull(
                         "categoryId",
                         "categoryId", reader
                     )
                 1 -> categoryName = stringAdapter.fromJson(reader)
-                    ?: throw JsonErrors.unexpectedNull(
+                    ?: throw Util.unexpectedNull(
                         "categoryName",
                         "categoryName", reader
                     )
                 2 -> market = marketAdapter.fromJson(reader)
-                    ?: throw JsonErrors.unexpectedNull(
+                    ?: throw Util.unexpectedNull(
                         "market", "market",
                         reader
                     )
                 3 -> isActive = booleanAdapter.fromJson(reader)
-                    ?: throw JsonErrors.unexpectedNull(
+                    ?: throw Util.unexpectedNull(
                         "isActive", "isActive",
                         reader
                     )
                 4 -> orderURL = stringAdapter.fromJson(reader)
-                    ?: throw JsonErrors.unexpectedNull(
+                    ?: throw Util.unexpectedNull(
                         "orderURL", "orderURL",
                         reader
                     )
                 5 -> parentAlias = stringAdapter.fromJson(reader)
-                    ?: throw JsonErrors.unexpectedNull(
+                    ?: throw Util.unexpectedNull(
                         "parentAlias",
                         "parentAlias", reader
                     )
                 6 -> parentExternalId = stringAdapter.fromJson(reader)
-                    ?: throw JsonErrors.unexpectedNull(
+                    ?: throw Util.unexpectedNull(
                         "parentExternalId", "parentExternalId",
                         reader
                     )
                 7 -> parentName = stringAdapter.fromJson(reader)
-                    ?: throw JsonErrors.unexpectedNull(
+                    ?: throw Util.unexpectedNull(
                         "parentName",
                         "parentName", reader
                     )
@@ -130,7 +130,7 @@ internal class CategoryInfoResponseJsonAdapter(
                 // null.
                 8 -> taxDeduction = nullableTaxDeductionResponseAdapter.fromJson(reader)
                 9 -> vippsnummerId = longAdapter.fromJson(reader)
-                    ?: throw JsonErrors.unexpectedNull(
+                    ?: throw Util.unexpectedNull(
                         "vippsnummerId", "vippsnummerId",
                         reader
                     )
@@ -145,22 +145,22 @@ internal class CategoryInfoResponseJsonAdapter(
         // Required fields are checked only after endObject. The first missing one in constructor
         // order throws missingProperty.
         return CategoryInfoResponse(
-            categoryId = categoryId ?: throw JsonErrors.missingProperty("categoryId", "categoryId",
+            categoryId = categoryId ?: throw Util.missingProperty("categoryId", "categoryId",
                 reader),
-            categoryName = categoryName ?: throw JsonErrors.missingProperty("categoryName",
+            categoryName = categoryName ?: throw Util.missingProperty("categoryName",
                 "categoryName", reader),
-            market = market ?: throw JsonErrors.missingProperty("market", "market", reader),
-            isActive = isActive ?: throw JsonErrors.missingProperty("isActive", "isActive", reader),
-            orderURL = orderURL ?: throw JsonErrors.missingProperty("orderURL", "orderURL", reader),
-            parentAlias = parentAlias ?: throw JsonErrors.missingProperty("parentAlias", "parentAlias",
+            market = market ?: throw Util.missingProperty("market", "market", reader),
+            isActive = isActive ?: throw Util.missingProperty("isActive", "isActive", reader),
+            orderURL = orderURL ?: throw Util.missingProperty("orderURL", "orderURL", reader),
+            parentAlias = parentAlias ?: throw Util.missingProperty("parentAlias", "parentAlias",
                 reader),
-            parentExternalId = parentExternalId ?: throw JsonErrors.missingProperty("parentExternalId",
+            parentExternalId = parentExternalId ?: throw Util.missingProperty("parentExternalId",
                 "parentExternalId", reader),
-            parentName = parentName ?: throw JsonErrors.missingProperty("parentName", "parentName",
+            parentName = parentName ?: throw Util.missingProperty("parentName", "parentName",
                 reader),
             taxDeduction = taxDeduction,
             vippsnummerId = vippsnummerId
-                ?: throw JsonErrors.missingProperty(
+                ?: throw Util.missingProperty(
                     "vippsnummerId", "vippsnummerId",
                     reader
                 )

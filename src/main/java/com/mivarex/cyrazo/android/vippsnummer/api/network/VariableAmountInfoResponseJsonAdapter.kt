@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Types
-import com.squareup.moshi.internal.Util as JsonErrors
+import com.squareup.moshi.internal.Util
 
 class VariableAmountInfoResponseJsonAdapter(
     moshi: Moshi
@@ -77,46 +77,46 @@ class VariableAmountInfoResponseJsonAdapter(
                 -1 -> { reader.skipName(); reader.skipValue() }
                 // A required field present as explicit null fails here, before the object ends,
                 // with the path of the offending value.
-                0 -> alias = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("alias",
+                0 -> alias = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("alias",
                     "alias", reader)
                 // Nullable fields have no throw: an explicit null and an absent key both leave
                 // null.
                 1 -> categories = nullableListOfNullableCategoryAdapter.fromJson(reader)
-                2 -> isActive = booleanAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("isActive",
+                2 -> isActive = booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull("isActive",
                     "isActive", reader)
-                3 -> isPayable = booleanAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("isPayable",
+                3 -> isPayable = booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull("isPayable",
                     "isPayable", reader)
-                4 -> market = marketAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("market",
+                4 -> market = marketAdapter.fromJson(reader) ?: throw Util.unexpectedNull("market",
                     "market", reader)
-                5 -> name = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("name",
+                5 -> name = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("name",
                     "name", reader)
-                6 -> orderURL = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("orderURL",
+                6 -> orderURL = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("orderURL",
                     "orderURL", reader)
                 7 -> prefilledValues = nullablePrefilledValuesAdapter.fromJson(reader)
                 8 -> recurringOnboarding = nullableRecurringOnboardingAdapter.fromJson(reader)
                 9 -> showTaxDeduction = nullableBooleanAdapter.fromJson(reader)
                 10 -> taxDeduction = nullableTaxDeductionResponseAdapter.fromJson(reader)
                 11 -> vippsnummerId = longAdapter.fromJson(reader) ?: throw
-                    JsonErrors.unexpectedNull("vippsnummerId", "vippsnummerId", reader)
+                    Util.unexpectedNull("vippsnummerId", "vippsnummerId", reader)
             }
         }
         reader.endObject()
         // Required fields still null here were never sent at all, so this reports missingProperty
         // rather than unexpectedNull.
         return VariableAmountInfoResponse(
-            alias = alias ?: throw JsonErrors.missingProperty("alias", "alias", reader),
+            alias = alias ?: throw Util.missingProperty("alias", "alias", reader),
             categories = categories,
-            isActive = isActive ?: throw JsonErrors.missingProperty("isActive", "isActive", reader),
-            isPayable = isPayable ?: throw JsonErrors.missingProperty("isPayable", "isPayable",
+            isActive = isActive ?: throw Util.missingProperty("isActive", "isActive", reader),
+            isPayable = isPayable ?: throw Util.missingProperty("isPayable", "isPayable",
                 reader),
-            market = market ?: throw JsonErrors.missingProperty("market", "market", reader),
-            name = name ?: throw JsonErrors.missingProperty("name", "name", reader),
-            orderURL = orderURL ?: throw JsonErrors.missingProperty("orderURL", "orderURL", reader),
+            market = market ?: throw Util.missingProperty("market", "market", reader),
+            name = name ?: throw Util.missingProperty("name", "name", reader),
+            orderURL = orderURL ?: throw Util.missingProperty("orderURL", "orderURL", reader),
             prefilledValues = prefilledValues,
             recurringOnboarding = recurringOnboarding,
             showTaxDeduction = showTaxDeduction,
             taxDeduction = taxDeduction,
-            vippsnummerId = vippsnummerId ?: throw JsonErrors.missingProperty("vippsnummerId",
+            vippsnummerId = vippsnummerId ?: throw Util.missingProperty("vippsnummerId",
                 "vippsnummerId", reader)
         )
     }

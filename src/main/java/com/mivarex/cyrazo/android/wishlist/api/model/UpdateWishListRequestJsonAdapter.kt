@@ -6,7 +6,7 @@ import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Types
-import com.squareup.moshi.internal.Util as JsonErrors
+import com.squareup.moshi.internal.Util
 
 class UpdateWishListRequestJsonAdapter(moshi: Moshi) :
     JsonAdapter<UpdateWishListRequest>() {
@@ -94,7 +94,7 @@ class UpdateWishListRequestJsonAdapter(moshi: Moshi) :
                 this.constructorRef ?:
                 UpdateWishListRequest::class.java.getDeclaredConstructor(
                     String::class.java, String::class.java, String::class.java,
-                    List::class.java, Integer.TYPE, JsonErrors.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
+                    List::class.java, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
             return localConstructor.newInstance(
                     name,
                     imageId,

@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonWriter
-import com.squareup.moshi.internal.Util as JsonErrors
+import com.squareup.moshi.internal.Util
 
 /**
  * One String adapter serves both fields, since they share the same type and have no qualifiers.
@@ -43,13 +43,13 @@ class UploadImageResponseJsonAdapter(moshi: Moshi) :
                 }
                 0 -> {
                     // A JSON null is rejected here even though the local variable is nullable.
-                    imageUrl = this.stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull(
+                    imageUrl = this.stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "imageUrl", "imageUrl",
                         reader
                     )
                 }
                 1 -> {
-                    imageId = this.stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull(
+                    imageId = this.stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "imageId", "imageId",
                         reader
                     )
@@ -60,9 +60,9 @@ class UploadImageResponseJsonAdapter(moshi: Moshi) :
         // A property that never appeared is still null here and raises missingProperty, which is
         // distinct from an explicit null.
         return UploadImageResponse(
-                imageUrl = imageUrl ?: throw JsonErrors.missingProperty("imageUrl",
+                imageUrl = imageUrl ?: throw Util.missingProperty("imageUrl",
             "imageUrl", reader),
-                imageId = imageId ?: throw JsonErrors.missingProperty("imageId",
+                imageId = imageId ?: throw Util.missingProperty("imageId",
             "imageId", reader)
         )
     }

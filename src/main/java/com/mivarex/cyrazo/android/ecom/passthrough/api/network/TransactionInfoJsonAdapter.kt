@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import com.squareup.moshi.internal.Util as MoshiExceptions
+import com.squareup.moshi.internal.Util
 
 /**
  * Reads and writes TransactionInfo; every field must be present and non-null or the read throws.
@@ -54,22 +54,22 @@ class TransactionInfoJsonAdapter(
                 // Each branch throws on an explicit null for its key at once, before any later
                 // keys are read.
                 0 ->
-                    cyrazoTransactionId = stringAdapter.fromJson(reader) ?: throw MoshiExceptions.unexpectedNull("cyrazoTransactionId", "cyrazoTransactionId", reader)
+                    cyrazoTransactionId = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("cyrazoTransactionId", "cyrazoTransactionId", reader)
                 1 ->
-                    paymentSourceId = stringAdapter.fromJson(reader) ?: throw MoshiExceptions.unexpectedNull("paymentSourceId", "paymentSourceId", reader)
-                2 -> text = stringAdapter.fromJson(reader) ?: throw MoshiExceptions.unexpectedNull("text", "text", reader)
+                    paymentSourceId = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("paymentSourceId", "paymentSourceId", reader)
+                2 -> text = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("text", "text", reader)
                 // A null from moneyAdapter is treated the same as a JSON null for amount.
-                3 -> amount = moneyAdapter.fromJson(reader) ?: throw MoshiExceptions.unexpectedNull("amount", "amount", reader)
+                3 -> amount = moneyAdapter.fromJson(reader) ?: throw Util.unexpectedNull("amount", "amount", reader)
             }
         }
         reader.endObject()
         // Keys never seen stay null and are reported here as missing; checks run in field order,
         // so only the first missing one is named.
         return TransactionInfo(
-            cyrazoTransactionId = cyrazoTransactionId ?: throw MoshiExceptions.missingProperty("cyrazoTransactionId", "cyrazoTransactionId", reader),
-            paymentSourceId = paymentSourceId ?: throw MoshiExceptions.missingProperty("paymentSourceId", "paymentSourceId", reader),
-            text = text ?: throw MoshiExceptions.missingProperty("text", "text", reader),
-            amount = amount ?: throw MoshiExceptions.missingProperty("amount", "amount", reader),
+            cyrazoTransactionId = cyrazoTransactionId ?: throw Util.missingProperty("cyrazoTransactionId", "cyrazoTransactionId", reader),
+            paymentSourceId = paymentSourceId ?: throw Util.missingProperty("paymentSourceId", "paymentSourceId", reader),
+            text = text ?: throw Util.missingProperty("text", "text", reader),
+            amount = amount ?: throw Util.missingProperty("amount", "amount", reader),
         )
     }
 

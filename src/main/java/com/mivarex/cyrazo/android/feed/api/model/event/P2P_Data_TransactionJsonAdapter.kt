@@ -8,7 +8,7 @@ import com.mivarex.cyrazo.android.feed.api.model.event.P2P.LastEvent.Transaction
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import com.squareup.moshi.internal.Util.NO_ANNOTATIONS as NoAnnotations
+import com.squareup.moshi.internal.Util.NO_ANNOTATIONS
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.internal.Util
 import util.text.IndexedStringHelper
@@ -25,11 +25,11 @@ public class P2P_Data_TransactionJsonAdapter(moshi: Moshi) : JsonAdapter<Data.Tr
   private val options: JsonReader.Options = JsonReader.Options.of("profile", "lastEvent",
       "lastEventType")
 
-  private val profileAdapter: JsonAdapter<Profile> = moshi.adapter(Profile::class.java, NoAnnotations, "profile")
+  private val profileAdapter: JsonAdapter<Profile> = moshi.adapter(Profile::class.java, NO_ANNOTATIONS, "profile")
 
-  private val transactionAdapter: JsonAdapter<LastEvent.Transaction> = moshi.adapter(Transaction::class.java, NoAnnotations, "lastEvent")
+  private val transactionAdapter: JsonAdapter<LastEvent.Transaction> = moshi.adapter(Transaction::class.java, NO_ANNOTATIONS, "lastEvent")
 
-  private val messageTypeAdapter: JsonAdapter<MessageType> = moshi.adapter(MessageType::class.java, NoAnnotations, "lastEventType")
+  private val messageTypeAdapter: JsonAdapter<MessageType> = moshi.adapter(MessageType::class.java, NO_ANNOTATIONS, "lastEventType")
 
   override fun toString(): String = IndexedStringHelper.string(42, "GeneratedJsonAdapter(P2P.Data.Transaction)")
 

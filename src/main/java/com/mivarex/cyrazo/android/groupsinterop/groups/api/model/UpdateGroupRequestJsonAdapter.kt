@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import com.squareup.moshi.internal.Util as MoshiExceptions
+import com.squareup.moshi.internal.Util
 
 public class UpdateGroupRequestJsonAdapter(
     moshi: Moshi
@@ -27,7 +27,7 @@ public class UpdateGroupRequestJsonAdapter(
             when (reader.selectName(options)) {
                 0 -> {
                     // An explicit null name throws, so the request can never hold a null name.
-                    name = stringAdapter.fromJson(reader) ?: throw MoshiExceptions.unexpectedNull("name", "name",
+                    name = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("name", "name",
                             reader)
                 }
                 -1 -> {
@@ -40,7 +40,7 @@ public class UpdateGroupRequestJsonAdapter(
         reader.endObject()
         // A body without "name" throws missingProperty instead of building a request.
         return UpdateGroupRequest(
-            name = name ?: throw MoshiExceptions.missingProperty("name", "name", reader)
+            name = name ?: throw Util.missingProperty("name", "name", reader)
         )
     }
 

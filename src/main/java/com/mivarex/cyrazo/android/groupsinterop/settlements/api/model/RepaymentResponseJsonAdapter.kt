@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonReader.Options
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonWriter
-import com.squareup.moshi.internal.Util as JsonErrors
+import com.squareup.moshi.internal.Util
 
 class RepaymentResponseJsonAdapter(
   moshi: Moshi,
@@ -50,18 +50,18 @@ class RepaymentResponseJsonAdapter(
     while (reader.hasNext()) {
       when (reader.selectName(options)) {
         // JSON null throws here, so it is never turned into 0 or false.
-        0 -> id = intAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("id", "id",
+        0 -> id = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("id", "id",
             reader)
         1 -> isSendReminderEnabled = booleanAdapter.fromJson(reader) ?:
-            throw JsonErrors.unexpectedNull("isSendReminderEnabled", "isSendReminderEnabled",
+            throw Util.unexpectedNull("isSendReminderEnabled", "isSendReminderEnabled",
             reader)
-        2 -> amount = moneyAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("amount",
+        2 -> amount = moneyAdapter.fromJson(reader) ?: throw Util.unexpectedNull("amount",
             "amount", reader)
         3 -> sender = settlementParticipantDetailsAdapter.fromJson(reader) ?:
-            throw JsonErrors.unexpectedNull("sender", "sender", reader)
+            throw Util.unexpectedNull("sender", "sender", reader)
         4 -> receiver = settlementParticipantDetailsAdapter.fromJson(reader) ?:
-            throw JsonErrors.unexpectedNull("receiver_", "receiver", reader)
-        5 -> settlementId = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull(
+            throw Util.unexpectedNull("receiver_", "receiver", reader)
+        5 -> settlementId = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
           "settlementId", "settlementId", reader)
         -1 -> {
           // Unknown name, skip it.
@@ -72,13 +72,13 @@ class RepaymentResponseJsonAdapter(
     }
     reader.endObject()
     return RepaymentResponse(
-        id = id ?: throw JsonErrors.missingProperty("id", "id", reader),
+        id = id ?: throw Util.missingProperty("id", "id", reader),
         isSendReminderEnabled = isSendReminderEnabled ?: throw
-            JsonErrors.missingProperty("isSendReminderEnabled", "isSendReminderEnabled", reader),
-        amount = amount ?: throw JsonErrors.missingProperty("amount", "amount", reader),
-        sender = sender ?: throw JsonErrors.missingProperty("sender", "sender", reader),
-        receiver = receiver ?: throw JsonErrors.missingProperty("receiver_", "receiver", reader),
-        settlementId = settlementId ?: throw JsonErrors.missingProperty("settlementId",
+            Util.missingProperty("isSendReminderEnabled", "isSendReminderEnabled", reader),
+        amount = amount ?: throw Util.missingProperty("amount", "amount", reader),
+        sender = sender ?: throw Util.missingProperty("sender", "sender", reader),
+        receiver = receiver ?: throw Util.missingProperty("receiver_", "receiver", reader),
+        settlementId = settlementId ?: throw Util.missingProperty("settlementId",
         "settlementId", reader)
     )
   }

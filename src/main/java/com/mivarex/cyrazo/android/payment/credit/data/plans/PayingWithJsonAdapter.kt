@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import com.squareup.moshi.internal.Util as MoshiExceptions
+import com.squareup.moshi.internal.Util
 
 /**
  * [JsonAdapter] for class [PayingWith].
@@ -33,8 +33,8 @@ class PayingWithJsonAdapter(
         while (reader.hasNext()) {
             // Index 0 is id and 1 is kind, matching the options order.
             when (reader.selectName(this.options)) {
-                0 -> id = this.stringAdapter.fromJson(reader) ?: throw MoshiExceptions.unexpectedNull("id", "id", reader)
-                1 -> kind = this.kindAdapter.fromJson(reader) ?: throw MoshiExceptions.unexpectedNull("kind",
+                0 -> id = this.stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("id", "id", reader)
+                1 -> kind = this.kindAdapter.fromJson(reader) ?: throw Util.unexpectedNull("kind",
                     "kind", reader)
                 -1 -> {
                     // Unknown name, skip it.

@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import com.squareup.moshi.internal.Util as MoshiExceptions
+import com.squareup.moshi.internal.Util
 
 /**
  * Adapter for a request with two required string fields and no defaults.
@@ -33,13 +33,13 @@ class PaymentPlanRequestJsonAdapter(moshi: Moshi) : JsonAdapter<PaymentPlanReque
                 }
                 // An explicit null throws unexpectedNull; an absent key throws missingProperty at
                 // construction.
-                0 -> productType = stringAdapter.fromJson(reader) ?: throw MoshiExceptions.unexpectedNull("productType", "productType", reader)
-                1 -> merchantOrderToken = stringAdapter.fromJson(reader) ?: throw MoshiExceptions.unexpectedNull("merchantOrderToken", "merchantOrderToken", reader)
+                0 -> productType = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("productType", "productType", reader)
+                1 -> merchantOrderToken = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("merchantOrderToken", "merchantOrderToken", reader)
             }
         }
         reader.endObject()
         // No defaults exist, so the primary constructor is always used and both keys are required.
-        return PaymentPlanRequest(productType ?: throw MoshiExceptions.missingProperty("productType", "productType", reader), merchantOrderToken ?: throw MoshiExceptions.missingProperty("merchantOrderToken", "merchantOrderToken", reader))
+        return PaymentPlanRequest(productType ?: throw Util.missingProperty("productType", "productType", reader), merchantOrderToken ?: throw Util.missingProperty("merchantOrderToken", "merchantOrderToken", reader))
     }
 
     override fun toJson(writer: JsonWriter, value_: PaymentPlanRequest?) {

@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import com.squareup.moshi.internal.Util as MoshiExceptions
+import com.squareup.moshi.internal.Util
 
 @Suppress("unused")
 class OrderResponseJsonAdapter(
@@ -64,28 +64,28 @@ class OrderResponseJsonAdapter(
             when (reader.selectName(options)) {
                 0 -> {
                     payee = payeeAdapter.fromJson(reader)
-                    payee ?: throw MoshiExceptions.unexpectedNull("payee", "payee", reader)
+                    payee ?: throw Util.unexpectedNull("payee", "payee", reader)
                 }
 
                 1 -> {
                     orderId = stringAdapter.fromJson(reader)
-                    orderId ?: throw MoshiExceptions.unexpectedNull("orderId", "orderId", reader)
+                    orderId ?: throw Util.unexpectedNull("orderId", "orderId", reader)
                 }
 
                 2 -> {
                     amount = moneyAdapter.fromJson(reader)
-                    amount ?: throw MoshiExceptions.unexpectedNull("amount", "amount", reader)
+                    amount ?: throw Util.unexpectedNull("amount", "amount", reader)
                 }
 
                 3 -> {
                     text = stringAdapter.fromJson(reader)
-                    text ?: throw MoshiExceptions.unexpectedNull("text", "text", reader)
+                    text ?: throw Util.unexpectedNull("text", "text", reader)
                 }
 
                 4 -> {
                     payeeDisplayName = stringAdapter.fromJson(reader)
                     payeeDisplayName
-                        ?: throw MoshiExceptions.unexpectedNull("payeeDisplayName", "payeeDisplayName", reader)
+                        ?: throw Util.unexpectedNull("payeeDisplayName", "payeeDisplayName", reader)
                 }
 
                 5 -> {
@@ -100,7 +100,7 @@ class OrderResponseJsonAdapter(
                 // errors surface only where expiryTime is used.
                 7 -> {
                     expiryTime = stringAdapter.fromJson(reader)
-                    expiryTime ?: throw MoshiExceptions.unexpectedNull("expiryTime", "expiryTime", reader)
+                    expiryTime ?: throw Util.unexpectedNull("expiryTime", "expiryTime", reader)
                 }
 
                 8 -> {
@@ -115,15 +115,15 @@ class OrderResponseJsonAdapter(
         }
         reader.endObject()
         return OrderResponse(
-            payee = payee ?: throw MoshiExceptions.missingProperty("payee", "payee", reader),
-            orderId = orderId ?: throw MoshiExceptions.missingProperty("orderId", "orderId", reader),
-            amount = amount ?: throw MoshiExceptions.missingProperty("amount", "amount", reader),
-            text = text ?: throw MoshiExceptions.missingProperty("text", "text", reader),
+            payee = payee ?: throw Util.missingProperty("payee", "payee", reader),
+            orderId = orderId ?: throw Util.missingProperty("orderId", "orderId", reader),
+            amount = amount ?: throw Util.missingProperty("amount", "amount", reader),
+            text = text ?: throw Util.missingProperty("text", "text", reader),
             payeeDisplayName = payeeDisplayName
-                ?: throw MoshiExceptions.missingProperty("payeeDisplayName", "payeeDisplayName", reader),
+                ?: throw Util.missingProperty("payeeDisplayName", "payeeDisplayName", reader),
             endToEndReference = endToEndReference,
             clientSystemReference = clientSystemReference,
-            expiryTime = expiryTime ?: throw MoshiExceptions.missingProperty("expiryTime", "expiryTime", reader),
+            expiryTime = expiryTime ?: throw Util.missingProperty("expiryTime", "expiryTime", reader),
             requiredPayerId = requiredPayerId,
         )
     }

@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import com.squareup.moshi.internal.Util as MoshiExceptions
+import com.squareup.moshi.internal.Util
 
 class PayeeDetailsResponseJsonAdapter(
     moshi: Moshi,
@@ -43,7 +43,7 @@ class PayeeDetailsResponseJsonAdapter(
             when (reader.selectName(options)) {
                 0 -> {
                     minimumAmount = moneyAdapter.fromJson(reader)
-                    minimumAmount ?: throw MoshiExceptions.unexpectedNull(
+                    minimumAmount ?: throw Util.unexpectedNull(
                         "minimumAmount",
                         "minimumAmount",
                         reader,
@@ -52,7 +52,7 @@ class PayeeDetailsResponseJsonAdapter(
 
                 1 -> {
                     descriptionRequiredAmount = moneyAdapter.fromJson(reader)
-                    descriptionRequiredAmount ?: throw MoshiExceptions.unexpectedNull(
+                    descriptionRequiredAmount ?: throw Util.unexpectedNull(
                         "descriptionRequiredAmount",
                         "descriptionRequiredAmount",
                         reader,
@@ -61,7 +61,7 @@ class PayeeDetailsResponseJsonAdapter(
 
                 2 -> {
                     currency = stringAdapter.fromJson(reader)
-                    currency ?: throw MoshiExceptions.unexpectedNull("currency", "currency", reader)
+                    currency ?: throw Util.unexpectedNull("currency", "currency", reader)
                 }
 
                 -1 -> {
@@ -72,17 +72,17 @@ class PayeeDetailsResponseJsonAdapter(
         }
         reader.endObject()
         return PayeeDetailsResponse(
-            minimumAmount = minimumAmount ?: throw MoshiExceptions.missingProperty(
+            minimumAmount = minimumAmount ?: throw Util.missingProperty(
                 "minimumAmount",
                 "minimumAmount",
                 reader,
             ),
-            descriptionRequiredAmount = descriptionRequiredAmount ?: throw MoshiExceptions.missingProperty(
+            descriptionRequiredAmount = descriptionRequiredAmount ?: throw Util.missingProperty(
                 "descriptionRequiredAmount",
                 "descriptionRequiredAmount",
                 reader,
             ),
-            currency = currency ?: throw MoshiExceptions.missingProperty("currency", "currency", reader),
+            currency = currency ?: throw Util.missingProperty("currency", "currency", reader),
         )
     }
 

@@ -5,8 +5,8 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
-import com.squareup.moshi.internal.Util.NO_ANNOTATIONS as EmptySet
-import com.squareup.moshi.internal.Util as MoshiExceptions
+import com.squareup.moshi.internal.Util.NO_ANNOTATIONS
+import com.squareup.moshi.internal.Util
 import java.time.OffsetDateTime as TimePoint
 import java.lang.reflect.Constructor
 
@@ -27,24 +27,24 @@ class ChargesListChargeResponseJsonAdapter(
             "statusDate", "due", "shouldOpenAsReceipt"
         )
 
-    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, EmptySet, "id")
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, NO_ANNOTATIONS, "id")
 
     private val nullableStringAdapter: JsonAdapter<String?> =
-        moshi.adapter(String::class.java, EmptySet, "transactionId")
+        moshi.adapter(String::class.java, NO_ANNOTATIONS, "transactionId")
 
-    private val moneyAdapter: JsonAdapter<Money> = moshi.adapter(Money::class.java, EmptySet, "amount")
+    private val moneyAdapter: JsonAdapter<Money> = moshi.adapter(Money::class.java, NO_ANNOTATIONS, "amount")
 
     private val nullableChargeStatusAdapter: JsonAdapter<ChargeStatus?> =
-        moshi.adapter(ChargeStatus::class.java, EmptySet, "status")
+        moshi.adapter(ChargeStatus::class.java, NO_ANNOTATIONS, "status")
 
     private val offsetDateTimeAdapter: JsonAdapter<TimePoint> =
-        moshi.adapter(TimePoint::class.java, EmptySet, "statusDate")
+        moshi.adapter(TimePoint::class.java, NO_ANNOTATIONS, "statusDate")
 
     private val nullableOffsetDateTimeAdapter: JsonAdapter<TimePoint?> =
-        moshi.adapter(TimePoint::class.java, EmptySet, "due")
+        moshi.adapter(TimePoint::class.java, NO_ANNOTATIONS, "due")
 
     private val booleanAdapter: JsonAdapter<Boolean> =
-        moshi.adapter(Boolean::class.javaPrimitiveType!!, EmptySet, "shouldOpenAsReceipt")
+        moshi.adapter(Boolean::class.javaPrimitiveType!!, NO_ANNOTATIONS, "shouldOpenAsReceipt")
 
     /**
      * Cached after the first lookup. Volatile, so a thread that sees the cached value sees it
@@ -79,19 +79,19 @@ class ChargesListChargeResponseJsonAdapter(
 
                 // A present but null value for a required field throws unexpectedNull. An absent
                 // key throws missingProperty after the loop.
-                0 -> id = stringAdapter.fromJson(reader) ?: throw MoshiExceptions.unexpectedNull("id", "id", reader)
+                0 -> id = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("id", "id", reader)
                 1 -> transactionId = nullableStringAdapter.fromJson(reader)
-                2 -> title = stringAdapter.fromJson(reader) ?: throw MoshiExceptions.unexpectedNull("title", "title", reader)
+                2 -> title = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("title", "title", reader)
                 3 -> subtitle = nullableStringAdapter.fromJson(reader)
-                4 -> amount = moneyAdapter.fromJson(reader) ?: throw MoshiExceptions.unexpectedNull("amount", "amount", reader)
+                4 -> amount = moneyAdapter.fromJson(reader) ?: throw Util.unexpectedNull("amount", "amount", reader)
                 5 -> status = nullableChargeStatusAdapter.fromJson(reader)
-                6 -> salesUnitName = stringAdapter.fromJson(reader) ?: throw MoshiExceptions.unexpectedNull(
+                6 -> salesUnitName = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                     "salesUnitName",
                     "salesUnitName",
                     reader
                 )
 
-                7 -> statusDate = offsetDateTimeAdapter.fromJson(reader) ?: throw MoshiExceptions.unexpectedNull(
+                7 -> statusDate = offsetDateTimeAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                     "statusDate",
                     "statusDate",
                     reader
@@ -102,7 +102,7 @@ class ChargesListChargeResponseJsonAdapter(
                 // so absence must be told apart from an explicit false.
                 9 -> {
                     shouldOpenAsReceipt = booleanAdapter.fromJson(reader)
-                        ?: throw MoshiExceptions.unexpectedNull(
+                        ?: throw Util.unexpectedNull(
                             "shouldOpenAsReceipt",
                             "shouldOpenAsReceipt",
                             reader
@@ -118,14 +118,14 @@ class ChargesListChargeResponseJsonAdapter(
         // every value directly, with no reflection.
         if (mask0 == 0xfffffdff.toInt()) {
             return ChargesListChargeResponse(
-                id ?: throw MoshiExceptions.missingProperty("id", "id", reader),
+                id ?: throw Util.missingProperty("id", "id", reader),
                 transactionId,
-                title ?: throw MoshiExceptions.missingProperty("title", "title", reader),
+                title ?: throw Util.missingProperty("title", "title", reader),
                 subtitle,
-                amount ?: throw MoshiExceptions.missingProperty("amount", "amount", reader),
+                amount ?: throw Util.missingProperty("amount", "amount", reader),
                 status,
-                salesUnitName ?: throw MoshiExceptions.missingProperty("salesUnitName", "salesUnitName", reader),
-                statusDate ?: throw MoshiExceptions.missingProperty("statusDate", "statusDate", reader),
+                salesUnitName ?: throw Util.missingProperty("salesUnitName", "salesUnitName", reader),
+                statusDate ?: throw Util.missingProperty("statusDate", "statusDate", reader),
                 due,
                 shouldOpenAsReceipt
             )
@@ -138,20 +138,20 @@ class ChargesListChargeResponseJsonAdapter(
                     // mask and the marker type, or the lookup throws NoSuchMethodException.
                     ChargesListChargeResponse::class.java.getDeclaredConstructor(
                         String::class.java, String::class.java, String::class.java, String::class.java, Money::class.java, ChargeStatus::class.java,
-                        String::class.java, TimePoint::class.java, TimePoint::class.java, Boolean::class.javaPrimitiveType, Int::class.javaPrimitiveType, MoshiExceptions.DEFAULT_CONSTRUCTOR_MARKER
+                        String::class.java, TimePoint::class.java, TimePoint::class.java, Boolean::class.javaPrimitiveType, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER
                     ).also { this.constructorRef = it }
                 }
             // Required fields are still checked here, so a missing id throws before any reflective
             // call. The last argument is passed as null for the marker.
             return localConstructor.newInstance(
-                id ?: throw MoshiExceptions.missingProperty("id", "id", reader),
+                id ?: throw Util.missingProperty("id", "id", reader),
                 transactionId,
-                title ?: throw MoshiExceptions.missingProperty("title", "title", reader),
+                title ?: throw Util.missingProperty("title", "title", reader),
                 subtitle,
-                amount ?: throw MoshiExceptions.missingProperty("amount", "amount", reader),
+                amount ?: throw Util.missingProperty("amount", "amount", reader),
                 status,
-                salesUnitName ?: throw MoshiExceptions.missingProperty("salesUnitName", "salesUnitName", reader),
-                statusDate ?: throw MoshiExceptions.missingProperty("statusDate", "statusDate", reader),
+                salesUnitName ?: throw Util.missingProperty("salesUnitName", "salesUnitName", reader),
+                statusDate ?: throw Util.missingProperty("statusDate", "statusDate", reader),
                 due,
                 shouldOpenAsReceipt,
                 mask0,

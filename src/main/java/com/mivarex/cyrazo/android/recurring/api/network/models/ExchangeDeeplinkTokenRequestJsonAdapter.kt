@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
-import com.squareup.moshi.internal.Util as MoshiExceptions
+import com.squareup.moshi.internal.Util
 
 /**
  * Reads and writes ExchangeDeeplinkTokenRequest as an object with one accessToken string.
@@ -29,7 +29,7 @@ class ExchangeDeeplinkTokenRequestJsonAdapter(
 
                 // Null throws unexpectedNull. An empty string is accepted unchanged.
                 0 -> accessToken =
-                    stringAdapter.fromJson(reader) ?: throw MoshiExceptions.unexpectedNull(
+                    stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "accessToken",
                         "accessToken",
                         reader
@@ -39,7 +39,7 @@ class ExchangeDeeplinkTokenRequestJsonAdapter(
         reader.endObject()
         // An absent key throws missingProperty only here, after the object is closed.
         return ExchangeDeeplinkTokenRequest(
-            accessToken = accessToken ?: throw MoshiExceptions.missingProperty(
+            accessToken = accessToken ?: throw Util.missingProperty(
                 "accessToken",
                 "accessToken",
                 reader

@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
-import com.squareup.moshi.internal.Util as MoshiExceptions
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 
 /**
@@ -78,7 +78,7 @@ class PaymentAgreementDetailsTextsJsonAdapter(
                     // data class parameters in order.
                     PaymentAgreementDetailsTexts::class.java.getDeclaredConstructor(
                         String::class.java, String::class.java, String::class.java, String::class.java, Int::class.javaPrimitiveType,
-                        MoshiExceptions.DEFAULT_CONSTRUCTOR_MARKER
+                        Util.DEFAULT_CONSTRUCTOR_MARKER
                     ).also { this.constructorRef = it }
                 }
             localConstructor.newInstance(

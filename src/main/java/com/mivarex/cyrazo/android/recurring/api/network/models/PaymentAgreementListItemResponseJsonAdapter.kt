@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import java.time.OffsetDateTime as TimePoint
-import com.squareup.moshi.internal.Util as MoshiExceptions
+import com.squareup.moshi.internal.Util
 
 class PaymentAgreementListItemResponseJsonAdapter(
     moshi: Moshi
@@ -50,22 +50,22 @@ class PaymentAgreementListItemResponseJsonAdapter(
             // A duplicated key is not rejected; the later value overwrites the earlier one.
             when (reader.selectName(options)) {
                 0 -> agreementId = stringAdapter.fromJson(reader)
-                        ?: throw MoshiExceptions.unexpectedNull("agreementId", "agreementId", reader)
+                        ?: throw Util.unexpectedNull("agreementId", "agreementId", reader)
                 1 -> logo = nullableCyrazoImageAdapter.fromJson(reader)
                 2 -> title = stringAdapter.fromJson(reader)
-                        ?: throw MoshiExceptions.unexpectedNull("title", "title", reader)
+                        ?: throw Util.unexpectedNull("title", "title", reader)
                 3 -> subtitle = stringAdapter.fromJson(reader)
-                        ?: throw MoshiExceptions.unexpectedNull("subtitle", "subtitle", reader)
+                        ?: throw Util.unexpectedNull("subtitle", "subtitle", reader)
                 4 -> salesUnitId = stringAdapter.fromJson(reader)
-                        ?: throw MoshiExceptions.unexpectedNull("salesUnitId", "salesUnitId",
+                        ?: throw Util.unexpectedNull("salesUnitId", "salesUnitId",
                                 reader)
                 5 -> salesUnitName = stringAdapter.fromJson(reader)
-                        ?: throw MoshiExceptions.unexpectedNull("salesUnitName", "salesUnitName",
+                        ?: throw Util.unexpectedNull("salesUnitName", "salesUnitName",
                                 reader)
                 6 -> status = stringAdapter.fromJson(reader)
-                        ?: throw MoshiExceptions.unexpectedNull("status", "status", reader)
+                        ?: throw Util.unexpectedNull("status", "status", reader)
                 7 -> statusDate = offsetDateTimeAdapter.fromJson(reader)
-                        ?: throw MoshiExceptions.unexpectedNull("statusDate", "statusDate",
+                        ?: throw Util.unexpectedNull("statusDate", "statusDate",
                                 reader)
                 -1 -> {
                     // Unknown name, skip it.
@@ -81,22 +81,22 @@ class PaymentAgreementListItemResponseJsonAdapter(
         reader.endObject()
         return PaymentAgreementListItemResponse(
                 agreementId = agreementId
-                        ?: throw MoshiExceptions.missingProperty("agreementId", "agreementId",
+                        ?: throw Util.missingProperty("agreementId", "agreementId",
                                 reader),
                 logo = logo,
-                title = title ?: throw MoshiExceptions.missingProperty("title", "title", reader),
+                title = title ?: throw Util.missingProperty("title", "title", reader),
                 subtitle = subtitle
-                        ?: throw MoshiExceptions.missingProperty("subtitle", "subtitle", reader),
+                        ?: throw Util.missingProperty("subtitle", "subtitle", reader),
                 salesUnitId = salesUnitId
-                        ?: throw MoshiExceptions.missingProperty("salesUnitId", "salesUnitId",
+                        ?: throw Util.missingProperty("salesUnitId", "salesUnitId",
                                 reader),
                 salesUnitName = salesUnitName
-                        ?: throw MoshiExceptions.missingProperty("salesUnitName", "salesUnitName",
+                        ?: throw Util.missingProperty("salesUnitName", "salesUnitName",
                                 reader),
                 status = status
-                        ?: throw MoshiExceptions.missingProperty("status", "status", reader),
+                        ?: throw Util.missingProperty("status", "status", reader),
                 statusDate = statusDate
-                        ?: throw MoshiExceptions.missingProperty("statusDate", "statusDate", reader)
+                        ?: throw Util.missingProperty("statusDate", "statusDate", reader)
                 )
     }
 

@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import com.squareup.moshi.internal.Util as MoshiExceptions
+import com.squareup.moshi.internal.Util
 
 class PaymentAgreementPaymentSourceDetailsJsonAdapter(
     moshi: Moshi
@@ -30,7 +30,7 @@ class PaymentAgreementPaymentSourceDetailsJsonAdapter(
                 // Kotlin Boolean is boxed here so that a missing disabled can be detected as null
                 // rather than defaulting to false.
                 1 -> disabled = booleanAdapter.fromJson(reader)
-                        ?: throw MoshiExceptions.unexpectedNull("disabled", "disabled", reader)
+                        ?: throw Util.unexpectedNull("disabled", "disabled", reader)
                 2 -> message = nullableStringAdapter.fromJson(reader)
                 -1 -> {
                     // Unknown name, skip it.
@@ -44,7 +44,7 @@ class PaymentAgreementPaymentSourceDetailsJsonAdapter(
         // The nullable fields default to null when absent; only disabled throws missingProperty.
         return PaymentAgreementPaymentSourceDetails(
                 id = id,
-                disabled = disabled ?: throw MoshiExceptions.missingProperty("disabled", "disabled",
+                disabled = disabled ?: throw Util.missingProperty("disabled", "disabled",
                         reader),
                 message = message)
     }

@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 
-import com.squareup.moshi.internal.Util as MoshiExceptions
+import com.squareup.moshi.internal.Util
 
 internal class PaymentAgreementResponseJsonAdapter(moshi: Moshi) : JsonAdapter<PaymentAgreementResponse>() {
     /**
@@ -52,24 +52,24 @@ internal class PaymentAgreementResponseJsonAdapter(moshi: Moshi) : JsonAdapter<P
         beginObject()
         while (hasNext()) {
             when (selectName(options)) {
-                0 -> agreementId = stringAdapter.fromJson(this) ?: throw MoshiExceptions.unexpectedNull("agreementId", "agreementId", this)
-                1 -> status = paymentAgreementStatusAdapter.fromJson(this) ?: throw MoshiExceptions.unexpectedNull("status", "status", this)
-                2 -> productName = stringAdapter.fromJson(this) ?: throw MoshiExceptions.unexpectedNull("productName", "productName", this)
+                0 -> agreementId = stringAdapter.fromJson(this) ?: throw Util.unexpectedNull("agreementId", "agreementId", this)
+                1 -> status = paymentAgreementStatusAdapter.fromJson(this) ?: throw Util.unexpectedNull("status", "status", this)
+                2 -> productName = stringAdapter.fromJson(this) ?: throw Util.unexpectedNull("productName", "productName", this)
                 // Nullable fields take null whether the key is absent or its value is null; the
                 // two cases can't be told apart afterwards.
                 3 -> productDescription = nullableStringAdapter.fromJson(this)
-                4 -> salesUnitName = stringAdapter.fromJson(this) ?: throw MoshiExceptions.unexpectedNull("salesUnitName", "salesUnitName", this)
-                5 -> salesUnitId = stringAdapter.fromJson(this) ?: throw MoshiExceptions.unexpectedNull("salesUnitId", "salesUnitId", this)
-                6 -> companyName = stringAdapter.fromJson(this) ?: throw MoshiExceptions.unexpectedNull("companyName", "companyName", this)
+                4 -> salesUnitName = stringAdapter.fromJson(this) ?: throw Util.unexpectedNull("salesUnitName", "salesUnitName", this)
+                5 -> salesUnitId = stringAdapter.fromJson(this) ?: throw Util.unexpectedNull("salesUnitId", "salesUnitId", this)
+                6 -> companyName = stringAdapter.fromJson(this) ?: throw Util.unexpectedNull("companyName", "companyName", this)
                 7 -> merchantAgreementUrl = nullableStringAdapter.fromJson(this)
                 8 -> logo = nullableCyrazoImageAdapter.fromJson(this)
-                9 -> agreementDetails = paymentAgreementDetailsTextsAdapter.fromJson(this) ?: throw MoshiExceptions.unexpectedNull("agreementDetails", "agreementDetails", this)
+                9 -> agreementDetails = paymentAgreementDetailsTextsAdapter.fromJson(this) ?: throw Util.unexpectedNull("agreementDetails", "agreementDetails", this)
                 10 -> paymentSourceDetails = nullablePaymentAgreementPaymentSourceDetailsAdapter.fromJson(this)
                 11 -> maxAmountDetails = nullableVariableAmountAdapter.fromJson(this)
                 12 -> failureReason = nullableStringAdapter.fromJson(this)
-                13 -> notifyUser = booleanAdapter.fromJson(this) ?: throw MoshiExceptions.unexpectedNull("notifyUser", "notifyUser", this)
-                14 -> hasCampaign = booleanAdapter.fromJson(this) ?: throw MoshiExceptions.unexpectedNull("hasCampaign", "hasCampaign", this)
-                15 -> isStoppable = booleanAdapter.fromJson(this) ?: throw MoshiExceptions.unexpectedNull("isStoppable", "isStoppable", this)
+                13 -> notifyUser = booleanAdapter.fromJson(this) ?: throw Util.unexpectedNull("notifyUser", "notifyUser", this)
+                14 -> hasCampaign = booleanAdapter.fromJson(this) ?: throw Util.unexpectedNull("hasCampaign", "hasCampaign", this)
+                15 -> isStoppable = booleanAdapter.fromJson(this) ?: throw Util.unexpectedNull("isStoppable", "isStoppable", this)
                 -1 -> {
                     // Unknown name, skip it.
                     skipName()
@@ -81,22 +81,22 @@ internal class PaymentAgreementResponseJsonAdapter(moshi: Moshi) : JsonAdapter<P
         // when missingProperty reports its path.
         endObject()
         PaymentAgreementResponse(
-            agreementId = agreementId ?: throw MoshiExceptions.missingProperty("agreementId", "agreementId", this),
-            status = status ?: throw MoshiExceptions.missingProperty("status", "status", this),
-            productName = productName ?: throw MoshiExceptions.missingProperty("productName", "productName", this),
+            agreementId = agreementId ?: throw Util.missingProperty("agreementId", "agreementId", this),
+            status = status ?: throw Util.missingProperty("status", "status", this),
+            productName = productName ?: throw Util.missingProperty("productName", "productName", this),
             productDescription = productDescription,
-            salesUnitName = salesUnitName ?: throw MoshiExceptions.missingProperty("salesUnitName", "salesUnitName", this),
-            salesUnitId = salesUnitId ?: throw MoshiExceptions.missingProperty("salesUnitId", "salesUnitId", this),
-            companyName = companyName ?: throw MoshiExceptions.missingProperty("companyName", "companyName", this),
+            salesUnitName = salesUnitName ?: throw Util.missingProperty("salesUnitName", "salesUnitName", this),
+            salesUnitId = salesUnitId ?: throw Util.missingProperty("salesUnitId", "salesUnitId", this),
+            companyName = companyName ?: throw Util.missingProperty("companyName", "companyName", this),
             merchantAgreementUrl = merchantAgreementUrl,
             logo = logo,
-            agreementDetails = agreementDetails ?: throw MoshiExceptions.missingProperty("agreementDetails", "agreementDetails", this),
+            agreementDetails = agreementDetails ?: throw Util.missingProperty("agreementDetails", "agreementDetails", this),
             paymentSourceDetails = paymentSourceDetails,
             maxAmountDetails = maxAmountDetails,
             failureReason = failureReason,
-            notifyUser = notifyUser ?: throw MoshiExceptions.missingProperty("notifyUser", "notifyUser", this),
-            hasCampaign = hasCampaign ?: throw MoshiExceptions.missingProperty("hasCampaign", "hasCampaign", this),
-            isStoppable = isStoppable ?: throw MoshiExceptions.missingProperty("isStoppable", "isStoppable", this)
+            notifyUser = notifyUser ?: throw Util.missingProperty("notifyUser", "notifyUser", this),
+            hasCampaign = hasCampaign ?: throw Util.missingProperty("hasCampaign", "hasCampaign", this),
+            isStoppable = isStoppable ?: throw Util.missingProperty("isStoppable", "isStoppable", this)
         )
     }
 

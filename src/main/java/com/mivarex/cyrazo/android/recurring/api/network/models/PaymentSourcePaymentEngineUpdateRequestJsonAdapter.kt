@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 
-import com.squareup.moshi.internal.Util as MoshiExceptions
+import com.squareup.moshi.internal.Util
 
 internal class PaymentSourcePaymentEngineUpdateRequestJsonAdapter(moshi: Moshi) : JsonAdapter<PaymentSourcePaymentEngineUpdateRequest>() {
     private val options: JsonReader.Options = JsonReader.Options.of("paymentSourceId")
@@ -21,7 +21,7 @@ internal class PaymentSourcePaymentEngineUpdateRequestJsonAdapter(moshi: Moshi) 
             when (selectName(options)) {
                 // An explicit null is rejected here, before a missing key would be reported after
                 // the loop.
-                0 -> paymentSourceId = stringAdapter.fromJson(this) ?: throw MoshiExceptions.unexpectedNull("paymentSourceId", "paymentSourceId", this)
+                0 -> paymentSourceId = stringAdapter.fromJson(this) ?: throw Util.unexpectedNull("paymentSourceId", "paymentSourceId", this)
                 -1 -> {
                     // Unknown name, skip it.
                     skipName()
@@ -31,7 +31,7 @@ internal class PaymentSourcePaymentEngineUpdateRequestJsonAdapter(moshi: Moshi) 
         }
         endObject()
         PaymentSourcePaymentEngineUpdateRequest(
-            paymentSourceId = paymentSourceId ?: throw MoshiExceptions.missingProperty("paymentSourceId", "paymentSourceId", this)
+            paymentSourceId = paymentSourceId ?: throw Util.missingProperty("paymentSourceId", "paymentSourceId", this)
         )
     }
 

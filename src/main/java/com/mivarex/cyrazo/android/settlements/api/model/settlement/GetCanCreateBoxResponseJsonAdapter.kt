@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import com.squareup.moshi.internal.Util as MoshiExceptions
+import com.squareup.moshi.internal.Util
 
 internal class GetCanCreateBoxResponseJsonAdapter(moshi: Moshi) : JsonAdapter<GetCanCreateBoxResponse>() {
 
@@ -27,8 +27,8 @@ internal class GetCanCreateBoxResponseJsonAdapter(moshi: Moshi) : JsonAdapter<Ge
       when (reader.selectName(options)) {
         // A present but null value is rejected at once, separately from a missing key, which is
         // caught after endObject.
-        0 -> canCreateBox = booleanAdapter.fromJson(reader) ?: throw MoshiExceptions.unexpectedNull("canCreateBox", "canCreateBox", reader)
-        1 -> maxNumberOfBoxes = intAdapter.fromJson(reader) ?: throw MoshiExceptions.unexpectedNull("maxNumberOfBoxes", "maxNumberOfBoxes", reader)
+        0 -> canCreateBox = booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull("canCreateBox", "canCreateBox", reader)
+        1 -> maxNumberOfBoxes = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("maxNumberOfBoxes", "maxNumberOfBoxes", reader)
         -1 -> {
           // Unknown name, skip it.
           reader.skipName()
@@ -40,8 +40,8 @@ internal class GetCanCreateBoxResponseJsonAdapter(moshi: Moshi) : JsonAdapter<Ge
     reader.endObject()
     // Missing keys leave the local null and throw here; there are no defaults for either field.
     return GetCanCreateBoxResponse(
-        canCreateBox = canCreateBox ?: throw MoshiExceptions.missingProperty("canCreateBox", "canCreateBox", reader),
-        maxNumberOfBoxes = maxNumberOfBoxes ?: throw MoshiExceptions.missingProperty("maxNumberOfBoxes", "maxNumberOfBoxes", reader)
+        canCreateBox = canCreateBox ?: throw Util.missingProperty("canCreateBox", "canCreateBox", reader),
+        maxNumberOfBoxes = maxNumberOfBoxes ?: throw Util.missingProperty("maxNumberOfBoxes", "maxNumberOfBoxes", reader)
     )
   }
 

@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import com.squareup.moshi.internal.Util as MoshiExceptions
+import com.squareup.moshi.internal.Util
 
 /**
  * Reads {"customerId": "..."}; anything else in the object is ignored.
@@ -23,7 +23,7 @@ class CreateProfileResponseJsonAdapter(moshi: Moshi) : JsonAdapter<CreateProfile
         while (reader.hasNext()) {
             when (reader.selectName(options)) {
                 // A JSON null customerId throws at once rather than counting as missing.
-                0 -> customerId = stringAdapter.fromJson(reader) ?: throw MoshiExceptions.unexpectedNull("customerId", "customerId", reader)
+                0 -> customerId = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("customerId", "customerId", reader)
                 -1 -> {
                     reader.skipName()
                     reader.skipValue()
@@ -33,7 +33,7 @@ class CreateProfileResponseJsonAdapter(moshi: Moshi) : JsonAdapter<CreateProfile
         reader.endObject()
         // An object without customerId fails with a missing-property error.
         return CreateProfileResponse(
-            customerId ?: throw MoshiExceptions.missingProperty("customerId", "customerId", reader)
+            customerId ?: throw Util.missingProperty("customerId", "customerId", reader)
         )
     }
 

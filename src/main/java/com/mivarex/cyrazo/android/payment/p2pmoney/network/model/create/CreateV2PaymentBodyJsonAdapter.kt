@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import com.squareup.moshi.internal.Util as MoshiExceptions
+import com.squareup.moshi.internal.Util
 
 class CreateV2PaymentBodyJsonAdapter(moshi: Moshi) : JsonAdapter<CreateV2PaymentBody>() {
     private val options: JsonReader.Options = JsonReader.Options.of("id")
@@ -21,7 +21,7 @@ class CreateV2PaymentBodyJsonAdapter(moshi: Moshi) : JsonAdapter<CreateV2Payment
             when (reader.selectName(options)) {
                 0 -> {
                     // An explicit JSON null for id fails at once instead of leaving id unset.
-                    id = stringAdapter.fromJson(reader) ?: throw MoshiExceptions.missingProperty("id", "id", reader)
+                    id = stringAdapter.fromJson(reader) ?: throw Util.missingProperty("id", "id", reader)
                 }
                 -1 -> {
                     reader.skipName()
@@ -31,7 +31,7 @@ class CreateV2PaymentBodyJsonAdapter(moshi: Moshi) : JsonAdapter<CreateV2Payment
         }
         reader.endObject()
         // A body with no id key at all fails here, after the whole object has been consumed.
-        return CreateV2PaymentBody(id = id ?: throw MoshiExceptions.unexpectedNull("id", "id", reader), )
+        return CreateV2PaymentBody(id = id ?: throw Util.unexpectedNull("id", "id", reader), )
     }
 
     override fun toJson(writer: JsonWriter, body: CreateV2PaymentBody?) {

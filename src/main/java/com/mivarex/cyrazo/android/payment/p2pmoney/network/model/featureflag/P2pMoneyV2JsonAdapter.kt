@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import com.squareup.moshi.internal.Util as MoshiExceptions
+import com.squareup.moshi.internal.Util
 
 class P2pMoneyV2JsonAdapter(moshi: Moshi) : JsonAdapter<P2pMoneyV2>() {
     private val options: JsonReader.Options = JsonReader.Options.of("enabled")
@@ -22,7 +22,7 @@ class P2pMoneyV2JsonAdapter(moshi: Moshi) : JsonAdapter<P2pMoneyV2>() {
                 0 -> {
                     // An explicit null for "enabled" is rejected, so the flag never defaults
                     // silently to false.
-                    isEnabled = booleanAdapter.fromJson(reader) ?: throw MoshiExceptions.missingProperty("isEnabled", "enabled", reader)
+                    isEnabled = booleanAdapter.fromJson(reader) ?: throw Util.missingProperty("isEnabled", "enabled", reader)
                 }
                 -1 -> {
                     reader.skipName()
@@ -32,7 +32,7 @@ class P2pMoneyV2JsonAdapter(moshi: Moshi) : JsonAdapter<P2pMoneyV2>() {
         }
         reader.endObject()
         // A missing "enabled" key also fails, which makes the flag required in every response.
-        return P2pMoneyV2(isEnabled = isEnabled ?: throw MoshiExceptions.unexpectedNull("isEnabled", "enabled", reader), )
+        return P2pMoneyV2(isEnabled = isEnabled ?: throw Util.unexpectedNull("isEnabled", "enabled", reader), )
     }
 
     override fun toJson(writer: JsonWriter, value_: P2pMoneyV2?) {

@@ -1,7 +1,7 @@
 package com.mivarex.cyrazo.android.common.money
 
 import androidx.annotation.Keep
-import com.squareup.moshi.JsonQualifier as i
+import com.squareup.moshi.JsonQualifier
 
 /**
  * The defaults give a minor-unit amount flattened under the name "amount" and not written as a
@@ -10,7 +10,7 @@ import com.squareup.moshi.JsonQualifier as i
 @Keep
 @Target(AnnotationTarget.TYPE, AnnotationTarget.FUNCTION, AnnotationTarget.VALUE_PARAMETER, AnnotationTarget.FIELD)
 @Retention(AnnotationRetention.RUNTIME)
-@i
+@JsonQualifier
 annotation class MoneyFormat(
         val isMajor: Boolean = false,
         val flatten: Boolean = true,

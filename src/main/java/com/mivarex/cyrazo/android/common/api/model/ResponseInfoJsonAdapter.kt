@@ -3,9 +3,9 @@ package com.mivarex.cyrazo.android.common.api.model
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import timber.log.Timber
-import com.squareup.moshi.FromJson as f
+import com.squareup.moshi.FromJson
 import com.squareup.moshi.JsonWriter
-import com.squareup.moshi.ToJson as q
+import com.squareup.moshi.ToJson
 
 class ResponseInfoJsonAdapter : JsonAdapter<ResponseInfo>() {
     /**
@@ -24,7 +24,7 @@ class ResponseInfoJsonAdapter : JsonAdapter<ResponseInfo>() {
         }
     }
 
-    @f
+    @FromJson
     override fun fromJson(reader: JsonReader): ResponseInfo? {
         try {
             var responseCode: String? = null
@@ -52,7 +52,7 @@ class ResponseInfoJsonAdapter : JsonAdapter<ResponseInfo>() {
         }
     }
 
-    @q
+    @ToJson
     override fun toJson(writer: JsonWriter, value: ResponseInfo?) {
         writer.beginObject()
         writer.name("responseCode")

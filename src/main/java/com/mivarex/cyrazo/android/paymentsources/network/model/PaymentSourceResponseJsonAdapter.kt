@@ -3,7 +3,7 @@ package com.mivarex.cyrazo.android.paymentsources.network.model
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import com.squareup.moshi.Types as JsonTypes
+import com.squareup.moshi.Types
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.internal.Util
 
@@ -31,7 +31,7 @@ class PaymentSourceResponseJsonAdapter(
      * adapter.
      */
     private val listOfPaymentSourceJsonAdapter: JsonAdapter<List<PaymentSourceJson>> = moshi.adapter(
-        JsonTypes.newParameterizedType(List::class.java, PaymentSourceJson::class.java),
+        Types.newParameterizedType(List::class.java, PaymentSourceJson::class.java),
         emptySet(),
         "sources"
     )

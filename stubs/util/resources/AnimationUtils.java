@@ -2,25 +2,14 @@ package util.resources;
 
 import androidx.compose.ui.semantics.SemanticsPropertiesKt;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
-import java.util.List;
 
 /**
- * Adapter: the code calls library members (kotlin.collections.ArraysKt and Compose's
- * SemanticsPropertiesKt) under the shortened class name util.resources.AnimationUtils; each member
- * hands on to the real one.
+ * Adapter: the code calls Compose's SemanticsPropertiesKt.onClick under the shortened class name
+ * util.resources.AnimationUtils, with the label and action left out; each member hands on to the
+ * real one with both null.
  */
 public final class AnimationUtils {
     private AnimationUtils() {
-    }
-
-    /** kotlin.collections.ArraysKt.asList (what listOf(vararg) compiles to). */
-    public static <T> List<T> asList(T[] items) {
-        return kotlin.collections.ArraysKt.asList(items);
-    }
-
-    /** kotlin.collections.ArraysKt.toList. */
-    public static <T> List<T> toList(T[] items) {
-        return kotlin.collections.ArraysKt.toList(items);
     }
 
     /** SemanticsPropertiesKt.onClick(label = null, action = null): marks the node clickable. */

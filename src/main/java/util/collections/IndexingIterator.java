@@ -28,7 +28,7 @@ public final class IndexingIterator<T> implements Iterator<IndexedValue<? extend
       this.index = k + 1;
       if (k < 0) {
          // the index wrapped past Integer.MAX_VALUE
-         util.B3.b.w();
+         kotlin.collections.CollectionsKt.throwIndexOverflow();
          throw null;
       }
 

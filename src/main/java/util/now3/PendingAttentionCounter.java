@@ -33,7 +33,7 @@ public final class PendingAttentionCounter {
             // The count is checked after each increment. If the int wraps past its maximum and
             // turns negative, throwCountOverflow is called instead of returning a wrong count.
             if (needsPendingPaymentAttention && ++count < 0) {
-                util.B3.b.throwCountOverflow();
+                kotlin.collections.CollectionsKt.throwCountOverflow();
                 // Not reached when throwCountOverflow throws. It only ends the branch.
                 throw null;
             }

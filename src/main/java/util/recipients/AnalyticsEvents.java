@@ -119,7 +119,7 @@ public final class AnalyticsEvents {
     public static TrackingEvent requestFromRecipientSelected(String query, Section section, boolean hasPicture) {
         Intrinsics.checkNotNullParameter(query, "query");
         Intrinsics.checkNotNullParameter(section, "section");
-        List list = util.B3.b.l(new AnalyticsParam[]{new AnalyticsAttribute("Type", "Person"), new AnalyticsAttribute("Input Type", inputType(query)), new AnalyticsAttribute("Section", section.getValue()), new CountDetailItem("Character Count", query.length()), new BooleanProperty("Picture", hasPicture)});
+        List list = kotlin.collections.CollectionsKt.listOf(new AnalyticsParam[]{new AnalyticsAttribute("Type", "Person"), new AnalyticsAttribute("Input Type", inputType(query)), new AnalyticsAttribute("Section", section.getValue()), new CountDetailItem("Character Count", query.length()), new BooleanProperty("Picture", hasPicture)});
         return new TrackingEvent("Request From Recipient Selected", list);
     }
 }

@@ -22,7 +22,7 @@ public final class BrandColors {
                 Color2.box(q.d(4285606089L)), Color2.box(q.d(4280715083L)), Color2.box(q.d(4291236884L))};
         // brandGradient must be built before either palette, because both palettes take it as
         // their last argument.
-        brandGradient = h.b.addAll(util.B1.d.b(gradient));
+        brandGradient = h.b.addAll(kotlin.collections.ArraysKt.asList(gradient));
         // Arguments are positional; each slot must match the same role in darkColors. q.b takes an
         // int, which covers ARGB values below 0x80000000 such as translucent colours.
         lightColors = new ColorPalette(false, q.d(4294861349L), q.d(4289897981L), q.d(4281798000L), q.d(4287723513L),

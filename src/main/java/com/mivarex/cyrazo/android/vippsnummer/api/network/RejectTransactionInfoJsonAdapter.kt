@@ -3,7 +3,6 @@ package com.mivarex.cyrazo.android.vippsnummer.api.network
 import com.mivarex.cyrazo.android.common.money.Money
 import com.mivarex.cyrazo.android.common.money.MoneyFormat
 import com.google.android.gms.internal.mlkit_vision_text_bundled_common.ff_2
-import com.google.android.gms.internal.mlkit_vision_text_bundled_common.v4_2
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -26,7 +25,7 @@ internal class RejectTransactionInfoJsonAdapter(moshi: Moshi) : JsonAdapter<Reje
     private val nullableMoneyAtMoneyFormatAdapter: JsonAdapter<Money?> =
         moshi.adapter<Money?>(
             Money::class.java,
-            v4_2.c(MoneyFormat(flatten = true, isMajor = false, serialiseAsString = true)),
+            setOf(MoneyFormat(flatten = true, isMajor = false, serialiseAsString = true)),
             "amount"
         )
 

@@ -10,7 +10,7 @@ class PendingPaymentCompareToInlinedCompareByClosure<T>() : Comparator<Any?> {
     override fun compare(a: Any?, b: Any?): Int {
         val x = a as PendingPayment;
         val y = b as PendingPayment;
-        return util.comparison.AccessibilityUtils.compareValues (!x.isPending,
+        return kotlin.comparisons.compareValues (!x.isPending,
         !y.isPending);
     }
 }

@@ -11,7 +11,7 @@ class PendingPaymentCompareToInlinedThenByClosure3<T>(private val baseComparator
         return if ((delta != 0)) delta else {
             val x = a as PendingPayment;
             val y = b as PendingPayment;
-            util.comparison.AccessibilityUtils.compareValues (x.dueDate,
+            kotlin.comparisons.compareValues (x.dueDate,
             y.dueDate);
         }
     }

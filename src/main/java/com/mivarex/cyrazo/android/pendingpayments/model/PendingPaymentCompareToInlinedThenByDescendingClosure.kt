@@ -17,7 +17,7 @@ class PendingPaymentCompareToInlinedThenByDescendingClosure<T>(
             val x = a as PendingPayment;
             // Passing y before x reverses the order; payments that are not Ecom give a null id on
             // both sides of the comparison.
-            util.comparison.AccessibilityUtils.compareValues ((y as? PendingPayment.Ecom)?.cyrazoTransactionId,
+            kotlin.comparisons.compareValues ((y as? PendingPayment.Ecom)?.cyrazoTransactionId,
             (x as? PendingPayment.Ecom)?.cyrazoTransactionId);
         }
     }

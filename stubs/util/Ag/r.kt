@@ -1,6 +1,6 @@
 /*
- * Adapter: the code calls androidx.compose.runtime.SnapshotStateKt (mutableStateOf and friends)
- * under the shortened name util.Ag.r. Each member hands on to the real library function.
+ * Adapter: the code calls androidx.compose.runtime's rememberUpdatedState under the shortened name
+ * util.Ag.r.p. It is a composable, which a plain member cannot call, so this is its body.
  */
 package util.Ag
 
@@ -9,10 +9,6 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 
 object r {
-    /** n(value) = mutableStateOf(value) with the default structural equality policy. */
-    @JvmStatic
-    fun <T> n(value: T): MutableState<T> = mutableStateOf(value)
-
     /**
      * p(value, composer) = rememberUpdatedState(value): a remembered state that is set to the
      * newest value on every composition. rememberUpdatedState is a composable, which a plain

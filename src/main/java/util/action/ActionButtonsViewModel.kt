@@ -39,7 +39,7 @@ internal class ActionButtonsViewModel(
      */
     @JvmField internal var actions: ImmutableList<ActionType> = persistentListOf()
 
-    val viewState = util.Ag.r.n(
+    val viewState = androidx.compose.runtime.mutableStateOf(
         ViewState(
             buttons = buildButtons()
         )

@@ -1,6 +1,6 @@
 package util.adapter;
 
-import util.recompose.ComposeUpdateScope;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.navigation.NavController;
@@ -33,7 +33,7 @@ public final class NavObserverBinding implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // The | 1 forces the required-change bit so the restarted call does not skip its body.
-        int changed = ComposeUpdateScope.updateChangedFlags(this.$$changed | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         // Passing the already resolved saveState keeps the value that was in use when the default
         // applied.
         NavigationExtensionsKt.CurrentBackStackSavedStateObserver(this.$route, this.$navController, this.$saveState, this.$onValueObserve, composer, changed, this.$$changed1);

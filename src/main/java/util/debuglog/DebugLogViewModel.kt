@@ -9,7 +9,7 @@ import kotlinx.collections.immutable.toImmutableList
  * instance to appear.
  */
 internal class DebugLogViewModel : ViewModel() {
-    val uiState = util.Ag.r.n(
+    val uiState = androidx.compose.runtime.mutableStateOf(
         ViewState(LogBuffer.defaultInstance.toList().map { UiLogEntry(it.priority,
             it.timestamp.format(timeFormatter),
             it.tag,

@@ -2,11 +2,11 @@ package util.login
 
 import android.content.Context
 import android.net.ConnectivityManager
-import util.Ag.r
+import androidx.compose.runtime.mutableStateOf
 
 class NetworkMonitor(context: Context) {
 
-    val isOnline = r.n(false)
+    val isOnline = mutableStateOf(false)
 
     val connectivityManager =
         context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager

@@ -30,7 +30,7 @@ public final class LoadingIndicatorWrapper implements kotlin.jvm.functions.Funct
         ((Number) obj2).intValue();
         // The elevation field holds the caller's changed flags; OR-ing in 1 forces the restarted
         // call to recompose.
-        int j = util.A0.q.j(this.elevation | 1);
+        int j = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.elevation | 1);
         boolean z = this.enabled;
         androidx.compose.ui.Modifier dVar = this.modifier;
         long j2 = this.color;

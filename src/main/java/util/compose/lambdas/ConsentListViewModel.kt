@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.channelFlow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.launch
 import no.dnb.cyrazo.R
-import util.Ag.r
+import androidx.compose.runtime.mutableStateOf
 import kotlinx.coroutines.flow.receiveAsFlow
 import util.consent13.ConsentRepository
 import util.consent13.GetAllConsentsCoroutine
@@ -25,7 +25,7 @@ class ConsentListViewModel(
     private var consents: List<ConsentListItem> = listOf()
     private var errorMessage: String? = null
 
-    internal val state = r.n(ConsentListViewState())
+    internal val state = mutableStateOf(ConsentListViewState())
     /**
      * Buffers effects sent while nothing is collecting events, up to the default buffered
      * capacity.

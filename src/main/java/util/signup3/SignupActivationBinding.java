@@ -15,7 +15,7 @@ import com.mivarex.cyrazo.android.userlogin.ui.CodeEntryLayout;
 
 import no.dnb.cyrazo.R;
 
-import util.Bg.q;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the activation-code signup screen, whose root is a LinearLayout.
@@ -48,28 +48,28 @@ public final class SignupActivationBinding implements androidx.viewbinding.ViewB
     public static SignupActivationBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         View view = layoutInflater.inflate(R.layout.fragment_signup_activation_code, viewGroup, false);
         int i = R.id.activation_code;
-        CodeEntryLayout activationCode = (CodeEntryLayout) q.k(view, R.id.activation_code);
+        CodeEntryLayout activationCode = (CodeEntryLayout) ViewBindings.findChildViewById(view, R.id.activation_code);
         if (activationCode != null) {
             i = R.id.error_icon;
             // The error icon is required to be present but is not kept as a field.
-            if (((ImageView) q.k(view, R.id.error_icon)) != null) {
+            if (((ImageView) ViewBindings.findChildViewById(view, R.id.error_icon)) != null) {
                 i = R.id.error_message;
-                TextView errorMessage = (TextView) q.k(view, R.id.error_message);
+                TextView errorMessage = (TextView) ViewBindings.findChildViewById(view, R.id.error_message);
                 if (errorMessage != null) {
                     i = R.id.error_message_group;
-                    Group errorMessageGroup = (Group) q.k(view, R.id.error_message_group);
+                    Group errorMessageGroup = (Group) ViewBindings.findChildViewById(view, R.id.error_message_group);
                     if (errorMessageGroup != null) {
                         i = R.id.next;
-                        AnimatedProgressButton nextButton = (AnimatedProgressButton) q.k(view, R.id.next);
+                        AnimatedProgressButton nextButton = (AnimatedProgressButton) ViewBindings.findChildViewById(view, R.id.next);
                         if (nextButton != null) {
                             i = R.id.subtitle;
-                            TextView subtitle = (TextView) q.k(view, R.id.subtitle);
+                            TextView subtitle = (TextView) ViewBindings.findChildViewById(view, R.id.subtitle);
                             if (subtitle != null) {
                                 i = R.id.title;
-                                TextView title = (TextView) q.k(view, R.id.title);
+                                TextView title = (TextView) ViewBindings.findChildViewById(view, R.id.title);
                                 if (title != null) {
                                     i = R.id.vippsboard;
-                                    ComposeView cyrazoBoard = (ComposeView) q.k(view, R.id.vippsboard);
+                                    ComposeView cyrazoBoard = (ComposeView) ViewBindings.findChildViewById(view, R.id.vippsboard);
                                     if (cyrazoBoard != null) {
                                         // The cast assumes the layout's root is a LinearLayout; a
                                         // different root throws ClassCastException rather than the

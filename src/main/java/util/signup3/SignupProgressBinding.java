@@ -14,7 +14,7 @@ import com.mivarex.cyrazo.android.ui.component.AnimatedProgressButton;
 
 import no.dnb.cyrazo.R;
 
-import util.Bg.q;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the signup progress screen, whose root is a ConstraintLayout.
@@ -40,24 +40,24 @@ public final class SignupProgressBinding implements androidx.viewbinding.ViewBin
     public static SignupProgressBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         View view = layoutInflater.inflate(R.layout.fragment_signup_progress, viewGroup, false);
         int i = R.id.action_try_again;
-        AnimatedProgressButton tryAgainButton = (AnimatedProgressButton) q.k(view, R.id.action_try_again);
+        AnimatedProgressButton tryAgainButton = (AnimatedProgressButton) ViewBindings.findChildViewById(view, R.id.action_try_again);
         if (tryAgainButton != null) {
             i = R.id.error_icon;
             // error_icon, subtitle and title must exist but are only checked, not kept.
-            if (((ImageView) q.k(view, R.id.error_icon)) != null) {
+            if (((ImageView) ViewBindings.findChildViewById(view, R.id.error_icon)) != null) {
                 i = R.id.error_message;
-                TextView errorMessage = (TextView) q.k(view, R.id.error_message);
+                TextView errorMessage = (TextView) ViewBindings.findChildViewById(view, R.id.error_message);
                 if (errorMessage != null) {
                     i = R.id.error_message_group;
-                    Group errorMessageGroup = (Group) q.k(view, R.id.error_message_group);
+                    Group errorMessageGroup = (Group) ViewBindings.findChildViewById(view, R.id.error_message_group);
                     if (errorMessageGroup != null) {
                         i = R.id.progress;
-                        ProgressBar progressBar = (ProgressBar) q.k(view, R.id.progress);
+                        ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, R.id.progress);
                         if (progressBar != null) {
                             i = R.id.subtitle;
-                            if (((TextView) q.k(view, R.id.subtitle)) != null) {
+                            if (((TextView) ViewBindings.findChildViewById(view, R.id.subtitle)) != null) {
                                 i = R.id.title;
-                                if (((TextView) q.k(view, R.id.title)) != null) {
+                                if (((TextView) ViewBindings.findChildViewById(view, R.id.title)) != null) {
                                     // The root cast assumes a ConstraintLayout at the top of the
                                     // layout.
                                     return new SignupProgressBinding((ConstraintLayout) view, tryAgainButton, errorMessage, errorMessageGroup, progressBar);

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.ResultKt;
 import kotlin.Unit;
-import util.lifecycle.ViewModelKt;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Coroutine body that starts the on-resume refresh in the view model scope rather than in the

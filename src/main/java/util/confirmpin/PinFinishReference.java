@@ -7,7 +7,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import util.coroutines.BuildersKt;
-import util.lifecycle.ViewModelKt;
+import androidx.lifecycle.ViewModelKt;
 
 public final class PinFinishReference extends FunctionReferenceImpl implements Function1 {
     @Override

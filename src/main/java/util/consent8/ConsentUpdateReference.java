@@ -1,7 +1,7 @@
 package util.consent8;
 
 import kotlin.Unit;
-import util.V2.e0;
+import androidx.lifecycle.ViewModelKt;
 import kotlin.jvm.functions.Function3;
 
 /**

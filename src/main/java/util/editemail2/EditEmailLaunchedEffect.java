@@ -10,7 +10,7 @@ import util.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import util.lifecycle.ViewModelKt;
+import androidx.lifecycle.ViewModelKt;
 
 /* compiled from: EditEmailScreen.kt */
 @DebugMetadata(c = "com.mivarex.cyrazo.android.u15.child.migration.email.EditEmailScreenKt$EditEmailScreen$2$1", f = "EditEmailScreen.kt", l = {}, m = "invokeSuspend")

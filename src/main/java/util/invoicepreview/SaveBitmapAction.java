@@ -10,7 +10,7 @@ import java.text.SimpleDateFormat;
 import java.util.Locale;
 
 import kotlin.Unit;
-import util.V2.e0;
+import androidx.lifecycle.ViewModelKt;
 import util.textfield.ButtonState;
 
 public final class SaveBitmapAction implements kotlin.jvm.functions.Function0 {
@@ -61,7 +61,7 @@ public final class SaveBitmapAction implements kotlin.jvm.functions.Function0 {
                 // the photo is being handled.
                 viewModel.mutableUiState.setValue(ButtonState.PROGRESS);
                 File photoFile = imageFile;
-                util.zp.f.c(e0.a(viewModel), null, null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, cont) -> HandleUsePhotoLambdaKt.handleUsePhotoLambda(photoFile, viewModel, (kotlin.coroutines.Continuation) cont), 3);
+                util.zp.f.c(ViewModelKt.getViewModelScope(viewModel), null, null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, cont) -> HandleUsePhotoLambdaKt.handleUsePhotoLambda(photoFile, viewModel, (kotlin.coroutines.Continuation) cont), 3);
             }
             return Unit.INSTANCE;
         } catch (Throwable thrown) {

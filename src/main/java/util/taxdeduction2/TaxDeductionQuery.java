@@ -4,7 +4,7 @@ import com.mivarex.cyrazo.android.vippsnummer.db.model.TaxDeductionEntity;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import util.roomcompat.o;
+import androidx.room.util.SQLiteStatementUtil;
 
 public final class TaxDeductionQuery implements Function1 {
     public final long $vippsnummerId;
@@ -22,10 +22,10 @@ public final class TaxDeductionQuery implements Function1 {
             androidx.sqlite.SQLiteStatement statement = _connection.prepare("SELECT * FROM tax_deduction WHERE vippsnummerId = ? LIMIT 1");
             try {
                 statement.bindLong(1, this.$vippsnummerId);
-                int columnIndexOrThrow = o.j(statement, "vippsnummerId");
-                int columnIndexOrThrow2 = o.j(statement, "userHasGivenConsent");
-                int columnIndexOrThrow3 = o.j(statement, "consentURL");
-                int columnIndexOrThrow4 = o.j(statement, "consentExpirationDate");
+                int columnIndexOrThrow = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "vippsnummerId");
+                int columnIndexOrThrow2 = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "userHasGivenConsent");
+                int columnIndexOrThrow3 = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "consentURL");
+                int columnIndexOrThrow4 = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "consentExpirationDate");
                 TaxDeductionEntity taxDeductionEntity = null;
                 // No matching row leaves the result null rather than throwing.
                 if (statement.step()) {

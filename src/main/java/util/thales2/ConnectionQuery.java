@@ -6,7 +6,7 @@ import com.mivarex.cyrazo.android.hce.thales.db.ThalesHceEntity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import util.roomcompat.o;
+import androidx.room.util.SQLiteStatementUtil;
 
 /**
  * One query object covers two statements, chosen by kind and run with the same bound key.
@@ -36,13 +36,13 @@ public final class ConnectionQuery implements Function1 {
                     androidx.sqlite.SQLiteStatement statement = connection.prepare("SELECT * FROM thales_hce WHERE paymentSourceId = ?");
                     try {
                         statement.bindText(1, str);
-                        int columnIndexOrThrow = o.j(statement, "paymentSourceId");
-                        int columnIndexOrThrow2 = o.j(statement, "digitalCardId");
-                        int columnIndexOrThrow3 = o.j(statement, "tokenizedCardId");
-                        int columnIndexOrThrow4 = o.j(statement, "isDefault");
-                        int columnIndexOrThrow5 = o.j(statement, "isEnabled");
-                        int columnIndexOrThrow6 = o.j(statement, "scheme");
-                        int columnIndexOrThrow7 = o.j(statement, "auxiliaryScheme");
+                        int columnIndexOrThrow = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "paymentSourceId");
+                        int columnIndexOrThrow2 = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "digitalCardId");
+                        int columnIndexOrThrow3 = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "tokenizedCardId");
+                        int columnIndexOrThrow4 = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "isDefault");
+                        int columnIndexOrThrow5 = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "isEnabled");
+                        int columnIndexOrThrow6 = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "scheme");
+                        int columnIndexOrThrow7 = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "auxiliaryScheme");
                         // Stays null when no row matches, so callers get null for an unknown id.
                         ThalesHceEntity thalesHceEntity = null;
                         if (statement.step()) {

@@ -14,15 +14,4 @@ object NavControllerExt {
     fun navigate(navController: NavController, route: String, navOptions: NavOptions?, mask: Int) {
         navController.navigate(route, if (mask and 2 != 0) null else navOptions, null)
     }
-
-    /** NavController.popBackStack(route, inclusive). */
-    @JvmStatic
-    fun popBackStack(navController: NavController, route: String, inclusive: Boolean): Boolean =
-        navController.popBackStack(route, inclusive)
-
-    /** NavController.navigate(route): a String route by its pattern, any other route object by its type. */
-    @JvmStatic
-    fun navigate(navController: NavController, route: Any) {
-        if (route is String) navController.navigate(route) else navController.navigate(route)
-    }
 }

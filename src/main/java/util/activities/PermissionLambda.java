@@ -41,7 +41,7 @@ public final class PermissionLambda implements kotlin.jvm.functions.Function2 {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(message, "message");
                 // The nav controller comes from the payload, so this lambda must be created with
                 // one for any type other than 0.
-                util.navigation.NavControllerExt.navigate(navController, new Permission(title, message));
+                navController.navigate(new Permission(title, message));
                 return kotlin.Unit.INSTANCE;
         }
     }

@@ -1,5 +1,4 @@
 package util.landing;
-import util.navigation.NavControllerExt;
 
 import com.mivarex.cyrazo.android.navigationdirections.box.BoxFeedHistoryRoute;
 import com.mivarex.cyrazo.android.navigationdirections.box.CreateBoxCustomPurposeRoute;
@@ -31,13 +30,13 @@ public final class BoxRouteAction implements kotlin.jvm.functions.Function1 {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(boxId, "boxId");
                 // This uses typed route objects instead of string patterns, so the arguments need
                 // no escaping.
-                NavControllerExt.navigate(this.navigator, new BoxFeedHistoryRoute(boxId));
+                this.navigator.navigate(new BoxFeedHistoryRoute(boxId));
                 return kotlin.Unit.INSTANCE;
             }
             default: {
                 final String selectedPurposeTitle = value;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(selectedPurposeTitle, "selectedPurposeTitle");
-                NavControllerExt.navigate(this.navigator, new CreateBoxCustomPurposeRoute(selectedPurposeTitle));
+                this.navigator.navigate(new CreateBoxCustomPurposeRoute(selectedPurposeTitle));
                 return kotlin.Unit.INSTANCE;
             }
         }

@@ -14,7 +14,7 @@ public final class SourceOfFundsSelectNavigator implements kotlin.jvm.functions.
 
     @Override
     public final Object invoke() {
-        util.navigation.NavControllerExt.navigate(navController, SourceOfFundsSelectRoute.INSTANCE);
+        navController.navigate(SourceOfFundsSelectRoute.INSTANCE);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -5,7 +5,6 @@ import com.mivarex.cyrazo.android.navigationdirections.box.CreateBoxNameRoute;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import androidx.navigation.NavHostController;
-import util.navigation.NavControllerExt;
 
 /**
  * No-argument navigation action: index 0 pops the back stack and any other value navigates to
@@ -29,7 +28,7 @@ public final class NavigationAction implements Function0 {
                     return Unit.INSTANCE;
                 }
             default:
-                NavControllerExt.navigate(navController, CreateBoxNameRoute.INSTANCE);
+                navController.navigate(CreateBoxNameRoute.INSTANCE);
                 return Unit.INSTANCE;
         }
     }

@@ -58,7 +58,7 @@ public final class CreateSettlementOrBoxEffect extends SuspendLambda
         final boolean b = Intrinsics.areEqual(event, (Object) NavigationEvent.OpenCreateBox.INSTANCE);
         final NavController navController = this.navController;
         if (b) {
-            util.navigation.NavControllerExt.navigate(navController, CreateBoxIntroductionRoute.INSTANCE);
+            navController.navigate(CreateBoxIntroductionRoute.INSTANCE);
         } else {
             if (!Intrinsics.areEqual(event, (Object) NavigationEvent.OpenCreateSettlement.INSTANCE)) {
                 // Only the two known navigation events are handled; any other event type throws.

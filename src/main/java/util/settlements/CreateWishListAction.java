@@ -5,7 +5,6 @@ import com.mivarex.cyrazo.android.wishlist.ui.navigation.CreateWishList;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import androidx.navigation.NavHostController;
-import util.navigation.NavControllerExt;
 
 /**
  * Case 0 goes back; every other index opens the create wish list screen.
@@ -27,7 +26,7 @@ public final class CreateWishListAction implements Function0 {
                 return Unit.INSTANCE;
             }
             default: {
-                NavControllerExt.navigate(this.navController, CreateWishList.INSTANCE);
+                this.navController.navigate(CreateWishList.INSTANCE);
                 return Unit.INSTANCE;
             }
         }

@@ -39,7 +39,7 @@ public final class CurrencyOrShareNavigation implements kotlin.jvm.functions.Fun
                 {
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(s, "boxId");
                     BoxShareAccessRoute route = new BoxShareAccessRoute(s);
-                    NavControllerExt.navigate(navController, route);
+                    navController.navigate(route);
                     return kotlin.Unit.INSTANCE;
                 }
         }

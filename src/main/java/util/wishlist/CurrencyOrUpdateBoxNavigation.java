@@ -37,7 +37,7 @@ public final class CurrencyOrUpdateBoxNavigation implements kotlin.jvm.functions
                     UpdateBoxData data = (UpdateBoxData) input;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(data, "boxData");
                     UpdateBoxRoute route = new UpdateBoxRoute(data);
-                    util.navigation.NavControllerExt.navigate(this.navController, route);
+                    this.navController.navigate(route);
                     return kotlin.Unit.INSTANCE;
                 }
         }

@@ -1,5 +1,4 @@
 package util.wishlist;
-import util.navigation.NavControllerExt;
 
 import com.mivarex.cyrazo.android.box.ui.settings.BoxLimitsAndPricesRoute;
 
@@ -26,14 +25,14 @@ public final class NavigateStringAction implements kotlin.jvm.functions.Function
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(s, "it");
                     // The false flag is passed to the pop; the route pattern is used as is, with
                     // no arguments filled in.
-                    NavControllerExt.popBackStack(navController, "WishListDetails/wishListId={wishListId}?wishListReadOnlyMode={wishListReadOnlyMode}", false);
+                    navController.popBackStack("WishListDetails/wishListId={wishListId}?wishListReadOnlyMode={wishListReadOnlyMode}", false);
                     return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(s, "boxId");
                     BoxLimitsAndPricesRoute route = new BoxLimitsAndPricesRoute(s);
-                    NavControllerExt.navigate(navController, route);
+                    navController.navigate(route);
                     return kotlin.Unit.INSTANCE;
                 }
         }

@@ -18,7 +18,7 @@ public final class WishListNavAction implements kotlin.jvm.functions.Function0 {
     public final Object invoke() {
         switch (kind) {
             case 0:
-                util.navigation.NavControllerExt.navigate(navController, CreateWishList.INSTANCE);
+                navController.navigate(CreateWishList.INSTANCE);
                 return kotlin.Unit.INSTANCE;
             case 1:
                 {

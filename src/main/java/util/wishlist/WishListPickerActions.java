@@ -28,10 +28,10 @@ public final class WishListPickerActions implements kotlin.jvm.functions.Functio
                         navController.getBackStackEntry("WishListDetails/ProductOffers").getSavedStateHandle().set("selectedWishList", details);
                         // Pops to that entry without removing it, so it becomes the visible
                         // screen.
-                        util.navigation.NavControllerExt.popBackStack(navController, "WishListDetails/ProductOffers", false);
+                        navController.popBackStack("WishListDetails/ProductOffers", false);
                     } else if (util.adapter.NavigationExtensionsKt.tryNavigate(navController, "WishListDetails/AddWish?wishId={wishId}")) {
                         navController.getBackStackEntry("WishListDetails/AddWish?wishId={wishId}").getSavedStateHandle().set("selectedWishList", details);
-                        util.navigation.NavControllerExt.popBackStack(navController, "WishListDetails/AddWish?wishId={wishId}", false);
+                        navController.popBackStack("WishListDetails/AddWish?wishId={wishId}", false);
                     }
                     return kotlin.Unit.INSTANCE;
                 }

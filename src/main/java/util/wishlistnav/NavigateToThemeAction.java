@@ -1,5 +1,4 @@
 package util.wishlistnav;
-import util.navigation.NavControllerExt;
 
 import com.mivarex.cyrazo.android.wishlist.ui.navigation.create.Theme;
 
@@ -28,6 +27,6 @@ public final class NavigateToThemeAction implements Function1 {
     public final void invoke(String it) {
         // The string is checked for null and otherwise ignored; the destination is always Theme.
         Intrinsics.checkNotNullParameter(it, "it");
-        NavControllerExt.navigate(this.$navController, Theme.INSTANCE);
+        this.$navController.navigate(Theme.INSTANCE);
     }
 }

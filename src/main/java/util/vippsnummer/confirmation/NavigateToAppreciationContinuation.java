@@ -42,7 +42,7 @@ public final class NavigateToAppreciationContinuation extends SuspendLambda impl
             throw new NoWhenBranchMatchedException();
         }
         PaymentConfirmationViewState.DonationConfirmed donationConfirmed = (PaymentConfirmationViewState.DonationConfirmed) paymentConfirmationViewState;
-        util.navigation.NavControllerExt.navigate(this.navController, new DonationAppreciationRoute(donationConfirmed.alias, donationConfirmed.payeeImage, donationConfirmed.merchantName, donationConfirmed.salesUnitName));
+        this.navController.navigate(new DonationAppreciationRoute(donationConfirmed.alias, donationConfirmed.payeeImage, donationConfirmed.merchantName, donationConfirmed.salesUnitName));
         return Unit.INSTANCE;
     }
 }

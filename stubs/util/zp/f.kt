@@ -1,7 +1,7 @@
 /*
- * Adapter: the code calls kotlinx.coroutines.BuildersKt (launch in its defaults form, withContext,
- * runBlocking with the default context) under the shortened name util.zp.f. Each member hands on
- * to the real library member.
+ * Adapter: the code calls kotlinx.coroutines.BuildersKt (launch in its defaults form, runBlocking
+ * with the default context) under the shortened name util.zp.f. Each member hands on to the real
+ * library member.
  */
 package util.zp
 
@@ -12,7 +12,6 @@ import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.withContext
 
 object f {
     /**
@@ -27,10 +26,6 @@ object f {
             if (mask and 2 != 0 || start == null) CoroutineStart.DEFAULT else start,
             block as suspend CoroutineScope.() -> Unit,
         )
-
-    /** withContext(context, block). */
-    @JvmStatic
-    suspend fun <T> f(context: CoroutineContext, block: suspend CoroutineScope.() -> T): T = withContext(context, block)
 
     /** runBlocking(block) with the default context (runBlocking$default(null, block, 1, null)). */
     @JvmStatic

@@ -3,7 +3,7 @@ package com.mivarex.cyrazo.android.bankid.ui.customtab
 import android.content.Intent
 import androidx.lifecycle.ViewModel
 import kotlinx.coroutines.channels.Channel
-import zz.f0_2
+import kotlinx.coroutines.flow.receiveAsFlow
 
 class NewIntentViewModel : ViewModel() {
 
@@ -12,6 +12,6 @@ class NewIntentViewModel : ViewModel() {
      */
     val intents = Channel<Intent>(Channel.BUFFERED)
 
-    val intentFlow = f0_2.m0(intents)
+    val intentFlow = intents.receiveAsFlow()
 
 }

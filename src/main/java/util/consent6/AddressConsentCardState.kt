@@ -8,6 +8,7 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.stateIn
 import util.profileaddress.ProfileAddressRepository
+import kotlinx.collections.immutable.toImmutableList
 
 class AddressConsentCardState(
     context: Context,
@@ -29,7 +30,7 @@ class AddressConsentCardState(
         }
         // sortedWith is stable, so addresses of the same type keep the order the table returned
         // them in.
-        emit(util.wp.a.a(addresses.sortedWith(AddressTypeComparator())))
+        emit(addresses.sortedWith(AddressTypeComparator()).toImmutableList())
     }.stateIn(
         coroutineScope,
         SharingStarted.Eagerly,

@@ -13,6 +13,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import util.userlist.User
 import java.lang.reflect.Modifier
 import java.math.BigInteger
+import kotlinx.collections.immutable.toImmutableList
 
 class GroupRequestsViewModel(savedStateHandle: SavedStateHandle) : ViewModel() {
 
@@ -111,7 +112,7 @@ class GroupRequestsViewModel(savedStateHandle: SavedStateHandle) : ViewModel() {
             for (request in requests) {
                 newRequests += request.copy(userSpecifiedAmount = null)
             }
-            val new = GroupRequestViewState(cur.requestType, cur.defaultMessage, cur.entryPoint, cur.amount, cur.message, util.wp.a.a(newRequests))
+            val new = GroupRequestViewState(cur.requestType, cur.defaultMessage, cur.entryPoint, cur.amount, cur.message, newRequests.toImmutableList())
         } while (!state.compareAndSet(prev, new))
     }
 

@@ -18,6 +18,7 @@ import okio.ByteString.Companion.toByteString
 import util.addressselector.CheckoutState
 import util.navargs.fillArgument
 import util.navargs.slide
+import kotlinx.collections.immutable.toImmutableList
 
 class DeliveryMethodSelectorViewModel(sharedDeliveryOptionsHandler: CheckoutState, savedStateHandle: SavedStateHandle) : ViewModel() {
     private val deliveryOptionsHandler: CheckoutState = sharedDeliveryOptionsHandler
@@ -45,10 +46,10 @@ class DeliveryMethodSelectorViewModel(sharedDeliveryOptionsHandler: CheckoutStat
         val defaultShippingId = findDefaultShippingMethodId()
 
         val selectedId = deliveryOptionsHandler.lastItem
-        return util.wp.a.a(
+        return (
             deliveryOptionsHandler.shippingMethods?.shippingMethodDetails?.map { it.toDeliveryMethod(selectedId ?: defaultShippingId) }
-                ?: emptyList(),
-        )
+                ?: emptyList()
+        ).toImmutableList()
     }
 
     /**

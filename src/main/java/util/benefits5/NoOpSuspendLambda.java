@@ -41,7 +41,7 @@ public final class NoOpSuspendLambda extends SuspendLambda implements Function2<
     @Override
     public final Object invokeSuspend(Object a) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        // ResultKt.b rethrows if the resume value is a failure, so an exception from the caller
+        // ResultKt.throwOnFailure rethrows if the resume value is a failure, so an exception from the caller
         // comes back out.
         ResultKt.throwOnFailure(a);
         return Unit.INSTANCE;

@@ -27,7 +27,7 @@ internal class CollectWithLifecycle(
             private val block: suspend (Any?) -> Unit
         ) : suspend (Any?) -> Unit {
             override suspend operator fun invoke(value: Any?) {
-                // An inactive scope is only reported through a.a_4.D; the value is still passed to
+                // An inactive scope is only reported through Timber.d; the value is still passed to
                 // block afterwards.
                 if (!scope.isActive) Timber.d("collect called while inactive")
                 block(value)

@@ -6,12 +6,12 @@ import com.mivarex.cyrazo.android.feed.Direction
 import com.mivarex.cyrazo.android.feed.MessageType
 import com.mivarex.cyrazo.android.feed.Status
 
-import java.time.OffsetDateTime as TimePoint
+import java.time.OffsetDateTime
 
 data class ChatMessageEntity(
     val id: String,
     val feedId: String,
-    val ts: TimePoint,
+    val ts: OffsetDateTime,
     val model: String,
     val eventDetail: EventDetail
 ) : Comparable<ChatMessageEntity>
@@ -36,7 +36,7 @@ data class ChatMessageEntity(
             feedId: String,
             id: String,
             sender: String?,
-            ts: TimePoint,
+            ts: OffsetDateTime,
             messageType: MessageType,
             direction: Direction,
             status: Status

@@ -7,7 +7,7 @@ import com.mivarex.cyrazo.android.feed.MessageType
 import com.mivarex.cyrazo.android.feed.Status
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import java.time.OffsetDateTime as j_2
+import java.time.OffsetDateTime
 
 /**
  * messageTimeStamp is the only property without a default, so JSON without it cannot be read.
@@ -20,7 +20,7 @@ data class ChatData(
     val direction: Direction = Direction.UNKNOWN,
     val message: String? = "",
     @CyrazoDateTime(CyrazoDateTime.Format.ISO8601UTC)
-    val messageTimeStamp: j_2,
+    val messageTimeStamp: OffsetDateTime,
     @Json(name = "statusCategory")
     val status: Status = Status.UNKNOWN,
     val statusText: String? = "",

@@ -11,7 +11,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
 import com.squareup.moshi.internal.Util
-import java.time.OffsetDateTime as j_2
+import java.time.OffsetDateTime
 
 class ChatDataJsonAdapter(
   moshi: Moshi
@@ -33,8 +33,8 @@ class ChatDataJsonAdapter(
   private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java,
       emptySet(), "message")
 
-  private val offsetDateTimeAtCyrazoDateTimeAdapter: JsonAdapter<j_2> =
-      moshi.adapter(j_2::class.java, setOf(CyrazoDateTime(format =
+  private val offsetDateTimeAtCyrazoDateTimeAdapter: JsonAdapter<OffsetDateTime> =
+      moshi.adapter(OffsetDateTime::class.java, setOf(CyrazoDateTime(format =
       CyrazoDateTime.Format.ISO8601UTC)), "messageTimeStamp")
 
   private val statusAdapter: JsonAdapter<Status> = moshi.adapter(Status::class.java, emptySet(),
@@ -63,7 +63,7 @@ class ChatDataJsonAdapter(
     var amount: Money? = null
     var direction: Direction? = null
     var message: String? = null
-    var messageTimeStamp: j_2? = null
+    var messageTimeStamp: OffsetDateTime? = null
     var status: Status? = null
     var statusText: String? = null
     var type: MessageType? = null
@@ -150,7 +150,7 @@ class ChatDataJsonAdapter(
     // Missing parameters are filled in by the synthetic defaults constructor
     val localConstructor: Constructor<ChatData> = this.constructorRef
         ?: ChatData::class.java.getDeclaredConstructor(Money::class.java, Direction::class.java,
-            String::class.java, j_2::class.java, Status::class.java, String::class.java,
+            String::class.java, OffsetDateTime::class.java, Status::class.java, String::class.java,
             MessageType::class.java, Long::class.javaObjectType, Int::class.javaPrimitiveType,
             Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
     // The Int after the parameters is mask0, so each set bit makes the constructor use that

@@ -4,7 +4,7 @@ import com.mivarex.cyrazo.android.common.json.JsonSubTypes
 import com.mivarex.cyrazo.android.common.json.JsonTypeInfo
 import com.mivarex.cyrazo.android.common.json.CyrazoDateTime
 import com.squareup.moshi.JsonClass
-import java.time.OffsetDateTime as j_2
+import java.time.OffsetDateTime
 
 /**
  * The "model" property picks the subtype, and unrecognised values decode as Unknown instead of
@@ -30,13 +30,13 @@ import java.time.OffsetDateTime as j_2
  * read them without knowing the subtype.
  */
 sealed class EventDetail(
-    @CyrazoDateTime(format = CyrazoDateTime.Format.ISO8601UTC) open val ts: j_2,
+    @CyrazoDateTime(format = CyrazoDateTime.Format.ISO8601UTC) open val ts: OffsetDateTime,
     open val model: String,
     open val id: String
 ) {
     @JsonClass(generateAdapter = true)
     data class Gift(
-        @CyrazoDateTime(format = CyrazoDateTime.Format.ISO8601UTC) override val ts: j_2,
+        @CyrazoDateTime(format = CyrazoDateTime.Format.ISO8601UTC) override val ts: OffsetDateTime,
         override val model: String,
         override val id: String,
         val data: GiftData
@@ -44,7 +44,7 @@ sealed class EventDetail(
 
     @JsonClass(generateAdapter = true)
     data class Chat(
-        @CyrazoDateTime(format = CyrazoDateTime.Format.ISO8601UTC) override val ts: j_2,
+        @CyrazoDateTime(format = CyrazoDateTime.Format.ISO8601UTC) override val ts: OffsetDateTime,
         override val model: String,
         override val id: String,
         val data: ChatData
@@ -52,7 +52,7 @@ sealed class EventDetail(
 
     @JsonClass(generateAdapter = true)
     data class P2pRequest(
-        @CyrazoDateTime(format = CyrazoDateTime.Format.ISO8601UTC) override val ts: j_2,
+        @CyrazoDateTime(format = CyrazoDateTime.Format.ISO8601UTC) override val ts: OffsetDateTime,
         override val model: String,
         override val id: String,
         val data: P2pRequestData
@@ -63,7 +63,7 @@ sealed class EventDetail(
      */
     @JsonClass(generateAdapter = true)
     data class Unknown(
-        @CyrazoDateTime(format = CyrazoDateTime.Format.ISO8601UTC) override val ts: j_2,
+        @CyrazoDateTime(format = CyrazoDateTime.Format.ISO8601UTC) override val ts: OffsetDateTime,
         override val model: String,
         override val id: String
     ): EventDetail(ts, model, id)

@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import java.time.OffsetDateTime as TimePoint
+import java.time.OffsetDateTime
 import com.squareup.moshi.internal.Util.missingProperty
 import com.squareup.moshi.internal.Util.unexpectedNull
 
@@ -22,8 +22,8 @@ public class EventDetail_P2pRequestJsonAdapter(
   /**
    * Both reading and writing of ts go through the ISO8601UTC CyrazoDateTime qualifier.
    */
-  private val offsetDateTimeAtCyrazoDateTimeAdapter: JsonAdapter<TimePoint> =
-      moshi.adapter(TimePoint::class.java,
+  private val offsetDateTimeAtCyrazoDateTimeAdapter: JsonAdapter<OffsetDateTime> =
+      moshi.adapter(OffsetDateTime::class.java,
       setOf(CyrazoDateTime(CyrazoDateTime.Format.ISO8601UTC)), "ts")
 
   private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(),
@@ -36,7 +36,7 @@ public class EventDetail_P2pRequestJsonAdapter(
       append("GeneratedJsonAdapter(").append("EventDetail.P2pRequest").append(')') }
 
   public override fun fromJson(reader: JsonReader): P2pRequest {
-    var ts: TimePoint? = null
+    var ts: OffsetDateTime? = null
     var model: String? = null
     var id: String? = null
     var data: P2pRequestData? = null

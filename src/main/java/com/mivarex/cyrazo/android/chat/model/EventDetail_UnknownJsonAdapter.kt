@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import java.time.OffsetDateTime as TimePoint
+import java.time.OffsetDateTime
 import com.squareup.moshi.internal.Util.missingProperty
 import com.squareup.moshi.internal.Util.unexpectedNull
 
@@ -19,8 +19,8 @@ public class EventDetail_UnknownJsonAdapter(
    */
   private val options: JsonReader.Options = JsonReader.Options.of("ts", "model", "id")
 
-  private val offsetDateTimeAtCyrazoDateTimeAdapter: JsonAdapter<TimePoint> =
-      moshi.adapter(TimePoint::class.java,
+  private val offsetDateTimeAtCyrazoDateTimeAdapter: JsonAdapter<OffsetDateTime> =
+      moshi.adapter(OffsetDateTime::class.java,
       setOf(CyrazoDateTime(CyrazoDateTime.Format.ISO8601UTC)), "ts")
 
   private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(),
@@ -34,7 +34,7 @@ public class EventDetail_UnknownJsonAdapter(
    * endObject.
    */
   public override fun fromJson(reader: JsonReader): Unknown {
-    var ts: TimePoint? = null
+    var ts: OffsetDateTime? = null
     var model: String? = null
     var id: String? = null
     reader.beginObject()

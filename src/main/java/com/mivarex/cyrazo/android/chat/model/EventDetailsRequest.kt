@@ -3,7 +3,7 @@ package com.mivarex.cyrazo.android.chat.model
 import com.mivarex.cyrazo.android.common.json.CyrazoDateTime
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import java.time.OffsetDateTime as TimePoint
+import java.time.OffsetDateTime
 
 /**
  * feedId maps to the JSON name "feedID"; ts is the only optional field.
@@ -11,7 +11,7 @@ import java.time.OffsetDateTime as TimePoint
 @JsonClass(generateAdapter = true)
 data class EventDetailsRequest(
   @Json(name = "feedID") val feedId: String,
-  @CyrazoDateTime(format = CyrazoDateTime.Format.ISO8601UTC) val ts: TimePoint?,
+  @CyrazoDateTime(format = CyrazoDateTime.Format.ISO8601UTC) val ts: OffsetDateTime?,
   val length: Int,
   val expected: List<String>
 )

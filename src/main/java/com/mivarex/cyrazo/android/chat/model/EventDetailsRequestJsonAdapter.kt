@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
-import java.time.OffsetDateTime as TimePoint
+import java.time.OffsetDateTime
 import com.squareup.moshi.internal.Util.missingProperty
 import com.squareup.moshi.internal.Util.unexpectedNull
 
@@ -22,8 +22,8 @@ public class EventDetailsRequestJsonAdapter(
   /**
    * Nullable form of the adapter, so a JSON null ts is accepted and becomes null.
    */
-  private val nullableOffsetDateTimeAtCyrazoDateTimeAdapter: JsonAdapter<TimePoint?> =
-      moshi.adapter(TimePoint::class.java,
+  private val nullableOffsetDateTimeAtCyrazoDateTimeAdapter: JsonAdapter<OffsetDateTime?> =
+      moshi.adapter(OffsetDateTime::class.java,
       setOf(CyrazoDateTime(CyrazoDateTime.Format.ISO8601UTC)), "ts")
 
   /**
@@ -41,7 +41,7 @@ public class EventDetailsRequestJsonAdapter(
 
   public override fun fromJson(reader: JsonReader): EventDetailsRequest {
     var feedId: String? = null
-    var ts: TimePoint? = null
+    var ts: OffsetDateTime? = null
     var length: Int? = null
     var expected: List<String>? = null
     reader.beginObject()

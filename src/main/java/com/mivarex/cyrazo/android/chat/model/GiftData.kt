@@ -7,7 +7,7 @@ import com.mivarex.cyrazo.android.feed.Direction
 import com.mivarex.cyrazo.android.feed.GiftStatus
 import com.mivarex.cyrazo.android.feed.MessageType
 import com.squareup.moshi.JsonClass
-import java.time.OffsetDateTime as TimePoint
+import java.time.OffsetDateTime
 
 /**
  * When direction, status or type are absent from the JSON, they fall back to UNKNOWN, and
@@ -21,13 +21,13 @@ data class GiftData(
   val asset: GiftAsset?,
   val assetId: Long,
   @CyrazoDateTime(format = CyrazoDateTime.Format.ISO8601UTC)
-  val createdAt: TimePoint,
+  val createdAt: OffsetDateTime,
   val direction: Direction = Direction.UNKNOWN,
   val fee: Money? = null,
    val giftId: String,
   val receiverId: String,
   @CyrazoDateTime(format = CyrazoDateTime.Format.ISO8601UTC)
-  val scheduledAt: TimePoint,
+  val scheduledAt: OffsetDateTime,
   val senderId: String,
   val status: GiftStatus = GiftStatus.UNKNOWN,
   val text: String? = "",

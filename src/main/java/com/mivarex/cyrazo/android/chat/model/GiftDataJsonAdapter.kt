@@ -12,7 +12,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
 import com.squareup.moshi.internal.Util
-import java.time.OffsetDateTime as TimePoint
+import java.time.OffsetDateTime
 
 /**
  * Reads and writes GiftData using the sixteen keys listed in options, delegating each field to an
@@ -87,9 +87,9 @@ public class GiftDataJsonAdapter(
      * createdAt and scheduledAt both use this adapter, so both are read and written in the
      * ISO8601UTC format.
      */
-    private val offsetDateTimeAtCyrazoDateTimeAdapter: JsonAdapter<TimePoint> =
+    private val offsetDateTimeAtCyrazoDateTimeAdapter: JsonAdapter<OffsetDateTime> =
         moshi.adapter(
-            TimePoint::class.java,
+            OffsetDateTime::class.java,
             setOf(
                 CyrazoDateTime(
                     format = com.mivarex.cyrazo.android.common.json.CyrazoDateTime.Format.ISO8601UTC,
@@ -143,12 +143,12 @@ public class GiftDataJsonAdapter(
         var amount: Money? = null
         var asset: GiftAsset? = null
         var assetId: Long? = null
-        var createdAt: TimePoint? = null
+        var createdAt: OffsetDateTime? = null
         var direction: Direction? = null
         var fee: Money? = null
         var giftId: String? = null
         var receiverId: String? = null
-        var scheduledAt: TimePoint? = null
+        var scheduledAt: OffsetDateTime? = null
         var senderId: String? = null
         var status: GiftStatus? = null
         var message: String? = null
@@ -358,12 +358,12 @@ public class GiftDataJsonAdapter(
                 Money::class.java,
                 GiftAsset::class.java,
                 Long::class.javaPrimitiveType,
-                TimePoint::class.java,
+                OffsetDateTime::class.java,
                 Direction::class.java,
                 Money::class.java,
                 String::class.java,
                 String::class.java,
-                TimePoint::class.java,
+                OffsetDateTime::class.java,
                 String::class.java,
                 GiftStatus::class.java,
                 String::class.java,

@@ -3,7 +3,7 @@ package com.mivarex.cyrazo.android.payment.model
 import com.mivarex.cyrazo.android.common.money.Money
 import com.mivarex.cyrazo.android.payment.model.v2.Payment
 
-import java.time.OffsetDateTime as TimePoint
+import java.time.OffsetDateTime
 
 /**
  * Holds response details of a payment together with its payment id.
@@ -22,6 +22,6 @@ data class PaymentSuccessStatus(
     val payingId: String? = null,
     val text: String? = null,
     val amount: Money? = null,
-    val created: TimePoint? = null,
+    val created: OffsetDateTime? = null,
     val orderId: String? = null,
 )

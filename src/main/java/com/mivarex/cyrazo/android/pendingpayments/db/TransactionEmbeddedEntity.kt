@@ -3,7 +3,7 @@ package com.mivarex.cyrazo.android.pendingpayments.db
 import com.mivarex.cyrazo.android.common.money.Money
 import com.mivarex.cyrazo.android.payment.model.TransactionState
 import com.mivarex.cyrazo.android.paymenthistory.paymentdetails.model.P2bTransactionStatus
-import java.time.OffsetDateTime as TimePoint
+import java.time.OffsetDateTime
 
 /**
  * Flat value holder for one pending transaction's fields, with no logic of its own. Only
@@ -16,9 +16,9 @@ data class TransactionEmbeddedEntity(
     val cyrazoTransactionStatus: P2bTransactionStatus,
     val amount: Money?,
     val surcharge: Money?,
-    val dueDate: TimePoint?,
+    val dueDate: OffsetDateTime?,
     val dueIn: Int?,
-    val invoiceScheduledDate: TimePoint?,
+    val invoiceScheduledDate: OffsetDateTime?,
     val fallbackUrl: String?,
     val isPspEcomPayment: Boolean,
     val isNewPspRecurringAgreement: Boolean,
@@ -27,14 +27,14 @@ data class TransactionEmbeddedEntity(
     val postponable: Boolean,
     val hasOrderManagementData: Boolean = false,
     val autoPresent: Boolean,
-    val expiresAt: TimePoint? = null,
+    val expiresAt: OffsetDateTime? = null,
     val state: TransactionState? = null,
     val cyrazoInvoiceID: String? = null,
     val cyrazoTransactionId: String? = null,
     val transactionText: String? = null,
     val invoiceUrl: String? = null,
     val orderId: String? = null,
-    val transactionTimestamp: TimePoint? = null,
+    val transactionTimestamp: OffsetDateTime? = null,
     val failureReason: String? = null,
     val paymentType: String? = null,
     val isInvoiceV2: Boolean,

@@ -8,7 +8,7 @@ import com.mivarex.cyrazo.android.common.money.MoneyFormat
 import com.mivarex.cyrazo.android.payment.model.TransactionApiSource
 import com.mivarex.cyrazo.android.payment.model.TransactionState
 import com.squareup.moshi.JsonClass
-import java.time.OffsetDateTime as TimePoint
+import java.time.OffsetDateTime
 
 /**
  * The amount field is serialised as a string in JSON through MoneyFormat, while the parcel stores
@@ -31,7 +31,7 @@ data class TransactionInfo(
     val postponable: Boolean = false,
     val hasOrderManagementData: Boolean = false,
     @CyrazoDateTime(format = CyrazoDateTime.Format.ISO8601UTC)
-    val expiresAt: TimePoint? = null,
+    val expiresAt: OffsetDateTime? = null,
     val apiSource: TransactionApiSource? = null,
     val state: TransactionState? = null,
 ) : Parcelable {
@@ -62,7 +62,7 @@ data class TransactionInfo(
                 ePaymentId = parcel.readString(),
                 postponable = parcel.readInt() != 0,
                 hasOrderManagementData = parcel.readInt() != 0,
-                expiresAt = parcel.readSerializable() as TimePoint?,
+                expiresAt = parcel.readSerializable() as OffsetDateTime?,
                 apiSource = if (parcel.readInt() == 0) null else TransactionApiSource.valueOf(parcel.readString()!!),
                 state = if (parcel.readInt() == 0) null else TransactionState.valueOf(parcel.readString()!!),
             )

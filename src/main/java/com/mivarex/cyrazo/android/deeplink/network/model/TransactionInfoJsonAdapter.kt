@@ -10,7 +10,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.`internal`.Util
-import java.time.OffsetDateTime as j_2
+import java.time.OffsetDateTime
 import java.lang.reflect.Constructor
 
 public class TransactionInfoJsonAdapter(
@@ -41,11 +41,11 @@ public class TransactionInfoJsonAdapter(
       "postponable")
 
   /**
-   * The expiry time is read through the j_2 adapter registered for the CyrazoDateTime ISO8601UTC
+   * The expiry time is read through the OffsetDateTime adapter registered for the CyrazoDateTime ISO8601UTC
    * qualifier.
    */
-  private val nullableOffsetDateTimeAtCyrazoDateTimeAdapter: JsonAdapter<j_2?> =
-      moshi.adapter(j_2::class.java, setOf(CyrazoDateTime(format = CyrazoDateTime.Format.ISO8601UTC)),
+  private val nullableOffsetDateTimeAtCyrazoDateTimeAdapter: JsonAdapter<OffsetDateTime?> =
+      moshi.adapter(OffsetDateTime::class.java, setOf(CyrazoDateTime(format = CyrazoDateTime.Format.ISO8601UTC)),
       "expiresAt")
 
   private val nullableTransactionApiSourceAdapter: JsonAdapter<TransactionApiSource?> =
@@ -74,7 +74,7 @@ public class TransactionInfoJsonAdapter(
     // absent, the defaults constructor supplies the class default instead.
     var postponable: Boolean? = false
     var hasOrderManagementData: Boolean? = false
-    var expiresAt: j_2? = null
+    var expiresAt: OffsetDateTime? = null
     var apiSource: TransactionApiSource? = null
     var state: TransactionState? = null
     // Bit N of mask0 set means parameter N was absent from the JSON and takes its declared
@@ -198,7 +198,7 @@ public class TransactionInfoJsonAdapter(
           com.mivarex.cyrazo.android.common.money.Money::class.java, String::class.java,
           String::class.java, String::class.java, String::class.java, String::class.java,
           String::class.java, String::class.java, String::class.java, Boolean::class.javaPrimitiveType,
-          Boolean::class.javaPrimitiveType, j_2::class.java,
+          Boolean::class.javaPrimitiveType, OffsetDateTime::class.java,
           TransactionApiSource::class.java, TransactionState::class.java, Int::class.javaPrimitiveType,
            Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
       // The trailing mask0 tells the synthetic constructor which parameters to replace with their

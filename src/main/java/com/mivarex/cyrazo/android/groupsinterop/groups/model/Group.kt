@@ -1,7 +1,7 @@
 package com.mivarex.cyrazo.android.groupsinterop.groups.model
 
 import com.mivarex.cyrazo.android.images.model.CyrazoImage
-import java.time.OffsetDateTime as TimePoint
+import java.time.OffsetDateTime
 
 data class Group(
     private val groupId: String,
@@ -11,7 +11,7 @@ data class Group(
     private val status: GroupStatus,
     private val type: GroupType,
     private val subGroups: List<Group>?,
-    private val updatedAt: TimePoint,
+    private val updatedAt: OffsetDateTime,
     private val members: List<GroupMember>
 ) {
     private val placeholderImage = GroupConstants.groupPlaceholder

@@ -1,6 +1,6 @@
 package com.mivarex.cyrazo.android.groupsinterop.settlements.db
 
-import java.time.OffsetDateTime as TimePoint
+import java.time.OffsetDateTime
 
 /**
  * Rows are keyed by repaymentId and settlementId together, so one reminder time is kept per
@@ -9,5 +9,5 @@ import java.time.OffsetDateTime as TimePoint
 data class ReminderEntity(
     val repaymentId: Int,
     val settlementId: String,
-    val reminderSentTime: TimePoint
+    val reminderSentTime: OffsetDateTime
 )

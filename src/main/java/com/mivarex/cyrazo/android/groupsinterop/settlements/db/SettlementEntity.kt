@@ -3,7 +3,7 @@ package com.mivarex.cyrazo.android.groupsinterop.settlements.db
 import com.mivarex.cyrazo.android.groupsinterop.settlements.model.SettlementStatus
 import com.mivarex.cyrazo.android.images.model.CyrazoImage
 
-import java.time.OffsetDateTime as TimePoint
+import java.time.OffsetDateTime
 
 /**
  * Stored in the settlement table keyed by settlementId; participants is a NOT NULL TEXT column, so
@@ -16,6 +16,6 @@ data class SettlementEntity(
     val image: CyrazoImage?,
     val status: SettlementStatus,
     val participants: List<SettlementParticipantEntity>,
-    val created: TimePoint,
-    val updated: TimePoint
+    val created: OffsetDateTime,
+    val updated: OffsetDateTime
 )

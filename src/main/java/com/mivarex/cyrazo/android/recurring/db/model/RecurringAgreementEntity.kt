@@ -11,7 +11,7 @@ import com.mivarex.cyrazo.android.payment.merchant.recurring.model.PspRecurringA
 import com.mivarex.cyrazo.android.payment.merchant.recurring.model.RecurringAgreement
 import com.mivarex.cyrazo.android.payment.merchant.recurring.model.RecurringAgreementUiPayload
 import com.mivarex.cyrazo.android.recurring.ui.model.ChargeInterval
-import java.time.OffsetDateTime as j_2
+import java.time.OffsetDateTime
 
 // The agreement and its campaign is always cached as one unit in a chunk
 @Entity(tableName = "agreement")
@@ -32,9 +32,9 @@ data class RecurringAgreementEntity(
     @ColumnInfo(name = "sale_unit_id") val saleUnitId: String,
     @ColumnInfo(name = "sale_unit_name") val saleUnitName: String,
     @ColumnInfo(name = "sale_unit_type") val saleUnitType: Int,
-    @ColumnInfo(name = "start_date") val startDate: j_2?,
+    @ColumnInfo(name = "start_date") val startDate: OffsetDateTime?,
     @ColumnInfo(name = "status") val status: AgreementStatus,
-    @ColumnInfo(name = "stop_date") val stopDate: j_2?,
+    @ColumnInfo(name = "stop_date") val stopDate: OffsetDateTime?,
     @ColumnInfo(name = "is_stoppable") val isStoppable: Boolean,
     @ColumnInfo(name = "is_psp_agreement") val isPspAgreement: Boolean,
     @ColumnInfo(name = "messageInfo") val messageInfo: String?,

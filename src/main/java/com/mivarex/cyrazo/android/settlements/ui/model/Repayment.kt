@@ -8,7 +8,7 @@ import com.mivarex.cyrazo.android.common.money.Money
 import com.mivarex.cyrazo.android.groupsinterop.settlements.api.model.RepaymentStatus
 import com.mivarex.cyrazo.android.groupsinterop.settlements.model.SettlementParticipant
 
-import java.time.OffsetDateTime as TimePoint
+import java.time.OffsetDateTime
 
 data class Repayment(
     val id: Int,
@@ -19,9 +19,9 @@ data class Repayment(
     val settlementId: String,
     val paymentId: String?,
     @CyrazoDateTime(format = CyrazoDateTime.Format.ISO8601UTC)
-    val created: TimePoint,
+    val created: OffsetDateTime,
     @CyrazoDateTime(format = CyrazoDateTime.Format.ISO8601UTC)
-    val updated: TimePoint,
+    val updated: OffsetDateTime,
 ) : Parcelable {
 
     override fun describeContents(): Int = 0
@@ -40,7 +40,7 @@ data class Repayment(
         out.writeString(status.name)
         out.writeString(settlementId)
         out.writeString(paymentId)
-        // TimePoint values go through Java serialization, so the reader casts back and fails if
+        // OffsetDateTime values go through Java serialization, so the reader casts back and fails if
         // another type was written.
         out.writeSerializable(created)
         out.writeSerializable(updated)
@@ -59,8 +59,8 @@ data class Repayment(
                 status = enumValueOf(parcel.readString()!!),
                 settlementId = parcel.readString()!!,
                 paymentId = parcel.readString(),
-                created = parcel.readSerializable() as TimePoint,
-                updated = parcel.readSerializable() as TimePoint
+                created = parcel.readSerializable() as OffsetDateTime,
+                updated = parcel.readSerializable() as OffsetDateTime
             )
 
             override fun newArray(size: Int): Array<Repayment?> = arrayOfNulls(size)
@@ -78,8 +78,8 @@ data class Repayment(
             status = RepaymentStatus.UNKNOWN,
             settlementId = "",
             paymentId = null,
-            created = TimePoint.MIN,
-            updated = TimePoint.MIN
+            created = OffsetDateTime.MIN,
+            updated = OffsetDateTime.MIN
         )
     }
 }

@@ -5,7 +5,7 @@ import com.mivarex.cyrazo.android.common.money.Money
 import com.mivarex.cyrazo.android.common.money.MoneyFormat
 import com.squareup.moshi.JsonClass
 
-import java.time.OffsetDateTime as j_2
+import java.time.OffsetDateTime
 
 /**
  * Every field but due must be present and non-null in the JSON; due alone may be missing or null.
@@ -14,9 +14,9 @@ import java.time.OffsetDateTime as j_2
 data class InstallmentJson(
     val id: Int,
     @MoneyFormat(flatten = false) val amount: Money,
-    @CyrazoDateTime(format = CyrazoDateTime.Format.ISO8601UTC) val lastChanged: j_2,
+    @CyrazoDateTime(format = CyrazoDateTime.Format.ISO8601UTC) val lastChanged: OffsetDateTime,
     val created: String,
-    @CyrazoDateTime(format = CyrazoDateTime.Format.ISO8601UTC) val due: j_2?,
+    @CyrazoDateTime(format = CyrazoDateTime.Format.ISO8601UTC) val due: OffsetDateTime?,
     val status: InstallmentStatusJson,
     val isEligibleForPayNow: Boolean,
 )

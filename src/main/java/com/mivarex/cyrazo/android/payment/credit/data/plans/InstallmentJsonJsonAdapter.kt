@@ -10,7 +10,7 @@ import com.squareup.moshi.Moshi
 
 import com.squareup.moshi.internal.Util
 
-import java.time.OffsetDateTime as j_2
+import java.time.OffsetDateTime
 
 /**
  * Reads and writes InstallmentJson with the field names as they stand; unknown keys are skipped,
@@ -31,8 +31,8 @@ class InstallmentJsonJsonAdapter(
     private val moneyAtMoneyFormatAdapter: JsonAdapter<Money> = moshi.adapter(Money::class.java,
         setOf(MoneyFormat(flatten = false)), "amount")
 
-    private val offsetDateTimeAtCyrazoDateTimeAdapter: JsonAdapter<j_2> =
-        moshi.adapter(j_2::class.java, setOf(CyrazoDateTime(format = CyrazoDateTime.Format.ISO8601UTC)),
+    private val offsetDateTimeAtCyrazoDateTimeAdapter: JsonAdapter<OffsetDateTime> =
+        moshi.adapter(OffsetDateTime::class.java, setOf(CyrazoDateTime(format = CyrazoDateTime.Format.ISO8601UTC)),
             "lastChanged")
 
     private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(),
@@ -42,8 +42,8 @@ class InstallmentJsonJsonAdapter(
      * Same format as lastChanged but typed nullable, so a JSON null for due is accepted instead of
      * thrown on.
      */
-    private val nullableOffsetDateTimeAtCyrazoDateTimeAdapter: JsonAdapter<j_2?> =
-        moshi.adapter(j_2::class.java, setOf(CyrazoDateTime(format = CyrazoDateTime.Format.ISO8601UTC)), "due")
+    private val nullableOffsetDateTimeAtCyrazoDateTimeAdapter: JsonAdapter<OffsetDateTime?> =
+        moshi.adapter(OffsetDateTime::class.java, setOf(CyrazoDateTime(format = CyrazoDateTime.Format.ISO8601UTC)), "due")
 
     private val installmentStatusJsonAdapter: JsonAdapter<InstallmentStatusJson> =
         moshi.adapter(InstallmentStatusJson::class.java, emptySet(), "status")
@@ -58,9 +58,9 @@ class InstallmentJsonJsonAdapter(
     override fun fromJson(reader: JsonReader): InstallmentJson {
         var id: Int? = null
         var amount: Money? = null
-        var lastChanged: j_2? = null
+        var lastChanged: OffsetDateTime? = null
         var created: String? = null
-        var due: j_2? = null
+        var due: OffsetDateTime? = null
         var status: InstallmentStatusJson? = null
         var isEligibleForPayNow: Boolean? = null
         reader.beginObject()

@@ -5,7 +5,7 @@ import com.mivarex.cyrazo.android.common.money.Money
 import com.mivarex.cyrazo.android.common.money.MoneyFormat
 import com.mivarex.cyrazo.android.payment.credit.data.products.CreditProductType
 import com.squareup.moshi.JsonClass
-import java.time.OffsetDateTime as TimePoint
+import java.time.OffsetDateTime
 
 /**
  * Moshi generates the adapter for this class at compile time. Fields with defaults
@@ -33,9 +33,9 @@ data class PaymentPlanJson(
     val merchantOrder: MerchantOrder,
     val installments: List<InstallmentJson>,
     @CyrazoDateTime(format = CyrazoDateTime.Format.ISO8601UTC)
-    val created: TimePoint,
+    val created: OffsetDateTime,
     @CyrazoDateTime(format = CyrazoDateTime.Format.ISO8601UTC)
-    val lastChanged: TimePoint,
+    val lastChanged: OffsetDateTime,
     val paymentPlanMessages: List<Message>,
     val actions: List<ActionType>,
     @MoneyFormat(flatten = false)

@@ -10,7 +10,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import com.squareup.moshi.internal.Util
-import java.time.OffsetDateTime as TimePoint
+import java.time.OffsetDateTime
 import java.lang.reflect.Constructor
 
 /**
@@ -56,7 +56,7 @@ class PaymentPlanJsonJsonAdapter(moshi: Moshi) : JsonAdapter<PaymentPlanJson>() 
     /**
      * The same ISO8601UTC adapter reads and writes both created and lastChanged.
      */
-    private val offsetDateTimeAtCyrazoDateTimeAdapter: JsonAdapter<TimePoint> = moshi.adapter(TimePoint::class.java, setOf(CyrazoDateTime(format = CyrazoDateTime.Format.ISO8601UTC)), "created")
+    private val offsetDateTimeAtCyrazoDateTimeAdapter: JsonAdapter<OffsetDateTime> = moshi.adapter(OffsetDateTime::class.java, setOf(CyrazoDateTime(format = CyrazoDateTime.Format.ISO8601UTC)), "created")
 
     private val listOfMessageAdapter: JsonAdapter<List<Message>> = moshi.adapter(Types.newParameterizedType(List::class.java, Message::class.java), emptySet(), "paymentPlanMessages")
 
@@ -79,8 +79,8 @@ class PaymentPlanJsonJsonAdapter(moshi: Moshi) : JsonAdapter<PaymentPlanJson>() 
         var citOrder: CitOrder? = null
         var merchantOrder: MerchantOrder? = null
         var installments: List<InstallmentJson>? = null
-        var created: TimePoint? = null
-        var lastChanged: TimePoint? = null
+        var created: OffsetDateTime? = null
+        var lastChanged: OffsetDateTime? = null
         var paymentPlanMessages: List<Message>? = null
         var actions: List<ActionType>? = null
         var customerDebtOnPaymentPlan: Money? = null
@@ -149,7 +149,7 @@ class PaymentPlanJsonJsonAdapter(moshi: Moshi) : JsonAdapter<PaymentPlanJson>() 
             // The signature is the 19 properties plus the Int mask and the Kotlin
             // default-constructor marker. Any change to the PaymentPlanJson parameters must be
             // mirrored here.
-            val localConstructor: Constructor<PaymentPlanJson> = this.constructorRef ?: PaymentPlanJson::class.java.getDeclaredConstructor(CreditProductType::class.java, PaymentPlanStatusJson::class.java, String::class.java, String::class.java, String::class.java, String::class.java, String::class.java, String::class.java, Money::class.java, Money::class.java, Int::class.javaPrimitiveType!!, CitOrder::class.java, MerchantOrder::class.java, List::class.java, TimePoint::class.java, TimePoint::class.java, List::class.java, List::class.java, Money::class.java, Int::class.javaPrimitiveType!!, Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
+            val localConstructor: Constructor<PaymentPlanJson> = this.constructorRef ?: PaymentPlanJson::class.java.getDeclaredConstructor(CreditProductType::class.java, PaymentPlanStatusJson::class.java, String::class.java, String::class.java, String::class.java, String::class.java, String::class.java, String::class.java, Money::class.java, Money::class.java, Int::class.javaPrimitiveType!!, CitOrder::class.java, MerchantOrder::class.java, List::class.java, OffsetDateTime::class.java, OffsetDateTime::class.java, List::class.java, List::class.java, Money::class.java, Int::class.javaPrimitiveType!!, Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
             // Defaulted values may still be null or placeholders here. The mask tells the
             // constructor to ignore them and use the defaults.
             localConstructor.newInstance(productType ?: throw Util.missingProperty("productType", "productType", reader), status ?: throw Util.missingProperty("status", "status", reader), saleUnitId ?: throw Util.missingProperty("saleUnitId", "saleUnitId", reader), payeeDisplayName ?: throw Util.missingProperty("payeeDisplayName", "payeeDisplayName", reader), merchantOrderId ?: throw Util.missingProperty("merchantOrderId", "merchantOrderId", reader), merchantOrderToken ?: throw Util.missingProperty("merchantOrderToken", "merchantOrderToken", reader), merchantOrderRef, paymentSource, merchantOrderAmount, merchantOrderRemainingAmount, id, citOrder ?: throw Util.missingProperty("citOrder", "citOrder", reader), merchantOrder ?: throw Util.missingProperty("merchantOrder", "merchantOrder", reader), installments ?: throw Util.missingProperty("installments", "installments", reader), created ?: throw Util.missingProperty("created", "created", reader), lastChanged ?: throw Util.missingProperty("lastChanged", "lastChanged", reader), paymentPlanMessages ?: throw Util.missingProperty("paymentPlanMessages", "paymentPlanMessages", reader), actions ?: throw Util.missingProperty("actions", "actions", reader), customerDebtOnPaymentPlan ?: throw Util.missingProperty("customerDebtOnPaymentPlan", "customerDebtOnPaymentPlan", reader), mask0, null)

@@ -3,7 +3,7 @@ package com.mivarex.cyrazo.android.payment.merchant.recentlyused.db
 import com.mivarex.cyrazo.android.images.model.CyrazoImage
 import com.mivarex.cyrazo.android.payment.model.ContactModel
 import com.mivarex.cyrazo.android.phonenumber.PhoneNumber
-import java.time.OffsetDateTime as TimePoint
+import java.time.OffsetDateTime
 
 data class RecentContactDetailsEntity(
 
@@ -11,7 +11,7 @@ data class RecentContactDetailsEntity(
 
     val mobileNumber: PhoneNumber?,
 
-    val transactionTimeStamp: TimePoint?,
+    val transactionTimeStamp: OffsetDateTime?,
 
     val name: String? = null,
 
@@ -38,7 +38,7 @@ data class RecentContactDetailsEntity(
     constructor(recentContact: ContactModel) : this(
         id = recentContact.phoneNumber.compactNationalNumber,
         mobileNumber = recentContact.phoneNumber,
-        transactionTimeStamp = TimePoint.now(),
+        transactionTimeStamp = OffsetDateTime.now(),
         name = recentContact.name,
         firstName = null,
         lastName = null,

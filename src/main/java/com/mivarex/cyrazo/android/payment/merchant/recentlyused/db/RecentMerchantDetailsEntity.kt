@@ -2,7 +2,7 @@ package com.mivarex.cyrazo.android.payment.merchant.recentlyused.db
 
 import com.mivarex.cyrazo.android.images.model.CyrazoImage
 import com.mivarex.cyrazo.android.payment.merchant.SaleUnitType
-import java.time.OffsetDateTime as TimePoint
+import java.time.OffsetDateTime
 
 /**
  * Row of recent_merchant_details keyed by saleUnitId; every other field may be null, and
@@ -20,7 +20,7 @@ data class RecentMerchantDetailsEntity(
     val redirectionURL: String? = null,
     val subType: String? = null,
     val orgNumber: String? = null,
-    var transactionTimeStamp: TimePoint?
+    var transactionTimeStamp: OffsetDateTime?
 ) {
     // Same value as logoImage, under a second accessor name.
     fun getLogo(): CyrazoImage? {

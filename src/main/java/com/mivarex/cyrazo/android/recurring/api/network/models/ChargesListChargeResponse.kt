@@ -2,7 +2,7 @@ package com.mivarex.cyrazo.android.recurring.api.network.models
 
 import com.mivarex.cyrazo.android.common.money.Money
 import com.squareup.moshi.JsonClass
-import java.time.OffsetDateTime as TimePoint
+import java.time.OffsetDateTime
 
 /**
  * shouldOpenAsReceipt defaults to true when the key is absent; status may be null while statusDate
@@ -17,7 +17,7 @@ data class ChargesListChargeResponse(
     val amount: Money,
     val status: ChargeStatus?,
     val salesUnitName: String,
-    val statusDate: TimePoint,
-    val due: TimePoint?,
+    val statusDate: OffsetDateTime,
+    val due: OffsetDateTime?,
     val shouldOpenAsReceipt: Boolean = true
 )

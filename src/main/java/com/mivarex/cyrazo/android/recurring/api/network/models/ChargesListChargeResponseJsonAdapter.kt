@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.internal.Util.NO_ANNOTATIONS
 import com.squareup.moshi.internal.Util
-import java.time.OffsetDateTime as TimePoint
+import java.time.OffsetDateTime
 import java.lang.reflect.Constructor
 
 /**
@@ -37,11 +37,11 @@ class ChargesListChargeResponseJsonAdapter(
     private val nullableChargeStatusAdapter: JsonAdapter<ChargeStatus?> =
         moshi.adapter(ChargeStatus::class.java, NO_ANNOTATIONS, "status")
 
-    private val offsetDateTimeAdapter: JsonAdapter<TimePoint> =
-        moshi.adapter(TimePoint::class.java, NO_ANNOTATIONS, "statusDate")
+    private val offsetDateTimeAdapter: JsonAdapter<OffsetDateTime> =
+        moshi.adapter(OffsetDateTime::class.java, NO_ANNOTATIONS, "statusDate")
 
-    private val nullableOffsetDateTimeAdapter: JsonAdapter<TimePoint?> =
-        moshi.adapter(TimePoint::class.java, NO_ANNOTATIONS, "due")
+    private val nullableOffsetDateTimeAdapter: JsonAdapter<OffsetDateTime?> =
+        moshi.adapter(OffsetDateTime::class.java, NO_ANNOTATIONS, "due")
 
     private val booleanAdapter: JsonAdapter<Boolean> =
         moshi.adapter(Boolean::class.javaPrimitiveType!!, NO_ANNOTATIONS, "shouldOpenAsReceipt")
@@ -62,8 +62,8 @@ class ChargesListChargeResponseJsonAdapter(
         var amount: Money? = null
         var status: ChargeStatus? = null
         var salesUnitName: String? = null
-        var statusDate: TimePoint? = null
-        var due: TimePoint? = null
+        var statusDate: OffsetDateTime? = null
+        var due: OffsetDateTime? = null
         var shouldOpenAsReceipt = false
         // Bit 9 (0x200) stays set while shouldOpenAsReceipt is absent. A set bit tells the
         // defaults constructor to use that parameter's default.
@@ -138,7 +138,7 @@ class ChargesListChargeResponseJsonAdapter(
                     // mask and the marker type, or the lookup throws NoSuchMethodException.
                     ChargesListChargeResponse::class.java.getDeclaredConstructor(
                         String::class.java, String::class.java, String::class.java, String::class.java, Money::class.java, ChargeStatus::class.java,
-                        String::class.java, TimePoint::class.java, TimePoint::class.java, Boolean::class.javaPrimitiveType, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER
+                        String::class.java, OffsetDateTime::class.java, OffsetDateTime::class.java, Boolean::class.javaPrimitiveType, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER
                     ).also { this.constructorRef = it }
                 }
             // Required fields are still checked here, so a missing id throws before any reflective

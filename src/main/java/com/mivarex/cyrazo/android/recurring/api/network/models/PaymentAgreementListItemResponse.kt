@@ -3,7 +3,7 @@ package com.mivarex.cyrazo.android.recurring.api.network.models
 import com.mivarex.cyrazo.android.images.model.CyrazoImage
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import java.time.OffsetDateTime as TimePoint
+import java.time.OffsetDateTime
 
 /**
  * Matches the adapter below by position; a property added, renamed or reordered here must be
@@ -18,5 +18,5 @@ data class PaymentAgreementListItemResponse(
     val salesUnitId: String,
     val salesUnitName: String,
     val status: String,
-    val statusDate: TimePoint
+    val statusDate: OffsetDateTime
 )

@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import java.time.OffsetDateTime as TimePoint
+import java.time.OffsetDateTime
 import com.squareup.moshi.internal.Util
 
 class PaymentAgreementListItemResponseJsonAdapter(
@@ -25,11 +25,11 @@ class PaymentAgreementListItemResponseJsonAdapter(
             moshi.adapter(CyrazoImage::class.java, emptySet(), "logo")
 
     /**
-     * Named for offset date-times but reads and writes TimePoint; the last argument is only the
+     * Named for offset date-times but reads and writes OffsetDateTime; the last argument is only the
      * property name used in error messages.
      */
-    private val offsetDateTimeAdapter: JsonAdapter<TimePoint> =
-            moshi.adapter(TimePoint::class.java, emptySet(), "statusDate")
+    private val offsetDateTimeAdapter: JsonAdapter<OffsetDateTime> =
+            moshi.adapter(OffsetDateTime::class.java, emptySet(), "statusDate")
 
     /**
      * Nulls stand for "not seen yet", so a present field holding JSON null fails at once with
@@ -44,7 +44,7 @@ class PaymentAgreementListItemResponseJsonAdapter(
         var salesUnitId: String? = null
         var salesUnitName: String? = null
         var status: String? = null
-        var statusDate: TimePoint? = null
+        var statusDate: OffsetDateTime? = null
         reader.beginObject()
         while (reader.hasNext()) {
             // A duplicated key is not rejected; the later value overwrites the earlier one.

@@ -5,7 +5,7 @@ import android.os.Parcelable
 import com.mivarex.cyrazo.android.common.money.Money
 import com.mivarex.cyrazo.android.push.model.ActionPayload
 import com.squareup.moshi.JsonClass
-import java.time.OffsetDateTime as TimePoint
+import java.time.OffsetDateTime
 
 @JsonClass(generateAdapter = true)
 data class VmNumberRequestPaymentV1Payload(
@@ -15,7 +15,7 @@ data class VmNumberRequestPaymentV1Payload(
     val salesUnitName: String,
     val salesUnitId: String,
     val amount: Money,
-    val expiryDate: TimePoint
+    val expiryDate: OffsetDateTime
 ) : ActionPayload {
 
     override fun describeContents(): Int = 0
@@ -32,7 +32,7 @@ data class VmNumberRequestPaymentV1Payload(
         parcel.writeString(salesUnitName)
         parcel.writeString(salesUnitId)
         parcel.writeParcelable(amount, flags)
-        // expiryDate goes through Java serialization, so reading it back relies on TimePoint
+        // expiryDate goes through Java serialization, so reading it back relies on OffsetDateTime
         // staying Serializable and compatible.
         parcel.writeSerializable(expiryDate)
     }
@@ -52,7 +52,7 @@ data class VmNumberRequestPaymentV1Payload(
                 salesUnitName = parcel.readString()!!,
                 salesUnitId = parcel.readString()!!,
                 amount = parcel.readParcelable(VmNumberRequestPaymentV1Payload::class.java.classLoader)!!,
-                expiryDate = parcel.readSerializable() as TimePoint
+                expiryDate = parcel.readSerializable() as OffsetDateTime
             )
 
         override fun newArray(size: Int): Array<out VmNumberRequestPaymentV1Payload?> =

@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 import java.io.IOException
-import java.time.OffsetDateTime as TimePoint
+import java.time.OffsetDateTime
 
 /**
  * Reads and writes the payload as one JSON object whose keys match the property names; every
@@ -42,11 +42,11 @@ class VmNumberRequestPaymentV1PayloadJsonAdapter(moshi: Moshi) :
     )
 
     /**
-     * Despite its name this adapter handles TimePoint; the JSON format of expiryDate is whatever
+     * Despite its name this adapter handles OffsetDateTime; the JSON format of expiryDate is whatever
      * Moshi resolves for that type.
      */
-    private val offsetDateTimeAdapter: JsonAdapter<TimePoint> = moshi.adapter(
-        TimePoint::class.java,
+    private val offsetDateTimeAdapter: JsonAdapter<OffsetDateTime> = moshi.adapter(
+        OffsetDateTime::class.java,
         emptySet(),
         "expiryDate"
     )
@@ -60,7 +60,7 @@ class VmNumberRequestPaymentV1PayloadJsonAdapter(moshi: Moshi) :
         var salesUnitName: String? = null
         var salesUnitId: String? = null
         var amount: Money? = null
-        var expiryDate: TimePoint? = null
+        var expiryDate: OffsetDateTime? = null
 
         while (reader.hasNext()) {
             // selectName returns -1 for any key not in options, so unknown keys are skipped

@@ -2,11 +2,11 @@ package util.agreements
 
 import com.mivarex.cyrazo.android.recurring.model.PaymentAgreementListItem
 import kotlinx.coroutines.flow.FlowCollector
-import kotlinx.collections.immutable.ImmutableList as ReadOnlyList
-import kotlinx.collections.immutable.toImmutableList as asReadOnlyList
+import kotlinx.collections.immutable.ImmutableList
+import kotlinx.collections.immutable.toImmutableList
 
 internal class MappedAgreementsCollector(
-    private val flowCollector: FlowCollector<ReadOnlyList<PaymentAgreementListItem>>
+    private val flowCollector: FlowCollector<ImmutableList<PaymentAgreementListItem>>
 ) : FlowCollector<List<PaymentAgreementListItem>> {
 
     override suspend fun emit(value: List<PaymentAgreementListItem>) {
@@ -14,9 +14,9 @@ internal class MappedAgreementsCollector(
         flowCollector.emit(transformedValue)
     }
 
-    private fun transformAgreements(value: List<PaymentAgreementListItem>): ReadOnlyList<PaymentAgreementListItem> {
+    private fun transformAgreements(value: List<PaymentAgreementListItem>): ImmutableList<PaymentAgreementListItem> {
         // sortedWith returns a new list, so the upstream list is left unsorted; the sort is
         // stable, keeping the order of equal dates.
-        return value.sortedWith(PaymentAgreementDateComparator()).asReadOnlyList()
+        return value.sortedWith(PaymentAgreementDateComparator()).toImmutableList()
     }
 }

@@ -9,7 +9,7 @@ import kotlin.reflect.KProperty
 import util.adapter.collectInViewModel
 import kotlinx.coroutines.flow.combine as combineThreeFlows
 import util.analytics2.AnalyticsManager
-import kotlinx.collections.immutable.toImmutableList as asReadOnlyList
+import kotlinx.collections.immutable.toImmutableList
 
 /**
  * Builds the currency list view state from three flows, all starting empty.
@@ -38,9 +38,9 @@ class CalculatorCurrenciesViewModel(
     ) { currencies, popularCurrencies, selected ->
         CurrenciesViewState(
             false, false, null,
-            currencies.map { CurrencyItem(it.code, it.name) }.asReadOnlyList(),
+            currencies.map { CurrencyItem(it.code, it.name) }.toImmutableList(),
             popularCurrencies.map { CurrencyItem(it.code, it.name) }
-                .asReadOnlyList(),
+                .toImmutableList(),
             selected,
         )
     }.collectInViewModel(viewModel = this, initialValue = CurrenciesViewState())

@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.combine as combineFiveFlows
 import util.analytics2.AnalyticsManager
 import timber.log.Timber
 import util.currency2.CurrencyRepository
-import kotlinx.collections.immutable.toImmutableList as asReadOnlyList
+import kotlinx.collections.immutable.toImmutableList
 import util.common.ResourceProvider
 import util.textbuilders.UiText
 
@@ -32,8 +32,8 @@ class CurrenciesViewModel(
     val hasError = MutableStateFlow(false)
     val errorMessage = MutableStateFlow<UiText?>(null)
 
-    val currencies = MutableStateFlow(emptyList<CurrencyItem>().asReadOnlyList())
-    val popularCurrencies = MutableStateFlow(emptyList<CurrencyItem>().asReadOnlyList())
+    val currencies = MutableStateFlow(emptyList<CurrencyItem>().toImmutableList())
+    val popularCurrencies = MutableStateFlow(emptyList<CurrencyItem>().toImmutableList())
     /**
      * Backed by saved state, so a selection survives process recreation.
      */
@@ -64,8 +64,8 @@ class CurrenciesViewModel(
             isLoading.value = false
             // Clearing the message on success hides an error left from an earlier failed attempt.
             errorMessage.value = null
-            currencies.value = value.currencies.map { CurrencyItem(it.code, it.name) }.asReadOnlyList()
-            popularCurrencies.value = value.popular.map { CurrencyItem(it.code, it.name) }.asReadOnlyList()
+            currencies.value = value.currencies.map { CurrencyItem(it.code, it.name) }.toImmutableList()
+            popularCurrencies.value = value.popular.map { CurrencyItem(it.code, it.name) }.toImmutableList()
         }
         if (result is Result.Failure) {
             val reason = result.reason

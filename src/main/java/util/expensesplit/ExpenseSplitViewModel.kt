@@ -28,7 +28,7 @@ import util.analytics2.MoneyDetailItem
 import util.analytics2.TrackingEvent
 import util.dialog.DialogState
 import timber.log.Timber
-import kotlinx.collections.immutable.toImmutableList as asReadOnlyList
+import kotlinx.collections.immutable.toImmutableList
 import util.common.ResourceProvider
 import util.secure2.UserPreferences
 import util.settlements3.SettlementsRepository
@@ -55,7 +55,7 @@ class ExpenseSplitViewModel @Inject constructor(
      * Participants are fixed when the view model is created, from the active participants in the
      * config.
      */
-    val participants = expenseConfig.settlementDetails.activeParticipants.asReadOnlyList()
+    val participants = expenseConfig.settlementDetails.activeParticipants.toImmutableList()
 
     private var valid = true
     private var status: ButtonState = ButtonState.IDLE

@@ -10,7 +10,7 @@ import util.expensesplit.AmountParticipantListItem
 import util.expensesplit.Burden
 import util.expensesplit.SplitModified
 import util.expensesplit.SplitType
-import kotlinx.collections.immutable.ImmutableList as ReadOnlyList
+import kotlinx.collections.immutable.ImmutableList
 
 /**
  * Seeds an ExpenseSplitAmountViewModel from an ExpenseConfig and the settlement's participants,
@@ -19,7 +19,7 @@ import kotlinx.collections.immutable.ImmutableList as ReadOnlyList
 class ExpenseSplitAmountInit(
     private val viewModel: ExpenseSplitAmountViewModel,
     private val expenseConfig: ExpenseConfig,
-    private val settlementParticipants: ReadOnlyList<SettlementParticipant>
+    private val settlementParticipants: ImmutableList<SettlementParticipant>
 ) {
     fun initialise() {
         val expenseConfigParticipants = expenseConfig.participants

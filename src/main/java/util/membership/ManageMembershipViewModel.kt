@@ -22,7 +22,7 @@ import util.benefits2.BenefitsRepository
 import util.benefits6.ManageMembershipScreen
 import util.benefits6.ScreenTracker
 import util.benefits6.TrackingEvents
-import kotlinx.collections.immutable.ImmutableList as ReadOnlyList
+import kotlinx.collections.immutable.ImmutableList
 import util.promo.CustomerClubAction
 import util.common.ResourceProvider
 
@@ -44,7 +44,7 @@ class ManageMembershipViewModel(
 
     val isRefreshing = MutableStateFlow(false)
     val errorMessage = MutableStateFlow<String?>(null)
-    val actionSheetItems = MutableStateFlow<ReadOnlyList<Action2>?>(null)
+    val actionSheetItems = MutableStateFlow<ImmutableList<Action2>?>(null)
 
     val viewState: StateFlow<ViewState> = combineFiveFlows(
         preferencesResponse,
@@ -134,7 +134,7 @@ class ManageMembershipViewModel(
             val isRefreshing: Boolean,
             val error: String?,
             override val title: String,
-            val actionSheetItems: ReadOnlyList<Action2>?,
+            val actionSheetItems: ImmutableList<Action2>?,
             val preferencesSection: PreferencesSection,
             val infoBox: CommunicationPreferencesInfoBox?
         ) : ViewState

@@ -16,7 +16,7 @@ import androidx.compose.ui.layout.LayoutCoordinates
 import androidx.lifecycle.LifecycleOwner
 import androidx.navigation.NavOptionsBuilder
 import androidx.compose.ui.layout.findRootCoordinates
-import kotlinx.collections.immutable.ImmutableList as ReadOnlyList
+import kotlinx.collections.immutable.ImmutableList
 import kotlin.reflect.KClass
 import kotlin.reflect.KClassifier
 import kotlin.reflect.KType
@@ -150,7 +150,7 @@ open class NavigationTransitions {
 
         // Subtracts the user specified amounts and splits the rest over the remaining requests.
         @JvmStatic
-        fun calculateRemainingSums(requests: ReadOnlyList<Request>, totalAmount: Money): RemainingSums {
+        fun calculateRemainingSums(requests: ImmutableList<Request>, totalAmount: Money): RemainingSums {
             var remainingAmount = totalAmount
             // Ends as the number of requests without a user-specified amount.
             var size = requests.size

@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import no.dnb.cyrazo.R
 import util.common.ResourceProvider
-import kotlinx.collections.immutable.toImmutableList as asReadOnlyList
+import kotlinx.collections.immutable.toImmutableList
 
 class ProfileAddressesViewModel(
     val profileRepository: ProfileAddressRepository,
@@ -151,6 +151,6 @@ class ProfileAddressesViewModel(
             createAddressItem(resourceProvider, isError, AddressType.OTHER, other)
         )
 
-        addressesState.value = result.asReadOnlyList()
+        addressesState.value = result.toImmutableList()
     }
 }

@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.launch
 import kotlinx.collections.immutable.persistentListOf
-import kotlinx.collections.immutable.ImmutableList as ReadOnlyList
+import kotlinx.collections.immutable.ImmutableList
 
 /**
  * Tracks the item being dragged in a lazy list and animates it back when the drag ends.
@@ -33,7 +33,7 @@ internal class ReorderState(
     val mutatorMutex = Channel<Float>()
 
     @JvmField val isDragging = mutableStateOf(false)
-    @JvmField val draggableKeys = mutableStateOf<ReadOnlyList<Any>>(persistentListOf())
+    @JvmField val draggableKeys = mutableStateOf<ImmutableList<Any>>(persistentListOf())
 
     /**
      * Returns 0 when the dragged item is not among the visible draggable items.
@@ -89,7 +89,7 @@ internal class ReorderState(
         return isDragging.value
     }
 
-    fun getDraggableKeys(): ReadOnlyList<Any> {
+    fun getDraggableKeys(): ImmutableList<Any> {
         return draggableKeys.value
     }
 }

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 import util.adapter.collectInViewModel
 import kotlinx.coroutines.flow.combine as combineFiveFlows
-import kotlinx.collections.immutable.toImmutableList as asReadOnlyList
+import kotlinx.collections.immutable.toImmutableList
 import util.common.ResourceProvider
 import util.secure2.UserPreferences
 import util.settlements3.SettlementsRepository
@@ -56,7 +56,7 @@ internal class SettlementFeedViewModel(
         isRefreshingState,
         hasMoreState
     ) { items, isLoading, errorText, isRefreshing, hasMore ->
-        SettlementFeedViewState(items.asReadOnlyList(), isLoading, errorText, isRefreshing, hasMore)
+        SettlementFeedViewState(items.toImmutableList(), isLoading, errorText, isRefreshing, hasMore)
     }.collectInViewModel(this, SettlementFeedViewState())
 
     fun setSettlementDetails(settlementDetails: SettlementDetails) {

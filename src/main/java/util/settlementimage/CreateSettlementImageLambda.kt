@@ -2,11 +2,11 @@ package util.settlementimage
 
 import util.actionsheet.Action2
 import util.actionsheet.ActionSheetState as CyrazoActionSheetState
-import kotlinx.collections.immutable.ImmutableList as c
+import kotlinx.collections.immutable.ImmutableList
 
 class CreateSettlementImageLambda(
     private val viewModel: CyrazoActionSheetState,
-    private val imageFlow: c<Action2>
+    private val imageFlow: ImmutableList<Action2>
 ) {
     /**
      * Shows the action sheet for imageFlow; returns when show does.

@@ -10,7 +10,7 @@ import kotlinx.coroutines.launch
 import no.dnb.cyrazo.R
 import util.adapter.collectInViewModel
 import kotlinx.coroutines.flow.combine as combineFourFlows
-import kotlinx.collections.immutable.toImmutableList as asReadOnlyList
+import kotlinx.collections.immutable.toImmutableList
 import util.settlements4.SettlementsV3Repository as SettlementRepository
 import util.textbuilders.UiText
 import util.viewstate.ViewState
@@ -34,7 +34,7 @@ class SettlementPickerViewModel(private val settlementsV3Repository: SettlementR
         combineFourFlows(loading, settlements, fromBackend, state) { isLoading: Boolean, settlementList: List<SelectableSettlement>, showNotice: Boolean, viewState: ViewState ->
             SettlementPickerViewState(
                 isLoading,
-                settlementList.asReadOnlyList(),
+                settlementList.toImmutableList(),
                 viewState,
                 showNotice
             )

@@ -15,7 +15,7 @@ import util.analytics2.AnalyticsManager
 import util.analytics2.AnalyticsParam
 import util.analytics2.CountDetailItem
 import util.analytics2.TrackingEvent
-import kotlinx.collections.immutable.toImmutableList as asReadOnlyList
+import kotlinx.collections.immutable.toImmutableList
 import util.listitems.toRigidSettlementsListItemViewState
 import timber.log.Timber
 import util.common.ResourceProvider
@@ -68,7 +68,7 @@ internal class ClosedSettlementsViewModel(
 
                             add(viewState)
                         }
-                    }.asReadOnlyList(),
+                    }.toImmutableList(),
                     false, null
                 )
             }

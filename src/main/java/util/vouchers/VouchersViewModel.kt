@@ -17,7 +17,7 @@ import util.analytics2.CountDetailItem
 import util.analytics2.TrackingEvent
 import util.datetime.formatDateShortWithFlags
 import timber.log.Timber
-import kotlinx.collections.immutable.toImmutableList as asReadOnlyList
+import kotlinx.collections.immutable.toImmutableList
 import util.common.ResourceProvider
 import util.vouchers2.VoucherRepository
 
@@ -56,8 +56,8 @@ class VouchersViewModel(
         val isLoading = state[4] as Boolean
         val errorMessage = state[5] as String?
         VouchersViewState(
-            active = active.asReadOnlyList(),
-            archived = archived.asReadOnlyList(),
+            active = active.toImmutableList(),
+            archived = archived.toImmutableList(),
             isRefreshing = isRefreshing,
             isRetrying = isRetrying,
             isLoading = isLoading,

@@ -7,7 +7,7 @@ import androidx.compose.animation.core.tween
 import com.mivarex.cyrazo.android.navigationdirections.wheeloffortune.model.WheelOfFortuneParticipant
 import androidx.compose.runtime.MutableFloatState as j0
 import androidx.compose.animation.core.FastOutSlowInEasing
-import kotlinx.collections.immutable.ImmutableList as b
+import kotlinx.collections.immutable.ImmutableList
 import kotlin.math.floor
 
 /**
@@ -17,7 +17,7 @@ suspend fun spinWheel(
     state: SpinState,
     rotation: Animatable<Float, AnimationVector1D>,
     onPhaseComplete: (SpinState) -> Unit,
-    participants: b<WheelOfFortuneParticipant>,
+    participants: ImmutableList<WheelOfFortuneParticipant>,
     onWinner: (WheelOfFortuneParticipant) -> Unit,
     rotationState: j0
 ) {

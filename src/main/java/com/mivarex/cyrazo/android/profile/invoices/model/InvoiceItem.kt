@@ -1,6 +1,6 @@
 package com.mivarex.cyrazo.android.profile.invoices.model
 
-import kotlinx.collections.immutable.ImmutableList as ReadOnlyList
+import kotlinx.collections.immutable.ImmutableList
 import util.textbuilders.UiText
 
 sealed interface InvoiceItem {
@@ -10,7 +10,7 @@ sealed interface InvoiceItem {
         override val key: String,
         val title: UiText,
         val visible: Boolean = true,
-        val items: ReadOnlyList<InvoiceItem>
+        val items: ImmutableList<InvoiceItem>
     ) : InvoiceItem
 
     data class Toggle(

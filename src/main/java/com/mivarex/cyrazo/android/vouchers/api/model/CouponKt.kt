@@ -4,15 +4,15 @@ package com.mivarex.cyrazo.android.vouchers.api.model
 
 import com.mivarex.cyrazo.android.vouchers.api.model.details.CouponResponse
 import util.datejob.formatDateAndTime
-import kotlinx.collections.immutable.ImmutableList as ReadOnlyList
-import kotlinx.collections.immutable.toImmutableList as asReadOnlyList
+import kotlinx.collections.immutable.ImmutableList
+import kotlinx.collections.immutable.toImmutableList
 import util.common.ResourceProvider
 
 /**
  * Maps each response one to one in order; an empty list gives an empty read-only list, and a null
  * usedTime leaves formattedUsedDate null.
  */
-fun List<CouponResponse>.toCoupons(resourceProvider: ResourceProvider): ReadOnlyList<Coupon> = map { coupon ->
+fun List<CouponResponse>.toCoupons(resourceProvider: ResourceProvider): ImmutableList<Coupon> = map { coupon ->
     Coupon(
         sellersCouponReference = coupon.sellersCouponReference,
         title = coupon.title,
@@ -26,4 +26,4 @@ fun List<CouponResponse>.toCoupons(resourceProvider: ResourceProvider): ReadOnly
             it.formatDateAndTime(resourceProvider)
         }
     )
-}.asReadOnlyList()
+}.toImmutableList()

@@ -5,7 +5,7 @@ import com.mivarex.cyrazo.android.common.json.JsonTypeInfo
 import com.mivarex.cyrazo.android.common.money.Money
 import com.mivarex.cyrazo.android.common.money.MoneyFormat
 import com.mivarex.cyrazo.android.payment.merchant.recurring.ui.model.PricingPaymentAgreement
-import kotlinx.collections.immutable.toImmutableList as asReadOnlyList
+import kotlinx.collections.immutable.toImmutableList
 import com.squareup.moshi.JsonClass
 
 /**
@@ -64,7 +64,7 @@ sealed class PricingPaymentAgreementV5Response {
                 pricingType = pricingType,
                 interval = interval?.toIntervalPaymentAgreement(),
                 suggestedMaxAmount = suggestedMaxAmount,
-                suggestedAmounts = suggestedAmounts.asReadOnlyList(),
+                suggestedAmounts = suggestedAmounts.toImmutableList(),
                 maxAmount = maxAmount ?: Money.ZERO
         )
     }

@@ -1,12 +1,12 @@
 package util.addpaymentdetails
 
-import kotlinx.coroutines.flow.Flow as Flow2
+import kotlinx.coroutines.flow.Flow
 
 /**
  * Collects the flow in the caller's context and hands each value to the callback.
  */
 class CollectDispatch<T>(
-    private val flow: Flow2<T>,
+    private val flow: Flow<T>,
     private val callback: CollectCallback<T>
 ) {
 

@@ -1,7 +1,7 @@
 package util.addpaymentdetails
 
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.flow.Flow as Flow2
+import kotlinx.coroutines.flow.Flow
 import androidx.lifecycle.Lifecycle.State as LifecycleState
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.repeatOnLifecycle
@@ -14,7 +14,7 @@ class LifecycleCollector<T>(
     private val owner: LifecycleOwner,
     private val minState: LifecycleState,
     private val block: suspend (T) -> Unit,
-    private val flow: Flow2<T>
+    private val flow: Flow<T>
 ) {
 
     suspend fun collectWithLifecycle(scope: CoroutineScope) {

@@ -2,10 +2,10 @@ package util.addpaymentdetails
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import kotlinx.coroutines.flow.Flow as Flow2
+import kotlinx.coroutines.flow.Flow
 
 class ScopedCollect<T>(
-    private val flow: Flow2<T>,
+    private val flow: Flow<T>,
     private val callback: CollectCallback<T>
 ) {
     /**

@@ -8,7 +8,7 @@ import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.withContext
-import kotlinx.coroutines.flow.Flow as Flow2
+import kotlinx.coroutines.flow.Flow
 import timber.log.Timber
 
 /**
@@ -19,7 +19,7 @@ internal suspend fun <T> CoroutineScope.collectWithLifecycle(
     owner: LifecycleOwner,
     minState: Lifecycle.State,
     action: suspend (T) -> Unit,
-    flow2: Flow2<T>
+    flow2: Flow<T>
 ) {
     val context: CoroutineContext = EmptyCoroutineContext
     // Checks the launching scope on every emitted value before forwarding it

@@ -7,7 +7,7 @@ import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.withContext
-import kotlinx.coroutines.flow.Flow as Flow2
+import kotlinx.coroutines.flow.Flow
 import timber.log.Timber
 
 /**
@@ -18,7 +18,7 @@ internal class CollectWithLifecycle<T>(
     private val owner: LifecycleOwner,
     private val state: Lifecycle.State,
     private val block: suspend (T) -> Unit,
-    private val flow: Flow2<T>,
+    private val flow: Flow<T>,
 ) {
     /**
      * repeatOnLifecycle suspends until the owner is destroyed, starting a fresh collection each
@@ -45,7 +45,7 @@ internal class CollectWithLifecycle<T>(
     }
 
     class CollectTask<T>(
-        private val flow: Flow2<T>,
+        private val flow: Flow<T>,
         private val callback: CollectCallback<T>,
     ) {
         suspend fun execute() {
@@ -59,7 +59,7 @@ internal class CollectWithLifecycle<T>(
         }
 
         class CollectTaskInner<T>(
-            private val flow: Flow2<T>,
+            private val flow: Flow<T>,
             private val callback: CollectCallback<T>,
         ) {
             suspend fun execute() {

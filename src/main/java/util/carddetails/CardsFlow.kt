@@ -3,10 +3,9 @@ package util.carddetails
 import com.mivarex.cyrazo.android.paymentsources.model.PaymentSource
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
-import kotlinx.coroutines.flow.Flow as d
 
 class CardsFlow(
-    val source: d<List<PaymentSource>>,
+    val source: Flow<List<PaymentSource>>,
 ) : Flow<List<PaymentSource.Card>> {
     override suspend fun collect(collector: FlowCollector<List<PaymentSource.Card>>) {
         source.collect(object : FlowCollector<List<PaymentSource>> {

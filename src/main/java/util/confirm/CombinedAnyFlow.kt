@@ -1,6 +1,6 @@
 package util.confirm
 
-import kotlinx.coroutines.flow.Flow as g
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector as h
 import kotlinx.coroutines.flow.combine
 
@@ -8,8 +8,8 @@ import kotlinx.coroutines.flow.combine
  * Emits true while any wrapped boolean flow currently holds true.
  */
 class CombinedAnyFlow internal constructor(
-    private val flows: Array<g<Boolean>>
-) : g<Boolean> {
+    private val flows: Array<Flow<Boolean>>
+) : Flow<Boolean> {
     /**
      * With an empty flows array the combined value is always false.
      */

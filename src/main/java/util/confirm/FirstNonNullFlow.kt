@@ -1,6 +1,6 @@
 package util.confirm
 
-import kotlinx.coroutines.flow.Flow as g
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector as h
 import kotlinx.coroutines.flow.combine
 
@@ -8,8 +8,8 @@ import kotlinx.coroutines.flow.combine
  * Emits the first non-null string among the wrapped flows' latest values.
  */
 class FirstNonNullFlow internal constructor(
-    private val flows: Array<g<String?>>
-) : g<String?> {
+    private val flows: Array<Flow<String?>>
+) : Flow<String?> {
     /**
      * Array order sets priority; emits null when every latest value is null.
      */

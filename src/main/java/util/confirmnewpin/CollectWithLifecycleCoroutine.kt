@@ -1,6 +1,6 @@
 package util.confirmnewpin
 
-import kotlinx.coroutines.flow.Flow as Flow2
+import kotlinx.coroutines.flow.Flow
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.repeatOnLifecycle
@@ -11,7 +11,7 @@ import kotlinx.coroutines.isActive
 suspend fun <T> CoroutineScope.CollectWithLifecycleCoroutine(
     owner: LifecycleOwner,
     minState: Lifecycle.State,
-    collector: Flow2<T>,
+    collector: Flow<T>,
     action: suspend (T) -> Unit
 ) {
     // Collection restarts every time the owner reaches minState and is cancelled when it drops

@@ -13,7 +13,7 @@ import retrofit2.HttpException
 import kotlinx.coroutines.flow.distinctUntilChanged as distinct
 import util.flowutil.shareIn
 import util.flow.CombinedFlow
-import kotlinx.coroutines.flow.Flow as Flow2
+import kotlinx.coroutines.flow.Flow
 import util.dynamicqr2.DynamicQrApi
 import util.apierror.ErrorMapper
 import util.apierror.ErrorReason
@@ -26,7 +26,7 @@ class QrCodeRepository(
     val dynamicQrApiService: DynamicQrApi,                       // calls the api
 ) {
     // the persisted url, shared in the repository's scope
-    val urlCache: Flow2<String?> =
+    val urlCache: Flow<String?> =
         StringFlowProducer(
             CombinedFlow(
                 persistedStorageRepository.dao

@@ -1,6 +1,6 @@
 package util.gifting4
 
-import kotlinx.coroutines.flow.Flow as Flow2
+import kotlinx.coroutines.flow.Flow
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
@@ -13,7 +13,7 @@ import kotlinx.coroutines.launch
  * Collects this flow only while the owner's lifecycle is at least minActiveState; collection is
  * cancelled below it and restarted on return, until the lifecycle scope ends.
  */
-fun <T> Flow2<T>.collectWithLifecycle(
+fun <T> Flow<T>.collectWithLifecycle(
     lifecycleOwner: LifecycleOwner,
     minActiveState: Lifecycle.State = Lifecycle.State.STARTED,
     block: suspend (T) -> Unit

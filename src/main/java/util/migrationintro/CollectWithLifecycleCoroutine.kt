@@ -1,6 +1,6 @@
 package util.migrationintro
 
-import kotlinx.coroutines.flow.Flow as g
+import kotlinx.coroutines.flow.Flow
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.lifecycle.Lifecycle as n
 import androidx.lifecycle.LifecycleOwner as z
@@ -21,7 +21,7 @@ suspend inline fun <T> x.collectWithLifecycle(
     lifecycleOwner: z,
     state: n.State,
     noinline action: suspend (value: T) -> Unit,
-    flow: g<T>
+    flow: Flow<T>
 ) {
     val scope = this
     // The wrapper only logs when the calling scope is inactive; the value is still passed to the

@@ -3,14 +3,13 @@ package util.now4
 import com.mivarex.cyrazo.android.pendingpayments.model.PendingPayment
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
-import kotlinx.coroutines.flow.Flow as c0
 
 /**
- * Adapts a c0 source into a Flow; each collection wraps the downstream collector in a
+ * Adapts a Flow source into a Flow; each collection wraps the downstream collector in a
  * PendingPaymentsCollector.
  */
 internal class PendingPaymentsFlow(
-    private val source: c0<List<PendingPayment>>
+    private val source: Flow<List<PendingPayment>>
 ) : Flow<List<PendingPayment>> {
 
     override suspend fun collect(collector: FlowCollector<List<PendingPayment>>) {

@@ -1,6 +1,6 @@
 package util.passport3
 
-import kotlinx.coroutines.flow.Flow as Flow2
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.Dispatchers
 import androidx.lifecycle.Lifecycle.State as LifecycleState
 import androidx.lifecycle.LifecycleOwner
@@ -15,7 +15,7 @@ suspend fun <T> CoroutineScope.collectWithLifecycle(
 owner: LifecycleOwner,
 minState: LifecycleState,
 block: suspend (value: T) -> Unit,
-flow: Flow2<T>
+flow: Flow<T>
 ) {
     // Checks the receiver scope's isActive, not the lifecycle block's scope. An inactive scope is
     // only logged; the value still reaches block.

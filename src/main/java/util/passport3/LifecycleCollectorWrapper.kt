@@ -1,6 +1,6 @@
 package util.passport3
 
-import kotlinx.coroutines.flow.Flow as Flow2
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.Dispatchers
 import androidx.lifecycle.Lifecycle.State as LifecycleState
 import androidx.lifecycle.LifecycleOwner
@@ -15,7 +15,7 @@ suspend fun <T> CoroutineScope.collectWithLifecycleWrapper(
 owner: LifecycleOwner,
 minState: LifecycleState,
 block: suspend (value: T) -> Unit,
-flow: Flow2<T>
+flow: Flow<T>
 ) {
     // Inactivity of the receiver scope is logged but never stops delivery, so block still runs for
     // every value.

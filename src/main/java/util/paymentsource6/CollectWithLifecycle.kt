@@ -7,7 +7,7 @@ import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.withContext
-import kotlinx.coroutines.flow.Flow as Flow2
+import kotlinx.coroutines.flow.Flow
 import timber.log.Timber
 
 /**
@@ -18,7 +18,7 @@ suspend fun <T> collectWithLifecycle(
     owner: LifecycleOwner,
     minState: Lifecycle.State,
     block: suspend (T) -> Unit,
-    source: Flow2<T>
+    source: Flow<T>
 ) = coroutineScope {
     val collectBlock: suspend (T) -> Unit = {
         if (!isActive) {

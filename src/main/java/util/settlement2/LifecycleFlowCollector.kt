@@ -1,7 +1,7 @@
 package util.settlement2
 
 import timber.log.Timber
-import kotlinx.coroutines.flow.Flow as Flow2
+import kotlinx.coroutines.flow.Flow
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.repeatOnLifecycle
@@ -15,7 +15,7 @@ class LifecycleFlowCollector<T>(
     private val lifecycleOwner: LifecycleOwner,
     private val minState: Lifecycle.State,
     private val block: suspend (T) -> Unit,
-    private val flow: Flow2<T>,
+    private val flow: Flow<T>,
 ) {
 
     suspend fun collect(scope: CoroutineScope) {

@@ -1,7 +1,7 @@
 package util.trusteddevices3
 
 import kotlin.coroutines.CoroutineContext
-import kotlinx.coroutines.flow.Flow as Flow2
+import kotlinx.coroutines.flow.Flow
 import kotlin.coroutines.EmptyCoroutineContext
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
@@ -15,7 +15,7 @@ import kotlinx.coroutines.withContext
  * Suspends the caller until collection ends; the flow is collected only while owner's lifecycle is
  * at least minState, restarting from scratch each time it re-enters that state.
  */
-suspend inline fun <T> Flow2<T>.collectWithLifecycle(
+suspend inline fun <T> Flow<T>.collectWithLifecycle(
     owner: LifecycleOwner,
     minState: Lifecycle.State,
     context: CoroutineContext = EmptyCoroutineContext,

@@ -1,6 +1,6 @@
 package util.wishlistimage
 
-import kotlinx.coroutines.flow.Flow as Flow2
+import kotlinx.coroutines.flow.Flow
 import kotlin.coroutines.EmptyCoroutineContext
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
@@ -20,7 +20,7 @@ suspend fun CollectWithLifecycleCoroutine(
     lifecycleOwner: LifecycleOwner,
     minActiveState: Lifecycle.State,
     action: suspend (Any?) -> Unit,
-    flow: Flow2<Any?>,
+    flow: Flow<Any?>,
 ) {
     val lifecycleAwareCollector: suspend (Any?) -> Unit = { value -> LifecycleAwareCollectorCoroutine(scope, action, value) }
     lifecycleOwner.lifecycle.repeatOnLifecycle(minActiveState) { CollectCoroutine2(flow, lifecycleAwareCollector) }
@@ -42,7 +42,7 @@ private suspend fun LifecycleAwareCollectorCoroutine(
 }
 
 // Collects in place for an empty context, otherwise switches to that context first.
-private suspend fun CollectCoroutine2(flow: Flow2<Any?>, lifecycleAwareCollector: suspend (Any?) -> Unit) {
+private suspend fun CollectCoroutine2(flow: Flow<Any?>, lifecycleAwareCollector: suspend (Any?) -> Unit) {
     // EmptyCoroutineContext always equals itself, so collection always happens in place and the
     // else branch never runs.
     when (EmptyCoroutineContext) {
@@ -51,6 +51,6 @@ private suspend fun CollectCoroutine2(flow: Flow2<Any?>, lifecycleAwareCollector
     }
 }
 
-private suspend fun CollectCoroutine(flow: Flow2<Any?>, lifecycleAwareCollector: suspend (Any?) -> Unit) {
+private suspend fun CollectCoroutine(flow: Flow<Any?>, lifecycleAwareCollector: suspend (Any?) -> Unit) {
     flow.collect(FlowCollectorAdapterFive(lifecycleAwareCollector))
 }

@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.receiveAsFlow
 import util.adapter.collectInViewModel
-import kotlinx.coroutines.flow.combine as combineFourFlows
+import kotlinx.coroutines.flow.combine
 import util.analytics2.AnalyticsAttribute
 import util.analytics2.AnalyticsManager
 import util.analytics2.AnalyticsParam
@@ -67,7 +67,7 @@ internal class AddLoyaltyNumberViewModel(
      * without provider data.
      */
     val viewState: StateFlow<AddLoyaltyNumberViewState> =
-        combineFourFlows(
+        combine(
             numberInput,
             status,
             validState,

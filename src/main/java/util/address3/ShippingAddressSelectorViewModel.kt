@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import no.dnb.cyrazo.R
 import util.adapter.collectInViewModel
-import kotlinx.coroutines.flow.combine as combineFourFlows
+import kotlinx.coroutines.flow.combine
 import util.analytics2.AnalyticsAttribute
 import util.analytics2.AnalyticsManager
 import util.analytics2.TrackingEvent
@@ -61,7 +61,7 @@ class ShippingAddressSelectorViewModel(
 
     // Rebuilds all three slots whenever the address list, the pick, the button state or the dialog
     // changes.
-    val viewState = combineFourFlows(
+    val viewState = combine(
         state.addresses,
         selectedAddress,
         saveButtonState,

@@ -6,7 +6,7 @@ import com.mivarex.cyrazo.android.benefits.model.InfoCard
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import util.adapter.collectInViewModel
-import kotlinx.coroutines.flow.combine as combineFourFlows
+import kotlinx.coroutines.flow.combine
 import util.analytics2.AnalyticsManager
 import util.benefits2.BenefitsRepository
 import util.common.ResourceProvider
@@ -24,7 +24,7 @@ internal class BenefitsAgreementViewModel(
      * screen finishes regardless.
      */
     val viewState: StateFlow<AgreementState?> =
-        combineFourFlows(
+        combine(
             errorMessage,
             loading,
             repository.agreementCards,

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel
 import com.mivarex.cyrazo.android.recurring.model.PaymentAgreement
 import kotlinx.coroutines.flow.MutableStateFlow
 import util.adapter.collectInViewModel
-import kotlinx.coroutines.flow.combine as combineThreeFlows
+import kotlinx.coroutines.flow.combine
 import util.recurring.AgreementRepository
 import util.recurring.FlowAdapter
 import util.common.ResourceProvider
@@ -42,7 +42,7 @@ class PaymentAgreementStopViewModel(
      * Rebuilds the view state whenever the error, button state or agreement warning changes; the
      * sales unit name is fixed from saved state.
      */
-    val viewState = combineThreeFlows(
+    val viewState = combine(
         _errorMessage, _stopState, infoWarningFlow
     ) { errorMessage, stopState, dialogWarningMessage ->
         PaymentAgreementStopViewState(

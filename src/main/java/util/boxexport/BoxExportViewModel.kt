@@ -23,7 +23,7 @@ import util.common.ResourceProvider
 import util.datejob.formatDateTime
 import util.apierror.ErrorReason
 import util.adapter.collectInViewModel
-import kotlinx.coroutines.flow.combine as combineFiveFlows
+import kotlinx.coroutines.flow.combine
 import timber.log.Timber
 import util.boxexport.ErrorMessage2 as ErrorMessage
 import util.severity.Severity
@@ -91,7 +91,7 @@ internal class BoxExportViewModel(
     private var boxName: String = ""
 
     /** Current UI state. */
-    val viewState = combineFiveFlows(
+    val viewState = combine(
         fromDateOption,
         toDateOption,
         errorDialog,

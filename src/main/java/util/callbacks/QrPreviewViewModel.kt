@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.launch
 import no.dnb.cyrazo.R
 import util.adapter.collectInViewModel
-import kotlinx.coroutines.flow.combine as combineFourFlows
+import kotlinx.coroutines.flow.combine
 import util.adapter.collectInLifecycle as stateInScope
 import util.dynamicqr.QrCodeRepository
 import util.profile.ProfileRepository
@@ -36,7 +36,7 @@ class QrPreviewViewModel(
   private val isRefreshing = MutableStateFlow(false)
 
   val viewState: StateFlow<ViewState?> =
-    combineFourFlows(qrUrl, profileFlow, errorMessage, isRefreshing) {
+    combine(qrUrl, profileFlow, errorMessage, isRefreshing) {
         qrUrl,
         profileEntity,
         errorMessage,

@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import util.adapter.collectInViewModel
-import kotlinx.coroutines.flow.combine as zip
+import kotlinx.coroutines.flow.combine
 import util.common.ResourceProvider
 import util.datejob.formatDateTimeDefault
 import util.managedrecurring3.ManagedRecurringRepositoryImpl as ManagedRecurringRepository
@@ -93,7 +93,7 @@ internal class ManagedRecurringEditChargeDayViewModel(
      * emission.
      */
     val viewState =
-        zip(nextChargeDate, uiErrorText) { date, error ->
+        combine(nextChargeDate, uiErrorText) { date, error ->
             ViewState(date, error)
         }.collectInViewModel(
             viewModel = this, ViewState(

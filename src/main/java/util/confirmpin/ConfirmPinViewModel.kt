@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.receiveAsFlow
 import util.adapter.collectInLifecycle
-import kotlinx.coroutines.flow.combine as combineFiveFlows
+import kotlinx.coroutines.flow.combine
 import util.auth2.VinxRepository
 import util.textbuilders.UiText
 import util.textfield.ButtonState as AnimatedProgressButtonState
@@ -43,7 +43,7 @@ class ConfirmPinViewModel(
      * arguments follow the order of the flows, so the PIN length check feeds nextEnabled.
      */
     val uiState: StateFlow<ConfirmPinState> =
-        combineFiveFlows(
+        combine(
             pinLengthFlow,
             pinState,
             errorMessage,

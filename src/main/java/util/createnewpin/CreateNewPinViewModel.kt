@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.receiveAsFlow
 import util.textfield.ButtonState
 import util.adapter.collectInLifecycle
-import kotlinx.coroutines.flow.combine as combineThreeFlows
+import kotlinx.coroutines.flow.combine
 import util.textbuilders.UiText
 import androidx.compose.foundation.text.input.TextFieldState as PinInput
 import androidx.compose.runtime.snapshotFlow
@@ -60,7 +60,7 @@ class CreateNewPinViewModel : ViewModel() {
     private val effectFlow = effects.receiveAsFlow()
 
     private val viewStatus =
-        combineThreeFlows(
+        combine(
             status,
             submitting, error,
             snapshotFlow { pinInput.text.toString() }

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlin.properties.ReadOnlyProperty
 import kotlin.reflect.KProperty
 import util.adapter.collectInViewModel
-import kotlinx.coroutines.flow.combine as combineThreeFlows
+import kotlinx.coroutines.flow.combine
 import util.analytics2.AnalyticsManager
 import kotlinx.collections.immutable.toImmutableList
 
@@ -31,7 +31,7 @@ class CalculatorCurrenciesViewModel(
     /**
      * Loading is always false here; the state reflects whatever the lists hold, empty or not.
      */
-    val viewState = combineThreeFlows(
+    val viewState = combine(
         currencies,
         popularCurrencies,
         selectedCurrency

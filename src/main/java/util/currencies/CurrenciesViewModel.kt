@@ -9,7 +9,7 @@ import kotlin.properties.ReadWriteProperty
 import kotlin.reflect.KProperty
 import no.dnb.cyrazo.R
 import util.adapter.collectInViewModel
-import kotlinx.coroutines.flow.combine as combineFiveFlows
+import kotlinx.coroutines.flow.combine
 import util.analytics2.AnalyticsManager
 import timber.log.Timber
 import util.currency2.CurrencyRepository
@@ -43,7 +43,7 @@ class CurrenciesViewModel(
      * Selected currency is read when a flow emits; changing it alone does not trigger a new view
      * state.
      */
-    val viewState = combineFiveFlows(
+    val viewState = combine(
         isLoading, hasError, errorMessage, currencies, popularCurrencies
     ) { loading, error, errorMessage, currencies, popularCurrencies ->
         CurrenciesViewState(

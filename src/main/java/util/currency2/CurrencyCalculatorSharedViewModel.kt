@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import no.dnb.cyrazo.R
-import kotlinx.coroutines.flow.combine as combineThreeFlows
+import kotlinx.coroutines.flow.combine
 import util.common.ResourceProvider
 
 /**
@@ -44,7 +44,7 @@ class CurrencyCalculatorSharedViewModel(
      *
      * Reacts to changes in the currencies list, selected currency code, and error message.
      */
-    val state: StateFlow<CurrencyState> = combineThreeFlows(
+    val state: StateFlow<CurrencyState> = combine(
         currencies,
         selectedCurrencyCode,
         errorMessage,

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.receiveAsFlow
 import util.adapter.collectInLifecycle
-import kotlinx.coroutines.flow.combine as combineFourFlows
+import kotlinx.coroutines.flow.combine
 import util.auth2.VinxRepository
 import util.textbuilders.UiText
 import util.textfield.ButtonState
@@ -41,7 +41,7 @@ internal class ExistingPinViewModel(
      * The Next button needs both a four-character pin and no loading; the initial value keeps it
      * disabled until the combined flow emits.
      */
-    internal val viewState = combineFourFlows(
+    internal val viewState = combine(
         screenState,
         pinLength,
         isLoading,

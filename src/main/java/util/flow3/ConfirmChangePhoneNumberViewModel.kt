@@ -13,7 +13,7 @@ import util.configuration.ConfigurationRepository as ConfigurationDataRepository
 import util.configuration.ConfigurationHolder
 import util.errorhandling.ErrorReporter
 import util.adapter.collectInViewModel
-import kotlinx.coroutines.flow.combine as combineThreeFlows
+import kotlinx.coroutines.flow.combine
 import util.signup.SignupRepository
 import util.textbuilders.UiText
 
@@ -39,7 +39,7 @@ class ConfirmChangePhoneNumberViewModel(
      * values they carry, so go by position: error, contacts URL, enabled.
      */
     val viewState =
-        combineThreeFlows(errorState, contactsUrl, canSubmit) {
+        combine(errorState, contactsUrl, canSubmit) {
             configState,
             msisdn,
             enabled,

@@ -17,7 +17,7 @@ import no.dnb.cyrazo.R
 import util.analytics2.AnalyticsAttribute
 import util.analytics2.AnalyticsManager
 import util.analytics2.TrackingEvent
-import kotlinx.coroutines.flow.combine as combineThreeFlows
+import kotlinx.coroutines.flow.combine
 import util.adapter.collectInViewModel
 import util.dialog.ActionStyle
 import util.dialog.DialogState
@@ -89,7 +89,7 @@ internal class LoyaltySummaryViewModel(
      * dialog flows trigger a new state.
      */
     val viewState: StateFlow<LoyaltySummaryViewState> =
-        combineThreeFlows(
+        combine(
             errorMessage,
             isRemoving,
             dialogState,

@@ -10,7 +10,7 @@ import androidx.compose.ui.text.input.TextFieldValue
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import util.adapter.collectInViewModel
-import kotlinx.coroutines.flow.combine as combineThreeFlows
+import kotlinx.coroutines.flow.combine
 import util.managedrecurring3.ManagedRecurringRepositoryImpl as ManagedRecurringRepository
 import util.common.ResourceProvider
 
@@ -51,7 +51,7 @@ internal class EditAmountViewModel(
     /**
      * isAmountValid reads amountState.value directly, not the amount passed into this lambda.
      */
-    private val uiStateFlow = combineThreeFlows(amountState, updateStatus, errorMessage) { amount, status, error ->
+    private val uiStateFlow = combine(amountState, updateStatus, errorMessage) { amount, status, error ->
         RecurringEditAmountState(
             amount,
             status,

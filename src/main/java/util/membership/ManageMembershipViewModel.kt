@@ -16,7 +16,7 @@ import kotlinx.coroutines.launch
 import no.dnb.cyrazo.R
 import util.actionsheet.Action2
 import util.adapter.collectInViewModel
-import kotlinx.coroutines.flow.combine as combineFiveFlows
+import kotlinx.coroutines.flow.combine
 import util.analytics2.AnalyticsManager
 import util.benefits2.BenefitsRepository
 import util.benefits6.ManageMembershipScreen
@@ -46,7 +46,7 @@ class ManageMembershipViewModel(
     val errorMessage = MutableStateFlow<String?>(null)
     val actionSheetItems = MutableStateFlow<ImmutableList<Action2>?>(null)
 
-    val viewState: StateFlow<ViewState> = combineFiveFlows(
+    val viewState: StateFlow<ViewState> = combine(
         preferencesResponse,
         selections,
         isRefreshing,

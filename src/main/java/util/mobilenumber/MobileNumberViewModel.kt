@@ -15,8 +15,7 @@ import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import no.dnb.cyrazo.R
-import kotlinx.coroutines.flow.combine as combineFiveFlows
-import kotlinx.coroutines.flow.combine as combineTwoFlows
+import kotlinx.coroutines.flow.combine
 import util.analytics2.AnalyticsManager
 import util.analytics2.TrackingEvent
 import timber.log.Timber
@@ -105,11 +104,11 @@ class MobileNumberViewModel(
      * screen collects.
      */
     val viewState: StateFlow<MobileNumberViewState> =
-        combineFiveFlows(
+        combine(
             flow = prefixFlow,
             flow2 = phoneNumberFlow,
             flow3 = progressState,
-            flow4 = combineTwoFlows(
+            flow4 = combine(
                 prefixFlow.map { it.prefix },
                 phoneNumberFlow,
             ) { prefix, phoneNumber -> PhoneNumber.parse(prefix + phoneNumber)?.isValid == true },

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import no.dnb.cyrazo.R
-import kotlinx.coroutines.flow.combine as combineThreeFlows
+import kotlinx.coroutines.flow.combine
 import util.analytics2.AnalyticsManager
 import util.analytics2.TrackingEvent
 import util.common.ResourceProvider
@@ -37,7 +37,7 @@ class PrefixSelectorViewModel(
     /**
      * Eagerly started, so the fetch result is captured even if the screen subscribes later.
      */
-    val viewState: StateFlow<ViewState> = combineThreeFlows(
+    val viewState: StateFlow<ViewState> = combine(
         flow = isLoading,
         flow2 = errorMessage,
         flow3 = prefixes,

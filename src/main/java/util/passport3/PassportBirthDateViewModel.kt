@@ -2,7 +2,7 @@ package util.passport3
 
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
-import kotlinx.coroutines.flow.combine as combineThreeFlows
+import kotlinx.coroutines.flow.combine
 import util.analytics2.AnalyticsManager
 import util.analytics2.TrackingEvent
 import kotlinx.coroutines.channels.Channel
@@ -46,7 +46,7 @@ public class PassportBirthDateViewModel(
      * Eager sharing keeps viewState current even with no collector, starting from the default view
      * state.
      */
-    val viewState = combineThreeFlows(
+    val viewState = combine(
         birthDateFlow,
         validFlow,
         loadingState

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.SharingStarted
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import kotlinx.coroutines.flow.combine as combineThreeFlows
+import kotlinx.coroutines.flow.combine
 import util.analytics2.AnalyticsManager
 import util.analytics2.TrackingEvent
 import kotlin.properties.ReadWriteProperty
@@ -44,7 +44,7 @@ class PassportExpirationDateViewModel(
      */
     private val enabledFlow = dateFlow.map { it != null }
 
-    val viewStateFlow = combineThreeFlows(dateFlow,
+    val viewStateFlow = combine(dateFlow,
         enabledFlow,
         errorFlow) { date, enabled, error ->
         PassportExpirationDateViewState(date, enabled, error)

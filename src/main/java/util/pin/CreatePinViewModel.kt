@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.flow.combine as combineThreeFlows
+import kotlinx.coroutines.flow.combine
 import util.analytics2.AnalyticsManager
 import util.analytics2.TrackingEvent
 import util.textfield.ButtonState
@@ -59,7 +59,7 @@ class CreatePinViewModel(
      * Next is enabled only for a 4-character PIN that is not in weakPins; "1234" gives false,
      * "1357" gives true.
      */
-    val viewState: StateFlow<CreatePinViewState> = combineThreeFlows(
+    val viewState: StateFlow<CreatePinViewState> = combine(
         uiState, pinLength, pinValid
     ) { uiState, isLengthValid, isPinValid ->
         CreatePinViewState(

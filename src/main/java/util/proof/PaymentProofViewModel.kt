@@ -9,7 +9,7 @@ import kotlin.reflect.KProperty
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import util.adapter.collectInViewModel
-import kotlinx.coroutines.flow.combine as combineThreeFlows
+import kotlinx.coroutines.flow.combine
 import util.analytics2.AnalyticsManager
 import util.analytics2.TrackingEvent
 import util.paymentproof.PaymentProofRepository
@@ -47,7 +47,7 @@ class PaymentProofViewModel(
      * Each emission of proof, failure or loading rebuilds the whole view state; argument fields
      * are fixed, only proof, failure and loading vary.
      */
-    val viewState = combineThreeFlows(proofState, failureFlag, loadingState) { proof, failure, loading ->
+    val viewState = combine(proofState, failureFlag, loadingState) { proof, failure, loading ->
         PaymentProofViewState(
             argument.alias,
             timerJob == null,

@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import no.dnb.cyrazo.R
 import util.adapter.collectInViewModel
-import kotlinx.coroutines.flow.combine as combineFourFlows
+import kotlinx.coroutines.flow.combine
 import util.analytics2.AnalyticsManager
 import util.analytics2.TrackingEvent
 import util.paymentsources.PaymentSourceRepository
@@ -109,7 +109,7 @@ class ReceivingSelectorViewModel(
         val enabled: Boolean,
     )
 
-    internal val viewStateFlow: StateFlow<ReceivingSelectorViewState> = combineFourFlows(
+    internal val viewStateFlow: StateFlow<ReceivingSelectorViewState> = combine(
         flow = paymentSources,
         flow2 = selectedPaymentSourceId,
         flow3 = progressState,

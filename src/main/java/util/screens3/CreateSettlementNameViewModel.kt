@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.stateIn
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import kotlinx.coroutines.flow.combine as zip
+import kotlinx.coroutines.flow.combine
 import util.analytics2.AnalyticsManager
 import util.analytics2.TrackingEvent
 
@@ -29,7 +29,7 @@ class CreateSettlementNameViewModel(tracking: AnalyticsManager) : ViewModel() {
     /**
      * Button enablement comes only from nameValid; name text is passed through unchanged.
      */
-    val viewState: StateFlow<CreateSettlementNameViewState> = zip(
+    val viewState: StateFlow<CreateSettlementNameViewState> = combine(
         nameFlow,
         nameValid
     ) {

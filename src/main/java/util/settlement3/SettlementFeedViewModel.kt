@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 import util.adapter.collectInViewModel
-import kotlinx.coroutines.flow.combine as combineFiveFlows
+import kotlinx.coroutines.flow.combine
 import kotlinx.collections.immutable.toImmutableList
 import util.common.ResourceProvider
 import util.secure2.UserPreferences
@@ -49,7 +49,7 @@ internal class SettlementFeedViewModel(
      * Rebuilds the view state whenever any of the five flags changes; the empty default is shown
      * until the first combined value arrives.
      */
-    val viewState: StateFlow<SettlementFeedViewState> = combineFiveFlows(
+    val viewState: StateFlow<SettlementFeedViewState> = combine(
         itemsState,
         isLoadingState,
         errorMessageState,

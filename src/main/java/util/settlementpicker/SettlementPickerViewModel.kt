@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import no.dnb.cyrazo.R
 import util.adapter.collectInViewModel
-import kotlinx.coroutines.flow.combine as combineFourFlows
+import kotlinx.coroutines.flow.combine
 import kotlinx.collections.immutable.toImmutableList
 import util.settlements4.SettlementsV3Repository as SettlementRepository
 import util.textbuilders.UiText
@@ -31,7 +31,7 @@ class SettlementPickerViewModel(private val settlementsV3Repository: SettlementR
 
         // Any change in the four flows emits a new view state; the collected state starts from the
         // default SettlementPickerViewState.
-        combineFourFlows(loading, settlements, fromBackend, state) { isLoading: Boolean, settlementList: List<SelectableSettlement>, showNotice: Boolean, viewState: ViewState ->
+        combine(loading, settlements, fromBackend, state) { isLoading: Boolean, settlementList: List<SelectableSettlement>, showNotice: Boolean, viewState: ViewState ->
             SettlementPickerViewState(
                 isLoading,
                 settlementList.toImmutableList(),

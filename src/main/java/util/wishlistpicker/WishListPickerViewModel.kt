@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import no.dnb.cyrazo.R
 import util.adapter.collectInViewModel
-import kotlinx.coroutines.flow.combine as combineFourFlows
+import kotlinx.coroutines.flow.combine
 import util.textbuilders.UiText
 import util.textbuilders.UiText.Raw as fromValue
 import util.viewstate.ViewState
@@ -38,7 +38,7 @@ internal class WishListPickerViewModel(
     /**
      * The first value, before any source emits, is a default WishListPickerViewState.
      */
-    val viewState = combineFourFlows(_isLoading, _wishListItems, _isRetrying, _uiState) { isLoading, items, isRetrying, uiState ->
+    val viewState = combine(_isLoading, _wishListItems, _isRetrying, _uiState) { isLoading, items, isRetrying, uiState ->
         WishListPickerViewState(
             isLoading,
             items.toImmutableList(),

@@ -34,7 +34,7 @@ import util.dialog.DialogState.Info
 import util.express.EcomExpressShippingRepository
 import util.apierror.ErrorReason
 import util.adapter.collectInViewModel
-import kotlinx.coroutines.flow.combine as combineFiveFlows
+import kotlinx.coroutines.flow.combine
 import timber.log.Timber
 import util.profileaddress.ProfileAddressRepository
 import util.common.ResourceProvider
@@ -62,7 +62,7 @@ internal class AddressSelectorViewModel(
     internal val loadingState = MutableStateFlow(ButtonState.IDLE)
     private val dialogState = MutableStateFlow<DialogState?>(null)
 
-    internal val viewState = combineFiveFlows(
+    internal val viewState = combine(
         addressesState,
         selectedAddress,
         isLoading,

@@ -1,7 +1,7 @@
 package util.confirm
 
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.FlowCollector as h
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.combine
 
 /**
@@ -13,7 +13,7 @@ class CombinedAnyFlow internal constructor(
     /**
      * With an empty flows array the combined value is always false.
      */
-    override suspend fun collect(collector: h<Boolean>) {
+    override suspend fun collect(collector: FlowCollector<Boolean>) {
         // Combines the latest values of all flows and emits whether any of them is true
         combine(*flows) { args: Array<Boolean> ->
             args.any { it }

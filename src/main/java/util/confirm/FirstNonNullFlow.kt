@@ -1,7 +1,7 @@
 package util.confirm
 
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.FlowCollector as h
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.combine
 
 /**
@@ -13,7 +13,7 @@ class FirstNonNullFlow internal constructor(
     /**
      * Array order sets priority; emits null when every latest value is null.
      */
-    override suspend fun collect(collector: h<String?>) {
+    override suspend fun collect(collector: FlowCollector<String?>) {
         // Combines the latest values of all flows and emits the first one that is not null
         combine(*flows) { args: Array<String?> ->
             args.firstOrNull { it != null }

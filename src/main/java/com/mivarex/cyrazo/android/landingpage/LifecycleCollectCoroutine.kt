@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.withContext
-import kotlinx.coroutines.flow.FlowCollector as SuspendFunctionAdapter09
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Collects the flow whenever the lifecycle is at least in the given state.
@@ -40,12 +40,12 @@ class LifecycleCollectCoroutine(
             val context: CoroutineContext = EmptyCoroutineContext
             if (context == EmptyCoroutineContext) {
                 flow.collect(
-                    SuspendFunctionAdapter09(callback2),
+                    FlowCollector(callback2),
                 )
             } else {
                 withContext(context) {
                     flow.collect(
-                        SuspendFunctionAdapter09(callback2),
+                        FlowCollector(callback2),
                     )
                 }
             }

@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.withContext
-import kotlinx.coroutines.flow.FlowCollector as SignUpActivitySuspendFunctionAdapter
+import kotlinx.coroutines.flow.FlowCollector
 import timber.log.Timber
 
 class LifecycleFlowCollect<T>(
@@ -30,10 +30,10 @@ class LifecycleFlowCollect<T>(
         owner.lifecycle.repeatOnLifecycle(state) {
             val context: CoroutineContext = EmptyCoroutineContext
             if (context == EmptyCoroutineContext) {
-                flow.collect(SignUpActivitySuspendFunctionAdapter(collector))
+                flow.collect(FlowCollector(collector))
             } else {
                 withContext(context) {
-                    flow.collect(SignUpActivitySuspendFunctionAdapter(collector))
+                    flow.collect(FlowCollector(collector))
                 }
             }
         }

@@ -9,7 +9,7 @@ import kotlinx.coroutines.isActive
 import kotlinx.coroutines.withContext
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
-import kotlinx.coroutines.flow.FlowCollector as UserVerificationActivitySuspendFunctionAdapter
+import kotlinx.coroutines.flow.FlowCollector
 import timber.log.Timber
 
 /**
@@ -38,10 +38,10 @@ class LifecycleCollector<T>(
             val context: CoroutineContext = EmptyCoroutineContext
             // Context is always empty here, so the in-place branch always runs.
             if (context == EmptyCoroutineContext) {
-                flow.collect(UserVerificationActivitySuspendFunctionAdapter(callback))
+                flow.collect(FlowCollector(callback))
             } else {
                 withContext(context) {
-                    flow.collect(UserVerificationActivitySuspendFunctionAdapter(callback))
+                    flow.collect(FlowCollector(callback))
                 }
             }
         }

@@ -16,7 +16,7 @@ import util.consent2.ConsentApi
 import util.apierror.ErrorMapper
 import util.apierror.ErrorReason
 import retrofit2.Response as A
-import kotlinx.coroutines.CoroutineDispatcher as v
+import kotlinx.coroutines.CoroutineDispatcher
 import java.io.IOException
 import kotlin.KotlinNullPointerException
 import retrofit2.HttpException
@@ -24,7 +24,7 @@ import retrofit2.HttpException
 class ConsentRepository(
     internal val apiService: ConsentApi,
     internal val consentDao: ConsentDao,
-    internal val dispatcher: v
+    internal val dispatcher: CoroutineDispatcher
 ) {
 
     suspend fun refreshConsentCard(consentId: String): Result<A<Unit>?, ErrorReason> {

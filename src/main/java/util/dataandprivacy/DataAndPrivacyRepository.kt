@@ -20,7 +20,7 @@ import retrofit2.HttpException
 import util.apierror.ErrorMapper
 import util.apierror.ErrorReason
 import util.common.ResourceProvider
-import kotlinx.coroutines.CoroutineDispatcher as v
+import kotlinx.coroutines.CoroutineDispatcher
 
 /**
  * Wraps the consents API, turning every thrown failure into a Result.Failure, and holds the screen
@@ -30,7 +30,7 @@ class DataAndPrivacyRepository(
     private val dataAndPrivacyApiService: ConsentsApi,
     internal val database: DataAndPrivacyDatabase,
     internal val resourceProvider: ResourceProvider,
-    internal val ioScope: v
+    internal val ioScope: CoroutineDispatcher
 ) {
 
     /**

@@ -1,9 +1,9 @@
 package util.donation
 
 import com.mivarex.cyrazo.android.vippsnummer.payment.appreciation.DonationAppreciationRoute
-import kotlinx.coroutines.flow.asStateFlow as toStateFlow
+import kotlinx.coroutines.flow.asStateFlow
 import util.donationstate.DonationAppreciationState
-import kotlinx.coroutines.flow.MutableStateFlow as mutableStateFlowOf
+import kotlinx.coroutines.flow.MutableStateFlow
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.navigation.toRoute
@@ -16,7 +16,7 @@ class DonationAppreciationViewModel(savedStateHandle: SavedStateHandle) : ViewMo
     val state = savedStateHandle
         .toRoute(DonationAppreciationRoute::class, DonationAppreciationNavTypes.typeMap)
         .let {
-            mutableStateFlowOf(
+            MutableStateFlow(
                 DonationAppreciationState(
                     recipientName = it.alias,
                     merchantName = it.merchantName,
@@ -24,5 +24,5 @@ class DonationAppreciationViewModel(savedStateHandle: SavedStateHandle) : ViewMo
                     merchantUnitName = it.salesUnitName
                 )
             )
-        }.toStateFlow()
+        }.asStateFlow()
 }

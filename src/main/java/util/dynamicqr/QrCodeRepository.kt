@@ -10,7 +10,7 @@ import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.JsonEncodingException
 import java.io.IOException
 import retrofit2.HttpException
-import kotlinx.coroutines.flow.distinctUntilChanged as distinct
+import kotlinx.coroutines.flow.distinctUntilChanged
 import util.flowutil.shareIn
 import util.flow.CombinedFlow
 import kotlinx.coroutines.flow.Flow
@@ -34,7 +34,7 @@ class QrCodeRepository(
                 StringMigrationSubscriber(persistedStorageRepository)
             )
         )
-            .distinct()
+            .distinctUntilChanged()
             .shareIn(persistedStorageRepository.scope)  // keep a single shared upstream for all collectors
 
     // calls the api, maps results/errors to domain ErrorReason, returns url or failure

@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.Flow
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.lifecycle.Lifecycle as n
 import androidx.lifecycle.LifecycleOwner as z
-import kotlinx.coroutines.CoroutineScope as x
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.isActive
 
 /**
@@ -17,7 +17,7 @@ import kotlinx.coroutines.isActive
  * @param action The suspending lambda function to execute for each emitted value.
  * @param flow The flow to collect.
  */
-suspend inline fun <T> x.collectWithLifecycle(
+suspend inline fun <T> CoroutineScope.collectWithLifecycle(
     lifecycleOwner: z,
     state: n.State,
     noinline action: suspend (value: T) -> Unit,

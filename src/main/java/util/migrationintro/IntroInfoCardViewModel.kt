@@ -2,7 +2,7 @@ package util.migrationintro
 
 import util.Bp.j
 import androidx.lifecycle.ViewModel as d0
-import kotlinx.coroutines.CoroutineScope as x
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.receiveAsFlow
 
 /**
@@ -25,7 +25,7 @@ class IntroInfoCardViewModel : d0() {
      *
      * @param effect A lambda function that returns the [Effect] to be sent.
      */
-    fun effect(effect: () -> Effect): suspend x.() -> Unit = {
+    fun effect(effect: () -> Effect): suspend CoroutineScope.() -> Unit = {
         _effectChannel.send(effect())
     }
 }

@@ -2,10 +2,10 @@ package util.paging
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
-import kotlinx.coroutines.flow.MutableStateFlow as z0
+import kotlinx.coroutines.flow.MutableStateFlow
 
 class NotNullMappingFlow<T : Any>(
-    private val upstream: z0<Pair<*, T?>?>,
+    private val upstream: MutableStateFlow<Pair<*, T?>?>,
 ) : Flow<T> {
     override suspend fun collect(collector: FlowCollector<T>) {
         upstream.collect(object: FlowCollector<Pair<*, T?>?> {

@@ -2,7 +2,6 @@ package util.recurring
 
 import com.mivarex.cyrazo.android.payment.merchant.recurring.model.RecurringAgreementSpotlight
 import com.mivarex.cyrazo.android.recurring.db.model.RecurringChargeEntity
-import kotlinx.coroutines.flow.MutableStateFlow as z0
 import util.common.Debouncer
 import util.recurring2.AgreementApi
 import util.recurring3.ChargeDao
@@ -286,7 +285,7 @@ class AgreementRepository(
     } catch (cause: OutOfMemoryError) {
         Result.Failure(ErrorReason.MemoryFailure(CyrazoNetworkErrorException(cause.message, cause)))
     }
-    // ---- from AgreementRepository.4.kt (constructor: class AgreementRepository( val apiService: AgreementApi, val agreementRefreshTrigger: z0<List<PaymentAgreementListItem>?>, val chargesRefreshTrigger: z0<List<Charge>?>, val spotlight: util.Cp.g<RecurringAgreementSpotlight>,  ){) ----
+    // ---- from AgreementRepository.4.kt (constructor: class AgreementRepository( val apiService: AgreementApi, val agreementRefreshTrigger: MutableStateFlow<List<PaymentAgreementListItem>?>, val chargesRefreshTrigger: MutableStateFlow<List<Charge>?>, val spotlight: util.Cp.g<RecurringAgreementSpotlight>,  ){) ----
 // Repository for recurring payment agreements; keeps the active agreement list in agreementRefreshTrigger.
 
     suspend fun deleteAgreement(agreementId: String): Result<A<*>, ErrorReason> {
@@ -620,7 +619,7 @@ class AgreementRepository(
             }
         }
     }
-    // ---- from AgreementRepository.6.kt (constructor: class AgreementRepository( private val apiService: AgreementApi, private val chargesRefreshTrigger: z0<List<PaymentAgreementListItem>> ) {) ----
+    // ---- from AgreementRepository.6.kt (constructor: class AgreementRepository( private val apiService: AgreementApi, private val chargesRefreshTrigger: MutableStateFlow<List<PaymentAgreementListItem>> ) {) ----
     /**
      * Fetches the charges for one agreement and turns every handled error into a Failure; each
      * group is tagged with agreementId.

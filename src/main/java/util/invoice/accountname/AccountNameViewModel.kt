@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.flow.receiveAsFlow as A
+import kotlinx.coroutines.flow.receiveAsFlow
 import util.adapter.collectInLifecycle
 import util.textfield.ButtonState
 import util.paymentsources.PaymentSourceRepository
@@ -63,7 +63,7 @@ class AccountNameViewModel(
      */
     val effectChannel = Channel<NameBankAccountScreenState.NavigateNext>(Channel.BUFFERED)
 
-    val effects = effectChannel.A()
+    val effects = effectChannel.receiveAsFlow()
 
     /**
      * The argument order must match the ViewStateMapper parameters; the numbered comments pair

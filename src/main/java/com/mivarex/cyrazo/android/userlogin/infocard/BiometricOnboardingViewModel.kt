@@ -3,7 +3,7 @@ package com.mivarex.cyrazo.android.userlogin.infocard
 import androidx.lifecycle.ViewModel
 import util.biometric.ViewState as BiometricOnboardingUiState
 import androidx.compose.runtime.mutableStateOf
-import kotlinx.coroutines.channels.Channel as createChannel
+import kotlinx.coroutines.channels.Channel
 import util.profile.ProfileRepository
 import androidx.compose.runtime.structuralEqualityPolicy
 import util.auth2.VinxRepository
@@ -30,7 +30,7 @@ internal class BiometricOnboardingViewModel(
 
     // One-off events, exposed to the UI as a flow
     @JvmField
-    val events = createChannel<OnboardingEvent>(-2)
+    val events = Channel<OnboardingEvent>(-2)
 
     /**
      * Each event sent to the channel is delivered to a single collector.

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import util.Jj.ImageSource
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
-import kotlin.properties.ReadWriteProperty as PropertyDelegate
+import kotlin.properties.ReadWriteProperty
 import kotlin.reflect.KProperty
 
 class WishListViewModel(
@@ -36,7 +36,7 @@ class WishListViewModel(
 
     class WishListIdDelegate(
         private val savedStateHandle: SavedStateHandle
-    ) : PropertyDelegate<Any, String?> {
+    ) : ReadWriteProperty<Any, String?> {
         override fun getValue(thisRef: Any, property: KProperty<*>): String? {
             val key = "wishListId"
 

@@ -3,7 +3,7 @@ package util.gg
 import kotlinx.coroutines.flow.StateFlow
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
-import kotlin.properties.ReadWriteProperty as PropertyDelegate
+import kotlin.properties.ReadWriteProperty
 import kotlin.reflect.KProperty
 
 class AttemptViewModel(savedStateHandle: SavedStateHandle) : ViewModel() {
@@ -15,7 +15,7 @@ class AttemptViewModel(savedStateHandle: SavedStateHandle) : ViewModel() {
      */
     val attemptId: StateFlow<String?> = savedStateHandle.getStateFlow<String?>("ATTEMPT_ID", _attemptId)
 
-    class AttemptIdDelegate(private val savedStateHandle: SavedStateHandle) : PropertyDelegate<Any, String?> {
+    class AttemptIdDelegate(private val savedStateHandle: SavedStateHandle) : ReadWriteProperty<Any, String?> {
         override fun getValue(thisRef: Any, property: KProperty<*>): String? {
             // Writes null for a missing key first, so the later get and the state flow always read
             // a present entry.

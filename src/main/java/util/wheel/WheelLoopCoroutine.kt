@@ -7,8 +7,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.isActive
 import androidx.compose.runtime.withFrameNanos
 import androidx.compose.runtime.MutableFloatState as j0
-import kotlin.jvm.internal.Ref.FloatRef as B
-import kotlin.jvm.internal.Ref.LongRef as D
+import kotlin.jvm.internal.Ref.FloatRef
+import kotlin.jvm.internal.Ref.LongRef
 
 /**
  * Keeps running SpinTicker frames until the scope is cancelled.
@@ -20,8 +20,8 @@ suspend fun wheelLoop(
     spinnerState: j0
 ) {
     // Created once so values carry across ticks.
-    val currentValue = B()
-    val index = D()
+    val currentValue = FloatRef()
+    val index = LongRef()
     index.element = withFrameNanos { it }
     while (scope.isActive) {
         withFrameNanos(

@@ -1,11 +1,11 @@
 package util.wishlist6
 
-import kotlin.properties.ReadWriteProperty as PropertyDelegate
+import kotlin.properties.ReadWriteProperty
 import kotlin.reflect.KProperty
 import androidx.lifecycle.SavedStateHandle
 
 @Suppress("UNCHECKED_CAST")
-class ReadOnlyModeDelegate(private val savedStateHandle: SavedStateHandle) : PropertyDelegate<Any, Boolean> {
+class ReadOnlyModeDelegate(private val savedStateHandle: SavedStateHandle) : ReadWriteProperty<Any, Boolean> {
     override fun getValue(thisRef: Any, property: KProperty<*>): Boolean {
         // Writes false on first read so the key exists in saved state afterwards.
         if (!savedStateHandle.contains("wishListReadOnlyMode")) {

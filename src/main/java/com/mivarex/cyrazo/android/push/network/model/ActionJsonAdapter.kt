@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import javax.inject.Provider as a
-import kotlin.NotImplementedError as l
+import kotlin.NotImplementedError
 import util.push.ActionType
 import com.squareup.moshi.JsonWriter
 
@@ -100,7 +100,7 @@ class ActionJsonAdapter(moshi: Moshi, actionTypes: a<Set<ActionType>>) : JsonAda
 	 * Only reading is supported; writing an Action always throws.
 	 */
 	override fun toJson(writer: JsonWriter, value: Action<*>?) =
-			throw l("toJson() is not supported")
+			throw NotImplementedError("toJson() is not supported")
 
 	/**
 	 * Consumes an explicit JSON null and returns null instead of failing in nextString.

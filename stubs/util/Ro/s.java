@@ -19,9 +19,4 @@ public final class s {
     public static <T> java.util.List<T> R(java.util.List<? extends T> list) {
         return kotlin.collections.CollectionsKt.dropLast(list, 1);
     }
-
-    /** X(list) = firstOrNull(list). */
-    public static <T> T X(java.util.List<? extends T> list) {
-        return kotlin.collections.CollectionsKt.firstOrNull(list);
-    }
 }

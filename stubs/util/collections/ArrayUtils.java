@@ -5,17 +5,11 @@
 package util.collections;
 
 import java.util.ArrayList;
-import java.util.List;
 
 import kotlin.collections.ArraysKt;
 
 public final class ArrayUtils {
     private ArrayUtils() {
-    }
-
-    /** kotlin.collections.ArraysKt.asList */
-    public static <T> List<T> asList(T[] array) {
-        return ArraysKt.asList(array);
     }
 
     /** kotlin.collections.ArraysKt.filterNotNull (its ArrayList, as filterNotNullTo gives it) */

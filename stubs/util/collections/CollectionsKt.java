@@ -5,16 +5,10 @@
  */
 package util.collections;
 
-import java.util.Set;
 import kotlin.jvm.functions.Function1;
 
 public final class CollectionsKt {
     private CollectionsKt() {
-    }
-
-    /** kotlin.collections.CollectionsKt.toSet */
-    public static Set G0(Iterable iterable) {
-        return kotlin.collections.CollectionsKt.toSet(iterable);
     }
 
     /**
@@ -30,10 +24,5 @@ public final class CollectionsKt {
                 -1,
                 "...",
                 (mask & 32) != 0 ? null : transform);
-    }
-
-    /** kotlin.collections.CollectionsKt.first(list): the first element (throws on an empty list). */
-    public static Object first(java.util.List list) {
-        return kotlin.collections.CollectionsKt.first(list);
     }
 }

@@ -5,33 +5,10 @@
  */
 package util.collections;
 
-import java.util.List;
-import java.util.Set;
-
 import kotlin.collections.CollectionsKt;
 
 public final class CollectionsKt2 {
     private CollectionsKt2() {
-    }
-
-    /** kotlin.collections.CollectionsKt.toList */
-    public static <T> List<T> toList(Iterable<? extends T> iterable) {
-        return CollectionsKt.toList(iterable);
-    }
-
-    /** kotlin.collections.CollectionsKt.toSet */
-    public static <T> Set<T> toSet(Iterable<? extends T> iterable) {
-        return CollectionsKt.toSet(iterable);
-    }
-
-    /** kotlin.collections.CollectionsKt.singleOrNull */
-    public static <T> T singleOrNull(List<? extends T> list) {
-        return CollectionsKt.singleOrNull(list);
-    }
-
-    /** kotlin.collections.CollectionsKt.firstOrNull */
-    public static <T> T firstOrNull(List<? extends T> list) {
-        return CollectionsKt.firstOrNull(list);
     }
 
     /**

@@ -14,7 +14,7 @@ import java.util.ArrayList;
 
 import no.dnb.cyrazo.R;
 
-import util.collections.CollectionsKt2;
+import kotlin.collections.CollectionsKt;
 import util.format.StringFormatter;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.input.pointer.PointerIcon;
@@ -60,7 +60,7 @@ public final class ViewHelpers {
                 arrayList.add(field);
             }
         }
-        Field valueField = (Field) CollectionsKt2.singleOrNull(arrayList);
+        Field valueField = (Field) CollectionsKt.singleOrNull(arrayList);
         if (valueField != null) {
             valueField.setAccessible(true);
         } else {

@@ -16,7 +16,7 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 
-import util.collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 import androidx.exifinterface.media.ExifInterface;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Pair;
@@ -26,7 +26,7 @@ public final class ImageUtils {
     /**
      * A one-element list that holds only "image/gif".
      */
-    public static final List<String> gifMimeTypes = ListUtils.listOf("image/gif");
+    public static final List<String> gifMimeTypes = CollectionsKt.listOf("image/gif");
 
     public static final Bitmap flipBitmap(Bitmap bitmap, boolean flipHorizontally, boolean flipVertically) {
         Matrix matrix = new Matrix();

@@ -31,6 +31,7 @@ import util.logging.Logger2;
 import timber.log.Timber;
 import util.permission.PermissionExtensionsKt;
 import util.collections.CollectionsKt2;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.SetsKt;
 import util.config2.EnvironmentConfig;
 import util.di2.Refreshable;
@@ -124,7 +125,7 @@ public final class AnalyticsManager implements Refreshable {
     public final ArrayList enabledEventAndMetricTrackers() {
         Iterable iterable = SetsKt.plus(this.eventTrackers, (Iterable) this.metricTrackers);
         ArrayList destination = new ArrayList();
-        Iterator iterator = CollectionsKt2.toList(iterable).iterator();
+        Iterator iterator = CollectionsKt.toList(iterable).iterator();
         while (iterator.hasNext()) {
             Object element = iterator.next();
             if (((Tracker) element).isEnabled()) {
@@ -136,7 +137,7 @@ public final class AnalyticsManager implements Refreshable {
 
     public final ArrayList enabledMetricTrackers() {
         ArrayList destination = new ArrayList();
-        Iterator iterator = CollectionsKt2.toList((Iterable) this.metricTrackers).iterator();
+        Iterator iterator = CollectionsKt.toList((Iterable) this.metricTrackers).iterator();
         while (iterator.hasNext()) {
             Object element = iterator.next();
             if (((MetricTracker) element).isEnabled()) {
@@ -176,7 +177,7 @@ public final class AnalyticsManager implements Refreshable {
     public final void trackEvent(TrackingEvent trackingEvent) {
         Intrinsics.checkNotNullParameter(trackingEvent, "trackingEvent");
         updateTrackingProperties();
-        Iterator iterator = CollectionsKt2.toList((Iterable) this.eventTrackers).iterator();
+        Iterator iterator = CollectionsKt.toList((Iterable) this.eventTrackers).iterator();
         ArrayList destination = new ArrayList();
         while (iterator.hasNext()) {
             Object element = iterator.next();

@@ -10,8 +10,8 @@ import java.util.List;
 import java.util.Map;
 
 import util.zoom.CollectionStrings;
-import util.collections.ArrayUtils;
-import util.collections.CollectionsKt2;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import util.errors.ErrorReporter;
 import util.parcel.ParcelHelper;
@@ -90,7 +90,7 @@ public final class DetailList implements AnalyticsParam {
      * instance.
      */
     public DetailList(AnalyticsParam... params) {
-        this((List)CollectionsKt2.toList(ArrayUtils.asList(params)));
+        this((List)CollectionsKt.toList(ArraysKt.asList(params)));
     }
 
     public static final class DetailListCreator implements Parcelable.Creator<DetailList> {

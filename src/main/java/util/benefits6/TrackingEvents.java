@@ -68,7 +68,7 @@ public final class TrackingEvents {
             }
             attributes.add(new AnalyticsAttribute("Validity", value));
         }
-        final List list = ListUtils.buildList(attributes);
+        final List list = CollectionsKt.build(attributes);
         return (AnalyticsAttribute[])list.toArray(new AnalyticsAttribute[0]);
     }
 

@@ -12,7 +12,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import util.lists.ListUtils;
+import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -57,7 +57,7 @@ public final class ViewedTrackingEffect extends SuspendLambda implements Functio
         AnalyticsAttribute analyticsAttribute2 = new AnalyticsAttribute("Sales Unit Name", saleUnitName);
         // Membership is reported as the text "member" or "not member", not as a boolean.
         AnalyticsAttribute analyticsAttribute3 = new AnalyticsAttribute("Customer Club", isMember ? "member" : "not member");
-        analyticsManager.trackEvent(new TrackingEvent("Checkin Screen Viewed", ListUtils.listOf(new AnalyticsAttribute[]{analyticsAttribute, analyticsAttribute2, analyticsAttribute3})));
+        analyticsManager.trackEvent(new TrackingEvent("Checkin Screen Viewed", CollectionsKt.listOf(new AnalyticsAttribute[]{analyticsAttribute, analyticsAttribute2, analyticsAttribute3})));
         return Unit.INSTANCE;
     }
 }

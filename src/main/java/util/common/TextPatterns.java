@@ -3,7 +3,7 @@ package util.common;
 import java.util.List;
 import java.util.regex.Pattern;
 
-import util.collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Regex;
 
@@ -21,5 +21,5 @@ public final class TextPatterns {
     /**
      * Weights cycle from 2 to 7.
      */
-    public static final List<Integer> digitWeights = ListUtils.listOf(new Integer[]{2, 3, 4, 5, 6, 7});
+    public static final List<Integer> digitWeights = CollectionsKt.listOf(new Integer[]{2, 3, 4, 5, 6, 7});
 }

@@ -6,7 +6,7 @@ import no.dnb.cyrazo.R;
 
 import util.hashing.HashHelper;
 import kotlin.jvm.internal.Intrinsics;
-import util.lists.ListUtils;
+import kotlin.collections.CollectionsKt;
 import util.text.ParamAppender;
 
 /**
@@ -23,7 +23,7 @@ public final class StateParameters {
      * supply only emojis and colors.
      */
     public StateParameters(List emojis, List colors) {
-        this(ListUtils.listOf(new Integer[]{Integer.valueOf(R.drawable.ic_confetti_beak), Integer.valueOf(R.drawable.ic_confetti_bolt), Integer.valueOf(R.drawable.ic_confetti_clover), Integer.valueOf(R.drawable.ic_confetti_cube), Integer.valueOf(R.drawable.ic_confetti_curl), Integer.valueOf(R.drawable.ic_confetti_diamond), Integer.valueOf(R.drawable.ic_confetti_donut)}), emojis, colors);
+        this(CollectionsKt.listOf(new Integer[]{Integer.valueOf(R.drawable.ic_confetti_beak), Integer.valueOf(R.drawable.ic_confetti_bolt), Integer.valueOf(R.drawable.ic_confetti_clover), Integer.valueOf(R.drawable.ic_confetti_cube), Integer.valueOf(R.drawable.ic_confetti_curl), Integer.valueOf(R.drawable.ic_confetti_diamond), Integer.valueOf(R.drawable.ic_confetti_donut)}), emojis, colors);
     }
 
     public final boolean equals(Object obj) {

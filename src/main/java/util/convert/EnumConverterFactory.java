@@ -6,7 +6,7 @@ import java.lang.reflect.Modifier;
 import java.lang.reflect.Type;
 import java.util.ArrayList;
 
-import util.collections.CollectionsKt2;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import retrofit2.Converter;
 import retrofit2.Retrofit;
@@ -69,7 +69,7 @@ public final class EnumConverterFactory extends Converter.Factory {
         }
         // getDeclaredFields has no guaranteed order, so with several instance fields the chosen
         // one may vary.
-        Field firstField = (Field) CollectionsKt2.firstOrNull(arrayList);
+        Field firstField = (Field) CollectionsKt.firstOrNull(arrayList);
         if (firstField != null) {
             // Lets private fields be read in convert without IllegalAccessException.
             firstField.setAccessible(true);

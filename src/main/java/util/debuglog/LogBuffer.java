@@ -12,7 +12,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import kotlin.Unit;
-import util.collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 import util.hashing.HashCombiner;
 import kotlin.jvm.internal.Intrinsics;
 import util.logging.Logger2;
@@ -32,7 +32,7 @@ public final class LogBuffer extends Timber.Tree implements Iterable<LogBuffer.L
 	 * Frames from these classes are skipped when deriving a caller tag, so a tag names the code
 	 * that logged rather than the logger itself.
 	 */
-	public static final List<String> ignoredClassNames = ListUtils.listOf(new String[] { LogBuffer.class.getName(), Timber.class.getName(), Timber.Forest.class.getName(), Timber.Tree.class.getName(), Timber.DebugTree.class.getName() });
+	public static final List<String> ignoredClassNames = CollectionsKt.listOf(new String[] { LogBuffer.class.getName(), Timber.class.getName(), Timber.Forest.class.getName(), Timber.Tree.class.getName(), Timber.DebugTree.class.getName() });
 
 	/**
 	 * Matches trailing anonymous-class suffixes such as "$1$2" so that "Foo$1$2" tags as "Foo".

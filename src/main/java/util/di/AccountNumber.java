@@ -7,11 +7,10 @@ import java.math.BigInteger;
 import java.util.ArrayList;
 import java.util.List;
 
-import util.collections.ListHelpers;
+import kotlin.collections.CollectionsKt;
 import util.format.Formats;
 import util.join.Joiner;
 import kotlin.jvm.internal.Intrinsics;
-import util.lists.Lists;
 import kotlin.collections.IntIterator;
 import util.strings.Replacements;
 
@@ -86,7 +85,7 @@ public final class AccountNumber implements Parcelable {
                 String middle = digits.substring(4, 6);
                 Intrinsics.checkNotNullExpressionValue(middle, "substring(...)");
                 if (middle.equals("00")) {
-                    List weights = Lists.listOf(new Integer[]{five, four, three, two});
+                    List weights = CollectionsKt.listOf(new Integer[]{five, four, three, two});
                     String tail = digits.substring(6, 11);
                     Intrinsics.checkNotNullExpressionValue(tail, "substring(...)");
                     ArrayList tailDigits = new ArrayList<>(tail.length());
@@ -100,7 +99,7 @@ public final class AccountNumber implements Parcelable {
                     allDigits.add(Integer.valueOf(Integer.parseInt(String.valueOf(digits.charAt(i)))));
                 }
                 return Mod11.matches(allDigits,
-                        Lists.listOf(new Integer[]{five, four, three, two, 7, 6, five, four, three, two}));
+                        CollectionsKt.listOf(new Integer[]{five, four, three, two, 7, 6, five, four, three, two}));
             }
         } catch (Exception e) {}
         return false;
@@ -126,8 +125,8 @@ public final class AccountNumber implements Parcelable {
         // The last digit is the check digit; the others are weighted
         public static boolean matches(ArrayList digits, List weights) {
             if (digits.size() - 1 == weights.size()) {
-                int checkDigit = ((Number) ListHelpers.last(digits)).intValue();
-                IntIterator iterator = Lists.indices(weights).iterator();
+                int checkDigit = ((Number) CollectionsKt.last(digits)).intValue();
+                IntIterator iterator = CollectionsKt.getIndices(weights).iterator();
                 int sum = 0;
                 while (iterator.hasNext()) {
                     int index = iterator.nextInt();

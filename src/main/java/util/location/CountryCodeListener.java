@@ -6,7 +6,7 @@ import android.location.Geocoder;
 import java.util.List;
 
 import kotlinx.coroutines.channels.Channel;
-import util.Ro.s;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -23,7 +23,7 @@ public final class CountryCodeListener implements Geocoder.GeocodeListener {
     public final void onGeocode(List list) {
         Intrinsics.checkNotNull(list);
         // An empty result list yields null here, which is passed on as a null country code.
-        Address address = (Address) s.X(list);
+        Address address = (Address) CollectionsKt.firstOrNull(list);
         this.callback.offer(address != null ? address.getCountryCode() : null);
     }
 }

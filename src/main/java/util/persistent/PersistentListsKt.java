@@ -2,7 +2,7 @@ package util.persistent;
 
 import java.util.Collection;
 
-import util.collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import kotlinx.collections.immutable.ExtensionsKt;
 import kotlinx.collections.immutable.ImmutableList;
 import kotlinx.collections.immutable.PersistentList;
@@ -42,7 +42,7 @@ public final class PersistentListsKt {
             return empty.addAll(collection);
         }
         PersistentList.Builder listBuilder = empty.builder();
-        CollectionUtils.copyTo(iterable, listBuilder);
+        CollectionsKt.toCollection(iterable, listBuilder);
         return listBuilder.build();
     }
 }

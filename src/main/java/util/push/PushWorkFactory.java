@@ -6,7 +6,7 @@ import java.util.LinkedHashSet;
 import java.util.Set;
 
 import kotlin.Unit;
-import util.collections.CollectionsKt2;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptySet;
 import util.signup2.EmailInputEvent;
 import kotlin.jvm.functions.Function0;
@@ -46,7 +46,7 @@ public final class PushWorkFactory implements Function0 {
                         -1L,
                         -1L,
                         Build.VERSION.SDK_INT >= 24
-                                ? CollectionsKt2.toSet(triggers)
+                                ? CollectionsKt.toSet(triggers)
                                 : (Set) EmptySet.INSTANCE
                 );
             }

@@ -5,7 +5,7 @@ import android.os.Build;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
-import util.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptySet;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -47,7 +47,7 @@ public final class NetworkConstraintsProvider implements Function0 {
                     NetworkRequestCompat requestCompat = new NetworkRequestCompat(null);
                     // Content URI triggers are only kept on SDK 24 and later; older devices get an
                     // empty set.
-                    Set contentUriTriggers = Build.VERSION.SDK_INT >= 24 ? CollectionsKt.G0(set) : EmptySet.INSTANCE;
+                    Set contentUriTriggers = Build.VERSION.SDK_INT >= 24 ? CollectionsKt.toSet(set) : EmptySet.INSTANCE;
                     // The -1L values are passed for both delay arguments alongside four false
                     // flags and the connected network type.
                     return new Constraints(requestCompat, networkType, false, false, false, false, -1L, -1L,

@@ -11,7 +11,7 @@ import kotlin.collections.EmptyList;
 import util.Ro.s;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import util.lists.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 public abstract class TextFormatter {
     /**
@@ -39,7 +39,7 @@ public abstract class TextFormatter {
                         }
                         list = chars;
                     } else {
-                        list = ListUtils.singleCharList(str.charAt(0));
+                        list = CollectionsKt.listOf(str.charAt(0));
                     }
                 } else {
                     list = EmptyList.INSTANCE;

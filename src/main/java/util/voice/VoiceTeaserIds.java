@@ -9,6 +9,6 @@ public final class VoiceTeaserIds {
     public static final List<String> voiceTeaserIds;
 
     static {
-        voiceTeaserIds = util.collections.ListUtils.listOf(new String[]{"voice-teaser-promo", "voice-teaser-promo-large", "voice-navigate-to-add-card", "voice-navigate-to-wishlist-home", "voice-navigate-to-add-wish", "voice-navigate-to-search", "voice-navigate-to-tab-activities"});
+        voiceTeaserIds = kotlin.collections.CollectionsKt.listOf(new String[]{"voice-teaser-promo", "voice-teaser-promo-large", "voice-navigate-to-add-card", "voice-navigate-to-wishlist-home", "voice-navigate-to-add-wish", "voice-navigate-to-search", "voice-navigate-to-tab-activities"});
     }
 }

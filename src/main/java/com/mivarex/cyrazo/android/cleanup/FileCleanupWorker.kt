@@ -4,7 +4,6 @@ import android.content.Context
 import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
 import java.io.File
-import util.lists.ListUtils
 import timber.log.Timber
 
 /**
@@ -47,7 +46,7 @@ class FileCleanupWorker(val appContext: Context, workerParams: WorkerParameters)
          val files = dir.listFiles() ?: arrayOf()
          val allFiles = ArrayList<File>()
          files.forEach { file ->
-            allFiles.addAll(if (file.isDirectory) collectFiles(file) else ListUtils.listOf(file))
+            allFiles.addAll(if (file.isDirectory) collectFiles(file) else listOf(file))
          }
          return allFiles
       }

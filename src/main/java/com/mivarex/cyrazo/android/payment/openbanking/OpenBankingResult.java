@@ -7,9 +7,8 @@ import android.os.Parcelable;
 
 import java.util.List;
 
-import util.collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
-import util.lists.ListUtils;
 import util.strings.StringBuilderHelper;
 import util.text.StringBuilderFactory;
 
@@ -25,16 +24,16 @@ public interface OpenBankingResult extends Parcelable {
 		 * Both the production and test scheme are accepted, so a callback from either environment
 		 * parses.
 		 */
-		public static final List<String> SCHEMES = ListUtils.listOf(new String[]{"vippsmobilepayopenbanking",
+		public static final List<String> SCHEMES = CollectionsKt.listOf(new String[]{"vippsmobilepayopenbanking",
 				"vippsmobilepayopenbanking-test"});
-        public static final List<String> HOSTS = ListUtils.listOf(new String[]{"callback", "open"});
+        public static final List<String> HOSTS = CollectionsKt.listOf(new String[]{"callback", "open"});
 
         // Returns null when the intent is not an open banking callback
         public static OpenBankingResult parse(final Intent intent) {
 			Uri intentUri = intent.getData();
 			// Scheme and host must both match; any other deep link yields null rather than a
 			// Failed result.
-			if (intentUri != null && CollectionUtils.contains(SCHEMES, intentUri.getScheme()) && CollectionUtils.contains(HOSTS, intentUri.getHost())) {
+			if (intentUri != null && CollectionsKt.contains(SCHEMES, intentUri.getScheme()) && CollectionsKt.contains(HOSTS, intentUri.getHost())) {
 				String error = intentUri.getQueryParameter("error");
 				String errorReason = intentUri.getQueryParameter("error_reason");
 				String message = intentUri.getQueryParameter("message");

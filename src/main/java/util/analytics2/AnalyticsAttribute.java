@@ -7,7 +7,7 @@ import java.util.Map;
 
 import util.text.Concat;
 import kotlin.Pair;
-import util.collections.MapsKt;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 import util.errors.ErrorReporter;
 
@@ -34,7 +34,7 @@ public final class AnalyticsAttribute implements AnalyticsParam {
 
     @Override
     public Map<String, Object> asMap() {
-        return MapsKt.i(new Pair(this.key, this.value));
+        return MapsKt.mapOf(new Pair(this.key, this.value));
     }
 
     @Override

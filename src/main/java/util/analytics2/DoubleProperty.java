@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import java.util.Map;
 
 import kotlin.Pair;
-import util.collections.MapsKt;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 import util.errors.ErrorReporter;
 
@@ -32,7 +32,7 @@ public final class DoubleProperty implements AnalyticsParam {
 
     @Override
     public Map<String, Object> asMap() {
-        return MapsKt.i(new Pair(this.key, Double.valueOf(this.value)));
+        return MapsKt.mapOf(new Pair(this.key, Double.valueOf(this.value)));
     }
 
     @Override

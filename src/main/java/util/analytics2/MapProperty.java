@@ -7,7 +7,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import kotlin.Pair;
-import util.collections.MapsKt;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 import util.errors.ErrorReporter;
 
@@ -36,7 +36,7 @@ public final class MapProperty implements AnalyticsParam {
 
     @Override
     public Map<String, Object> asMap() {
-        return MapsKt.i(new Pair(this.key, this.value));
+        return MapsKt.mapOf(new Pair(this.key, this.value));
     }
 
     @Override

@@ -8,7 +8,7 @@ import com.mivarex.cyrazo.android.common.money.Money;
 import java.util.Map;
 
 import kotlin.Pair;
-import util.collections.MapsKt2;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 import util.errors.ErrorReporter;
 
@@ -38,7 +38,7 @@ public final class MoneyDetailItem implements AnalyticsParam {
     public Map<String, Object> asMap() {
         // The fixed "Currency" key means two money params merged in one DetailList overwrite each
         // other's currency.
-        return MapsKt2.mapOf(new Pair(this.key, this.value.getAmount()), new Pair("Currency", this.value.getCurrency()));
+        return MapsKt.mapOf(new Pair(this.key, this.value.getAmount()), new Pair("Currency", this.value.getCurrency()));
     }
 
     @Override

@@ -7,8 +7,7 @@ import java.util.LinkedHashMap;
 
 import org.bouncycastle.pqc.crypto.lms.Appender;
 
-import util.collections.MapLookup;
-import util.collections.MapsKt;
+import kotlin.collections.MapsKt;
 import util.hashing.HashCombiner;
 import kotlin.jvm.internal.Intrinsics;
 import util.text.StringBuilderFactory;
@@ -22,7 +21,7 @@ public final class EnvironmentConfig {
         if (FeatureToggles.enabled || !Feature.DEMO_MODE.isEnabled()) {
             return prodConfig;
         }
-        return (Config) MapLookup.getValue(this.configsByFlavor, "demo");
+        return (Config) MapsKt.getValue(this.configsByFlavor, "demo");
     }
 
     public final boolean isDebugFlavor() {
@@ -42,7 +41,7 @@ public final class EnvironmentConfig {
             middle.put(config.flavor, config);
         }
         configsByFlavor = middle;
-        prodConfig = (Config) MapLookup.getValue(configsByFlavor, "prod");
+        prodConfig = (Config) MapsKt.getValue(configsByFlavor, "prod");
     }
 
     public static final class Config {

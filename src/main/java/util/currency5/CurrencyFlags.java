@@ -2,7 +2,7 @@ package util.currency5;
 
 import no.dnb.cyrazo.R;
 
-import util.collections.MapsKt__MapsKt;
+import kotlin.collections.MapsKt;
 import kotlin.Pair;
 
 // Maps ISO 4217 currency codes to the string resource describing their flag.
@@ -77,6 +77,6 @@ public final class CurrencyFlags {
         Integer num30 = R.string.currencies_flag_south_africa;
         // Every key is distinct, so no entry overwrites another; adding a repeated code would let
         // the later pair win. The last pair is built inline rather than through a local.
-        currencyFlags = MapsKt__MapsKt.mapOf(pair, pair2, pair3, pair4, pair5, pair6, pair7, pair8, pair9, pair10, pair11, pair12, pair13, pair14, pair15, pair16, pair17, pair18, pair19, pair20, pair21, pair22, pair23, pair24, pair25, pair26, pair27, pair28, pair29, new Pair("ZAR", num30));
+        currencyFlags = MapsKt.mapOf(pair, pair2, pair3, pair4, pair5, pair6, pair7, pair8, pair9, pair10, pair11, pair12, pair13, pair14, pair15, pair16, pair17, pair18, pair19, pair20, pair21, pair22, pair23, pair24, pair25, pair26, pair27, pair28, pair29, new Pair("ZAR", num30));
     }
 }

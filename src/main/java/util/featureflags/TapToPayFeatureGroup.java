@@ -2,7 +2,7 @@ package util.featureflags;
 
 import com.mivarex.cyrazo.android.features.Feature;
 
-import util.collections.MapsKt2;
+import kotlin.collections.MapsKt;
 import kotlin.Pair;
 
 /**
@@ -11,5 +11,5 @@ import kotlin.Pair;
  */
 public final class TapToPayFeatureGroup {
 
-    public static final java.util.Map<Feature, kotlin.jvm.functions.Function1<FeatureContext, Boolean>> features = MapsKt2.mapOf(new Pair[]{new Pair(Feature.BALANCE, SharedFeatureSettings.defaultSetting), new Pair(Feature.INVOICES, SharedFeatureSettings.defaultSetting), new Pair(Feature.MANAGE_CHILDREN, SharedFeatureSettings.defaultSetting), new Pair(Feature.RECEIPT_REFUND_IS_SLOW, SharedFeatureSettings.defaultSetting), new Pair(Feature.TAP_TO_PAY, SharedFeatureSettings.defaultSetting)});
+    public static final java.util.Map<Feature, kotlin.jvm.functions.Function1<FeatureContext, Boolean>> features = MapsKt.mapOf(new Pair[]{new Pair(Feature.BALANCE, SharedFeatureSettings.defaultSetting), new Pair(Feature.INVOICES, SharedFeatureSettings.defaultSetting), new Pair(Feature.MANAGE_CHILDREN, SharedFeatureSettings.defaultSetting), new Pair(Feature.RECEIPT_REFUND_IS_SLOW, SharedFeatureSettings.defaultSetting), new Pair(Feature.TAP_TO_PAY, SharedFeatureSettings.defaultSetting)});
 }

@@ -5,7 +5,7 @@ import com.mivarex.cyrazo.android.box.ui.update.UpdateBoxData;
 import com.mivarex.cyrazo.android.box.ui.update.UpdateBoxRoute;
 
 import kotlin.Pair;
-import util.collections.MapsKt2;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Reflection;
 import util.navargs.KSerializerNavType;
 
@@ -22,6 +22,6 @@ public final class RouteSerializers {
         Pair pair2 = new Pair(Reflection.getOrCreateKotlinClass(UpdateBoxData.class), new KSerializerNavType(UpdateBoxData.Companion.serializer(), false));
         Pair pair3 = new Pair(Reflection.getOrCreateKotlinClass(UpdateBoxCustomPurposeRouteArgs.class), new KSerializerNavType(UpdateBoxCustomPurposeRouteArgs.Companion.serializer(), false));
         // Built once at class load and shared by every use.
-        routeSerializers = MapsKt2.mapOf(pair, pair2, pair3);
+        routeSerializers = MapsKt.mapOf(pair, pair2, pair3);
     }
 }

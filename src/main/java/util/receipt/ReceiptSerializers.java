@@ -4,7 +4,7 @@ import com.mivarex.cyrazo.android.navigationdirections.box.BoxBasicReceiptRouteA
 import com.mivarex.cyrazo.android.navigationdirections.box.BoxPayInReceiptRouteArgs;
 
 import kotlin.Pair;
-import util.collections.MapsKt2;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Reflection;
 import util.navargs.KSerializerNavType;
 import kotlin.reflect.KClass;
@@ -25,6 +25,6 @@ public final class ReceiptSerializers {
         KSerializerNavType serializableNavType1 = new KSerializerNavType<>(BoxBasicReceiptRouteArgs.Companion.serializer(), false);
         // The map has two entries, one for each receipt route. A route whose args class is missing
         // from this map gets no serializer here.
-        serializers = MapsKt2.mapOf(pair, new Pair<>(kClass1, serializableNavType1));
+        serializers = MapsKt.mapOf(pair, new Pair<>(kClass1, serializableNavType1));
     }
 }

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import java.util.Map;
 
 import util.analytics2.AnalyticsParam;
-import util.collections.MapsKt;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Pair;
 import util.errors.ErrorReporter;
@@ -31,7 +31,7 @@ public abstract class Screen implements AnalyticsParam {
     public final Map<String, Object> asMap() {
         // Produces a single-entry map keyed "Entry Point"; a null entryPoint is passed through as
         // the value unchanged.
-        return MapsKt.i(new Pair<>("Entry Point", this.entryPoint));
+        return MapsKt.mapOf(new Pair<>("Entry Point", this.entryPoint));
     }
 
     public static final class Settlements extends Screen {

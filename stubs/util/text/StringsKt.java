@@ -12,8 +12,4 @@ public final class StringsKt {
     public static String i0(char delimiter, String text, String missingDelimiterValue) {
         return kotlin.text.StringsKt.substringAfterLast(text, delimiter, missingDelimiterValue);
     }
-
-    public static Long toLongOrNull(String text) {
-        return kotlin.text.StringsKt.toLongOrNull(text);
-    }
 }

@@ -13,18 +13,8 @@ public final class s {
         return kotlin.text.StringsKt.take(text, n);
     }
 
-    /** StringsKt.first(text): the first character (throws on an empty text). */
-    public static char r0(CharSequence text) {
-        return kotlin.text.StringsKt.first(text);
-    }
-
     /** StringsKt.takeLast(text, n): the last n characters (n first, as the callers pass it). */
     public static String u0(int n, String text) {
         return kotlin.text.StringsKt.takeLast(text, n);
-    }
-
-    /** StringsKt.dropLast(text, n): all but the last n characters (n first, as the callers pass it). */
-    public static String q0(int n, String text) {
-        return kotlin.text.StringsKt.dropLast(text, n);
     }
 }

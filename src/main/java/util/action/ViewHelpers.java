@@ -18,7 +18,7 @@ import kotlin.collections.CollectionsKt;
 import util.format.StringFormatter;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.input.pointer.PointerIcon;
-import util.text.StringFunctions;
+import kotlin.text.StringsKt;
 
 public final class ViewHelpers {
     public static final int parentStable = 0;
@@ -83,12 +83,12 @@ public final class ViewHelpers {
                 }
                 if (valueField != null) {
                     Object value = valueField.get(candidate);
-                    if (StringFunctions.equals(value != null ? value.toString() : null, name, false)) {
+                    if (StringsKt.equals(value != null ? value.toString() : null, name, false)) {
                         autoPresent = candidate;
                         break;
                     }
                 }
-                if (!StringFunctions.equals(candidate.toString(), name, false) && !StringFunctions.equals(candidate.name(), name, false)) {
+                if (!StringsKt.equals(candidate.toString(), name, false) && !StringsKt.equals(candidate.name(), name, false)) {
                     i++;
                 } else {
                     Intrinsics.checkNotNull(candidate);

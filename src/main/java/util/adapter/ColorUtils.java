@@ -9,14 +9,13 @@ import androidx.emoji2.text.EmojiSpan;
 import java.util.regex.Pattern;
 
 import kotlin.jvm.internal.Intrinsics;
-import util.tp.p;
-import util.tp.r;
+import kotlin.text.StringsKt;
 import util.tp.s;
 
 public final class ColorUtils {
     public static final String collapseDoubleDots(String str) {
         Intrinsics.checkNotNullParameter(str, "<this>");
-        return p.E(str, "..", ".", false);
+        return StringsKt.replace(str, "..", ".", false);
     }
 
     public static final boolean containsEmojiSpan(String str) {
@@ -26,7 +25,7 @@ public final class ColorUtils {
 
         // Gives false unless EmojiCompat has loaded (state 1) and the text is not blank. After that
         // it is true only when processing yields at least one emoji span.
-        if (EmojiCompat.get().getLoadState() == 1 && !r.T(str)) {
+        if (EmojiCompat.get().getLoadState() == 1 && !StringsKt.isBlank(str)) {
             CharSequence result = EmojiCompat.get().process(str, 0, str.length(), 1);
             if (result instanceof Spannable) {
                 Object[] spans = ((Spannable) result).getSpans(0, ((Spannable) result).length() - 1, EmojiSpan.class);
@@ -62,7 +61,7 @@ public final class ColorUtils {
 
     public static final String maskCardNumber(String accountNumber) {
         Intrinsics.checkNotNullParameter(accountNumber, "<this>");
-        String cleaned = p.E(r.o0(accountNumber).toString(), "x", "", true);
+        String cleaned = StringsKt.replace(StringsKt.trim(accountNumber).toString(), "x", "", true);
         int maxLast = 4; // Show only the last 4 digits
         // The output is always four bullets and a space before the tail, whatever the input
         // length.

@@ -19,7 +19,7 @@ import okhttp3.MediaType;
 import okhttp3.ResponseBody;
 import kotlin.jvm.internal.Intrinsics;
 import okio.Buffer;
-import util.tp.Charsets;
+import kotlin.text.Charsets;
 
 public final class ErrorMapper {
     /**
@@ -39,7 +39,7 @@ public final class ErrorMapper {
             if (errorBody == null) {
                 // Empty JSON body, so parsing falls back to the default error values
                 MediaType mediaType = MediaType.Companion.get("application/json");
-                Charset charset = Charsets.b;
+                Charset charset = Charsets.UTF_8;
                 Charset mediaCharset = mediaType.charset(null);
                 if (mediaCharset == null) {
                     mediaType = MediaType.Companion.parse(mediaType + "; charset=utf-8");
@@ -47,7 +47,7 @@ public final class ErrorMapper {
                     charset = mediaCharset;
                 }
                 Buffer buffer = new Buffer();
-                if (charset.equals(Charsets.b)) {
+                if (charset.equals(Charsets.UTF_8)) {
                     buffer.writeUtf8("", 0, 0);
                 } else {
                     byte[] bytes = "".getBytes(charset);

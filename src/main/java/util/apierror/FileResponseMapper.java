@@ -6,7 +6,7 @@ import retrofit2.Response;
 import okhttp3.MediaType;
 import okhttp3.ResponseBody;
 import kotlin.jvm.internal.Intrinsics;
-import util.tp.p;
+import kotlin.text.StringsKt;
 import util.tp.r;
 
 public final class FileResponseMapper {
@@ -22,7 +22,7 @@ public final class FileResponseMapper {
             if (contentDisposition != null) {
                 String fileName;
                 try {
-                    String withoutAttachment = p.E(contentDisposition, "attachment", "", false);
+                    String withoutAttachment = StringsKt.replace(contentDisposition, "attachment", "", false);
                     // drop leading ';' characters
                     int start = 0;
                     while (start < withoutAttachment.length() && withoutAttachment.charAt(start) == ';') {
@@ -32,14 +32,14 @@ public final class FileResponseMapper {
                     String fileNamePart = null;
                     // Only the first part accepted by the "filename=" check is used; its quotes
                     // are then removed.
-                    for (Object part : r.e0(r.o0(rest.toString()).toString(), new String[]{";"})) {
-                        if (p.I((String) part, "filename=", false)) {
+                    for (Object part : r.e0(StringsKt.trim(rest.toString()).toString(), new String[]{";"})) {
+                        if (StringsKt.startsWith((String) part, "filename=", false)) {
                             fileNamePart = (String) part;
                             break;
                         }
                     }
                     if (fileNamePart != null) {
-                        fileName = p.E(p.E(fileNamePart, "filename=", "", false), "\"", "", false);
+                        fileName = StringsKt.replace(StringsKt.replace(fileNamePart, "filename=", "", false), "\"", "", false);
                     } else {
                         fileName = null;
                     }

@@ -12,7 +12,7 @@ import util.format.Formats;
 import util.join.Joiner;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.IntIterator;
-import util.strings.Replacements;
+import kotlin.text.StringsKt;
 
 public final class AccountNumber implements Parcelable {
     public static final Parcelable.Creator<AccountNumber> CREATOR = new AccountNumberCreator();
@@ -27,7 +27,7 @@ public final class AccountNumber implements Parcelable {
     
     // The raw value without spaces and dots
     public final String getDigits() {
-        return Replacements.replace(Replacements.replace(raw, " ", "", false), ".", "", false);
+        return StringsKt.replace(StringsKt.replace(raw, " ", "", false), ".", "", false);
     }
     
     // Groups the digits as 4-2-rest, or 4-rest for shorter values
@@ -80,7 +80,7 @@ public final class AccountNumber implements Parcelable {
         Integer five = 5;
         Integer four = 4;
         try {
-            if (digits.length() == 11 && Replacements.replace(digits, "0", "", false).length() != 0) {
+            if (digits.length() == 11 && StringsKt.replace(digits, "0", "", false).length() != 0) {
                 new BigInteger(digits);
                 String middle = digits.substring(4, 6);
                 Intrinsics.checkNotNullExpressionValue(middle, "substring(...)");

@@ -42,7 +42,7 @@ public final class AmountParticipantListItem {
         this.onTextChanged = (Function2<String, androidx.compose.ui.text.input.TextFieldValue, Unit>) onTextChanged;
         // The avatar is derived from customerId and the name at construction, so copies rebuild it
         // from the same fields.
-        this.avatar = new CyrazoImage.Avatar(util.tp.o.z(customerId), name);
+        this.avatar = new CyrazoImage.Avatar(kotlin.text.StringsKt.toLongOrNull(customerId), name);
     }
 
     /**

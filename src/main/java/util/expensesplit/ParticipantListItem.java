@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import util.listui.EmailConditionsLambda;
 import util.strings.StringBuilderFactory;
-import util.text.StringsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Row model for one participant in the split list; equality covers every field, including the

@@ -43,7 +43,7 @@ public final class PercentageParticipantListItem {
     this.onTextChanged = (kotlin.jvm.functions.Function2<String, androidx.compose.ui.text.input.TextFieldValue, kotlin.Unit>) onTextChanged;
     // If customerId does not parse as a long, the avatar receives a null id, which is the case for
     // Empty's "".
-    Long customerIdLong = util.tp.o.z(customerId);
+    Long customerIdLong = kotlin.text.StringsKt.toLongOrNull(customerId);
     this.avatar = new CyrazoImage.Avatar(customerIdLong, name);
   }
 

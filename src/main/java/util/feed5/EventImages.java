@@ -13,7 +13,7 @@ import com.mivarex.cyrazo.android.images.model.CyrazoImage;
 import kotlin.NoWhenBranchMatchedException;
 
 import kotlin.jvm.internal.Intrinsics;
-import util.tp.o;
+import kotlin.text.StringsKt;
 
 public final class EventImages {
     /**
@@ -68,7 +68,7 @@ public final class EventImages {
         }
         if (eventData instanceof P2P) {
             // P2P fallback is an avatar built from the customer id and the profile name.
-            return new CyrazoImage.Avatar(o.z(((P2P) eventData).getData().getProfile().getCustomerId()), ((P2P) eventData).getData().getProfile().getName());
+            return new CyrazoImage.Avatar(StringsKt.toLongOrNull(((P2P) eventData).getData().getProfile().getCustomerId()), ((P2P) eventData).getData().getProfile().getName());
         }
         if (eventData instanceof T2P) {
             return CyrazoImage.Companion.getMerchantPlaceholder();

@@ -9,7 +9,7 @@ import no.dnb.cyrazo.R;
 
 import kotlin.jvm.internal.Intrinsics;
 import coil3.map.Mapper;
-import util.tp.p;
+import kotlin.text.StringsKt;
 import coil3.request.Options;
 
 /**
@@ -25,26 +25,26 @@ public final class CyrazoImageMapper implements Mapper {
             CyrazoImage.LogoId logoId = (CyrazoImage.LogoId) data;
             // Logo ids are compared without regard to case, so "visa" and "VISA" both give the
             // Visa icon. The order matters only if two brand values are equal ignoring case.
-            if (p.B(logoId.getLogoId(), CardBrand.VISA.getValue(), true)) {
+            if (StringsKt.equals(logoId.getLogoId(), CardBrand.VISA.getValue(), true)) {
                 return R.drawable.ic_visa;
             }
-            if (p.B(logoId.getLogoId(), CardBrand.MAESTRO.getValue(), true)) {
+            if (StringsKt.equals(logoId.getLogoId(), CardBrand.MAESTRO.getValue(), true)) {
                 return R.drawable.ic_maestro;
             }
-            if (p.B(logoId.getLogoId(), CardBrand.MASTERCARD.getValue(), true)) {
+            if (StringsKt.equals(logoId.getLogoId(), CardBrand.MASTERCARD.getValue(), true)) {
                 return R.drawable.ic_mastercard;
             }
-            if (p.B(logoId.getLogoId(), CardBrand.DANKORT.getValue(), true)) {
+            if (StringsKt.equals(logoId.getLogoId(), CardBrand.DANKORT.getValue(), true)) {
                 return R.drawable.ic_dankort;
             }
-            if (p.B(logoId.getLogoId(), CardBrand.VISA_DANKORT.getValue(), true)) {
+            if (StringsKt.equals(logoId.getLogoId(), CardBrand.VISA_DANKORT.getValue(), true)) {
                 return R.drawable.ic_visadankort;
             }
-            if (p.B(logoId.getLogoId(), CardBrand.VISA_ELECTRON.getValue(), true)) {
+            if (StringsKt.equals(logoId.getLogoId(), CardBrand.VISA_ELECTRON.getValue(), true)) {
                 return R.drawable.ic_visaelectron;
             }
             // A literal id, not a card brand, that shows the generic payment icon.
-            if (p.B(logoId.getLogoId(), "instore", true)) {
+            if (StringsKt.equals(logoId.getLogoId(), "instore", true)) {
                 return R.drawable.ic_payment_outline_24;
             }
             // An unknown logo id gives null, so nothing is loaded for it.

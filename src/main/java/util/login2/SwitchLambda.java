@@ -2,7 +2,7 @@ package util.login2;
 
 import java.util.Locale;
 
-import util.chars.CharCases;
+import kotlin.text.CharsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
@@ -50,7 +50,7 @@ public final class SwitchLambda implements Function1 {
                     Intrinsics.checkNotNullExpressionValue(Locale.ROOT, "ROOT");
                     // Only the first character changes; for example "pin" becomes "Pin" and the
                     // rest stays as given.
-                    String valueOf = String.valueOf(CharCases.titlecase(charAt));
+                    String valueOf = String.valueOf(CharsKt.titlecase(charAt));
                     String substring = it.substring(1);
                     Intrinsics.checkNotNullExpressionValue(substring, "substring(...)");
                     it = valueOf + substring;

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.navigation.NavController;
-import util.strings.Replacements;
+import kotlin.text.StringsKt;
 import util.trusteddevices.TrustedDevicesListViewModel;
 
 /**
@@ -41,7 +41,7 @@ public final class TrustedDevicesListEffect extends SuspendLambda implements Fun
         Intrinsics.checkNotNullParameter(browserId, "browserId");
         // Route built by substitution: a device id of "abc" gives "TrustedDevicesDetails/abc". The
         // id is inserted unescaped, so a slash in it would change the path.
-        String route = Replacements.replace("TrustedDevicesDetails/{browserId}", "{browserId}", browserId, false);
+        String route = StringsKt.replace("TrustedDevicesDetails/{browserId}", "{browserId}", browserId, false);
         // The 6 leaves the remaining navigation options at their defaults.
         util.navigation.NavControllerExt.navigate(this.$navController, route, null, 6);
         return Unit.INSTANCE;

@@ -10,7 +10,7 @@ import util.builders.NodeSetter;
 import kotlin.jvm.internal.Intrinsics;
 import util.hashing.HashCombiner;
 import util.helpers.StringBuilderFactory;
-import util.tp.o;
+import kotlin.text.StringsKt;
 
 /**
  * Parcelable user row model; profileId, name and formattedPhoneNumber are non-null, image and
@@ -145,6 +145,6 @@ public final class User implements Parcelable {
         this.market = market;
         // The avatar is derived from the id and name at construction, so it always matches those
         // two fields.
-        this.avatar = new CyrazoImage.Avatar(o.z(profileId), name);
+        this.avatar = new CyrazoImage.Avatar(StringsKt.toLongOrNull(profileId), name);
     }
 }

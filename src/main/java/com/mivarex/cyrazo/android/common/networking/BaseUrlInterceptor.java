@@ -11,7 +11,7 @@ import okhttp3.Interceptor;
 import util.config2.EnvironmentConfig;
 import kotlin.jvm.internal.Intrinsics;
 import okhttp3.Interceptor.Chain;
-import util.strings.Replacements;
+import kotlin.text.StringsKt;
 
 /**
  * Rewrites the placeholder base URL in each request to the base URL configured for its service.
@@ -46,7 +46,7 @@ public final class BaseUrlInterceptor implements Interceptor {
         String placeholderBaseUrl = "https://baseurl.example/";
         // The last argument is false, so the placeholder must match case exactly; a URL without it
         // passes through unchanged.
-        String resolvedUrl = Replacements.replace(url, placeholderBaseUrl, baseUrl, false);
+        String resolvedUrl = StringsKt.replace(url, placeholderBaseUrl, baseUrl, false);
         Request.Builder newBuilder = request.newBuilder();
         HttpUrl.Builder urlBuilder = new HttpUrl.Builder();
         urlBuilder = HttpUrl.get(resolvedUrl).newBuilder();

@@ -4,7 +4,6 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.mivarex.cyrazo.android.common.region.Market
 import com.mivarex.cyrazo.android.images.model.CyrazoImage
-import util.tp.s
 
 /**
  * A settlement participant.
@@ -30,7 +29,7 @@ data class SettlementParticipant(
     val market: Market?
 ): Parcelable {
     val firstNameAndInitial: String
-        get() = firstName + " " + s.r0(lastName)
+        get() = firstName + " " + lastName.first()
 
     val fullName: String
         get() = "$firstName $lastName"

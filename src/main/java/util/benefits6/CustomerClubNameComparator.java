@@ -4,7 +4,7 @@ import com.mivarex.cyrazo.android.benefits.model.CustomerClubEntity;
 
 import java.util.Comparator;
 
-import util.comparisons.Comparisons;
+import kotlin.comparisons.ComparisonsKt;
 
 /**
  * Orders customer clubs by name; the type parameter is unused and elements are cast, so others
@@ -13,6 +13,6 @@ import util.comparisons.Comparisons;
 public final class CustomerClubNameComparator<T> implements Comparator {
     @Override
     public final int compare(final Object o, final Object o2) {
-        return Comparisons.compareValues(((CustomerClubEntity) o).getName(), ((CustomerClubEntity) o2).getName());
+        return ComparisonsKt.compareValues(((CustomerClubEntity) o).getName(), ((CustomerClubEntity) o2).getName());
     }
 }

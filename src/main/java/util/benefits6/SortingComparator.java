@@ -5,7 +5,7 @@ import com.mivarex.cyrazo.android.paymenthistory.db.model.TransactionLogEntity;
 
 import java.util.Comparator;
 
-import util.comparisons.Comparisons;
+import kotlin.comparisons.ComparisonsKt;
 
 /**
  * Comparator chosen by kind: 0 orders clubs by name, any other value orders transactions by
@@ -22,9 +22,9 @@ public final class SortingComparator implements Comparator {
     public final int compare(Object a, Object b) {
         switch (this.kind) {
             case 0:
-                return Comparisons.compareValues(((CustomerClubEntity) a).getName(), ((CustomerClubEntity) b).getName());
+                return ComparisonsKt.compareValues(((CustomerClubEntity) a).getName(), ((CustomerClubEntity) b).getName());
             default:
-                return Comparisons.compareValues(((TransactionLogEntity) a).getTransactionTimeStamp(), ((TransactionLogEntity) b).getTransactionTimeStamp());
+                return ComparisonsKt.compareValues(((TransactionLogEntity) a).getTransactionTimeStamp(), ((TransactionLogEntity) b).getTransactionTimeStamp());
         }
     }
 

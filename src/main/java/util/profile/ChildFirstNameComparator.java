@@ -7,6 +7,6 @@ import java.util.Comparator;
 public final class ChildFirstNameComparator<T> implements Comparator {
     @Override // java.util.Comparator
     public final int compare(Object a, Object b) {
-        return util.im.d.e(((ChildUnder15Entity) a).getFirstName(), ((ChildUnder15Entity) b).getFirstName());
+        return kotlin.comparisons.ComparisonsKt.compareValues(((ChildUnder15Entity) a).getFirstName(), ((ChildUnder15Entity) b).getFirstName());
     }
 }

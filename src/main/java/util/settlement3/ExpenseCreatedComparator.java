@@ -10,6 +10,6 @@ import java.util.Comparator;
 public final class ExpenseCreatedComparator<T> implements Comparator {
     @Override // java.util.Comparator
     public final int compare(Object first, Object second) {
-        return util.im.d.e(((Expense) second).getCreated(), ((Expense) first).getCreated());
+        return kotlin.comparisons.ComparisonsKt.compareValues(((Expense) second).getCreated(), ((Expense) first).getCreated());
     }
 }

@@ -10,6 +10,6 @@ import java.util.Comparator;
 public final class ParticipantNameComparator<T> implements Comparator {
     @Override // java.util.Comparator
     public final int compare(Object first, Object second) {
-        return util.im.d.e(((ExpenseParticipant) first).getFullName(), ((ExpenseParticipant) second).getFullName());
+        return kotlin.comparisons.ComparisonsKt.compareValues(((ExpenseParticipant) first).getFullName(), ((ExpenseParticipant) second).getFullName());
     }
 }

@@ -10,6 +10,6 @@ public final class DefaultFirstComparator<T> implements Comparator {
     public final int compare(Object first, Object second) {
         // Arguments are swapped so that true sorts before false; cards with equal flags compare as
         // 0, so their relative order is left to the sort.
-        return util.im.d.e(((TapToPayCard) second).isDefault(), ((TapToPayCard) first).isDefault());
+        return kotlin.comparisons.ComparisonsKt.compareValues(((TapToPayCard) second).isDefault(), ((TapToPayCard) first).isDefault());
     }
 }

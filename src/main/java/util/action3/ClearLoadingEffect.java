@@ -33,7 +33,7 @@ public final class ClearLoadingEffect extends kotlin.coroutines.jvm.internal.Sus
     public final Object invokeSuspend(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         kotlin.ResultKt.throwOnFailure(obj);
-        this.loadingState.setValue(util.xp.h.b);
+        this.loadingState.setValue(kotlinx.collections.immutable.ExtensionsKt.persistentListOf());
         return kotlin.Unit.INSTANCE;
     }
 }

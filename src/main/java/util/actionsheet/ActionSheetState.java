@@ -71,7 +71,7 @@ public final class ActionSheetState {
         }
 
         public ActionSheetConfig(int ignored) {
-            this(util.xp.h.b);
+            this(kotlinx.collections.immutable.ExtensionsKt.persistentListOf());
         }
 
         public ActionSheetConfig(kotlinx.collections.immutable.ImmutableList<? extends Action2> sheetItems) {

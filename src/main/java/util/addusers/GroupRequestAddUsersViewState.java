@@ -137,6 +137,6 @@ public final class GroupRequestAddUsersViewState {
      * button disabled and idle, not loading.
      */
     public GroupRequestAddUsersViewState(int flags) {
-        this(UiText.EMPTY, null, util.xp.h.b, util.xp.h.b, false, 0, false, null, ButtonState.IDLE, null, false);
+        this(UiText.EMPTY, null, kotlinx.collections.immutable.ExtensionsKt.persistentListOf(), kotlinx.collections.immutable.ExtensionsKt.persistentListOf(), false, 0, false, null, ButtonState.IDLE, null, false);
     }
 }

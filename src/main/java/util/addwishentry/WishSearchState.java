@@ -4,7 +4,7 @@ import com.mivarex.cyrazo.android.images.model.CyrazoImage;
 import kotlin.jvm.internal.Intrinsics;
 import util.modelsupport.ModelSupport;
 import kotlinx.collections.immutable.ImmutableList;
-import util.persistentimpl.EmptyReadOnlyList;
+import kotlinx.collections.immutable.ExtensionsKt;
 import util.stringsupport.StringHashing;
 
 /**
@@ -105,6 +105,6 @@ public final class WishSearchState {
     // Empty state: no text, no suggestions.
     public WishSearchState(int i) {
         // Starts unfocused and disabled, with the shared empty list rather than a new one.
-        this("", EmptyReadOnlyList.INSTANCE, false, false);
+        this("", ExtensionsKt.persistentListOf(), false, false);
     }
 }

@@ -65,6 +65,6 @@ public final class StoppedPaymentAgreementsViewState {
 
     public StoppedPaymentAgreementsViewState() {
         // Initial state: no error, empty list, loading initial data, not refreshing.
-        this(null, util.xp.h.b, true, false);
+        this(null, kotlinx.collections.immutable.ExtensionsKt.persistentListOf(), true, false);
     }
 }

@@ -5,7 +5,7 @@ import com.mivarex.cyrazo.android.recurring.model.PaymentAgreementListItem;
 import util.hashing.HashCombiner;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.collections.immutable.ImmutableList;
-import util.persistentimpl.PersistentLists;
+import kotlinx.collections.immutable.ExtensionsKt;
 import util.text.StringFormatter;
 
 /**
@@ -70,6 +70,6 @@ public final class AgreementListState {
      * The int argument is ignored, and this always yields the initial loading state.
      */
     public AgreementListState(int i) {
-        this(null, PersistentLists.EMPTY, true, false);
+        this(null, ExtensionsKt.persistentListOf(), true, false);
     }
 }

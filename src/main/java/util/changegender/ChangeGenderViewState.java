@@ -5,7 +5,7 @@ import com.mivarex.cyrazo.android.profile.network.model.Gender;
 import util.genderpicker.GenderChoice;
 import kotlinx.collections.immutable.ImmutableList;
 import kotlin.jvm.internal.Intrinsics;
-import util.persistentimpl.EmptyList;
+import kotlinx.collections.immutable.ExtensionsKt;
 
 /**
  * Immutable snapshot of the screen; equality covers every field so unchanged states compare equal.
@@ -21,7 +21,7 @@ public final class ChangeGenderViewState {
     public ChangeGenderViewState() {
         // Defaults: nothing to save, no choices, no selection (-1), UNKNOWN gender, not loading,
         // no error.
-        this(false, EmptyList.INSTANCE, -1, Gender.UNKNOWN, false, null);
+        this(false, ExtensionsKt.persistentListOf(), -1, Gender.UNKNOWN, false, null);
     }
 
     public ChangeGenderViewState(boolean canSave, ImmutableList<GenderChoice> availableGenderChoices, int selectedIndex, Gender selectedGender, boolean loading, String error) {

@@ -34,7 +34,7 @@ class AddressConsentCardState(
     }.stateIn(
         coroutineScope,
         SharingStarted.Eagerly,
-        util.xp.h.b,
+        kotlinx.collections.immutable.persistentListOf(),
     )
 
     override fun getState() = cachedAddresses

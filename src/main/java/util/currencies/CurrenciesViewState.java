@@ -3,7 +3,7 @@ package util.currencies;
 import util.hashing.HashCombiner;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.collections.immutable.ImmutableList;
-import util.persistentimpl.EmptyList;
+import kotlinx.collections.immutable.ExtensionsKt;
 import util.strings.ToStringHelper;
 import util.textbuilders.UiText;
 
@@ -36,8 +36,8 @@ public final class CurrenciesViewState {
         this((mask & 1) != 0 ? true : isLoading,
                 false,
                 (mask & 4) != 0 ? null : errorMessage,
-                (mask & 8) != 0 ? EmptyList.INSTANCE : allCurrencies,
-                (mask & 16) != 0 ? EmptyList.INSTANCE : popularCurrencies,
+                (mask & 8) != 0 ? ExtensionsKt.persistentListOf() : allCurrencies,
+                (mask & 16) != 0 ? ExtensionsKt.persistentListOf() : popularCurrencies,
                 (mask & 32) != 0 ? "" : selectedCurrency);
     }
 

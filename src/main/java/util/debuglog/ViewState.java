@@ -3,7 +3,7 @@ package util.debuglog;
 import util.builders.StringTemplates;
 import kotlinx.collections.immutable.ImmutableList;
 import kotlin.jvm.internal.Intrinsics;
-import util.persistent.EmptyPersistentList;
+import kotlinx.collections.immutable.ExtensionsKt;
 
 /**
  * UI state for the log screen. It holds one list of entries and compares by that list.
@@ -49,5 +49,5 @@ public final class ViewState
 	/**
 	 * With no arguments, the state starts with the shared empty persistent list.
 	 */
-	public ViewState() { this(EmptyPersistentList.EMPTY); }
+	public ViewState() { this(ExtensionsKt.persistentListOf()); }
 }

@@ -4,7 +4,7 @@ import com.mivarex.cyrazo.android.feed.ui.model.FeedItemModel;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.collections.immutable.ImmutableList;
-import util.immutable.EmptyList;
+import kotlinx.collections.immutable.ExtensionsKt;
 
 /**
  * Immutable state for the feed screen: the list of events plus a flag for whether the empty state
@@ -42,7 +42,7 @@ public final class FeedViewState {
      * The int argument is ignored, and this always builds the default state.
      */
     public FeedViewState(int i) {
-        this(EmptyList.INSTANCE, false);
+        this(ExtensionsKt.persistentListOf(), false);
     }
 
     public FeedViewState(ImmutableList<FeedItemModel> readOnlyList, boolean z) {

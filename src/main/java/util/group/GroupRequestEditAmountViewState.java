@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 import util.userlist.User;
 import kotlinx.collections.immutable.ImmutableList;
 import util.textbuilders.UiText;
-import util.immutable.EmptyList;
+import kotlinx.collections.immutable.ExtensionsKt;
 
 /**
  * A data class representing full User interface of the edit amount screen.
@@ -56,7 +56,7 @@ public final class GroupRequestEditAmountViewState {
 	 * Creates the initial state with a zero amount and no users
 	 */
 	public GroupRequestEditAmountViewState(final int n) {
-		this(Money.ZERO, null, UiText.EMPTY, EmptyList.INSTANCE, "0");
+		this(Money.ZERO, null, UiText.EMPTY, ExtensionsKt.persistentListOf(), "0");
 	}
 
 	public GroupRequestEditAmountViewState(final Money amount, final UiText errorMessage, final UiText amountStatusMessage, final ImmutableList<GroupRequestEditAmountUserItem> userItems, final String remainingSplitAmountPlaceholder) {

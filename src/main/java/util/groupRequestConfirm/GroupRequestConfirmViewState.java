@@ -8,7 +8,7 @@ import util.hashing.HashCombiner;
 import util.moneyhash.MoneyHashHelper;
 import kotlinx.collections.immutable.PersistentList;
 import kotlinx.collections.immutable.ImmutableList;
-import util.persistentimpl.EmptyList;
+import kotlinx.collections.immutable.ExtensionsKt;
 import util.textbuilders.UiText;
 
 /**
@@ -124,7 +124,7 @@ public final class GroupRequestConfirmViewState {
             PersistentList userItems, UiText.Raw errorMessage, int defaults) {
         this(UiText.EMPTY, (defaults & 2) != 0 ? UiText.EMPTY : amountDescription,
                 (defaults & 4) != 0 ? Money.ZERO : amount, (defaults & 8) != 0 ? UiText.EMPTY : message,
-                (defaults & 0x10) != 0 ? EmptyList.EMPTY : userItems, ButtonState.IDLE,
+                (defaults & 0x10) != 0 ? ExtensionsKt.persistentListOf() : userItems, ButtonState.IDLE,
                 (defaults & 0x40) != 0 ? null : errorMessage, (defaults & 0x80) == 0);
     }
 }

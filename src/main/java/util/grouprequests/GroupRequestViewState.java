@@ -4,7 +4,7 @@ import com.mivarex.cyrazo.android.common.money.Money;
 import com.mivarex.cyrazo.android.navigationdirections.grouprequests.model.EntryPoint;
 import com.mivarex.cyrazo.android.navigationdirections.grouprequests.model.RequestType;
 
-import util.persistent.EmptyPersistentList;
+import kotlinx.collections.immutable.ExtensionsKt;
 import util.hashing.HashCombiner;
 import kotlin.jvm.internal.Intrinsics;
 import util.moneyhash.MoneyHashHelper;
@@ -33,7 +33,7 @@ public final class GroupRequestViewState {
         // because the main constructor rejects null. Apart from the amount, the other fields are
         // fixed: UNKNOWN type, null default message and entry point, an empty message and an
         // empty request list.
-        this(RequestType.UNKNOWN, null, null, (mask & 8) != 0 ? Money.ZERO : money, "", EmptyPersistentList.EMPTY);
+        this(RequestType.UNKNOWN, null, null, (mask & 8) != 0 ? Money.ZERO : money, "", ExtensionsKt.persistentListOf());
     }
 
     public GroupRequestViewState(RequestType requestType, String defaultMessage, EntryPoint entryPoint, Money amount, String message, ImmutableList<Request> requests) {

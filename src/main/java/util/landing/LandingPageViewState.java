@@ -1,6 +1,6 @@
 package util.landing;
 
-import util.immutable.EmptyList;
+import kotlinx.collections.immutable.ExtensionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.collections.immutable.ImmutableList;
 import util.strings.StringConcat;
@@ -50,6 +50,6 @@ public final class LandingPageViewState {
      * The int is ignored; it only gives a second route to the empty-list default.
      */
     public LandingPageViewState(int i) {
-        this(EmptyList.INSTANCE);
+        this(ExtensionsKt.persistentListOf());
     }
 }

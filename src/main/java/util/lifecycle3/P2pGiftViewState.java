@@ -46,7 +46,7 @@ public final class P2pGiftViewState {
 
     public P2pGiftViewState(int mask) {
         // Default: not loading, no text or images, the empty item list and no error.
-        this(false, null, null, null, null, null, util.xp.h.b, null, ViewState.Idle.INSTANCE);
+        this(false, null, null, null, null, null, kotlinx.collections.immutable.ExtensionsKt.persistentListOf(), null, ViewState.Idle.INSTANCE);
     }
 
     @Override

@@ -6,7 +6,7 @@ import util.hashing.HashCombiner;
 import kotlin.jvm.internal.Intrinsics;
 import util.listhash.ListHashCombiner;
 import kotlinx.collections.immutable.ImmutableList;
-import util.persistentimpl.EmptyList;
+import kotlinx.collections.immutable.ExtensionsKt;
 import util.textbuilders.UiText;
 
 /**
@@ -76,7 +76,7 @@ public final class LoyaltyProvidersListViewState {
      * The argument is ignored. This always builds the loading default.
      */
     public LoyaltyProvidersListViewState(int defaults) {
-        this(EmptyList.EMPTY, "", EmptyList.EMPTY, "", true, null);
+        this(ExtensionsKt.persistentListOf(), "", ExtensionsKt.persistentListOf(), "", true, null);
     }
 
     @Override

@@ -15,7 +15,7 @@ public final class MobilePayColors {
         // built below.
         Color[] colors = {Color2.box(ColorKt.Color(4281084974L)), Color2.box(ColorKt.Color(4280703678L)), Color2.box(ColorKt.Color(4292941436L)), Color2.box(ColorKt.Color(4285606089L)), Color2.box(ColorKt.Color(4280715083L)), Color2.box(ColorKt.Color(4291236884L))};
         // Wraps the six colours as an immutable list shared by the light and dark palettes.
-        colorPalette = util.xp.h.b.addAll(kotlin.collections.ArraysKt.asList(colors));
+        colorPalette = kotlinx.collections.immutable.ExtensionsKt.<Color>persistentListOf().addAll(kotlin.collections.ArraysKt.asList(colors));
         // Values are positional constructor arguments; the false flag marks this as the light
         // palette. Values passed through Color(int) are ints with a partly transparent alpha byte, the
         // others are longs.

@@ -46,7 +46,7 @@ public final class ProductOffersViewState {
         }
 
         if ((defaultsMask & 64) != 0) {
-            productOffers = util.xp.h.b;
+            productOffers = kotlinx.collections.immutable.ExtensionsKt.persistentListOf();
         }
 
         if ((defaultsMask & 128) != 0) {

@@ -4,7 +4,7 @@ import com.mivarex.cyrazo.android.images.model.CyrazoImage;
 
 import util.hashing.HashCombiner;
 import util.hashing.StringBuilderFactory;
-import util.immutable.EmptyList;
+import kotlinx.collections.immutable.ExtensionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import util.textfield.ButtonState;
 
@@ -28,7 +28,7 @@ public final class ReceivingSelectorViewState {
      * and empty texts.
      */
     public ReceivingSelectorViewState(int i) {
-        this(true, ButtonState.IDLE, null, EmptyList.INSTANCE, new Texts(0));
+        this(true, ButtonState.IDLE, null, ExtensionsKt.persistentListOf(), new Texts(0));
     }
 
     @Override

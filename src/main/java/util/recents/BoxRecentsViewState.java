@@ -5,7 +5,7 @@ import com.mivarex.cyrazo.android.common.money.Money;
 import com.mivarex.cyrazo.android.images.model.CyrazoImage;
 
 import kotlinx.collections.immutable.ImmutableList;
-import util.immutable.EmptyList;
+import kotlinx.collections.immutable.ExtensionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -30,7 +30,7 @@ public final class BoxRecentsViewState {
      * Default state: no boxes, nothing loading, no error, and no initial card shown.
      */
     public BoxRecentsViewState() {
-        this(EmptyList.INSTANCE, false, false, null, false, false, false);
+        this(ExtensionsKt.persistentListOf(), false, false, null, false, false, false);
     }
 
     public BoxRecentsViewState(ImmutableList<RecentBox> boxes, boolean isLoading, boolean isRefreshing, String errorMessage, boolean hasMoreBoxes, boolean shouldShowBoxesInitialState, boolean canCreateBox) {

@@ -5,7 +5,7 @@ import util.dialog.DialogState;
 import util.hashing.HashCodes;
 import kotlinx.collections.immutable.ImmutableList;
 import kotlin.jvm.internal.Intrinsics;
-import util.persistentimpl.EmptyList;
+import kotlinx.collections.immutable.ExtensionsKt;
 import util.userlist.User;
 
 public final class CreateParticipantsViewState {
@@ -86,6 +86,6 @@ public final class CreateParticipantsViewState {
     }
 
     public CreateParticipantsViewState(int i) {
-        this(EmptyList.EMPTY, false, null, ButtonState.IDLE, null);
+        this(ExtensionsKt.persistentListOf(), false, null, ButtonState.IDLE, null);
     }
 }

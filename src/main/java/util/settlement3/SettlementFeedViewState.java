@@ -82,7 +82,7 @@ public final class SettlementFeedViewState {
      * false.
      */
     public SettlementFeedViewState(int i) {
-        this(util.xp.h.b, false, "", false, false);
+        this(kotlinx.collections.immutable.ExtensionsKt.persistentListOf(), false, "", false, false);
     }
 
     public SettlementFeedViewState(kotlinx.collections.immutable.ImmutableList<? extends SettlementFeedListItem> feed, boolean showErrorMessage, String errorMessage, boolean showLoading, boolean isRefreshing) {

@@ -5,7 +5,7 @@ import com.mivarex.cyrazo.android.ui.component.sheets.picker.model.SelectablePic
 import kotlin.jvm.internal.Intrinsics;
 import util.hashing.HashCombiner;
 import util.viewstate.ViewState;
-import util.xp.h;
+import kotlinx.collections.immutable.ExtensionsKt;
 
 /**
  * UI state for the settlement picker: loading and retry flags, the items, and the error.
@@ -33,7 +33,7 @@ public final class SettlementPickerViewState {
      * The default state is loading, with an empty list, no error and no retry in progress.
      */
     public SettlementPickerViewState(int i) {
-        this(true, h.b, ViewState.Idle.INSTANCE, false);
+        this(true, ExtensionsKt.persistentListOf(), ViewState.Idle.INSTANCE, false);
     }
 
     @Override

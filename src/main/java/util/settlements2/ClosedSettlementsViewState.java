@@ -1,7 +1,7 @@
 package util.settlements2;
 
 import kotlinx.collections.immutable.ImmutableList;
-import util.persistentimpl.EmptyList;
+import kotlinx.collections.immutable.ExtensionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import util.settlements5.Settlement;
 
@@ -71,6 +71,6 @@ public final class ClosedSettlementsViewState {
     }
 
     public ClosedSettlementsViewState(int i) {
-        this(EmptyList.EMPTY, false, null);
+        this(ExtensionsKt.persistentListOf(), false, null);
     }
 }

@@ -3,7 +3,7 @@ package util.sourceoffunds3;
 import com.mivarex.cyrazo.android.sourceoffunds.ui.select.model.Source;
 
 import util.builders.StringBuilders;
-import util.persistentimpl.EmptyList;
+import kotlinx.collections.immutable.ExtensionsKt;
 import util.hashing.HashCombiner;
 import kotlinx.collections.immutable.ImmutableList;
 import kotlin.jvm.internal.Intrinsics;
@@ -123,6 +123,6 @@ public final class SourceOfFundsSelectViewState {
      * idle, no sources, no selection, no error, empty text.
      */
     public SourceOfFundsSelectViewState(int defaultsMask) {
-        this(true, false, false, ButtonState.IDLE, EmptyList.EMPTY, null, null, UiText.EMPTY);
+        this(true, false, false, ButtonState.IDLE, ExtensionsKt.persistentListOf(), null, null, UiText.EMPTY);
     }
 }

@@ -4,7 +4,7 @@ import kotlinx.collections.immutable.ImmutableList;
 import util.viewstate.ViewState;
 import util.hashing.HashCodes;
 import kotlin.jvm.internal.Intrinsics;
-import util.persistentimpl.EmptyList;
+import kotlinx.collections.immutable.ExtensionsKt;
 import util.strings.StringBuilderHelper;
 
 /**
@@ -23,8 +23,8 @@ public final class TermsAndConditionsViewState {
         // Every mask test is constant: the three lists start empty, the error is None, isRetrying
         // and isLoading are true only where shown, and loadingDocumentFileId is a non-null
         // constant.
-        this((0x7f & 1) != 0 ? EmptyList.EMPTY : null, (0x7f & 2) != 0 ? EmptyList.EMPTY : null,
-                (0x7f & 4) == 0 ? null : EmptyList.EMPTY, (0x7f & 8) != 0 ? null : "4",
+        this((0x7f & 1) != 0 ? ExtensionsKt.persistentListOf() : null, (0x7f & 2) != 0 ? ExtensionsKt.persistentListOf() : null,
+                (0x7f & 4) == 0 ? null : ExtensionsKt.persistentListOf(), (0x7f & 8) != 0 ? null : "4",
                 (0x7f & 0x10) != 0 ? ViewState.Idle.INSTANCE : null, false, (0x7f & 0x40) != 0);
     }
 

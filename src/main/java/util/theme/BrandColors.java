@@ -4,7 +4,7 @@ import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.graphics.Color;
 import util.graphics.Color2;
 import util.shape.ColorPalette;
-import util.xp.h;
+import kotlinx.collections.immutable.ExtensionsKt;
 
 /**
  * Light and dark palettes plus a shared gradient, built once in the static initializer.
@@ -22,7 +22,7 @@ public final class BrandColors {
                 Color2.box(ColorKt.Color(4285606089L)), Color2.box(ColorKt.Color(4280715083L)), Color2.box(ColorKt.Color(4291236884L))};
         // brandGradient must be built before either palette, because both palettes take it as
         // their last argument.
-        brandGradient = h.b.addAll(kotlin.collections.ArraysKt.asList(gradient));
+        brandGradient = ExtensionsKt.<Color>persistentListOf().addAll(kotlin.collections.ArraysKt.asList(gradient));
         // Arguments are positional; each slot must match the same role in darkColors. Color(int) takes an
         // int, which covers ARGB values below 0x80000000 such as translucent colours.
         lightColors = new ColorPalette(false, ColorKt.Color(4294861349L), ColorKt.Color(4289897981L), ColorKt.Color(4281798000L), ColorKt.Color(4287723513L),

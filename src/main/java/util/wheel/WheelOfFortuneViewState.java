@@ -27,7 +27,7 @@ public final class WheelOfFortuneViewState {
      * and an enabled button.
      */
     public WheelOfFortuneViewState() {
-        this(util.xp.h.b,
+        this(kotlinx.collections.immutable.ExtensionsKt.persistentListOf(),
                 null,
                 SpinState.Stopping.INSTANCE,
                 UiText.EMPTY,

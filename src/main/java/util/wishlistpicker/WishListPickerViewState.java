@@ -5,7 +5,7 @@ import com.mivarex.cyrazo.android.ui.component.sheets.picker.model.SelectablePic
 import util.hashing.HashCombiner;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.collections.immutable.ImmutableList;
-import util.persistentimpl.EmptyList;
+import kotlinx.collections.immutable.ExtensionsKt;
 import util.viewstate.ViewState;
 
 /**
@@ -72,6 +72,6 @@ public final class WishListPickerViewState {
      * no retry in progress.
      */
     public WishListPickerViewState(int i) {
-        this(true, EmptyList.INSTANCE, ViewState.Idle.INSTANCE, false);
+        this(true, ExtensionsKt.persistentListOf(), ViewState.Idle.INSTANCE, false);
     }
 }

@@ -167,10 +167,10 @@ public final class WishListsViewState {
     public WishListsViewState(ImmutableList ownedWishLists, PersistentList followedWishLists,
             PersistentList inspirationWishLists, boolean isLoading, int i) {
         this(
-                (i & 1) != 0 ? util.xp.h.b : ownedWishLists,
-                (i & 2) != 0 ? util.xp.h.b : followedWishLists,
-                (i & 4) != 0 ? util.xp.h.b : inspirationWishLists,
-                util.xp.h.b,
+                (i & 1) != 0 ? kotlinx.collections.immutable.ExtensionsKt.persistentListOf() : ownedWishLists,
+                (i & 2) != 0 ? kotlinx.collections.immutable.ExtensionsKt.persistentListOf() : followedWishLists,
+                (i & 4) != 0 ? kotlinx.collections.immutable.ExtensionsKt.persistentListOf() : inspirationWishLists,
+                kotlinx.collections.immutable.ExtensionsKt.persistentListOf(),
                 (i & 0x10) == 0,
                 false,
                 (i & 0x40) == 0,

@@ -81,6 +81,6 @@ public final class ViewState {
      * Initial state: empty list, OK disabled and idle, no dialog. The int argument is ignored.
      */
     public ViewState(int i) {
-        this(util.xp.h.b, false, ButtonState.IDLE, null);
+        this(kotlinx.collections.immutable.ExtensionsKt.persistentListOf(), false, ButtonState.IDLE, null);
     }
 }

@@ -73,11 +73,11 @@ public final class PaymentAgreementsBulkUpdatePaymentSourceViewState {
 
     // Bits of the mask select default values for the matching arguments.
     public PaymentAgreementsBulkUpdatePaymentSourceViewState(boolean loading, UiText.Raw errorMessage, kotlinx.collections.immutable.ImmutableList agreementUpdateListItems, int defaultsMask) {
-        // Bit 1 forces loading to true, bit 4 uses UiText.EMPTY and bit 8 uses util.xp.h.b. Bits
+        // Bit 1 forces loading to true, bit 4 uses UiText.EMPTY and bit 8 uses kotlinx.collections.immutable.ExtensionsKt.persistentListOf(). Bits
         // 16 and 32 make their flag false; without them the flag is true. suggestedPaymentSourceId
         // is always null here. Example: mask 4 keeps loading and the list, and sets both flags
         // true.
-        this((defaultsMask & 1) != 0 ? true : loading, null, (defaultsMask & 4) != 0 ? UiText.EMPTY : errorMessage, (defaultsMask & 8) != 0 ? util.xp.h.b : agreementUpdateListItems, (defaultsMask & 16) == 0, (defaultsMask & 32) == 0);
+        this((defaultsMask & 1) != 0 ? true : loading, null, (defaultsMask & 4) != 0 ? UiText.EMPTY : errorMessage, (defaultsMask & 8) != 0 ? kotlinx.collections.immutable.ExtensionsKt.persistentListOf() : agreementUpdateListItems, (defaultsMask & 16) == 0, (defaultsMask & 32) == 0);
     }
 
     public static final class AgreementUpdateListItem {

@@ -2,9 +2,6 @@
 package util.codec;
 
 import android.os.Parcel;
-import android.os.Parcelable;
-
-import java.util.List;
 
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
@@ -16,20 +13,8 @@ public final class CharDecoder {
         return SafeParcelWriter.beginObjectHeader(parcel);
     }
 
-    public static void finishObjectHeader(Parcel parcel, int start) {
-        SafeParcelWriter.finishObjectHeader(parcel, start);
-    }
-
     /** Writes a fixed-size field header: size in the high 16 bits, id in the low 16 bits. */
     public static void writeHeader(Parcel parcel, int id, int size) {
         parcel.writeInt((size << 16) | id);
-    }
-
-    public static void writeString(Parcel parcel, int id, String value, boolean writeNull) {
-        SafeParcelWriter.writeString(parcel, id, value, writeNull);
-    }
-
-    public static <T extends Parcelable> void writeTypedList(Parcel parcel, int id, List<T> value, boolean writeNull) {
-        SafeParcelWriter.writeTypedList(parcel, id, value, writeNull);
     }
 }

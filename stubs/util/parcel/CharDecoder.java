@@ -2,7 +2,6 @@
 package util.parcel;
 
 import android.os.Parcel;
-import android.os.Parcelable;
 
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
@@ -17,19 +16,7 @@ public final class CharDecoder {
         return parcel.dataPosition();
     }
 
-    public static void finishHeader(Parcel parcel, int start) {
-        SafeParcelWriter.finishObjectHeader(parcel, start);
-    }
-
     public static int beginObjectHeader(Parcel parcel, int id) {
         return SafeParcelWriter.beginObjectHeader(parcel);
-    }
-
-    public static void finishObjectHeader(Parcel parcel, int start) {
-        SafeParcelWriter.finishObjectHeader(parcel, start);
-    }
-
-    public static void writeParcelable(Parcel parcel, int id, Parcelable value, int flags, boolean writeNull) {
-        SafeParcelWriter.writeParcelable(parcel, id, value, flags, writeNull);
     }
 }

@@ -1,7 +1,6 @@
 /* Adapter: the code calls the Play services SafeParcelWriter under the shortened name util.parcelwriter.CharDecoder; each member hands on to the real writer (or writes the same header it writes). */
 package util.parcelwriter;
 
-import android.os.Bundle;
 import android.os.Parcel;
 
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
@@ -14,16 +13,8 @@ public final class CharDecoder {
         return SafeParcelWriter.beginObjectHeader(parcel);
     }
 
-    public static void finishObjectHeader(Parcel parcel, int start) {
-        SafeParcelWriter.finishObjectHeader(parcel, start);
-    }
-
     /** Writes a fixed-size field header: size in the high 16 bits, id in the low 16 bits. */
     public static void writeHeader(Parcel parcel, int id, int size) {
         parcel.writeInt((size << 16) | id);
-    }
-
-    public static void writeBundle(Parcel parcel, int id, Bundle value, boolean writeNull) {
-        SafeParcelWriter.writeBundle(parcel, id, value, writeNull);
     }
 }

@@ -4,6 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import util.codec.CharDecoder;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 /**
@@ -51,12 +52,12 @@ public final class ClientInfo extends AbstractSafeParcelable {
         CharDecoder.writeHeader(parcel, 5, 8);
         parcel.writeLong(this.endTime);
         // False means a null string is not written as an explicit null entry.
-        CharDecoder.writeString(parcel, 6, this.packageName, false);
-        CharDecoder.writeString(parcel, 7, this.accountName, false);
+        SafeParcelWriter.writeString(parcel, 6, this.packageName, false);
+        SafeParcelWriter.writeString(parcel, 7, this.accountName, false);
         CharDecoder.writeHeader(parcel, 8, 4);
         parcel.writeInt(this.priority);
         CharDecoder.writeHeader(parcel, 9, 4);
         parcel.writeInt(this.status);
-        CharDecoder.finishObjectHeader(parcel, v);
+        SafeParcelWriter.finishObjectHeader(parcel, v);
     }
 }

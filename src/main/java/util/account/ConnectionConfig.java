@@ -4,6 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import util.codec.CharDecoder;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 /**
@@ -42,6 +43,6 @@ public final class ConnectionConfig extends AbstractSafeParcelable {
         parcel.writeInt(this.maxRetries);
         CharDecoder.writeHeader(parcel, 5, 4);
         parcel.writeInt(this.timeout);
-        CharDecoder.finishObjectHeader(parcel, v);
+        SafeParcelWriter.finishObjectHeader(parcel, v);
     }
 }

@@ -6,6 +6,7 @@ import android.os.Parcelable;
 import java.util.List;
 
 import util.codec.CharDecoder;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 /**
@@ -30,7 +31,7 @@ public final class ConnectionList extends AbstractSafeParcelable {
         CharDecoder.writeHeader(parcel, 1, 4);
         parcel.writeInt(this.version);
         // False means a null list is skipped rather than written as an explicit null.
-        CharDecoder.writeTypedList(parcel, 2, this.items, false);
-        CharDecoder.finishObjectHeader(parcel, v);
+        SafeParcelWriter.writeTypedList(parcel, 2, this.items, false);
+        SafeParcelWriter.finishObjectHeader(parcel, v);
     }
 }

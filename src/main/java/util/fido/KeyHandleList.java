@@ -8,6 +8,7 @@ import java.util.Arrays;
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import com.google.android.gms.common.internal.Preconditions;
 import util.parcel.CharDecoder;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 public final class KeyHandleList extends AbstractSafeParcelable {
     public static final Parcelable.Creator<KeyHandleList> CREATOR = new KeyHandleListCreator();
@@ -67,8 +68,8 @@ public final class KeyHandleList extends AbstractSafeParcelable {
             for (byte[] entry : bArr) {
                 parcel.writeByteArray(entry);
             }
-            CharDecoder.finishHeader(parcel, listStart);
+            SafeParcelWriter.finishObjectHeader(parcel, listStart);
         }
-        CharDecoder.finishHeader(parcel, start);
+        SafeParcelWriter.finishObjectHeader(parcel, start);
     }
 }

@@ -5,6 +5,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import util.parcel.CharDecoder;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 /**
@@ -23,7 +24,7 @@ public final class IntentWrapper extends AbstractSafeParcelable {
         // The header is opened before the field and closed after it, so the reader can find where
         // the object ends and skip unknown fields.
         int header = CharDecoder.beginObjectHeader(parcel, 20293);
-        CharDecoder.writeParcelable(parcel, 1, this.intent, i, false);
-        CharDecoder.finishObjectHeader(parcel, header);
+        SafeParcelWriter.writeParcelable(parcel, 1, this.intent, i, false);
+        SafeParcelWriter.finishObjectHeader(parcel, header);
     }
 }

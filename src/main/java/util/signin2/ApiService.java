@@ -5,6 +5,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import util.parcelwriter.CharDecoder;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 /**
@@ -33,7 +34,7 @@ public final class ApiService extends AbstractSafeParcelable {
         CharDecoder.writeHeader(dest, 2, 4);
         dest.writeInt(this.resultCode);
         // false means a null extras Bundle is not written, so a reader then gets null for field 3.
-        CharDecoder.writeBundle(dest, 3, this.extras, false);
-        CharDecoder.finishObjectHeader(dest, headerPosition);
+        SafeParcelWriter.writeBundle(dest, 3, this.extras, false);
+        SafeParcelWriter.finishObjectHeader(dest, headerPosition);
     }
 }

@@ -170,7 +170,7 @@ public final class ErrorMapper {
             }
         } else {
             try {
-                util.Aj.b.c(responseBody, parseError);
+                kotlin.io.CloseableKt.closeFinally(responseBody, parseError);
             } catch (Throwable ignored) {
             }
         }

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import java.io.File;
 
-import util.io.FileUtils;
+import kotlin.io.FilesKt;
 import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
@@ -24,7 +24,7 @@ public final class CardArtHelper {
      * Resolves to the "hce" subfolder of the cache dir; it may not exist yet.
      */
     public static final File access$getHceDirectory(CardArtHelper helper) {
-        File directory = FileUtils.resolve(helper.context.getCacheDir(), "hce");
+        File directory = FilesKt.resolve(helper.context.getCacheDir(), "hce");
         return directory;
     }
 }

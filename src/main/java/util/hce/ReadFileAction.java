@@ -7,7 +7,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import util.io.FileUtils;
+import kotlin.io.FilesKt;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
@@ -51,7 +51,7 @@ public final class ReadFileAction extends SuspendLambda implements Function2<Obj
             if (!target.exists()) {
                 return null;
             }
-            return FileUtils.readBytes(target);
+            return FilesKt.readBytes(target);
         } catch (Exception e) {
             Timber.Forest.e(e);
             return null;

@@ -12,6 +12,6 @@ public final class ThalesHceMigrationAddAuxiliaryScheme extends androidx.room.mi
    public final void migrate(androidx.sqlite.SQLiteConnection connection) {
       Intrinsics.checkNotNullParameter(connection, "connection");
       // Existing rows get NULL here, read back as no auxiliary scheme.
-      util.Ad.d.g(connection, "ALTER TABLE `thales_hce` ADD COLUMN `auxiliaryScheme` TEXT DEFAULT NULL");
+      androidx.sqlite.SQLite.execSQL(connection, "ALTER TABLE `thales_hce` ADD COLUMN `auxiliaryScheme` TEXT DEFAULT NULL");
    }
 }

@@ -13,8 +13,8 @@ public final class ThalesHceMigrationAddEnabledAndScheme extends androidx.room.m
       Intrinsics.checkNotNullParameter(connection, "connection");
       // The default of 1 marks every existing row as enabled, and NOT NULL needs a default for
       // existing rows.
-      util.Ad.d.g(connection, "ALTER TABLE `thales_hce` ADD COLUMN `isEnabled` INTEGER NOT NULL DEFAULT 1");
+      androidx.sqlite.SQLite.execSQL(connection, "ALTER TABLE `thales_hce` ADD COLUMN `isEnabled` INTEGER NOT NULL DEFAULT 1");
       // Existing rows get a NULL scheme, which reads back as a null Scheme.
-      util.Ad.d.g(connection, "ALTER TABLE `thales_hce` ADD COLUMN `scheme` TEXT DEFAULT NULL");
+      androidx.sqlite.SQLite.execSQL(connection, "ALTER TABLE `thales_hce` ADD COLUMN `scheme` TEXT DEFAULT NULL");
    }
 }

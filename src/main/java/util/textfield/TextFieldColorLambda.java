@@ -28,7 +28,7 @@ public final class TextFieldColorLambda implements kotlin.jvm.functions.Function
         composer.startReplaceGroup(1663875646);
         androidx.compose.foundation.interaction.InteractionSource interactionSource = this.interactionSource;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(interactionSource, "interactionSource");
-        androidx.compose.runtime.State isFocused = util.Ei.t.d(interactionSource, composer, 0);
+        androidx.compose.runtime.State isFocused = androidx.compose.foundation.interaction.FocusInteractionKt.collectIsFocusedAsState(interactionSource, composer, 0);
         TextFieldColors textFieldColors = this.colors;
         // Disabled wins over focus and error, so a disabled field never shows its focused color
         // even if the interaction source reports focus.

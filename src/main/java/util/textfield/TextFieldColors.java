@@ -89,7 +89,7 @@ public final class TextFieldColors {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(interactionSource, "interactionSource");
         // The interaction source's slot is moved down from changed to the low bits the focus
         // collector expects.
-        androidx.compose.runtime.State focused = util.Ei.t.d(interactionSource, composer, changed >> 6 & 0xe);
+        androidx.compose.runtime.State focused = androidx.compose.foundation.interaction.FocusInteractionKt.collectIsFocusedAsState(interactionSource, composer, changed >> 6 & 0xe);
         long color = !enabled ? this.disabledColor : isError ? this.errorColor : ((Boolean) focused.getValue()).booleanValue() ? this.focusedColor : this.unfocusedColor;
         // rememberUpdatedState keeps one state object across recompositions and only swaps its
         // value.

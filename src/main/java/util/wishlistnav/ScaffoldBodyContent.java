@@ -1,7 +1,7 @@
 package util.wishlistnav;
 
 import util.Bd.J;
-import util.Ei.t;
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
 import androidx.compose.animation.AnimatedContentScope;
@@ -54,7 +54,7 @@ public final class ScaffoldBodyContent implements Function3 {
             kotlin.jvm.functions.Function0<androidx.compose.ui.node.ComposeUiNode> nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             // A box node can only be emitted while an applier is present; without one this throws.
             if (composer.getApplier() == null) {
-                t.g();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();

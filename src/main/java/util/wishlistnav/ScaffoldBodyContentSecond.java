@@ -1,7 +1,7 @@
 package util.wishlistnav;
 
 import util.Bd.J;
-import util.Ei.t;
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
 import androidx.compose.animation.AnimatedContentScope;
@@ -53,7 +53,7 @@ public final class ScaffoldBodyContentSecond implements Function3 {
             kotlin.jvm.functions.Function0<androidx.compose.ui.node.ComposeUiNode> nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             // Emitting a node requires an applier; without one this throws.
             if (composer.getApplier() == null) {
-                t.g();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();

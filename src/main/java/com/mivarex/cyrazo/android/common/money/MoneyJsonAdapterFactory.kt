@@ -8,7 +8,7 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import timber.log.Timber
 import util.market.MarketStoreHolder
-import util.reflection.getNonExtensionProperties
+import kotlin.reflect.full.memberProperties
 import java.lang.reflect.Modifier
 import java.lang.reflect.Type
 import java.math.BigInteger
@@ -25,7 +25,7 @@ class MoneyJsonAdapterFactory : JsonAdapter.Factory {
       return MoneyJsonAdapter(formatAnnotation).nullSafe()
     } else {
       // Use reflection to check whether the type has a Money field or a field backing a Kotlin property.
-      val kMutableProperties = clazz.kotlin.getNonExtensionProperties().mapNotNull { it.javaField }
+      val kMutableProperties = clazz.kotlin.memberProperties.mapNotNull { it.javaField }
       val javaVariables = clazz.declaredFields.filterNot { field -> Modifier.isStatic(field.modifiers) }
       // True when a non-static field is of type Money or backs a Kotlin property, so most Kotlin
       // classes get wrapped, not only those holding Money.

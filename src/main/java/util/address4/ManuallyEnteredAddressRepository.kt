@@ -13,7 +13,7 @@ import com.squareup.moshi.JsonEncodingException
 import java.io.IOException
 import kotlin.KotlinNullPointerException
 import retrofit2.HttpException
-import retrofit2.Response as ApiResponse
+import retrofit2.Response
 import util.apierror.ErrorMapper
 import util.apierror.ErrorReason
 
@@ -84,7 +84,7 @@ class ManuallyEnteredAddressRepository(val apiService: ManuallyEnteredAddressApi
         city: String,
         zipCode: String,
         countryCodeValue: String
-    ): Result<ApiResponse<Unit>?, ErrorReason> {
+    ): Result<Response<Unit>?, ErrorReason> {
         return try {
             val submitManuallyEnteredAddressRequest = SubmitManuallyEnteredAddressRequest(
                 fullStreetAddress = streetAddress,
@@ -152,7 +152,7 @@ class ManuallyEnteredAddressRepository(val apiService: ManuallyEnteredAddressApi
         city: String,
         zipCode: String,
         countryCodeValue: String
-    ): Result<ApiResponse<Unit>?, ErrorReason> {
+    ): Result<Response<Unit>?, ErrorReason> {
         return try {
             val addressManuallyEnteredOnboardingAttemptRequest =
                 UpdateManuallyEnteredAddressOnboardingAttemptRequest(

@@ -13,7 +13,6 @@ import kotlin.KotlinNullPointerException
 import retrofit2.HttpException
 import util.apierror.ErrorReason
 import util.apierror.ErrorMapper
-import retrofit2.Response as ApiResponse
 import java.io.IOException
 import com.mivarex.cyrazo.android.box.api.model.create.CreateBoxRequest
 import com.mivarex.cyrazo.android.box.api.model.create.CreateBoxResponse
@@ -130,11 +129,11 @@ internal class BoxRepository(
 
     /**
      * Requests the membership for [id].
-     * A non-null [ApiResponse] that is not successful is turned into an [HttpException];
+     * A non-null [Response] that is not successful is turned into an [HttpException];
      * otherwise the response itself is returned in [Result.Success].
      *
      * @param id The value passed to the request.
-     * @return [Result.Success] with the [ApiResponse], otherwise a failure result
+     * @return [Result.Success] with the [Response], otherwise a failure result
      * with an [ErrorReason].
      * */
     suspend fun fetchMembership(id: String) =
@@ -1041,7 +1040,7 @@ internal class BoxRepository(
 
     }
 
-    suspend fun fetchResult(membershipId: String): com.mivarex.cyrazo.android.common.model.Result<ApiResponse<Unit>?, ErrorReason>
+    suspend fun fetchResult(membershipId: String): com.mivarex.cyrazo.android.common.model.Result<Response<Unit>?, ErrorReason>
     {
         return try {
 

@@ -15,7 +15,7 @@ import util.consent.ConsentDao
 import util.consent2.ConsentApi
 import util.apierror.ErrorMapper
 import util.apierror.ErrorReason
-import retrofit2.Response as A
+import retrofit2.Response
 import kotlinx.coroutines.CoroutineDispatcher
 import java.io.IOException
 import kotlin.KotlinNullPointerException
@@ -27,10 +27,10 @@ class ConsentRepository(
     internal val dispatcher: CoroutineDispatcher
 ) {
 
-    suspend fun refreshConsentCard(consentId: String): Result<A<Unit>?, ErrorReason> {
+    suspend fun refreshConsentCard(consentId: String): Result<Response<Unit>?, ErrorReason> {
         // Builds the error text for generic I/O failures
         val errorMessage: (Throwable) -> String = { it.message.orEmpty() }
-        val result: Result<A<Unit>?, ErrorReason> = try {
+        val result: Result<Response<Unit>?, ErrorReason> = try {
             val response = apiService.deleteConsent(consentId)
             // A null response is not treated as a failure and is wrapped as Success, so the scopes
             // are still updated below.

@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.Flow
 import util.config2.ApiException2
 import util.apierror.ErrorMapper
 import util.apierror.ErrorReason
-import retrofit2.Response as ApiResponse
+import retrofit2.Response
 
 class GetAllConsentsCoroutine(private val repository: ConsentRepository) {
 
@@ -32,8 +32,8 @@ class GetAllConsentsCoroutine(private val repository: ConsentRepository) {
                 // A raw response with an unsuccessful status is turned into an HTTP error
                 val rawResponse: Any = response
                 // The check goes through Any because the declared response type may not itself be
-                // an ApiResponse.
-                if ((rawResponse is ApiResponse<*>) && !rawResponse.isSuccessful) {
+                // a Response.
+                if ((rawResponse is Response<*>) && !rawResponse.isSuccessful) {
                     throw HttpException(rawResponse)
                 }
                 Result.Success(response)

@@ -13,7 +13,7 @@ import com.squareup.moshi.JsonEncodingException
 import java.io.IOException
 import kotlin.KotlinNullPointerException
 import retrofit2.HttpException
-import retrofit2.Response as ApiResponse
+import retrofit2.Response
 import timber.log.Timber
 import util.apierror.ErrorMapper
 import util.apierror.ErrorReason
@@ -174,9 +174,9 @@ class OrderRepository(
     }
 
     /**
-     * Sends the consent flag. Success wraps the raw ApiResponse for the caller.
+     * Sends the consent flag. Success wraps the raw Response for the caller.
      */
-    suspend fun setReceiptConsent(receiptConsent: Boolean): Result<ApiResponse<Unit>?, ErrorReason> {
+    suspend fun setReceiptConsent(receiptConsent: Boolean): Result<Response<Unit>?, ErrorReason> {
         try {
             // This shadows the Boolean parameter with the request body built from it.
             val receiptConsent = ReceiptConsent(receiptConsent)

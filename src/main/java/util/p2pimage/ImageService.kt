@@ -4,7 +4,7 @@ import com.mivarex.cyrazo.android.common.networking.AuthLevel
 import com.mivarex.cyrazo.android.common.networking.CyrazoBaseUrl
 import com.mivarex.cyrazo.android.images.model.ImageEntityType
 import com.mivarex.cyrazo.android.images.model.ImageUrlResponse
-import retrofit2.Response as A
+import retrofit2.Response
 import retrofit2.http.DELETE as b
 import retrofit2.http.Multipart as l
 import retrofit2.http.POST as o
@@ -30,11 +30,11 @@ interface ImageService {
     ): ImageUrlResponse
 
     /**
-     * Deletion returns A<Unit> instead of a decoded body, since no content is expected.
+     * Deletion returns Response<Unit> instead of a decoded body, since no content is expected.
      */
     @b("/p2p-image-service/v1/{entityType}/{entityId}")
     suspend fun deleteImage(
         @s("entityType") entityType: ImageEntityType,
         @s("entityId") entityId: String
-    ): A<Unit>
+    ): Response<Unit>
 }

@@ -4,7 +4,7 @@ import com.mivarex.cyrazo.android.common.networking.AuthLevel
 import com.mivarex.cyrazo.android.ordermanagement.data.model.OrderLinesAndDetailsUrl
 import com.mivarex.cyrazo.android.ordermanagement.data.model.OrderManagementResponse
 import com.mivarex.cyrazo.android.ordermanagement.data.model.ReceiptConsent
-import retrofit2.Response as A
+import retrofit2.Response
 import retrofit2.http.Body as a
 import retrofit2.http.GET as f
 import retrofit2.http.PUT as p
@@ -23,7 +23,7 @@ interface ReceiptApi {
     suspend fun getReceipts(
         @t(value = "orderid") orderId: String,
         @t(value = "salesunitid") salesUnitId: String
-    ): A<OrderLinesAndDetailsUrl>
+    ): Response<OrderLinesAndDetailsUrl>
 
 
     @f("order-management/mobile/v2/receipts/{transactionId}")
@@ -36,5 +36,5 @@ interface ReceiptApi {
      * Sends the whole consent object as the body; the response carries no data, only the wrapper.
      */
     @p("order-management/mobile/v2/receipts/consent")
-    suspend fun updateReceiptConsent(@a receiptConsent: ReceiptConsent): A<Unit>
+    suspend fun updateReceiptConsent(@a receiptConsent: ReceiptConsent): Response<Unit>
 }

@@ -29,13 +29,11 @@ import com.mivarex.cyrazo.android.recurring.api.network.model.AcceptAgreementRes
 import com.mivarex.cyrazo.android.recurring.api.network.model.AcceptPaymentAgreementRequest
 import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.JsonEncodingException
-import retrofit2.Response as ApiResponse
 import java.io.IOException
 import kotlin.KotlinNullPointerException
 import retrofit2.HttpException
 import com.mivarex.cyrazo.android.recurring.model.PaymentAgreementListItem
 import com.mivarex.cyrazo.android.recurring.model.toPaymentAgreementListItem
-import retrofit2.Response as A
 import util.apierror.ErrorMapper
 import com.mivarex.cyrazo.android.payment.merchant.recurring.db.model.AgreementStatus
 import com.mivarex.cyrazo.android.recurring.api.network.model.ChargeDetailsResponse
@@ -234,7 +232,7 @@ class AgreementRepository(
         acceptUrl: String,
         agreementId: String,
         payload: AcceptPaymentAgreementRequest
-    ): Result<ApiResponse<Unit>?, ErrorReason> = try {
+    ): Result<Response<Unit>?, ErrorReason> = try {
         val response = apiService.acceptPendingAgreement(acceptUrl, agreementId, payload)
         // Only a present response is checked for success
         if (response != null && !response.isSuccessful) throw HttpException(response)
@@ -288,7 +286,7 @@ class AgreementRepository(
     // ---- from AgreementRepository.4.kt (constructor: class AgreementRepository( val apiService: AgreementApi, val agreementRefreshTrigger: MutableStateFlow<List<PaymentAgreementListItem>?>, val chargesRefreshTrigger: MutableStateFlow<List<Charge>?>, val spotlight: util.Cp.g<RecurringAgreementSpotlight>,  ){) ----
 // Repository for recurring payment agreements; keeps the active agreement list in agreementRefreshTrigger.
 
-    suspend fun deleteAgreement(agreementId: String): Result<A<*>, ErrorReason> {
+    suspend fun deleteAgreement(agreementId: String): Result<Response<*>, ErrorReason> {
         val response = try {
             val response = apiService.deleteAgreement(agreementId)
 
@@ -630,10 +628,10 @@ class AgreementRepository(
             val charges = apiService.getAgreementCharges(agreementId)
             // An unsuccessful response is reported as an HTTP error
             val response: Any? = charges
-            // The check runs on the value as Any? because the declared return type need not be A;
-            // when it is an A whose isSuccessful is false, it goes through the same HttpException
+            // The check runs on the value as Any? because the declared return type need not be Response;
+            // when it is a Response whose isSuccessful is false, it goes through the same HttpException
             // mapping as a thrown one.
-            if (response is A<*> && !response.isSuccessful) {
+            if (response is Response<*> && !response.isSuccessful) {
                 throw HttpException(response)
             }
             Result.Success(charges)
@@ -691,7 +689,7 @@ class AgreementRepository(
             val agreementList = apiService.getAgreementList(AgreementStatus2.STOPPED)
             // An unsuccessful response is reported as an HTTP error
             val response: Any? = agreementList
-            if (response is A<*> && !response.isSuccessful) {
+            if (response is Response<*> && !response.isSuccessful) {
                 throw HttpException(response)
             }
             Result.Success(agreementList)

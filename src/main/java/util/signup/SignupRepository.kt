@@ -15,7 +15,6 @@ import kotlin.KotlinNullPointerException
 import retrofit2.HttpException
 import kotlinx.coroutines.flow.StateFlow
 import androidx.lifecycle.SavedStateHandle
-import retrofit2.Response as ApiResponse
 import util.apierror.ErrorMapper
 import util.apierror.ErrorReason
 import util.common.ResourceProvider
@@ -45,7 +44,6 @@ import com.mivarex.cyrazo.android.signup.api.model.EmailRequest
 import com.mivarex.cyrazo.android.signup.api.model.NameRequest
 import com.mivarex.cyrazo.android.signup.api.model.NinRequest
 import com.mivarex.cyrazo.android.signup.api.model.PepRequest
-import retrofit2.Response as A
 import com.mivarex.cyrazo.android.phonenumber.PhoneNumber
 import com.mivarex.cyrazo.android.signup.api.model.PhoneNumberRequest
 import util.attempt.AttemptIdDelegate
@@ -85,7 +83,7 @@ class SignupRepository(
      * Every listed failure is returned as Result.Failure instead of thrown; exceptions of any
      * other type still propagate to the caller.
      */
-    suspend fun completeOnboarding(): Result<ApiResponse<Unit>, ErrorReason> {
+    suspend fun completeOnboarding(): Result<Response<Unit>, ErrorReason> {
         val result: Result<CompletedResponse, ErrorReason> = try {
             Result.Success(onboardingApiService.completeOnboarding(getPhoneNumber()))
         } catch (e: JsonEncodingException) {
@@ -431,7 +429,7 @@ class SignupRepository(
      * Completes the signup for the stored phone number and maps each known exception to a Failure
      * with its ErrorReason.
      */
-    suspend fun completeSignup(): Result<ApiResponse<Unit>, ErrorReason> {
+    suspend fun completeSignup(): Result<Response<Unit>, ErrorReason> {
         // Message for I/O failures other than timeouts
         val ioErrorMessage: (IOException) -> String = { it.message.orEmpty() }
         // Catch order matters: the Moshi exceptions and OfflineException come before the
@@ -683,7 +681,7 @@ class SignupRepository(
         }
     }
 
-    fun handleSteps(response: StepsResponse): Result<ApiResponse<Unit>, ErrorReason.ServerFailure> {
+    fun handleSteps(response: StepsResponse): Result<Response<Unit>, ErrorReason.ServerFailure> {
         val unknownSteps = response.steps.filterIsInstance<SignUpStep.Unknown>()
 
         // Steps this version does not know are reported with the update description
@@ -704,7 +702,7 @@ class SignupRepository(
             signUpSteps = response.steps
         }
 
-        return Result.Success(ApiResponse.success(Unit))
+        return Result.Success(Response.success(Unit))
     }
 
     suspend fun startOnboarding(phoneNumber: String): Result<OnboardingResponse, ErrorReason> {
@@ -800,7 +798,7 @@ class SignupRepository(
      *
      * @param otp User-provided OTP code.
      */
-    suspend fun submitOtp(otp: String): Result<ApiResponse<Unit>, ErrorReason> {
+    suspend fun submitOtp(otp: String): Result<Response<Unit>, ErrorReason> {
         // Builds the error message for I/O failures other than a timeout
         val ioErrorMessage: (IOException) -> String = { exception -> exception.message.orEmpty() }
 
@@ -865,7 +863,7 @@ class SignupRepository(
      *
      * A successful response is passed on to [handleSteps].
      */
-    suspend fun resendOtp(): Result<ApiResponse<Unit>, ErrorReason> {
+    suspend fun resendOtp(): Result<Response<Unit>, ErrorReason> {
         // Builds the error message for I/O failures other than a timeout
         val ioErrorMessage: (IOException) -> String = { exception -> exception.message.orEmpty() }
 
@@ -926,7 +924,7 @@ class SignupRepository(
      * The phone number is looked up on each call, so the request always goes to the current number
      * rather than one saved when the repository was built.
      */
-    suspend fun updateEmail(email: String): Result<ApiResponse<Unit>?, ErrorReason> {
+    suspend fun updateEmail(email: String): Result<Response<Unit>?, ErrorReason> {
         return try {
             val response = api.updateEmail(getPhoneNumber(), EmailRequest(email))
             // A null response is passed through as success; only a present, unsuccessful one is an HTTP error
@@ -1010,7 +1008,7 @@ class SignupRepository(
      * Uses the same mapping as updateEmail, so a change to one handler chain should be made in
      * both.
      */
-    suspend fun updateName(firstname: String, lastname: String): Result<ApiResponse<Unit>?, ErrorReason> {
+    suspend fun updateName(firstname: String, lastname: String): Result<Response<Unit>?, ErrorReason> {
         return try {
             val response =
                 api.updateName(getPhoneNumber(), NameRequest(firstname, lastname))
@@ -1087,7 +1085,7 @@ class SignupRepository(
     // fun getPhoneNumber(): String
     // fun mapHttpException(e: HttpException): Result.Failure<ErrorReason>
 
-    suspend fun requestNin(nin: String): Result<A<Unit>?, ErrorReason> {
+    suspend fun requestNin(nin: String): Result<Response<Unit>?, ErrorReason> {
         return try {
             val phoneNumber = getPhoneNumber()
             val body = NinRequest(nin)
@@ -1161,7 +1159,7 @@ class SignupRepository(
      * The result follows the same failure mapping as requestNin. Only the IOException fallback
      * differs, using SetPepErrorMapper.
      */
-    suspend fun requestPep(pepAnswer: Boolean, registeredForAnother: Boolean): Result<A<Unit>?, ErrorReason> {
+    suspend fun requestPep(pepAnswer: Boolean, registeredForAnother: Boolean): Result<Response<Unit>?, ErrorReason> {
         return try {
             val phoneNumber = getPhoneNumber()
             // who is set only when pepAnswer is true. A "no" answer always sends null, whatever
@@ -1237,7 +1235,7 @@ class SignupRepository(
     }
     // ---- from SignupRepository.9.kt ----
 
-    suspend fun submitPhoneNumber(number: PhoneNumber): Result<ApiResponse<Unit>?, ErrorReason> {
+    suspend fun submitPhoneNumber(number: PhoneNumber): Result<Response<Unit>?, ErrorReason> {
         // Builds the message for I/O failures other than timeouts
         val errorMessage: (Throwable) -> String = { it.message.orEmpty() }
         return try {

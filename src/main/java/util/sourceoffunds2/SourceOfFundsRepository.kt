@@ -14,7 +14,7 @@ import com.squareup.moshi.JsonEncodingException
 import java.io.IOException
 import kotlin.KotlinNullPointerException
 import retrofit2.HttpException
-import retrofit2.Response as A
+import retrofit2.Response
 import util.apierror.ErrorReason
 import util.apierror.ErrorMapper
 
@@ -112,9 +112,9 @@ class SourceOfFundsRepository(private val sourceOfFundsApiService: SourceOfFunds
     suspend fun submitSourceOfFunds(
         sourceOfFundsValue: String,
         submittedFromType: SubmittedFromType
-    ): Result<A<*>?, ErrorReason> = try {
+    ): Result<Response<*>?, ErrorReason> = try {
         // The response type is nullable, and that is what leads to the null branch below.
-        val response: A<*>? =
+        val response: Response<*>? =
             sourceOfFundsApiService.submitSourceOfFunds(SubmitSourceOfFundsRequest(sourceOfFundsValue, submittedFromType))
 
         // A null response skips the success check and is returned as Result.Success(null), so
@@ -205,10 +205,10 @@ class SourceOfFundsRepository(private val sourceOfFundsApiService: SourceOfFunds
         ongoingDueDiligencePublicId: String,
         onboardingSessionPublicId: String,
         interactionId: String
-    ): Result<A<*>?, ErrorReason> = try {
+    ): Result<Response<*>?, ErrorReason> = try {
         // The three ids are passed by position, so their order must match the request's
         // constructor.
-        val response: A<*>? = sourceOfFundsApiService.submitOnboardingAttempt(
+        val response: Response<*>? = sourceOfFundsApiService.submitOnboardingAttempt(
             UpdateSourceOfFundsOnboardingAttemptRequest(
                 ongoingDueDiligencePublicId,
                 onboardingSessionPublicId,

@@ -2,7 +2,7 @@ package util.staticqr
 
 import com.mivarex.cyrazo.android.common.networking.AuthLevel
 import com.mivarex.cyrazo.android.staticqr.network.model.MerchantCallbackRequest
-import retrofit2.Response as ApiResponse
+import retrofit2.Response
 import retrofit2.http.Body
 import retrofit2.http.POST as Post
 
@@ -17,5 +17,5 @@ interface MerchantCallbackApi {
     @Post("qr/mobile/merchant-callback/send-callback")
     suspend fun sendCallback(
         @Body merchantCallbackRequest: MerchantCallbackRequest,
-    ): ApiResponse<Unit>
+    ): Response<Unit>
 }

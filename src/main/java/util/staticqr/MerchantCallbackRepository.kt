@@ -11,14 +11,14 @@ import com.squareup.moshi.JsonEncodingException
 import java.io.IOException
 import kotlin.KotlinNullPointerException
 import retrofit2.HttpException
-import retrofit2.Response as ApiResponse
+import retrofit2.Response
 import util.apierror.ErrorMapper
 import util.apierror.ErrorReason
 
 class MerchantCallbackRepository(
     private val staticQrApiService: MerchantCallbackApi,
 ) {
-    suspend fun sendMerchantCallback(transactionId: String): Result<ApiResponse<Unit>, ErrorReason> {
+    suspend fun sendMerchantCallback(transactionId: String): Result<Response<Unit>, ErrorReason> {
         return try {
             val response =
                 staticQrApiService.sendCallback(

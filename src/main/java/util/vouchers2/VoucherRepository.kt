@@ -13,7 +13,7 @@ import java.io.IOException
 import retrofit2.HttpException
 import util.apierror.ErrorMapper
 import util.apierror.ErrorReason
-import retrofit2.Response as ApiResponse
+import retrofit2.Response
 
 class VoucherRepository(val apiService: VoucherApi) {
 
@@ -115,7 +115,7 @@ class VoucherRepository(val apiService: VoucherApi) {
     suspend fun fetchResult(
         selectTermsLang: String,
         selectTermsVersion: String,
-    ): Result<ApiResponse<Unit>?, ErrorReason> {
+    ): Result<Response<Unit>?, ErrorReason> {
         return try {
             val response = apiService.fetchResult(
                 selectTermsLang,
@@ -131,7 +131,7 @@ class VoucherRepository(val apiService: VoucherApi) {
                 }
             } else {
                 // A null response is passed through as success, which is why the result type is
-                // ApiResponse? rather than ApiResponse.
+                // Response? rather than Response.
                 Result.Success(response)
             }
         } catch (e: JsonEncodingException) {

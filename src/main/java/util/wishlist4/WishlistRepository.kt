@@ -56,7 +56,6 @@ import util.apierror.ErrorReason as NetworkError
 import com.mivarex.cyrazo.android.wishlist.api.model.GetWishesResponse
 import com.mivarex.cyrazo.android.wishlist.api.model.ReserveWishRequest
 import no.dnb.cyrazo.R
-import retrofit2.Response as ApiResponse
 import com.mivarex.cyrazo.android.wishlist.api.model.UpdateWishRequest
 import com.mivarex.cyrazo.android.images.model.CyrazoImage
 import com.mivarex.cyrazo.android.wishlist.api.model.UpdateWishListRequest
@@ -1314,7 +1313,7 @@ class WishlistRepository(
         }
     }
 
-    suspend fun reserveWish(wishId: String, amount: Int): Result<ApiResponse<Unit>?, ErrorReason> = try {
+    suspend fun reserveWish(wishId: String, amount: Int): Result<Response<Unit>?, ErrorReason> = try {
         val response = api.reserveWish(wishId, ReserveWishRequest(amount))
         // A null response is not an error and returns Success(null). Only a present, unsuccessful
         // response is rethrown.
@@ -1520,7 +1519,7 @@ class WishlistRepository(
         description: String,
         coverUrl: String?,
         wishes: List<String>?
-    ): Result<ApiResponse<Unit>?, ErrorReason> {
+    ): Result<Response<Unit>?, ErrorReason> {
         return kotlin.runCatching {
             api.updateWishList(
                 wishListId, UpdateWishListRequest(

@@ -7,7 +7,7 @@ import com.mivarex.cyrazo.android.externaldata.network.model.ExternalDataRespons
 
 import retrofit2.http.Body
 import retrofit2.http.Header
-import retrofit2.http.POST as Post
+import retrofit2.http.POST
 
 /**
  * Marked as not needing authentication, and the login flow is told not to block on this call.
@@ -15,7 +15,7 @@ import retrofit2.http.POST as Post
 @AuthLevel(authLevel = AuthLevel.Level.UNAUTH)
 @VinxLoginDoNotBlock
 interface ExternalDataApi {
-    @Post("external-data/1fa/verify")
+    @POST("external-data/1fa/verify")
     suspend fun verifyExternalData (
         @Header("Supported-Actions") supportedActions: String,
         @Body externalDataRequest: ExternalDataRequest

@@ -9,7 +9,7 @@ import retrofit2.http.Body
 import retrofit2.http.Multipart
 import retrofit2.http.Part
 import retrofit2.http.Path
-import retrofit2.http.POST as Post
+import retrofit2.http.POST
 import okhttp3.MultipartBody
 
 /**
@@ -18,7 +18,7 @@ import okhttp3.MultipartBody
  */
 @AuthLevel(authLevel = AuthLevel.Level.AUTH)
 interface GroupsApi {
-    @Post("profile-api/groups")
+    @POST("profile-api/groups")
     suspend fun createGroup(
         @Body body: CreateGroupRequest
     ): CreateGroupResponse
@@ -28,7 +28,7 @@ interface GroupsApi {
      * segment of the path.
      */
     @Multipart
-    @Post("profile-api/groups/{groupId}/image")
+    @POST("profile-api/groups/{groupId}/image")
     suspend fun uploadImage(
         @Path("groupId") groupId: String,
         @Part image: MultipartBody.Part

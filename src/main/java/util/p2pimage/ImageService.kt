@@ -5,11 +5,11 @@ import com.mivarex.cyrazo.android.common.networking.CyrazoBaseUrl
 import com.mivarex.cyrazo.android.images.model.ImageEntityType
 import com.mivarex.cyrazo.android.images.model.ImageUrlResponse
 import retrofit2.Response
-import retrofit2.http.DELETE as b
-import retrofit2.http.Multipart as l
-import retrofit2.http.POST as o
-import retrofit2.http.Part as q
-import retrofit2.http.Path as s
+import retrofit2.http.DELETE
+import retrofit2.http.Multipart
+import retrofit2.http.POST
+import retrofit2.http.Part
+import retrofit2.http.Path
 import okhttp3.MultipartBody as x
 
 /**
@@ -21,20 +21,20 @@ interface ImageService {
     /**
      * Uploads a file for one entity; entityType and entityId fill the path segments.
      */
-    @l
-    @o("/p2p-image-service/v1/{entityType}/{entityId}")
+    @Multipart
+    @POST("/p2p-image-service/v1/{entityType}/{entityId}")
     suspend fun uploadImage(
-        @s("entityType") entityType: ImageEntityType,
-        @s("entityId") entityId: String,
-        @q file: x.Part
+        @Path("entityType") entityType: ImageEntityType,
+        @Path("entityId") entityId: String,
+        @Part file: x.Part
     ): ImageUrlResponse
 
     /**
      * Deletion returns Response<Unit> instead of a decoded body, since no content is expected.
      */
-    @b("/p2p-image-service/v1/{entityType}/{entityId}")
+    @DELETE("/p2p-image-service/v1/{entityType}/{entityId}")
     suspend fun deleteImage(
-        @s("entityType") entityType: ImageEntityType,
-        @s("entityId") entityId: String
+        @Path("entityType") entityType: ImageEntityType,
+        @Path("entityId") entityId: String
     ): Response<Unit>
 }

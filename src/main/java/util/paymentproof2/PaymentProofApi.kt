@@ -6,7 +6,7 @@ import com.mivarex.cyrazo.android.proof.api.network.model.VippsnummerPaymentProo
 import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.Path
-import retrofit2.http.POST as Post
+import retrofit2.http.POST
 
 /**
  * The annotation sits on the interface, so both endpoints below share the same auth level.
@@ -14,7 +14,7 @@ import retrofit2.http.POST as Post
 @AuthLevel(authLevel = AuthLevel.Level.AUTH)
 interface PaymentProofApi {
 
-    @Post("/shopping-basket/v1/payment-proof")
+    @POST("/shopping-basket/v1/payment-proof")
     suspend fun postPaymentProof(
         @Body request: VippsnummerPaymentProofRequest,
     ): PaymentProofResponse

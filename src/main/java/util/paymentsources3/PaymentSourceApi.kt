@@ -21,15 +21,15 @@ import com.mivarex.cyrazo.android.paymentsources.network.model.SelectReceivingRe
 import com.mivarex.cyrazo.android.paymentsources.network.model.TerminalUrlResponse
 import com.mivarex.cyrazo.android.paymentsources.network.model.UpdatePaymentBankAccountAliasRequest
 import com.mivarex.cyrazo.android.paymentsources.network.model.UpdatePaymentCardAliasRequest
-import retrofit2.http.Body as a
-import retrofit2.http.DELETE as b
-import retrofit2.http.GET as f
-import retrofit2.http.Header as i
-import retrofit2.http.HeaderMap as j
-import retrofit2.http.POST as o
-import retrofit2.http.Path as s
-import retrofit2.http.Query as t
-import retrofit2.http.Url as y
+import retrofit2.http.Body
+import retrofit2.http.DELETE
+import retrofit2.http.GET
+import retrofit2.http.Header
+import retrofit2.http.HeaderMap
+import retrofit2.http.POST
+import retrofit2.http.Path
+import retrofit2.http.Query
+import retrofit2.http.Url
 import util.response.AliasResponse
 import util.httpclient.SupportedFeaturesHeaders
 
@@ -43,27 +43,27 @@ internal interface PaymentSourceApi {
      */
     @AuthLevel(AuthLevel.Level.UNAUTH)
     @VinxLoginDoNotBlock
-    @o("cyrazo-1.8/1fa/payments/fetch-sources-v2")
+    @POST("cyrazo-1.8/1fa/payments/fetch-sources-v2")
     suspend fun fetchPaymentSources(
-            @a
+            @Body
             payload: GetPaymentSourcesRequest,
-            @j
+            @HeaderMap
             headers: SupportedFeaturesHeaders = SupportedFeaturesHeaders()
     ): PaymentSourceResponse
 
     @VinxLoginDoNotBlock
-    @o("cyrazo-1.8/paymentSource/v1/account/add")
-    suspend fun addBankAccount(@a request: AddBankAccountRequest): AliasResponse<AddBankAccountResult>
+    @POST("cyrazo-1.8/paymentSource/v1/account/add")
+    suspend fun addBankAccount(@Body request: AddBankAccountRequest): AliasResponse<AddBankAccountResult>
 
-    @o("cyrazo-1.8/paymentSource/v1/bankaccount/{paymentSourceId}/updateAlias")
+    @POST("cyrazo-1.8/paymentSource/v1/bankaccount/{paymentSourceId}/updateAlias")
     suspend fun updateBankAccountAlias(
-        @s("paymentSourceId") paymentSourceId: String,
-        @a request: UpdatePaymentBankAccountAliasRequest
+        @Path("paymentSourceId") paymentSourceId: String,
+        @Body request: UpdatePaymentBankAccountAliasRequest
     ): AliasResponse<Unit>
 
     @AuthLevel(AuthLevel.Level.UNAUTH)
-    @o("payment-source/v1/bankdetails")
-    suspend fun fetchBankDetails(@a request: BankDetailsRequest): BankDetailsResponse
+    @POST("payment-source/v1/bankdetails")
+    suspend fun fetchBankDetails(@Body request: BankDetailsRequest): BankDetailsResponse
 
     /**
      * Same path as fetchPaymentSources but sent as a GET with debug headers and a query flag
@@ -71,56 +71,56 @@ internal interface PaymentSourceApi {
      */
     @AuthLevel(AuthLevel.Level.UNAUTH)
     @VinxLoginDoNotBlock
-    @f("cyrazo-1.8/1fa/payments/fetch-sources-v2")
+    @GET("cyrazo-1.8/1fa/payments/fetch-sources-v2")
     suspend fun fetchPaymentSourcesWithDebug(
-        @i("X-Cyrazo-Android-Debug-Origin")
+        @Header("X-Cyrazo-Android-Debug-Origin")
         origin: String,
-        @i("X-Cyrazo-Android-Debug-Count")
+        @Header("X-Cyrazo-Android-Debug-Count")
         count: String,
-        @j
+        @HeaderMap
         headers: SupportedFeaturesHeaders = SupportedFeaturesHeaders(),
-        @t("includeBalance")
+        @Query("includeBalance")
         includeBalance: Boolean
     ): PaymentSourceResponse
 
-    @o("payment-source/v1/paymentAccount/requestBankAxeptTokenization")
+    @POST("payment-source/v1/paymentAccount/requestBankAxeptTokenization")
     suspend fun requestBankAxeptTokenization(
-        @a body: RequestBankAxeptTokenizationRequest
+        @Body body: RequestBankAxeptTokenizationRequest
     ): BankAxeptTokenizationResponse
 
     /**
      * The id is substituted into the path; nothing is returned, so success is the absence of an
      * exception.
      */
-    @b("payment-source/v1/paymentAccount/bankAxeptTokenization/{paymentSourceId}")
-    suspend fun deleteBankAxeptTokenization(@s("paymentSourceId") paymentSourceId: String)
+    @DELETE("payment-source/v1/paymentAccount/bankAxeptTokenization/{paymentSourceId}")
+    suspend fun deleteBankAxeptTokenization(@Path("paymentSourceId") paymentSourceId: String)
 
-    @o("cyrazo-1.8/paymentSource/v1/removePaymentSource")
+    @POST("cyrazo-1.8/paymentSource/v1/removePaymentSource")
     suspend fun removePaymentSource(
-        @a request: RemovePaymentSourceRequest
+        @Body request: RemovePaymentSourceRequest
     ): AliasResponse<Unit>
 
     /**
      * Parameters are sent as a plain string map body, so keys are not checked at compile time.
      */
-    @o("cyrazo-1.8/paymentCard/v1/update")
+    @POST("cyrazo-1.8/paymentCard/v1/update")
     suspend fun updatePaymentCard(
-        @a parameters: Map<String, String>
+        @Body parameters: Map<String, String>
     ): AliasResponse<PaymentCardResponse>
 
     @VinxLoginDoNotBlock
-    @o("cyrazo-1.8/paymentCard/v1/alias/update")
+    @POST("cyrazo-1.8/paymentCard/v1/alias/update")
     suspend fun updatePaymentCardAlias(
-        @a request: UpdatePaymentCardAliasRequest
+        @Body request: UpdatePaymentCardAliasRequest
     ): AliasResponse<Unit>
 
     @AuthLevel(AuthLevel.Level.UNAUTH)
-    @o("cyrazo-1.8/1fa/payments/select-receiving")
-    suspend fun selectReceiving(@a payload: SelectReceivingRequest)
+    @POST("cyrazo-1.8/1fa/payments/select-receiving")
+    suspend fun selectReceiving(@Body payload: SelectReceivingRequest)
 
     @AuthLevel(AuthLevel.Level.UNAUTH)
-    @o("payment-source/v1/deselect-receiving")
-    suspend fun deselectReceiving(@a payload: DeselectReceivingRequest)
+    @POST("payment-source/v1/deselect-receiving")
+    suspend fun deselectReceiving(@Body payload: DeselectReceivingRequest)
 
     /**
      * The path is given at call time through the url parameter; the annotation supplies a fixed
@@ -128,27 +128,27 @@ internal interface PaymentSourceApi {
      */
     @AuthLevel(AuthLevel.Level.UNAUTH)
     @MixpanelUrlPath("cyrazo-1.8/1fa/payments/ais-consent/confirm")
-    @o
-    suspend fun confirmAisConsent(@y url: String, @a session: String): String
+    @POST
+    suspend fun confirmAisConsent(@Url url: String, @Body session: String): String
 
     @AuthLevel(AuthLevel.Level.UNAUTH)
     @VinxLoginDoNotBlock
-    @o("cyrazo-1.8/utility/v1/paymentCard/add")
-    suspend fun addPaymentCard(@a parameters: Map<String, String>): AliasResponse<PaymentCardResponse>
+    @POST("cyrazo-1.8/utility/v1/paymentCard/add")
+    suspend fun addPaymentCard(@Body parameters: Map<String, String>): AliasResponse<PaymentCardResponse>
 
     @AuthLevel(AuthLevel.Level.UNAUTH)
     @VinxLoginDoNotBlock
-    @o("cyrazo-1.8/utility/v1/PSP-URL")
-    suspend fun fetchTerminalUrl(@a request: Map<String, String>): AliasResponse<TerminalUrlResponse>
+    @POST("cyrazo-1.8/utility/v1/PSP-URL")
+    suspend fun fetchTerminalUrl(@Body request: Map<String, String>): AliasResponse<TerminalUrlResponse>
 
     @AuthLevel(AuthLevel.Level.UNAUTH)
-    @o("cyrazo-1.8/1fa/payments/ais-consent")
-    suspend fun fetchAisConsent(@a request: AisConsentRequest): AisConsentResponse
+    @POST("cyrazo-1.8/1fa/payments/ais-consent")
+    suspend fun fetchAisConsent(@Body request: AisConsentRequest): AisConsentResponse
 
     /**
      * No request body; the configuration is fetched with a GET.
      */
     @AuthLevel(AuthLevel.Level.UNAUTH)
-    @f("payment-source/v1/paymentAccount/configuration")
+    @GET("payment-source/v1/paymentAccount/configuration")
     suspend fun fetchBankAccountConfiguration(): BankAccountConfigurationResponse
 }

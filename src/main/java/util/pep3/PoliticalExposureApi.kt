@@ -3,8 +3,8 @@ package util.pep3
 import com.mivarex.cyrazo.android.common.networking.AuthLevel
 import com.mivarex.cyrazo.android.pep.data.network.model.PoliticalExpositionRequest
 import com.mivarex.cyrazo.android.pep.data.network.model.PoliticalExpositionResponse
-import retrofit2.http.Body as a
-import retrofit2.http.PUT as p
+import retrofit2.http.Body
+import retrofit2.http.PUT
 
 /**
  * Every call in this interface is made at the unauthenticated level, so it works before the user
@@ -13,6 +13,6 @@ import retrofit2.http.PUT as p
 @AuthLevel(AuthLevel.Level.UNAUTH)
 interface PoliticalExposureApi {
 
-    @p("profile-unauth-api/profile/pep")
-    suspend fun submit(@a request: PoliticalExpositionRequest): PoliticalExpositionResponse
+    @PUT("profile-unauth-api/profile/pep")
+    suspend fun submit(@Body request: PoliticalExpositionRequest): PoliticalExpositionResponse
 }

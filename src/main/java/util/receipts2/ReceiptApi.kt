@@ -5,11 +5,11 @@ import com.mivarex.cyrazo.android.ordermanagement.data.model.OrderLinesAndDetail
 import com.mivarex.cyrazo.android.ordermanagement.data.model.OrderManagementResponse
 import com.mivarex.cyrazo.android.ordermanagement.data.model.ReceiptConsent
 import retrofit2.Response
-import retrofit2.http.Body as a
-import retrofit2.http.GET as f
-import retrofit2.http.PUT as p
-import retrofit2.http.Path as s
-import retrofit2.http.Query as t
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.PUT
+import retrofit2.http.Path
+import retrofit2.http.Query
 
 /**
  * Every call on this interface is marked as needing the AUTH level.
@@ -19,22 +19,22 @@ interface ReceiptApi {
     /**
      * Only this path starts with a slash, while the others are relative.
      */
-    @f("/order-management/mobile/v2/receipts")
+    @GET("/order-management/mobile/v2/receipts")
     suspend fun getReceipts(
-        @t(value = "orderid") orderId: String,
-        @t(value = "salesunitid") salesUnitId: String
+        @Query(value = "orderid") orderId: String,
+        @Query(value = "salesunitid") salesUnitId: String
     ): Response<OrderLinesAndDetailsUrl>
 
 
-    @f("order-management/mobile/v2/receipts/{transactionId}")
-    suspend fun getReceipt(@s(value = "transactionId") transactionId: String): OrderManagementResponse
+    @GET("order-management/mobile/v2/receipts/{transactionId}")
+    suspend fun getReceipt(@Path(value = "transactionId") transactionId: String): OrderManagementResponse
 
-    @f("order-management/mobile/v2/receipts/consent")
+    @GET("order-management/mobile/v2/receipts/consent")
     suspend fun getReceiptConsent(): ReceiptConsent
 
     /**
      * Sends the whole consent object as the body; the response carries no data, only the wrapper.
      */
-    @p("order-management/mobile/v2/receipts/consent")
-    suspend fun updateReceiptConsent(@a receiptConsent: ReceiptConsent): Response<Unit>
+    @PUT("order-management/mobile/v2/receipts/consent")
+    suspend fun updateReceiptConsent(@Body receiptConsent: ReceiptConsent): Response<Unit>
 }

@@ -24,7 +24,7 @@ import retrofit2.http.GET
 import retrofit2.http.POST
 import retrofit2.http.Path
 import retrofit2.http.Query
-import retrofit2.http.PATCH as n
+import retrofit2.http.PATCH
 import com.mivarex.cyrazo.android.payment.merchant.recurring.db.model.AgreementStatus
 
 /**
@@ -87,7 +87,7 @@ interface AgreementApi {
      * The same path is used by updateAgreementPaymentSource; the two differ only in body and
      * response type.
      */
-    @n("cyrazo-1.8/payment/api/v3/agreements/{agreementId}")
+    @PATCH("cyrazo-1.8/payment/api/v3/agreements/{agreementId}")
     suspend fun updateAgreement(
         @Path("agreementId") agreementId: String,
         @Body request: UpdateAgreementRequest
@@ -108,7 +108,7 @@ interface AgreementApi {
      * Unlike updateAgreement, this returns the parsed body, so a failed status surfaces as an
      * exception rather than an unsuccessful Response.
      */
-    @n("cyrazo-1.8/payment/api/v3/agreements/{agreementId}")
+    @PATCH("cyrazo-1.8/payment/api/v3/agreements/{agreementId}")
     suspend fun updateAgreementPaymentSource(
         @Path("agreementId") agreementId: String,
         @Body request: PaymentSourcePaymentEngineUpdateRequest

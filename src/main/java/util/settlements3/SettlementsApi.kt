@@ -20,7 +20,7 @@ import retrofit2.http.GET
 import retrofit2.http.Header
 import retrofit2.http.POST
 import retrofit2.http.Path
-import retrofit2.http.PUT as p
+import retrofit2.http.PUT
 
 /**
  * Every call in this interface needs the AUTH level; the annotation applies to the whole
@@ -55,9 +55,9 @@ internal interface SettlementsApi {
     ): ExpenseDetailsResponse
 
     /**
-     * Uses the same path as deleteExpense, while the verb annotation p selects the update.
+     * Uses the same path as deleteExpense, while the verb annotation PUT selects the update.
      */
-    @p("settlements-api/settlements/{settlementId}/expenses/{expenseId}")
+    @PUT("settlements-api/settlements/{settlementId}/expenses/{expenseId}")
     suspend fun updateExpense(
         @Path("settlementId") settlementId: String,
         @Path("expenseId") expenseId: Int,
@@ -73,7 +73,7 @@ internal interface SettlementsApi {
         @Path("expenseId") expenseId: Int
     ): Response<Unit>
 
-    @p("settlements-api/settlements/{settlementId}")
+    @PUT("settlements-api/settlements/{settlementId}")
     suspend fun updateSettlement(
         @Path("settlementId") settlementId: String,
         @Body request: UpdateSettlement
@@ -111,7 +111,7 @@ internal interface SettlementsApi {
     /**
      * Sends no body; the path alone marks the repayment as paid.
      */
-    @p("settlements-api/settlements/{settlementId}/repayments/{repaymentId}/paid")
+    @PUT("settlements-api/settlements/{settlementId}/repayments/{repaymentId}/paid")
     suspend fun markRepaymentPaid(
         @Path("settlementId") settlementId: String,
         @Path("repaymentId") repaymentId: Int,
@@ -129,7 +129,7 @@ internal interface SettlementsApi {
         @Path("repaymentId") repaymentId: Int,
     ): Response<Unit>
 
-    @p("settlements-api/settlements/{settlementId}/participants")
+    @PUT("settlements-api/settlements/{settlementId}/participants")
     suspend fun updateParticipants(
         @Path("settlementId") settlementId: String,
         @Body request: SettlementParticipantsRequest

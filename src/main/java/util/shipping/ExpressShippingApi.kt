@@ -5,10 +5,10 @@ import com.mivarex.cyrazo.android.common.networking.interceptors.HttpTimeout
 import com.mivarex.cyrazo.android.ecomexpress.api.network.EcomExpressSetShippingMethodRequest
 import com.mivarex.cyrazo.android.ecomexpress.api.network.EcomExpressSetShippingMethodResponse
 import com.mivarex.cyrazo.android.ecomexpress.api.network.ShippingResponse
-import retrofit2.http.Body as a
-import retrofit2.http.GET as f
-import retrofit2.http.PUT as p
-import retrofit2.http.Path as s
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.PUT
+import retrofit2.http.Path
 
 /**
  * Every call declared in this interface is marked with the AUTH level.
@@ -20,19 +20,19 @@ interface ExpressShippingApi {
      * The ePaymentId and addressType values are filled into the path in place of their
      * placeholders.
      */
-    @f("/app/express-checkout/v3/shipping/{ePaymentId}/{addressType}")
+    @GET("/app/express-checkout/v3/shipping/{ePaymentId}/{addressType}")
     @HttpTimeout(15)
     suspend fun fetchShipping(
-        @s("ePaymentId") ePaymentId: String,
-        @s("addressType") addressType: String
+        @Path("ePaymentId") ePaymentId: String,
+        @Path("addressType") addressType: String
     ): ShippingResponse
 
     /**
      * This call targets the same path as fetchShipping, but without the addressType segment.
      */
-    @p("/app/express-checkout/v3/shipping/{ePaymentId}")
+    @PUT("/app/express-checkout/v3/shipping/{ePaymentId}")
     suspend fun updateShippingMethod(
-        @s("ePaymentId") ePaymentId: String,
-        @a request: EcomExpressSetShippingMethodRequest
+        @Path("ePaymentId") ePaymentId: String,
+        @Body request: EcomExpressSetShippingMethodRequest
     ): EcomExpressSetShippingMethodResponse
 }

@@ -7,8 +7,8 @@ import com.mivarex.cyrazo.android.sourceoffunds.api.model.UpdateSourceOfFundsOnb
 import retrofit2.Response
 import retrofit2.http.Body
 import retrofit2.http.GET
-import retrofit2.http.POST as o
-import retrofit2.http.PUT as p
+import retrofit2.http.POST
+import retrofit2.http.PUT
 
 /**
  * Calls default to unauthenticated; individual methods override the level where they need more.
@@ -20,7 +20,7 @@ interface SourceOfFundsApi {
    * Uses the custom o annotation from util.Zq rather than a Retrofit verb, so its HTTP method is
    * set there.
    */
-  @o("/ongoing-due-diligence/unauth/api/v1/source-of-funds/onboarding-attempt")
+  @POST("/ongoing-due-diligence/unauth/api/v1/source-of-funds/onboarding-attempt")
   suspend fun submitOnboardingAttempt(
     @Body request: UpdateSourceOfFundsOnboardingAttemptRequest
   ): Response<Unit>
@@ -30,7 +30,7 @@ interface SourceOfFundsApi {
    * other calls do not.
    */
   @AuthLevel(authLevel = AuthLevel.Level.RESTRICTED)
-  @p("/ongoing-due-diligence/api/v1/source-of-funds/submit")
+  @PUT("/ongoing-due-diligence/api/v1/source-of-funds/submit")
   suspend fun submitSourceOfFunds(
     @Body request: SubmitSourceOfFundsRequest
   ): Response<Unit>

@@ -4,7 +4,7 @@ import com.mivarex.cyrazo.android.common.networking.AuthLevel
 import com.mivarex.cyrazo.android.staticqr.network.model.MerchantCallbackRequest
 import retrofit2.Response
 import retrofit2.http.Body
-import retrofit2.http.POST as Post
+import retrofit2.http.POST
 
 /**
  * Sent without user authentication.
@@ -14,7 +14,7 @@ interface MerchantCallbackApi {
     /**
      * Path is relative to the service base URL; the response body is ignored.
      */
-    @Post("qr/mobile/merchant-callback/send-callback")
+    @POST("qr/mobile/merchant-callback/send-callback")
     suspend fun sendCallback(
         @Body merchantCallbackRequest: MerchantCallbackRequest,
     ): Response<Unit>

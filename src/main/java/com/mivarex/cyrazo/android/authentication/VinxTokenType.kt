@@ -5,7 +5,7 @@ import kotlin.annotation.AnnotationRetention
 import kotlin.annotation.AnnotationTarget
 import kotlin.annotation.Retention
 import kotlin.annotation.Target
-import retrofit2.Invocation as NTask
+import retrofit2.Invocation
 import okhttp3.Request as PendingSignupPoller
 
 /**
@@ -41,7 +41,7 @@ annotation class VinxTokenType(val type: Type) {
          * class, and no request, no method or no annotation all fall back to ACCESS.
          */
         fun resolveType(poller: PendingSignupPoller): Type {
-            val request = poller.tag(NTask::class.java)
+            val request = poller.tag(Invocation::class.java)
             val method = request?.method()
             val annotation =
                 request

@@ -26,7 +26,6 @@ import retrofit2.HttpException
 import util.di.AccountNumber
 import util.response.AliasResponse.AliasData
 import util.response.AliasResponse.AliasError
-import okhttp3.RequestBody as D
 import util.apierror.ErrorReason
 import util.apierror.ErrorMapper
 import util.common.ResourceProvider
@@ -71,7 +70,7 @@ class InvoiceScannerRepository(
         }
     }
 
-    suspend fun payInvoice(body: D, value: String): Result<Unit, ErrorReason> {
+    suspend fun payInvoice(body: RequestBody, value: String): Result<Unit, ErrorReason> {
         val fetchResult: Result<Unit, ErrorReason> = try {
             val apiResult = apiService.payInvoice(value, body)
             when (apiResult) {

@@ -10,7 +10,7 @@ import retrofit2.http.Multipart
 import retrofit2.http.POST
 import retrofit2.http.Part
 import retrofit2.http.Path
-import okhttp3.MultipartBody as x
+import okhttp3.MultipartBody
 
 /**
  * Every call goes to the image service base URL and requires the VINX auth level.
@@ -26,7 +26,7 @@ interface ImageService {
     suspend fun uploadImage(
         @Path("entityType") entityType: ImageEntityType,
         @Path("entityId") entityId: String,
-        @Part file: x.Part
+        @Part file: MultipartBody.Part
     ): ImageUrlResponse
 
     /**

@@ -18,9 +18,6 @@ import okhttp3.OkHttpClient
 import retrofit2.HttpException
 import util.apierror.ErrorReason
 import util.common.ResourceProvider
-import okhttp3.Request as A
-import okhttp3.Response as F
-import okhttp3.OkHttpClient as y
 import util.deviceinfo.DeviceInfoProvider
 import util.apierror.ErrorMapper
 import util.apierror.ErrorReason.ServerFailure
@@ -180,7 +177,7 @@ class WishlistRepository(
             webView?.destroy()
         }
     }
-    // ---- from WishlistRepository.2.kt (constructor: public class WishlistRepository( val api: WishListApi, val httpClient: y, val deviceInfoProvider: DeviceInfoProvider, val resourceProvider: ResourceProvider, val coroutineDispatcher: v, val actionHandler: ActionHandler, ) {) ----
+    // ---- from WishlistRepository.2.kt (constructor: public class WishlistRepository( val api: WishListApi, val httpClient: OkHttpClient, val deviceInfoProvider: DeviceInfoProvider, val resourceProvider: ResourceProvider, val coroutineDispatcher: v, val actionHandler: ActionHandler, ) {) ----
     /**
      * Two-step prefill: fetch the page HTML on the device, then send it with the URL to the
      * wishlist API in STATIC_CLIENT mode. A failed page fetch ends the whole call; a non-2xx page
@@ -208,7 +205,7 @@ class WishlistRepository(
 
             val call =
                 httpClientWithoutInterceptor.newCall(
-                    A.Builder().apply {
+                    Request.Builder().apply {
                         method("GET", null)
                         url(url)
                         // The User-Agent header carries the OS version string, the same value sent
@@ -220,7 +217,7 @@ class WishlistRepository(
             // Bridges the callback-style call into this suspend function; cancelling the coroutine
             // runs the handler built from the call, so a dropped caller does not leave the request
             // running.
-            suspendCancellableCoroutine<F> { continuation ->
+            suspendCancellableCoroutine<okhttp3.Response> { continuation ->
                 continuation.invokeOnCancellation { call.cancel() }
                 call.enqueue(ResponseCallback(continuation))
             }

@@ -6,7 +6,7 @@ import kotlin.annotation.AnnotationTarget
 import kotlin.annotation.Retention
 import kotlin.annotation.Target
 import retrofit2.Invocation
-import okhttp3.Request as PendingSignupPoller
+import okhttp3.Request
 
 /**
  * Labels an API method, or the type declaring it, with the type of token its requests use.
@@ -40,7 +40,7 @@ annotation class VinxTokenType(val type: Type) {
          * Reads the token type for a request: a method annotation wins over one on its declaring
          * class, and no request, no method or no annotation all fall back to ACCESS.
          */
-        fun resolveType(poller: PendingSignupPoller): Type {
+        fun resolveType(poller: Request): Type {
             val request = poller.tag(Invocation::class.java)
             val method = request?.method()
             val annotation =

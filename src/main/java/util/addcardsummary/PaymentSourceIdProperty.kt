@@ -2,10 +2,10 @@ package util.addcardsummary
 
 import kotlin.properties.ReadOnlyProperty
 import kotlin.reflect.KProperty
-import androidx.lifecycle.SavedStateHandle as T
+import androidx.lifecycle.SavedStateHandle
 
 class PaymentSourceIdProperty(
-    private val savedStateHandle: T
+    private val savedStateHandle: SavedStateHandle
 ) : ReadOnlyProperty<Any, String> {
     override fun getValue(thisRef: Any, property: KProperty<*>): String {
         // Reads the "paymentSourceId" saved-state entry on each access; throws

@@ -2,7 +2,7 @@ package util.addpaymentdetails
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
-import androidx.lifecycle.Lifecycle.State as LifecycleState
+import androidx.lifecycle.Lifecycle.State
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.repeatOnLifecycle
 
@@ -12,7 +12,7 @@ import androidx.lifecycle.repeatOnLifecycle
  */
 class LifecycleCollector<T>(
     private val owner: LifecycleOwner,
-    private val minState: LifecycleState,
+    private val minState: State,
     private val block: suspend (T) -> Unit,
     private val flow: Flow<T>
 ) {

@@ -1,8 +1,8 @@
 package util.boxes
 
-import androidx.lifecycle.ViewModel as d0
+import androidx.lifecycle.ViewModel
 
 /**
- * Adds no members of its own; all behaviour comes from d0.
+ * Adds no members of its own; all behaviour comes from ViewModel.
  */
-class BoxesViewModel : d0()
+class BoxesViewModel : ViewModel()

@@ -3,7 +3,7 @@ package util.boxexport
 import kotlinx.coroutines.flow.Flow
 import kotlin.coroutines.EmptyCoroutineContext
 import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.Lifecycle as n
+import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
 import timber.log.Timber
 import kotlinx.coroutines.CoroutineScope
@@ -17,7 +17,7 @@ import kotlinx.coroutines.withContext
 internal suspend fun <T> CoroutineScope.collectWithLifecycle(
     flow: Flow<T>,
     owner: LifecycleOwner,
-    minState: n.State,
+    minState: Lifecycle.State,
     block: suspend (T) -> Unit
 ) {
     // isActive is checked on the enclosing scope, not on the repeatOnLifecycle block

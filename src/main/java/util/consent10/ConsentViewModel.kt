@@ -4,15 +4,15 @@ import com.mivarex.cyrazo.android.dataandprivacy.ui.model.Details
 import kotlin.properties.ReadWriteProperty
 import kotlin.reflect.KProperty
 import kotlinx.coroutines.flow.MutableStateFlow
-import androidx.lifecycle.SavedStateHandle as T
-import androidx.lifecycle.ViewModel as d0
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
 import util.dataandprivacy.DataAndPrivacyRepository
 import kotlinx.coroutines.flow.asStateFlow
 
 class ConsentViewModel(
     private val dataAndPrivacyRepository: DataAndPrivacyRepository,
-    savedStateHandle: T
-) : d0() {
+    savedStateHandle: SavedStateHandle
+) : ViewModel() {
 
     private val consentNameDelegate = ConsentNameDelegate(savedStateHandle)
 
@@ -23,7 +23,7 @@ class ConsentViewModel(
     var consentName: String by consentNameDelegate
 
     private class ConsentNameDelegate(
-        private val savedStateHandle: T
+        private val savedStateHandle: SavedStateHandle
     ) : ReadWriteProperty<Any, String> {
         private val key = "consentName"
 

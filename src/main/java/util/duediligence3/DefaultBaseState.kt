@@ -1,8 +1,8 @@
 package util.duediligence3
 
-import androidx.lifecycle.ViewModel as d0
+import androidx.lifecycle.ViewModel
 
 /**
- * Concrete subclass of d0 with no added members.
+ * Concrete subclass of ViewModel with no added members.
  */
-class DefaultBaseState : d0()
+class DefaultBaseState : ViewModel()

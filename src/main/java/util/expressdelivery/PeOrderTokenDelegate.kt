@@ -14,7 +14,7 @@ import util.apierror.ErrorMapper.fromHttp
 import util.apierror.ErrorMapper.fromToken
 import util.passport2.ErrorMessageExtractor
 import util.passport2.PassportInfoApi
-import androidx.lifecycle.SavedStateHandle as T
+import androidx.lifecycle.SavedStateHandle
 import java.io.IOException
 import kotlin.properties.ReadWriteProperty
 import kotlin.reflect.KProperty
@@ -24,14 +24,14 @@ internal class PeOrderTokenDelegate(private val service: Any) :
     ReadWriteProperty<Any, Any?> {
 
     /**
-     * The casts to T and to PassportInfoApi fail with ClassCastException when service is the other
+     * The casts to SavedStateHandle and to PassportInfoApi fail with ClassCastException when service is the other
      * kind, so one instance serves only one role.
      */
     override operator fun getValue(thisRef: Any, property: KProperty<*>): Any? =
-        (service as T).get<Any?>("PeOrderToken")
+        (service as SavedStateHandle).get<Any?>("PeOrderToken")
 
     override operator fun setValue(thisRef: Any, property: KProperty<*>, value: Any?) {
-        (service as T).set("PeOrderToken", value)
+        (service as SavedStateHandle).set("PeOrderToken", value)
     }
 
     /**

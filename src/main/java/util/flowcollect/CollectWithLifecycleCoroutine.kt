@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.Lifecycle as n
+import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.isActive
@@ -13,7 +13,7 @@ import kotlinx.coroutines.withContext
 internal suspend fun <T> Flow<T>.collectWithLifecycle(
     scope: CoroutineScope,
     lifecycleOwner: LifecycleOwner,
-    lifecycleState: n.State,
+    lifecycleState: Lifecycle.State,
     context: CoroutineContext = EmptyCoroutineContext,
     collector: suspend (T) -> Unit
 ) {

@@ -7,12 +7,12 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.withContext
-import androidx.lifecycle.LifecycleOwner as z
+import androidx.lifecycle.LifecycleOwner
 import util.adapter.SuspendFunctionAdapterP1 as SuspendFunctionAdapterZ1
 import timber.log.Timber
 
 class CollectWithLifecycleCollector<T>(
-    private val lifecycleOwner: z,
+    private val lifecycleOwner: LifecycleOwner,
     private val minState: Lifecycle.State,
     private val block: suspend (T) -> Unit,
     private val flow: Flow<T>,

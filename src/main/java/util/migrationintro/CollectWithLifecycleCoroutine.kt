@@ -2,8 +2,8 @@ package util.migrationintro
 
 import kotlinx.coroutines.flow.Flow
 import androidx.lifecycle.repeatOnLifecycle
-import androidx.lifecycle.Lifecycle as n
-import androidx.lifecycle.LifecycleOwner as z
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.isActive
 
@@ -18,8 +18,8 @@ import kotlinx.coroutines.isActive
  * @param flow The flow to collect.
  */
 suspend inline fun <T> CoroutineScope.collectWithLifecycle(
-    lifecycleOwner: z,
-    state: n.State,
+    lifecycleOwner: LifecycleOwner,
+    state: Lifecycle.State,
     noinline action: suspend (value: T) -> Unit,
     flow: Flow<T>
 ) {

@@ -1,7 +1,7 @@
 package util.migrationintro
 
 import util.Bp.j
-import androidx.lifecycle.ViewModel as d0
+import androidx.lifecycle.ViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.receiveAsFlow
 
@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.receiveAsFlow
  * Effects are one-shot events sent through a channel, so each one is received once rather than
  * replayed like state.
  */
-class IntroInfoCardViewModel : d0() {
+class IntroInfoCardViewModel : ViewModel() {
     // -2 selects the default buffered capacity
     private val _effectChannel = j.a<Effect>(-2, 6, null)
     val effects = _effectChannel.receiveAsFlow()

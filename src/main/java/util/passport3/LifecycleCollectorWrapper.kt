@@ -2,7 +2,7 @@ package util.passport3
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.Dispatchers
-import androidx.lifecycle.Lifecycle.State as LifecycleState
+import androidx.lifecycle.Lifecycle.State
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.repeatOnLifecycle
 import timber.log.Timber
@@ -13,7 +13,7 @@ import kotlinx.coroutines.withContext
 
 suspend fun <T> CoroutineScope.collectWithLifecycleWrapper(
 owner: LifecycleOwner,
-minState: LifecycleState,
+minState: State,
 block: suspend (value: T) -> Unit,
 flow: Flow<T>
 ) {

@@ -1,8 +1,8 @@
 package util.qrcamera
 
-import androidx.lifecycle.ViewModel as d0
+import androidx.lifecycle.ViewModel
 
 /**
- * Adds no members of its own; everything comes from d0.
+ * Adds no members of its own; everything comes from ViewModel.
  */
-internal class EnumMappings : d0()
+internal class EnumMappings : ViewModel()

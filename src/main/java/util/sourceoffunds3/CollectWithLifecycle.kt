@@ -5,14 +5,14 @@ import kotlin.coroutines.EmptyCoroutineContext
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
-import androidx.lifecycle.LifecycleOwner as z
+import androidx.lifecycle.LifecycleOwner
 import timber.log.Timber
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 internal class CollectWithLifecycle<T>(
-    private val owner: z,
+    private val owner: LifecycleOwner,
     private val minState: Lifecycle.State,
     private val block: suspend (T) -> Unit,
     private val flow: Flow<T>

@@ -3,7 +3,7 @@ package util.updatebox
 import kotlinx.coroutines.flow.Flow
 import kotlin.coroutines.EmptyCoroutineContext
 import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.Lifecycle.State as LifecycleState
+import androidx.lifecycle.Lifecycle.State
 import androidx.lifecycle.repeatOnLifecycle
 import timber.log.Timber
 import kotlinx.coroutines.CoroutineScope
@@ -15,7 +15,7 @@ import kotlinx.coroutines.withContext
  */
 class LifecycleFlowCollector<T>(
     private val lifecycle: LifecycleOwner,
-    private val minState: LifecycleState,
+    private val minState: State,
     private val block: suspend (T) -> Unit,
     private val flow: Flow<T>,
 ) {

@@ -1,14 +1,14 @@
 package util.animation2
 
 import kotlinx.coroutines.delay
-import androidx.compose.runtime.MutableFloatState as FloatState
+import androidx.compose.runtime.MutableFloatState
 
 suspend fun wiggleLoop(
     delayStart: Long,
     delayEnd: Long,
     amplitude: Float,
     speed: Float,
-    target: FloatState
+    target: MutableFloatState
 ) {
     // The timing below is driven only by delays, so this suspends until the caller's scope is
     // cancelled.

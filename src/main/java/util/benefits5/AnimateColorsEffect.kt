@@ -3,16 +3,16 @@ package util.benefits5
 import com.mivarex.cyrazo.android.benefits.model.AggregateMembershipStatus
 import com.mivarex.cyrazo.android.benefits.model.CustomerClubEntity
 import androidx.compose.animation.core.Animatable
-import androidx.compose.animation.core.AnimationVector4D as AnimationVector
+import androidx.compose.animation.core.AnimationVector4D
 import kotlinx.coroutines.delay
 import androidx.compose.ui.graphics.Color
 
 internal suspend fun animateColorsEffect(
     newMemberOnly: Boolean,
     customerClub: CustomerClubEntity,
-    animatedPrimaryColors: Animatable<Color, AnimationVector>,
+    animatedPrimaryColors: Animatable<Color, AnimationVector4D>,
     animatedPrimaryColorsTarget: Color,
-    animatedSecondaryColors: Animatable<Color, AnimationVector>,
+    animatedSecondaryColors: Animatable<Color, AnimationVector4D>,
     animatedSecondaryColorsTarget: Color,
     animatedPrimaryColorsTargetEnd: Color,
     animatedSecondaryColorsTargetEnd: Color,

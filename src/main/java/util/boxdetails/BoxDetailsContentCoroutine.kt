@@ -1,10 +1,10 @@
 package util.boxdetails
 
-import androidx.compose.foundation.lazy.LazyListState as I
+import androidx.compose.foundation.lazy.LazyListState
 
 class BoxDetailsContentCoroutine(
     private val showLoading: Boolean,
-    private val listState: I
+    private val listState: LazyListState
 ) {
 
     suspend fun run() {

@@ -9,7 +9,7 @@ import util.textfield.ButtonState
 import util.adapter.collectInLifecycle
 import kotlinx.coroutines.flow.combine
 import util.textbuilders.UiText
-import androidx.compose.foundation.text.input.TextFieldState as PinInput
+import androidx.compose.foundation.text.input.TextFieldState
 import androidx.compose.runtime.snapshotFlow
 
 class CreateNewPinViewModel : ViewModel() {
@@ -45,7 +45,7 @@ class CreateNewPinViewModel : ViewModel() {
         "3210",
     )
 
-    val pinInput = PinInput()
+    val pinInput = TextFieldState()
 
     private val status = MutableStateFlow<ButtonState>(ButtonState.IDLE)
 

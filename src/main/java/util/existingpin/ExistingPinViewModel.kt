@@ -14,7 +14,7 @@ import util.auth2.VinxRepository
 import util.textbuilders.UiText
 import util.textfield.ButtonState
 import util.userpin.UserPinReactivationState
-import androidx.compose.foundation.text.input.TextFieldState as PinInput
+import androidx.compose.foundation.text.input.TextFieldState
 
 internal class ExistingPinViewModel(
     internal val userPinHandlerRepository: UserPinReactivationState,
@@ -22,7 +22,7 @@ internal class ExistingPinViewModel(
 ) :
     ViewModel() {
 
-    internal val pinInputState: PinInput = PinInput()
+    internal val pinInputState: TextFieldState = TextFieldState()
     internal val screenState: MutableStateFlow<ButtonState> = MutableStateFlow(ButtonState.IDLE)
     internal val isLoading: MutableStateFlow<Boolean> = MutableStateFlow(false)
     internal val errorText: MutableStateFlow<UiText?> = MutableStateFlow(null)

@@ -7,10 +7,9 @@ import com.mivarex.cyrazo.android.common.money.Money
 import com.mivarex.cyrazo.android.common.money.moneyFormat as fromDouble
 import com.mivarex.cyrazo.android.ui.component.AnimatedProgressButton
 import androidx.compose.ui.geometry.Rect
-import androidx.compose.ui.graphics.ImageBitmap as BitmapImage
-import androidx.compose.ui.graphics.Canvas as CanvasHolder
+import androidx.compose.ui.graphics.ImageBitmap
 import androidx.compose.ui.geometry.Offset
-import androidx.compose.ui.graphics.Color as Color2
+import androidx.compose.ui.graphics.Color
 import util.grouprequests.Request
 import androidx.compose.ui.layout.LayoutCoordinates
 import androidx.lifecycle.LifecycleOwner
@@ -21,7 +20,7 @@ import kotlin.reflect.KClass
 import kotlin.reflect.KClassifier
 import kotlin.reflect.KType
 import kotlin.reflect.KTypeParameter
-import androidx.compose.runtime.saveable.Saver as StateSaver
+import androidx.compose.runtime.saveable.Saver
 import androidx.compose.runtime.saveable.SaverScope
 import util.split.RemainingSums
 import androidx.appcompat.view.ContextThemeWrapper as ThemeContextWrapper
@@ -33,8 +32,8 @@ open class NavigationTransitions {
     companion object {
 
         @JvmStatic
-        fun createCanvas(image: BitmapImage): CanvasHolder {
-            return CanvasHolder(image)
+        fun createCanvas(image: ImageBitmap): androidx.compose.ui.graphics.Canvas {
+            return androidx.compose.ui.graphics.Canvas(image)
         }
 
         // Walks up the context wrappers until a lifecycle owner is found.
@@ -228,7 +227,7 @@ open class NavigationTransitions {
         }
 
         @JvmStatic
-        fun listSaver(save: SaverScope.(Any?) -> List<Any?>, restore: (List<Any?>) -> Any?): StateSaver<Any?, Any> {
+        fun listSaver(save: SaverScope.(Any?) -> List<Any?>, restore: (List<Any?>) -> Any?): Saver<Any?, Any> {
             return androidx.compose.runtime.saveable.listSaver(save, restore)
         }
 
@@ -237,7 +236,7 @@ open class NavigationTransitions {
             // Only fractions below 1 scale the alpha. NaN, or 1 and above, return the color
             // unchanged. Example: alpha 0.8 with fraction 0.5 gives 0.4.
             if (!fraction.isNaN() && !(fraction >= 1f)) {
-                val original = Color2(color.toULong())
+                val original = Color(color.toULong())
                 return original.copy(alpha = original.alpha * fraction).value.toLong()
             }
             return color

@@ -1,7 +1,7 @@
 package util.reorder
 
 import androidx.compose.foundation.lazy.LazyListState
-import androidx.compose.foundation.gestures.animateScrollBy as smoothScrollBy
+import androidx.compose.foundation.gestures.animateScrollBy
 
 /**
  * Turns scroll deltas sent by ReorderState into smooth list scrolls, one at a time.
@@ -16,7 +16,7 @@ internal class ReorderStateCollector(
         // previous scroll ends; run only stops by cancellation.
         var delta: Float = reorderState.mutatorMutex.receive()
         while (true) {
-            listState.smoothScrollBy(delta)
+            listState.animateScrollBy(delta)
             delta = reorderState.mutatorMutex.receive()
         }
     }

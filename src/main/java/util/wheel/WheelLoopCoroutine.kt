@@ -6,7 +6,7 @@ import androidx.compose.animation.core.AnimationVector1D
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.isActive
 import androidx.compose.runtime.withFrameNanos
-import androidx.compose.runtime.MutableFloatState as j0
+import androidx.compose.runtime.MutableFloatState
 import kotlin.jvm.internal.Ref.FloatRef
 import kotlin.jvm.internal.Ref.LongRef
 
@@ -17,7 +17,7 @@ suspend fun wheelLoop(
     scope: CoroutineScope,
     rotation: Animatable<Float, AnimationVector1D>,
     player: MediaPlayer,
-    spinnerState: j0
+    spinnerState: MutableFloatState
 ) {
     // Created once so values carry across ticks.
     val currentValue = FloatRef()

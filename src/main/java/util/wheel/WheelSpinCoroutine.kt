@@ -5,7 +5,7 @@ import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.animation.core.CubicBezierEasing
 import androidx.compose.animation.core.tween
 import com.mivarex.cyrazo.android.navigationdirections.wheeloffortune.model.WheelOfFortuneParticipant
-import androidx.compose.runtime.MutableFloatState as j0
+import androidx.compose.runtime.MutableFloatState
 import androidx.compose.animation.core.FastOutSlowInEasing
 import kotlinx.collections.immutable.ImmutableList
 import kotlin.math.floor
@@ -19,7 +19,7 @@ suspend fun spinWheel(
     onPhaseComplete: (SpinState) -> Unit,
     participants: ImmutableList<WheelOfFortuneParticipant>,
     onWinner: (WheelOfFortuneParticipant) -> Unit,
-    rotationState: j0
+    rotationState: MutableFloatState
 ) {
     when (state) {
         SpinState.Idling.INSTANCE -> {}

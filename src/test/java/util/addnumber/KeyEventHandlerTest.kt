@@ -7,7 +7,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import android.view.KeyEvent as NativeKeyEvent
-import androidx.compose.ui.input.key.KeyEvent as ComposeKeyEvent
+import androidx.compose.ui.input.key.KeyEvent
 
 @RunWith(RobolectricTestRunner::class)
 class KeyEventHandlerTest {
@@ -21,7 +21,7 @@ class KeyEventHandlerTest {
         }
     }
 
-    private fun event(action: Int, keyCode: Int) = ComposeKeyEvent(NativeKeyEvent(action, keyCode))
+    private fun event(action: Int, keyCode: Int) = KeyEvent(NativeKeyEvent(action, keyCode))
 
     @Test
     fun tabMovesFocusDownEnterRunsTheAddActionAndKeyUpsPassOn() {

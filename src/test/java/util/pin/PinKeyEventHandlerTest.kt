@@ -9,7 +9,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import android.view.KeyEvent as NativeKeyEvent
-import androidx.compose.ui.input.key.KeyEvent as ComposeKeyEvent
+import androidx.compose.ui.input.key.KeyEvent
 
 @RunWith(RobolectricTestRunner::class)
 class PinKeyEventHandlerTest {
@@ -23,7 +23,7 @@ class PinKeyEventHandlerTest {
         }
     }
 
-    private fun event(action: Int, keyCode: Int) = ComposeKeyEvent(NativeKeyEvent(action, keyCode))
+    private fun event(action: Int, keyCode: Int) = KeyEvent(NativeKeyEvent(action, keyCode))
 
     @Test
     fun tabMovesFocusDownAndEnterRunsTheAction() {

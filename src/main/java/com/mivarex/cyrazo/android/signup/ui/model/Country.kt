@@ -2,8 +2,8 @@ package com.mivarex.cyrazo.android.signup.ui.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import androidx.compose.runtime.Composer as h
-import androidx.compose.ui.graphics.painter.Painter as c
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.graphics.painter.Painter
 
 /**
  * Parcelable value type; equality and hashing use both code and name, so the same code with a
@@ -17,9 +17,9 @@ class Country(
      * The changed argument is ignored and 0 is always passed on to the flag lookup.
      */
     fun getFlag(
-        composer: h?,
+        composer: Composer?,
         changed: Int,
-    ): c = code.flag(composer, 0)
+    ): Painter = code.flag(composer, 0)
 
     val phoneNumberPrefix: String
         get() =

@@ -4,14 +4,14 @@ package com.mivarex.cyrazo.android.signup.ui.model
 
 import no.dnb.cyrazo.R
 import util.B1.b
-import androidx.compose.runtime.Composer as h
-import androidx.compose.ui.graphics.painter.Painter as c
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.graphics.painter.Painter
 
 // Each branch loads its flag drawable inside its own replaceable group.
 fun CountryCode.flag(
-    composer: h?,
+    composer: Composer?,
     changed: Int,
-): c =
+): Painter =
     when (this) {
         CountryCode.NO -> {
             // The composer must be non-null here or this throws; each start call is paired with

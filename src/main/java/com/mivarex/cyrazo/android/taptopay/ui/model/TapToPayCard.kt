@@ -1,7 +1,7 @@
 package com.mivarex.cyrazo.android.taptopay.ui.model
 
 import kotlinx.coroutines.flow.Flow
-import androidx.compose.ui.graphics.Color as Color2
+import androidx.compose.ui.graphics.Color
 import util.hce.CardArt
 
 data class TapToPayCard(
@@ -12,7 +12,7 @@ data class TapToPayCard(
     val isDefault: Boolean,
     val isEnabled: Boolean,
     val cardArt: Flow<CardArt>,
-    val cardArtTextColor: Flow<Color2>,
+    val cardArtTextColor: Flow<Color>,
     val cardState: Flow<TapToPayUiCardState>,
     val isPendingActivation: Flow<Boolean>
 ) {

@@ -2,13 +2,13 @@ package com.mivarex.cyrazo.android.recurring.db
 
 import util.recurring3.ChargeDao
 import util.recurring3.RecurringAgreementDao
-import androidx.room.RoomDatabase as s
+import androidx.room.RoomDatabase
 
 /**
  * RecurringPaymentsDatabase
  * A wrapper for data access
  */
-abstract class RecurringPaymentsDatabase : s() {
+abstract class RecurringPaymentsDatabase : RoomDatabase() {
     /**
      * Returns the RecurringAgreementDao. The Impl subclass supplies one instance per database.
      */

@@ -1,15 +1,15 @@
 package com.mivarex.cyrazo.android.vippsnummer.db
 
-import androidx.sqlite.db.SupportSQLiteDatabase as b
-import androidx.room.RoomDatabase as s
+import androidx.sqlite.db.SupportSQLiteDatabase
+import androidx.room.RoomDatabase
 import util.taxdeduction2.TaxDeductionDao
-import androidx.room.migration.AutoMigrationSpec as a
+import androidx.room.migration.AutoMigrationSpec
 
-abstract class TaxDeductionDatabase : s() {
+abstract class TaxDeductionDatabase : RoomDatabase() {
     abstract fun taxDeductionDao(): TaxDeductionDao
 
-    class CreateCallback : a {
-        override fun onPostMigrate(db: b) {
+    class CreateCallback : AutoMigrationSpec {
+        override fun onPostMigrate(db: SupportSQLiteDatabase) {
             // Nothing to do here.
         }
     }

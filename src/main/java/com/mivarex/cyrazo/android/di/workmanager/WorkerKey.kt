@@ -1,7 +1,7 @@
 package com.mivarex.cyrazo.android.di.workmanager
 
 import androidx.annotation.Keep
-import androidx.work.ListenableWorker as d
+import androidx.work.ListenableWorker
 import kotlin.reflect.KClass
 
 /**
@@ -11,4 +11,4 @@ import kotlin.reflect.KClass
 @Retention(AnnotationRetention.RUNTIME)
 @Target(AnnotationTarget.FUNCTION)
 @Keep
-annotation class WorkerKey(val value: KClass<out d>)
+annotation class WorkerKey(val value: KClass<out ListenableWorker>)

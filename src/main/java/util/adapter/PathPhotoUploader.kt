@@ -9,7 +9,7 @@ import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-import androidx.exifinterface.media.ExifInterface as ExifSource
+import androidx.exifinterface.media.ExifInterface
 import timber.log.Timber
 
 /**
@@ -44,7 +44,7 @@ suspend fun processPhotoFromPath(photoKind: PhotoKind, pathToImage: String) {
             val compressedBitmap = BitmapFactory.decodeFile(pathToImage, options)!!
             val rotated = ImageUtils.rotateByExifOrientation(
                 compressedBitmap,
-                ExifSource(pathToImage)
+                ExifInterface(pathToImage)
             )
             // Rotation runs before cropping so the square is taken from the upright image.
             ThumbnailUtils.extractThumbnail(rotated, 312, 312)
@@ -53,7 +53,7 @@ suspend fun processPhotoFromPath(photoKind: PhotoKind, pathToImage: String) {
             val options = BitmapFactory.Options()
             options.inPreferredConfig = Bitmap.Config.RGB_565
             val compressedBitmap = BitmapFactory.decodeFile(pathToImage, options)!!
-            ImageUtils.rotateByExifOrientation(compressedBitmap, ExifSource(pathToImage))
+            ImageUtils.rotateByExifOrientation(compressedBitmap, ExifInterface(pathToImage))
         }
     }
     val file = File(pathToImage)

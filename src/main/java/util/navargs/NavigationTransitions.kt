@@ -23,7 +23,6 @@ import kotlin.reflect.KTypeParameter
 import androidx.compose.runtime.saveable.Saver
 import androidx.compose.runtime.saveable.SaverScope
 import util.split.RemainingSums
-import androidx.appcompat.view.ContextThemeWrapper as ThemeContextWrapper
 import kotlin.math.max
 import kotlin.math.min
 
@@ -51,7 +50,7 @@ open class NavigationTransitions {
                 return
             }
             // If the chain ends without a LifecycleOwner, the button is never registered.
-            if (context is ThemeContextWrapper) {
+            if (context is androidx.appcompat.view.ContextThemeWrapper) {
                 val baseContext = context.baseContext
                 registerLifecycleObserver(baseContext, button)
             }

@@ -1,12 +1,12 @@
 package com.mivarex.cyrazo.android.push.model
 
 import android.os.Parcelable
-import androidx.annotation.Keep as ModelMarker
+import androidx.annotation.Keep
 
 /**
  * Represents a push message sent to the device (handheld).
  */
-@ModelMarker
+@Keep
 public sealed class CyrazoPushMessage : Parcelable {
     /**
      * Identifier of the push message.

@@ -9,12 +9,12 @@ import javax.crypto.Cipher
 import javax.crypto.spec.GCMParameterSpec
 import kotlin.reflect.KClass
 import java.security.MessageDigest
-import android.content.SharedPreferences as PrefsEditorHolder
+import android.content.SharedPreferences
 import timber.log.Timber
 
 /**
  * One-time move of values from the "prefs" SharedPreferences file into the store behind
- * PrefsEditorHolder, decrypting each value on the way.
+ * SharedPreferences, decrypting each value on the way.
  */
 object PreferencesMigrator {
     @Suppress("MagicNumber")
@@ -36,7 +36,7 @@ object PreferencesMigrator {
     @SuppressLint("ApplySharedPref")
     fun migratePreferences(
         context: Context,
-        preference: PrefsEditorHolder
+        preference: SharedPreferences
     ) {
         val oldPrefs = context.getSharedPreferences("prefs", Context.MODE_PRIVATE)
         val dataStoreValues = preference.all

@@ -7,7 +7,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
-import timber.log.Timber as Logger
+import timber.log.Timber
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
@@ -32,7 +32,7 @@ suspend fun <T> CoroutineScope.collectWithLifecycle(
         // isActive refers to the launched coroutine's scope
         val callback: suspend (T) -> Unit = { value ->
             if (!isActive) {
-                Logger.d("collect called while inactive")
+                Timber.d("collect called while inactive")
             }
             block(value)
         }

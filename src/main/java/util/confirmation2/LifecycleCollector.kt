@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.withContext
-import timber.log.Timber as Logger2
+import timber.log.Timber
 
 /**
  * Used in the implementation of collectWithLifecycle: collects [flow] into [block]
@@ -27,7 +27,7 @@ internal class LifecycleCollector<T>(
             // Only logged; the value is still handed on to the block.
             if (!scope.isActive) {
                 val message = "collect called while inactive"
-                Logger2.d(message)
+                Timber.d(message)
             }
             block(value)
         }

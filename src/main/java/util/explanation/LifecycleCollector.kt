@@ -7,7 +7,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
-import timber.log.Timber as Logger2
+import timber.log.Timber
 
 class LifecycleCollector<T>(
     private val lifecycleOwner: LifecycleOwner,
@@ -24,7 +24,7 @@ class LifecycleCollector<T>(
                 flow.collect {
                     // Checks the launching scope, not the one restarted by the lifecycle
                     if (!this@launch.isActive) {
-                        Logger2.d("collect called while inactive")
+                        Timber.d("collect called while inactive")
                     }
                     collector(it)
                 }

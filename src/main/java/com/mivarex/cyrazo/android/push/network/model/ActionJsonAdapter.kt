@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import javax.inject.Provider as a
+import javax.inject.Provider
 import kotlin.NotImplementedError
 import util.push.ActionType
 import com.squareup.moshi.JsonWriter
@@ -15,7 +15,7 @@ import com.squareup.moshi.JsonWriter
  * We swap in this adapter because we need to supply the set of [ActionType] to the payload for
  * parsing.
  */
-class ActionJsonAdapter(moshi: Moshi, actionTypes: a<Set<ActionType>>) : JsonAdapter<Action<*>>() {
+class ActionJsonAdapter(moshi: Moshi, actionTypes: Provider<Set<ActionType>>) : JsonAdapter<Action<*>>() {
 
 	/**
 	 * Maps action name to the adapter for that action type's payload class; built lazily so the

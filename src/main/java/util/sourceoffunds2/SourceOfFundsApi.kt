@@ -16,10 +16,6 @@ import retrofit2.http.PUT
 @AuthLevel(authLevel = AuthLevel.Level.UNAUTH)
 interface SourceOfFundsApi {
   
-  /**
-   * Uses the custom o annotation from util.Zq rather than a Retrofit verb, so its HTTP method is
-   * set there.
-   */
   @POST("/ongoing-due-diligence/unauth/api/v1/source-of-funds/onboarding-attempt")
   suspend fun submitOnboardingAttempt(
     @Body request: UpdateSourceOfFundsOnboardingAttemptRequest

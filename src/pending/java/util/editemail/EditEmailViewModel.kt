@@ -3,7 +3,6 @@ package util.editemail
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.mivarex.cyrazo.android.features.Feature
 import com.mivarex.cyrazo.android.profile.db.ProfileEntity
 import kotlin.properties.ReadOnlyProperty
 import kotlin.reflect.KProperty
@@ -54,11 +53,6 @@ internal class EditEmailViewModel(
             isEmailChanged = this.emailAddress != emailAddress
         )
 
-        // Typing the unlock phrase enables developer features
-        if (emailAddress == "#FEATURE_UNLOCK_PHRASE") {
-            Feature.FEATURE_OVERRIDE.mutate(true)
-            Feature.APP_LOGS.mutate(true)
-        }
         if (!emailAddress.isValidEmail()) {
             setErrorMessage(resourceProvider.getString(R.string.settings_edit_email_generic_error))
             return

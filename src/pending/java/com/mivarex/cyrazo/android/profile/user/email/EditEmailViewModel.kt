@@ -5,7 +5,6 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import emailstatus.VerifyEmailStatusCache
-import com.mivarex.cyrazo.android.features.Feature
 import com.mivarex.cyrazo.android.profile.db.ProfileEntity
 import verifyemail.VerifyEmailRepository
 import editemail.EditEmailState
@@ -69,10 +68,6 @@ internal class EditEmailViewModel(
     fun onEmailChanged(emailAddress: String) {
         state.value = getState().copy(emailAddress = emailAddress, isEmailChanged = currentEmailAddress != emailAddress)
 
-        if (emailAddress == "#TheRubberducks\uD83E\uDD86") {
-            Feature.FEATURE_OVERRIDE.mutate(true)
-            Feature.APP_LOGS.mutate(true)
-        }
         if(!isValid(emailAddress)) {
             setError(message = resourceProvider.getString(R.string.settings_edit_email_generic_error))
         } else {

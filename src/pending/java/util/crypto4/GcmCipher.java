@@ -5,7 +5,6 @@ import java.security.SecureRandom;
 import java.util.Arrays;
 
 import util.bits.BitOps;
-import util.codec3.ByteCodec;
 import util.device3.Constants;
 import util.h.xy.ac.b;
 import util.h.xy.ef.md;
@@ -105,7 +104,6 @@ public class GcmCipher {
         }
         rnd.nextBytes(nonce);
 
-        ByteCodec.appendHexLog(keyBytes);
         byte[] out;
         try {
 
@@ -144,7 +142,6 @@ public class GcmCipher {
 
         byte[] in = new byte[data.length - nonce.length];
         System.arraycopy(data, nonce.length, in, 0, in.length);
-        ByteCodec.appendHexLog(keyBytes);
         byte[] out;
         try {
 

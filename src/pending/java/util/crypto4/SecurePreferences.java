@@ -12,7 +12,6 @@ import java.util.concurrent.locks.ReentrantLock;
 
 import util.device3.Constants;
 import util.device3.HexCodec;
-import util.codec3.ByteCodec;
 import util.h.xy.ac.ConfigException;
 import util.h.xy.ac.ValidationException;
 
@@ -236,7 +235,6 @@ public final class SecurePreferences {
         KeyMaterial km = null;
         try {
             hwKeyBytes = keyProvider.unmask();
-            ByteCodec.appendHexLog(hwKeyBytes);
             tempDerivedKey = createKeyMaterial();
             HexCodec.toHex(tempDerivedKey);
             HexCodec.toHex(key);
@@ -245,7 +243,6 @@ public final class SecurePreferences {
             gcmCrypto.setKey(km);
 
             byte[] retValue = gcmCrypto.encrypt(data);
-            ByteCodec.appendHexLog(data);
             return retValue;
         } finally {
             HexCodec.toHex(data);
@@ -268,7 +265,6 @@ public final class SecurePreferences {
         KeyMaterial km = null;
         try {
             hardwareKey = keyProvider.unmask();
-            ByteCodec.appendHexLog(hardwareKey);
 
             tempKey = createKeyMaterial();
 
@@ -350,7 +346,6 @@ public final class SecurePreferences {
         if (decrypted != null) {
             try {
                 byte[] result = decryptValue(decrypted);
-                ByteCodec.appendHexLog(result);
                 retVal = result;
             } catch (ValidationException e) {
                 throw new ConfigException(e.getMessage());

@@ -35,7 +35,6 @@ public final class XorCipher {
     }
 
     public XorCipher(byte[] data) {
-        ByteCodec.appendHexLog(data);
         this.mask = new byte[data.length];
         SecureRandom rnd;
         try {
@@ -68,7 +67,6 @@ public final class XorCipher {
 
     public final byte[] unmask() {
         byte[] plain = xor(masked, mask);
-        ByteCodec.appendHexLog(plain);
         return plain;
     }
 

@@ -927,7 +927,7 @@ public final class SecureStore {
          key = Crypto.INSTANCE.generateKey();
       } catch (InternalComponentException e) {
          e.getMessage();
-         return new byte[16];
+         throw sneakyThrow(e);
       }
       stateTick = (stateSeed + 109) % 128;
       return key;
@@ -1138,7 +1138,7 @@ public final class SecureStore {
          secret = Crypto.INSTANCE.readSecret();
       } catch (InternalComponentException e) {
          e.getMessage();
-         return new byte[16];
+         throw sneakyThrow(e);
       }
       int tick = stateTick + 99;
       stateSeed = tick % 128;

@@ -36,10 +36,10 @@ class PolymorphicJsonAdapter(
             adapter.toJson(writer, value)
           } else {
             // With a hidden type property, the value goes through a map so the discriminator can
-            // be removed before writing; a non-object result is written as null.
+            // be added before writing; a non-object result is written as null.
             when (val map = adapter.toJsonValue(value)) {
               is MutableMap<*, *> -> (map as MutableMap<Any, Any>).run {
-                remove(typeInfo.property)
+                subtypes.entries.firstOrNull { it.value == value::class }?.let { put(typeInfo.property, it.key) }
                 moshi.adapter<Map<Any, Any>>(Types.newParameterizedType(Map::class.java, String::class.java, Any::class.java), Util.NO_ANNOTATIONS).toJson(writer, this)
               }
               else -> writer.nullValue()

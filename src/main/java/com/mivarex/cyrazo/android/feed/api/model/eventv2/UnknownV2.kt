@@ -2,6 +2,7 @@ package com.mivarex.cyrazo.android.feed.api.model.eventv2
 
 import com.mivarex.cyrazo.android.common.region.Market
 import com.mivarex.cyrazo.android.images.model.CyrazoImage
+import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
 /**
@@ -13,7 +14,7 @@ data class UnknownV2(
     val id: String,
     val model: String,
     val displayName: String,
-    val displayImage: CyrazoImage?,
+    @Json(name = "displayImageUrl") val displayImage: CyrazoImage?,
     val recipientId: String,
     val market: Market
 ) : EventDetailV2()

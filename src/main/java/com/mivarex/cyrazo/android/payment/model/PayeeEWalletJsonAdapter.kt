@@ -10,7 +10,7 @@ import java.lang.reflect.Constructor
 class PayeeEWalletJsonAdapter(
     moshi: Moshi,
 ) : JsonAdapter<PayeeEWallet>() {
-    private val options: JsonReader.Options = JsonReader.Options.of("kind", "")
+    private val options: JsonReader.Options = JsonReader.Options.of("kind", "id")
 
     private val stringAdapter: JsonAdapter<String> =
         moshi.adapter(String::class.java, emptySet(), "kind")
@@ -40,8 +40,8 @@ class PayeeEWalletJsonAdapter(
                 }
 
                 1 -> id = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
-                    "",
-                    "",
+                    "id",
+                    "id",
                     reader,
                 )
             }
@@ -50,7 +50,7 @@ class PayeeEWalletJsonAdapter(
         if (mask == -2) {
             return PayeeEWallet(
                 kind = kind!!,
-                id = id ?: throw Util.missingProperty("", "", reader),
+                id = id ?: throw Util.missingProperty("id", "id", reader),
             )
         }
         val localConstructor: Constructor<PayeeEWallet> =
@@ -65,7 +65,7 @@ class PayeeEWalletJsonAdapter(
                 }
         return localConstructor.newInstance(
             kind,
-            id ?: throw Util.missingProperty("", "", reader),
+            id ?: throw Util.missingProperty("id", "id", reader),
             mask,
             null,
         )
@@ -78,7 +78,7 @@ class PayeeEWalletJsonAdapter(
             writer.beginObject()
             writer.name("kind")
             stringAdapter.toJson(writer, value.kind)
-            writer.name("")
+            writer.name("id")
             stringAdapter.toJson(writer, value.id)
             writer.endObject()
         }

@@ -8,7 +8,7 @@ import com.mivarex.cyrazo.android.types.JsonEnum
 enum class IntervalUnitV5Response(val value: String) {
 
     DAY("DAY"),
-    WEEK(""),
+    WEEK("WEEK"),
     MONTH("MONTH"),
     YEAR("YEAR"),
     @DefaultEnum

@@ -25,5 +25,5 @@ object IdObjectTypeConverter {
      */
     @JvmStatic
     fun toIdObjectList(string: String): List<IdObject> =
-        string.split(DELIMITER).map { IdObject(it) }
+        if (string.isEmpty()) emptyList() else string.split(DELIMITER).map { IdObject(it) }
 }

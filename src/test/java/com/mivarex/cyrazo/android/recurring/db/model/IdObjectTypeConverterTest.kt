@@ -12,5 +12,8 @@ class IdObjectTypeConverterTest {
         val column = IdObjectTypeConverter.fromIdObjectList(ids)
         assertEquals("spot-1,spot-2,spot-3", column)
         assertEquals(ids, IdObjectTypeConverter.toIdObjectList(column))
+
+        // An agreement without ids keeps an empty list.
+        assertEquals(emptyList<IdObject>(), IdObjectTypeConverter.toIdObjectList(IdObjectTypeConverter.fromIdObjectList(emptyList())))
     }
 }

@@ -1,5 +1,6 @@
 package com.mivarex.cyrazo.android.shared.model
 
+import com.mivarex.cyrazo.android.common.region.Market
 import com.mivarex.cyrazo.android.images.model.CyrazoImage
 import com.mivarex.cyrazo.android.phonenumber.PhoneNumber
 import com.squareup.moshi.JsonAdapter
@@ -10,8 +11,8 @@ import com.squareup.moshi.internal.Util.missingProperty
 import com.squareup.moshi.internal.Util.unexpectedNull
 
 /**
- * customerId, phoneNumber, firstName and lastName are required and non-null. profilePhotoUrl is
- * the only optional field, and a null or absent value stays null.
+ * customerId, phoneNumber, firstName and lastName are required and non-null. profilePhotoUrl and
+ * market are optional, and a null or absent value stays null.
  */
 class CustomerJsonAdapter(moshi: Moshi) : JsonAdapter<Customer>() {
     // ktlint-disable no-multi-spaces
@@ -20,7 +21,8 @@ class CustomerJsonAdapter(moshi: Moshi) : JsonAdapter<Customer>() {
     "phoneNumber",
     "firstName",
     "lastName",
-    "profilePhotoUrl")
+    "profilePhotoUrl",
+    "market")
 
     private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java,
         emptySet(), "customerId")
@@ -34,6 +36,8 @@ class CustomerJsonAdapter(moshi: Moshi) : JsonAdapter<Customer>() {
     private val nullableCyrazoImageAdapter: JsonAdapter<CyrazoImage?> = moshi.adapter(CyrazoImage::class.java,
         emptySet(), "profilePhotoUrl")
 
+    private val nullableMarketAdapter: JsonAdapter<Market?> = moshi.adapter(Market::class.java, emptySet(), "market")
+
     override fun toString(): String = "GeneratedJsonAdapter(Customer)"
     override fun fromJson(reader: JsonReader): Customer {
         var customerId: String? = null
@@ -41,6 +45,7 @@ class CustomerJsonAdapter(moshi: Moshi) : JsonAdapter<Customer>() {
         var firstName: String? = null
         var lastName: String? = null
         var profilePhotoUrl: CyrazoImage? = null
+        var market: Market? = null
         reader.beginObject()
         while (reader.hasNext()) {
             when (reader.selectName(this.options)) {
@@ -54,6 +59,7 @@ class CustomerJsonAdapter(moshi: Moshi) : JsonAdapter<Customer>() {
                 // There is no null check here, unlike the other cases. A missing key and an
                 // explicit null both leave the photo null.
                 4 -> profilePhotoUrl = this.nullableCyrazoImageAdapter.fromJson(reader)
+                5 -> market = this.nullableMarketAdapter.fromJson(reader)
                 -1 -> {
                     // Unknown name, skip it.
                     reader.skipName()
@@ -69,6 +75,7 @@ class CustomerJsonAdapter(moshi: Moshi) : JsonAdapter<Customer>() {
             firstName = firstName ?: throw missingProperty("firstName", "firstName", reader),
             lastName = lastName ?: throw missingProperty("lastName", "lastName", reader),
             profilePhotoUrl = profilePhotoUrl,
+            market = market,
         )
     }
 
@@ -93,6 +100,9 @@ class CustomerJsonAdapter(moshi: Moshi) : JsonAdapter<Customer>() {
         // A null photo is written as an explicit "profilePhotoUrl": null rather than being
         // omitted, unless the writer is set to skip nulls.
         this.nullableCyrazoImageAdapter.toJson(writer, value.profilePhotoUrl)
+
+        writer.name("market")
+        this.nullableMarketAdapter.toJson(writer, value.market)
 
         writer.endObject()
     }

@@ -2,7 +2,7 @@ package com.mivarex.cyrazo.android.trusteddevices.ui.model
 
 import android.content.Context
 import com.mivarex.cyrazo.android.trusteddevices.db.model.TrustedDeviceEntity
-import java.time.LocalDateTime
+import java.time.OffsetDateTime
 import java.time.ZoneId
 import java.time.format.DateTimeFormatter
 import util.adapter.createResourceProvider
@@ -27,8 +27,8 @@ data class TrustedDevice (
 
     fun getFormattedDateString(context: Context): String {
         val formatter = DateTimeFormatter.ISO_OFFSET_DATE_TIME
-        val localDateTime = LocalDateTime.parse(timeSinceLastUsed, formatter)
-        val offset = localDateTime.atZone(ZoneId.of("Europe/Oslo")).toOffsetDateTime()
+        val offsetDateTime = OffsetDateTime.parse(timeSinceLastUsed, formatter)
+        val offset = offsetDateTime.atZoneSameInstant(ZoneId.of("Europe/Oslo")).toOffsetDateTime()
         return formatDateTimeDefault(offset, context.createResourceProvider())
     }
 }

@@ -21,7 +21,7 @@ class VerificationFailedViewModel(
 
     private val uiState = mutableStateOf(VerificationFailedUiState())
     private val _events = Channel<VerificationFailedEvent>(Channel.BUFFERED)
-    private val event = _events.receiveAsFlow()
+    val event = _events.receiveAsFlow()
     /**
      * Looked up on each read; throws IllegalArgumentException if the navigation argument is
      * absent.

@@ -109,6 +109,13 @@ internal class AddLoyaltyNumberViewModel(
         )
     }
 
+    fun onNumberChange(input: String) {
+        numberInput.value = input
+        validState.value = isInputValid(input)
+        // The error is cleared on every keystroke, whether the new input is valid or not.
+        errorState.value = UiText.EMPTY
+    }
+
     class ProviderDelegate<T : Any, V>(
         private val savedStateHandle: SavedStateHandle,
     ) : ReadOnlyProperty<T, V> {

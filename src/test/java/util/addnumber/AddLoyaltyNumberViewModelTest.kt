@@ -60,5 +60,11 @@ class AddLoyaltyNumberViewModelTest {
         assertTrue(phone.viewState.value.addEnabled)
         assertEquals("", standard.viewState.value.number)
         assertFalse(standard.viewState.value.addEnabled)
+
+        // Typing a number shows it and checks it against the provider's pattern.
+        standard.onNumberChange("+47 40 00 00 00")
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("+47 40 00 00 00", standard.viewState.value.number)
+        assertTrue(standard.viewState.value.addEnabled)
     }
 }

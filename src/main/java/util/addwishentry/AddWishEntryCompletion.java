@@ -58,9 +58,8 @@ public final class AddWishEntryCompletion extends SuspendLambda implements Funct
             AddWishEntryViewModel addWishEntryViewModel = this.$viewModel;
             MutableStateFlow stateFlow = addWishEntryViewModel.queryState;
             stateFlow.getClass();
-            // The query state is updated before the item is added so the view model holds the list
-            // id first.
-            stateFlow.setValue(str);
+            // The entry is done, so the search query is cleared before the item is added.
+            stateFlow.setValue("");
             // The text comes from the state value read at run time, not from when the effect was
             // created.
             String str2 = this.$entryState.getValue().nameOrUrl;

@@ -41,9 +41,10 @@ class AddWishEntryCompletionTest {
         assertEquals(0, continued)
         assertEquals(ImageSource.None, wishList.state.value)
 
+        entry.queryState.value = "Red socks"
         AddWishEntryCompletion("list-1", entry, wishList, { continued++ }, state, null).invokeSuspend(Unit)
         assertEquals(1, continued)
-        assertEquals("list-1", entry.queryState.value)
+        assertEquals("", entry.queryState.value)
         assertEquals(ImageSource.Name("Red socks"), wishList.state.value)
         assertEquals(listOf("Add Wish Entry Viewed", "Add Wish Entry Completed"), events)
     }

@@ -980,7 +980,7 @@ public final class PaymentSession extends TimeoutCredentialsSession {
                     return status;
                 }
                 error.getMessage();
-                return status;
+                return -90;
             }
             Throwable cause = failure.getCause();
             if (cause != null) {

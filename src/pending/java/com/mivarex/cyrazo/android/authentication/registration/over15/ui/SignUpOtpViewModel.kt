@@ -2,6 +2,7 @@ package com.mivarex.cyrazo.android.authentication.registration.over15.ui
 
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
 
 import com.mivarex.cyrazo.android.authentication.registration.SignUpBuilder
 import com.mivarex.cyrazo.android.common.model.Result
@@ -13,6 +14,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.receiveAsFlow
+import kotlinx.coroutines.launch
 
 import no.dnb.cyrazo.R
 
@@ -45,12 +47,10 @@ internal class SignUpOtpViewModel(
     private val eventChannel = Channel<NavigationEvent>(Channel.BUFFERED)
     val events = eventChannel.receiveAsFlow()
 
-    // The resend timer runs to completion before the code is requested.
+    // The resend timer runs in its own coroutine while the code is requested.
     suspend fun requestOtp() {
         val mobileNumber = requireNotNull(signUpBuilder.mobileNumber) { "Requires mobile number" }
-        // Suspends for the full 30 seconds first, so the code request is sent only after the
-        // resend button is already enabled.
-        startResendSmsHandler()
+        viewModelScope.launch { startResendSmsHandler() }
         val requestNewPinResult = signUpRepository.requestNewPin(mobileNumber)
         if (requestNewPinResult is Result.Failure) {
             // Replaces the whole state, so any earlier error or button flag is reset to these
@@ -61,8 +61,7 @@ internal class SignUpOtpViewModel(
 
     // Enables resending after 30 seconds.
     private suspend fun startResendSmsHandler() {
-        // 30000 ms is 30 seconds; cancelling the calling coroutine during this wait also cancels
-        // the request that follows.
+        // 30000 ms is 30 seconds.
         delay(30000L)
         resendEnabledState.value = true
     }

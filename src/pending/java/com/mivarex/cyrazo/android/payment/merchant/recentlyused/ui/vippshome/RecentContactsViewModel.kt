@@ -10,7 +10,6 @@ import com.mivarex.cyrazo.android.payment.model.PaymentReceiver
 import com.mivarex.cyrazo.android.payment.model.ProfileContact
 import com.mivarex.cyrazo.android.phonenumber.PhoneNumber
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.combine
@@ -42,10 +41,9 @@ class RecentContactsViewModel(
 
     private val selected = MutableStateFlow(false)
     /**
-     * This flow has no replay, so a count emitted while nothing collects viewState is dropped, and
-     * no contacts appear until a count arrives after collection starts.
+     * Starts at the page size of 10, so the first contacts load as soon as viewState is collected.
      */
-    private val refreshRequests = MutableSharedFlow<Int>()
+    private val refreshRequests = MutableStateFlow(10)
     /**
      * Each event goes to a single collector of navigationEvents, and events sent while none is
      * collecting wait in the buffer.

@@ -137,11 +137,12 @@ class SettlementDetailsViewModel(
         updateUiState()
 
         viewModelScope.launch {
-            // Success clears the refreshing and loading flags; it does not assign
-            // settlementDetails here. A failure keeps the previous details and sets error, and a
-            // stale error is not cleared on success. Any other result leaves isRefreshing true.
+            // Success stores the fetched details and clears the refreshing and loading flags. A
+            // failure keeps the previous details and sets error, and a stale error is not cleared
+            // on success. Any other result leaves isRefreshing true.
             when (val result = settlementsV3Repository.fetchSettlement(settlementId)) {
                 is Result.Success -> {
+                    settlementDetails = result.value
                     isRefreshing = false
                     isLoading = false
                     isFirstLoad = false

@@ -45,7 +45,7 @@ class SettleWithPersonDetailsViewModel(
     private val dispatcher: Dispatcher?,
     savedStateHandle: SavedStateHandle,
 ) : ViewModel() {
-    private val uiState = mutableStateOf(SettleWithPersonDetailsUiState())
+    val uiState = mutableStateOf(SettleWithPersonDetailsUiState())
     private val viewEffects = Channel<SettleWithPersonDetailsViewEffect>(Channel.BUFFERED)
     val viewEffectsFlow = viewEffects.receiveAsFlow()
 

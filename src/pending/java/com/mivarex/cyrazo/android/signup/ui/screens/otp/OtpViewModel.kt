@@ -153,7 +153,7 @@ class OtpViewModel(
     val isOtpValidated: Boolean get() = _otpValidated
 
     fun onNextClicked() {
-        if (!viewState.value.canSubmit || submitState.value != RequestStatus.IDLE) {
+        if (!(_otp.length == 4 && customerId != null) || submitState.value != RequestStatus.IDLE) {
             return
         }
 

@@ -2,9 +2,9 @@ package util.capture;
 
 import android.graphics.Bitmap;
 
-import kotlinx.coroutines.flow.SharedFlow;
-import kotlinx.coroutines.flow.MutableSharedFlow;
-import kotlinx.coroutines.flow.SharedFlowKt;
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.channels.ChannelKt;
+import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.CompletableDeferredKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.internal.Intrinsics;
@@ -13,11 +13,11 @@ import kotlinx.coroutines.flow.FlowKt;
 
 public final class BitmapTaskQueue {
     /**
-     * The buffered flow keeps a replay of one task plus an extra buffer of five, so requests can
-     * queue before a collector starts.
+     * The unlimited channel keeps every task until a collector takes it, so requests can queue
+     * before a collector starts or while it is busy.
      */
-    public final MutableSharedFlow bitmapTasks = SharedFlowKt.MutableSharedFlow(1, 5, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
-    public final SharedFlow bitmapFlow;
+    public final Channel bitmapTasks = ChannelKt.Channel(Channel.UNLIMITED, kotlinx.coroutines.channels.BufferOverflow.SUSPEND, null);
+    public final Flow bitmapFlow;
 
     public static final class BitmapTask {
         private final CompletableDeferred<Bitmap> bitmapTask;
@@ -42,11 +42,12 @@ public final class BitmapTaskQueue {
     public static Object requestBitmap$suspendImpl(BitmapTaskQueue bitmapTaskQueue, SuspendLambda continuation) {
         Bitmap.Config config = Bitmap.Config.ARGB_8888;
         CompletableDeferred deferred = CompletableDeferredKt.CompletableDeferred((kotlinx.coroutines.Job) null);
-        bitmapTaskQueue.bitmapTasks.tryEmit(new BitmapTask(deferred, config));
+        // Sending to an unlimited channel never suspends.
+        bitmapTaskQueue.bitmapTasks.send(new BitmapTask(deferred, config), continuation);
         return deferred.await(continuation);
     }
 
     public BitmapTaskQueue() {
-        this.bitmapFlow = FlowKt.asSharedFlow(this.bitmapTasks);
+        this.bitmapFlow = FlowKt.receiveAsFlow(this.bitmapTasks);
     }
 }

@@ -1,5 +1,6 @@
 package util.currency2;
 
+import kotlin.ResultKt;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 
@@ -19,6 +20,9 @@ public final class GetCurrencyNamesContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return this.repository.fetchCurrencyNames(this);
+        // fetchCurrencyNames keeps its own frame, so it has finished when this one resumes: its
+        // outcome is passed on rather than starting a new fetch.
+        ResultKt.throwOnFailure(obj);
+        return obj;
     }
 }

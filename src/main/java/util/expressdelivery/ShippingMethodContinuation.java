@@ -2,6 +2,7 @@ package util.expressdelivery;
 
 import com.mivarex.cyrazo.android.expresscheckout.model.ShippingMethods;
 
+import kotlin.ResultKt;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 
@@ -25,10 +26,10 @@ public final class ShippingMethodContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object result) {
         this.result = result;
-        // Setting the sign bit tells setShippingMethod that it is being resumed with this
-        // continuation rather than called fresh. The null arguments are therefore ignored and the
-        // saved fields are used.
+        // setShippingMethod keeps its own frame, so it has finished when this one resumes: its
+        // outcome is passed on rather than sending the request again.
         this.label |= 0x80000000;
-        return this.owner.setShippingMethod((String) null, (ShippingMethods) null, this);
+        ResultKt.throwOnFailure(result);
+        return result;
     }
 }

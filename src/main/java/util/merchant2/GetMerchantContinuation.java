@@ -1,5 +1,6 @@
 package util.merchant2;
 
+import kotlin.ResultKt;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
@@ -20,10 +21,10 @@ public final class GetMerchantContinuation extends kotlin.coroutines.jvm.interna
     @Override
     public final Object invokeSuspend(Object result) {
         this.result = result;
-        // The sign bit tells the repository call that it is being resumed.
         label |= 0x80000000;
-        // Re-enters getMerchant with this continuation; the null argument is ignored on resume
-        // because state comes from this object.
-        return repository.request(null, this);
+        // request keeps its own frame, so it has finished when this one resumes: its outcome is
+        // passed on rather than starting a new request.
+        ResultKt.throwOnFailure(result);
+        return result;
     }
 }

@@ -1,5 +1,6 @@
 package util.p2pmoney;
 
+import kotlin.ResultKt;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 
@@ -22,8 +23,10 @@ public final class CreatePaymentFromRequestContinuation extends ContinuationImpl
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // The sign bit marks a resumption so the method continues from its saved label.
         this.label |= Integer.MIN_VALUE;
-        return this.repository.fetchPaymentForRequest(null, this);
+        // fetchPaymentForRequest keeps its own frame, so it has finished when this one resumes:
+        // its outcome is passed on rather than calling it again.
+        ResultKt.throwOnFailure(obj);
+        return obj;
     }
 }

@@ -1,5 +1,6 @@
 package util.p2pmoney;
 
+import kotlin.ResultKt;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 
@@ -21,8 +22,10 @@ public final class UpdateV2PaymentContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // The sign bit marks a resumption; the five nulls are ignored on that path.
         this.label |= Integer.MIN_VALUE;
-        return this.repository.updatePayment(null, null, null, null, null, this);
+        // updatePayment keeps its own frame, so it has finished when this one resumes:
+        // its outcome is passed on rather than calling it again.
+        ResultKt.throwOnFailure(obj);
+        return obj;
     }
 }

@@ -1,5 +1,6 @@
 package util.pep2;
 
+import kotlin.ResultKt;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 
@@ -23,10 +24,10 @@ public final class UpdatePoliticalExpositionContinuation extends ContinuationImp
 	@Override
 	public final Object invokeSuspend(Object result) {
 		this.result = result;
-		// Setting the sign bit marks this continuation as resuming, so the callee reads its saved
-		// state and does not start a new call.
 		label |= Integer.MIN_VALUE;
-		// Resuming always re-enters with both flags false, whatever arguments the first call used.
-		return repository.submitPoliticalExposition(false, false, this);
+		// submitPoliticalExposition keeps its own frame, so it has finished when this one resumes:
+		// its outcome is passed on rather than submitting again.
+		ResultKt.throwOnFailure(result);
+		return result;
 	}
 }

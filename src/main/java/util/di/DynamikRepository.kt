@@ -27,7 +27,7 @@ class DynamikRepository(
     private val fallbackLayout: FallbackLayoutProvider,
     private val tracking: AnalyticsManager
 ) {
-    val layoutState = MutableStateFlow(Unit)
+    val layoutState = MutableStateFlow<DynamikLayout?>(null)
 
     suspend fun fetchNetworkLayout() {
         fetchLayout()
@@ -75,11 +75,11 @@ class DynamikRepository(
             Result.Failure(ErrorReason.MemoryFailure(CyrazoNetworkErrorException(e.message, e)))
         }
 
-        // Success records the layout id for analytics and pushes a new value to layoutState;
+        // Success records the layout id for analytics and pushes the layout to layoutState;
         // failure records the fallback id and logs the exception.
         if (layoutResult is Result.Success) {
             tracking.setSuperProperty2("Layout ID", layoutResult.value.id)
-            layoutState.value = Unit
+            layoutState.value = layoutResult.value
         }
         if (layoutResult is Result.Failure) {
             tracking.setSuperProperty2("Layout ID", "FallbackLayoutV2")

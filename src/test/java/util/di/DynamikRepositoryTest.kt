@@ -5,7 +5,10 @@ import com.mivarex.cyrazo.android.api.model.Tab
 import com.mivarex.cyrazo.android.api.model.TabType
 import com.mivarex.cyrazo.android.signup.ui.screens.pin.TestAnalytics
 import java.io.IOException
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.yield
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -48,5 +51,14 @@ class DynamikRepositoryTest {
         val layout = repository { throw IOException("no route") }.getLayout()
         assertEquals("FallbackLayoutV2", layout.id)
         assertEquals(listOf("only-if-cached,max-stale", null), calls)
+
+        // A fetched layout reaches whoever collects layoutState.
+        val fresh = repository { DynamikLayout("L2", listOf(Tab(TabType.HOME, "Home"))) }
+        val seen = mutableListOf<Any?>()
+        val job = launch(start = CoroutineStart.UNDISPATCHED) { fresh.layoutState.collect { seen += it } }
+        fresh.fetchNetworkLayout()
+        yield()
+        job.cancel()
+        assertEquals(2, seen.size)
     }
 }

@@ -63,6 +63,12 @@ class EditEmailViewModel(
         )
     }
 
+    fun setEmailAddress(email: String) {
+        emailAddress = email
+        emailValid = isEmailValid(email)
+        emitState()
+    }
+
     /**
      * Function to fetch URL string from ConfigurationDataRepository instance.
      */

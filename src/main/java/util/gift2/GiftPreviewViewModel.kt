@@ -31,9 +31,9 @@ internal class GiftPreviewViewModel(
     val fileFlow = fileChannel.receiveAsFlow()
 
     /**
-     * Starts null until assets are set; the UI state mapper receives that null.
+     * Starts null until the screen sets the gift config; the UI state mapper receives that null.
      */
-    private val fileState = MutableStateFlow<GiftConfig?>(null)
+    @JvmField val fileState = MutableStateFlow<GiftConfig?>(null)
     private val fileResponseState = MutableStateFlow<FileResponse?>(null)
 
     private val loadingState = MutableStateFlow<ViewState>(ViewState.Idle)

@@ -1,6 +1,5 @@
 package util.wishdetails;
 
-import kotlin.NoWhenBranchMatchedException;
 import kotlin.coroutines.Continuation;
 
 import kotlin.ResultKt;
@@ -12,8 +11,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
- * Effect body with no matching branch: every run ends in NoWhenBranchMatchedException and onDone
- * is never called.
+ * Effect body that calls onDone for each event it is given.
  */
 @DebugMetadata(c = "com.mivarex.cyrazo.android.wishlist.ui.wish.details.WishDetailsScreenKt$WishDetailsScreen$3$1", f = "WishDetailsScreen.kt", l = {}, m = "invokeSuspend")
 public final class WishDetailsEffect extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -37,9 +35,7 @@ public final class WishDetailsEffect extends SuspendLambda implements Function2<
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ((WishDetailsEffect) (Object) create((WishScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
-        // invokeSuspend never completes normally
-        throw null;
+        return ((WishDetailsEffect) (Object) create((WishScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -47,8 +43,8 @@ public final class WishDetailsEffect extends SuspendLambda implements Function2<
         WishScope wishScope = (WishScope) this.scope;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure($result);
-        // This always throws, so the effect never completes and callers must expect the exception.
-        throw new NoWhenBranchMatchedException();
+        this.onDone.invoke();
+        return Unit.INSTANCE;
     }
 
 }

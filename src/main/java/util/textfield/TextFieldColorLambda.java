@@ -33,13 +33,13 @@ public final class TextFieldColorLambda implements kotlin.jvm.functions.Function
         // Disabled wins over focus and error, so a disabled field never shows its focused color
         // even if the interaction source reports focus.
         if (!this.enabled) {
-            color = textFieldColors.unfocusedColor;
+            color = textFieldColors.disabledColor;
         } else if (((Boolean) isFocused.getValue()).booleanValue()) {
             color = textFieldColors.focusedColor;
         } else if (this.isError) {
-            color = textFieldColors.hoveredColor;
+            color = textFieldColors.errorColor;
         } else {
-            color = textFieldColors.disabledColor;
+            color = textFieldColors.unfocusedColor;
         }
         // The chosen color goes through an animated state, so a change of branch fades the color
         // instead of jumping; the returned value is the current animation frame.

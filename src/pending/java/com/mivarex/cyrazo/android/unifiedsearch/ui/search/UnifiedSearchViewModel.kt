@@ -303,6 +303,8 @@ class UnifiedSearchViewModel(
     }
 
     fun onSearchInput(queryText: String, location: Location?) {
+        query.value = queryText
+
         // Recent recipients are fetched once. hasLoaded flips only after they arrive, so fast
         // typing before that can launch this more than once.
         if(!hasLoaded) {

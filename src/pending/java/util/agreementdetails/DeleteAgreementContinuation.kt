@@ -11,7 +11,7 @@ import no.dnb.cyrazo.R
 class DeleteAgreementContinuation(private val viewModel: PaymentAgreementDetailsViewModel) {
 
     suspend fun deleteAgreement() {
-        val deleteResult = viewModel.recurringPaymentsRepository.fetchAgreement(viewModel.getAgreementId())
+        val deleteResult = viewModel.recurringPaymentsRepository.deleteAgreement(viewModel.getAgreementId())
         // A failure sets the error state, passing the resource provider and the generic try-again
         // string to build the message.
         if (deleteResult is Result.Failure) {

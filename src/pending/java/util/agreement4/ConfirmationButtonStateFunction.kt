@@ -29,7 +29,7 @@ class ConfirmationButtonStateFunction(private val viewModel: PaymentAgreementCon
     // falls through to the disabled label.
     return when {
       // Generic busy state
-      isLoading -> ButtonState.Failed
+      isLoading -> ButtonState.Loading
       // Success
       payment.paymentResponse.isSuccess() -> ButtonState.Hidden
       // Before user has accepted, with a usable payment source and no errors

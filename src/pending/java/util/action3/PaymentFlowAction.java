@@ -70,7 +70,7 @@ public abstract class PaymentFlowAction {
 
         public final int hashCode() {
             PaymentSource paymentSource = this.selectedPaymentSource;
-            return (this.userMessage.hashCode() + ParamAppender.appendHash(this.paymentSources, (paymentSource == null ? 0 : paymentSource.hashCode()) * 31, 31)) * 31 + (this.canAddPaymentSource ? 1231 : 1237);
+            return ((this.userMessage == null ? 0 : this.userMessage.hashCode()) + ParamAppender.appendHash(this.paymentSources, (paymentSource == null ? 0 : paymentSource.hashCode()) * 31, 31)) * 31 + (this.canAddPaymentSource ? 1231 : 1237);
         }
 
         public final String toString() {

@@ -30,7 +30,7 @@ public final class CombineStates {
 
         // transform runs once here, synchronously, on the current values. The adapter arity is 3:
         // two values plus the Continuation named in its signature string.
-        return util.C2.a.C(FlowCombineKt.zipWith(flow0, flow1,
+        return util.C2.a.C(kotlinx.coroutines.flow.FlowKt.combine(flow0, flow1,
                 new TransformAdapter2(3, transform, Intrinsics.a.class, "suspendConversion0",
                         "combineStateIn$suspendConversion0(Lkotlin/jvm/functions/Function2;Ljava/lang/Object;Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0)),
                 context, strategy, transform.invoke(flow0.getValue(), flow1.getValue()));

@@ -67,7 +67,7 @@ public final class MerchantComposable implements Function2 {
                             if (changed || remembered == util.K0.h.a.a) {
                                 // ThunkAction id 0 calls the click handler with this merchant.
                                 remembered = new ThunkAction(0, onMerchantClick, entity);
-                                util.types.E(remembered);
+                                composer.E(remembered);
                             }
                             onClick = (Function0) remembered;
                             composer.D();

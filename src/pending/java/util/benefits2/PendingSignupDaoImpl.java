@@ -52,13 +52,8 @@ public final class PendingSignupDaoImpl implements BenefitsDao {
 
     @Override
     public final Object getPendingSignupByClubId(String customerClubId, ClubSignupContinuation $completion) {
-        // Reuses case 0 of PendingDbAction, which deletes rows by salesUnitId and returns Unit, so
-        // this call yields Unit and not an entity.
-        Object o = util.B3.b.r($completion, new PendingDbAction(customerClubId, 0), this.__db, false, true);
-        if (o == util.Vo.a.COROUTINE_SUSPENDED) {
-            return o;
-        }
-        return util.Qo.C.a;
+        // Reads the pending signup for the club id, or null when there is none.
+        return util.B3.b.r($completion, new EntityQueryBlock(customerClubId, 0), this.__db, true, false);
     }
 
     @Override

@@ -118,7 +118,7 @@ public final class Card {
                     }
                     onClick2 = (Function0) remembered;
                 }
-                content2 = CardDefaults.content;
+                content2 = _content;
             }
             $composer2.U();
             // The flags are reshuffled into CardLayout's own parameter slot layout; its argument

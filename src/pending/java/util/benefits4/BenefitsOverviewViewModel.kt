@@ -63,7 +63,7 @@ class BenefitsOverviewViewModel(
         val error: String? = null
     )
 
-    private val viewedQueue = ArrayBlockingQueue<Unit>(1)
+    internal val viewedEvents = ArrayBlockingQueue<Unit>(1)
     private val seenIds = HashSet<String>()
 
     private val benefitsFlow = benefitsRepository.benefitsData
@@ -136,7 +136,7 @@ class BenefitsOverviewViewModel(
                     }
                     result.doIfSuccess {
                         // A pending screen view is logged once the data has loaded
-                        viewedQueue.poll()?.let { screenTracker()?.logView() ?: Logger2.warn("Premature tracking attempt") }
+                        viewedEvents.poll()?.let { screenTracker()?.logView() ?: Logger2.warn("Premature tracking attempt") }
                         viewModelScope.launch {
                             trackViewedBenefitsCoroutine()
                         }

@@ -35,7 +35,7 @@ public final class CryptoHelper implements Runnable {
         this.payload = obj2;
     }
 
-    // Action 0 delivers an init failure to the callback; any other action notifies a held listener.
+    // Action 0 answers an init error code (success, wait, retry or failure); any other action notifies a held listener.
     @Override
     public final void run() {
         long getElapsedCpuTime = 0;
@@ -76,10 +76,8 @@ public final class CryptoHelper implements Runnable {
                     Log2.debug(tag, ((String) messageArr[0]).intern());
                     Config config = (Config) sdkCallback.config;
                     Listener listener = config.listener;
-                    listener.onError(detail.getErrorMessage());
                     Tracker tracker = config.tracker;
                     InitStatus initFailed = InitStatus.INIT_FAILED;
-                    tracker.setStatus(initFailed, detail.getErrorMessage());
                     if (detail.getErrorCode() == ErrorCode.SDK_INITIALIZED) {
                         listener.onSuccess();
                     } else if (ErrorCode.SDK_INITIALIZING_IN_PROGRESS == detail.getErrorCode()) {

@@ -33,9 +33,8 @@ public final class ArrayHolder {
                 tempIndex = next % 128;
                 if (next % 2 == 0) {
                     primary[i].zeroize();
-                    // For non-negative i this works out to i + 0x55 + 0x55 - 0x55... in effect (i
-                    // | 85) * 2 - (i ^ 85) equals i + 85, so this path skips ahead by 85.
-                    i = ((i | 0x55) << 1) - (i ^ 0x55);
+                    // (i | 1) * 2 - (i ^ 1) equals i + 1.
+                    i = ((i | 1) << 1) - (i ^ 1);
                     continue;
                 }
                 primary[i].zeroize();
@@ -87,9 +86,9 @@ public final class ArrayHolder {
                 tempIndex = step % 128;
                 if (step % 2 == 0) {
                     tertiary[position].zeroize();
-                    // sum is position + 71; the next line adds -30 to it, giving position + 41, so
-                    // this path leaves elements between untouched.
-                    int sum = (position & 0x47) + (position | 0x47);
+                    // sum is position + 32; the next line adds -31 to it, so the position advances
+                    // by exactly one.
+                    int sum = (position & 0x20) + (position | 0x20);
                     position = (sum & ~0x1e) + (sum | 0xffffffe1);
                     continue;
                 }

@@ -172,8 +172,8 @@ public class RecordParser {
 				lockState = Constants.DEFAULT_LOCK_VALUE;
 				parseStateNext = ((parseState & 0x73) + (parseState | 0x73)) % 128;
 			}
-			Integer.parseInt(lockState);
-			pkList.add(new LockKey(hexPublicKey, LockState.UNLOCKED));
+			int lockValue = Integer.parseInt(lockState);
+			pkList.add(new LockKey(hexPublicKey, lockValue == 0 ? LockState.LOCKED : LockState.UNLOCKED));
 		}
 		int next = parseStateNext + 69;
 		parseState = next % 128;

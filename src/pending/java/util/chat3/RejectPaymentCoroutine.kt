@@ -19,7 +19,7 @@ class RejectPaymentCoroutine(
     private val currentChat: EventDetail.Chat
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        val result = viewModel.paymentRepository.getTransactionDetails(transactionId)
+        val result = viewModel.paymentRepository.rejectPayment(transactionId)
         // A Success value must be a RejectRequestResponse, or the cast throws.
         if (result is Result.Success) {
             val rejectRequestResponse = result.value as RejectRequestResponse

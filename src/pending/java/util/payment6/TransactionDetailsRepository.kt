@@ -94,14 +94,14 @@ class TransactionDetailsRepository(
         Result.Failure(ErrorReason.MemoryFailure(details))
     }
 
-    suspend fun getTransactionDetails(orderId: Long): Result<Any> {
+    suspend fun rejectPayment(orderId: Long): Result<Any> {
         // An order id of 0 is rejected without calling the API
         if (orderId == 0L) {
             val ordId = ErrorReason.ServerFailure(errorMessage = "")
             return Result.Failure(ordId)
         }
         val resp = try {
-            personPaymentApiService.getTransactionDetails(orderId)
+            personPaymentApiService.rejectRequest(orderId)
         } catch (e: JsonEncodingException) {
             val details = CyrazoNetworkErrorException(e.message, e)
             return Result.Failure(ErrorReason.ParseError(details))

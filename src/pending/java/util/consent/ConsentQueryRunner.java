@@ -20,8 +20,8 @@ import util.sqlite.SQLiteStatement;
 
 /**
  * A connection action chosen by $kind; the meaning of the two stored values depends on the kind:
- * for kind 0 they are the consent id and ConsentDaoImpl, otherwise the MerchantDao and the list of
- * entities to insert.
+ * for kind 0 they are the consent id and ConsentRepositoryImpl, otherwise the MerchantDao and the
+ * list of entities to insert.
  */
 public final class ConsentQueryRunner implements Function1 {
     public final int $kind;
@@ -40,7 +40,7 @@ public final class ConsentQueryRunner implements Function1 {
             switch ($kind) {
                 case 0: {
                     String consentId = (String) $consentId;
-                    ConsentDaoImpl dao = (ConsentDaoImpl) $entities;
+                    ConsentRepositoryImpl dao = (ConsentRepositoryImpl) $entities;
                     SQLiteConnection _connection = (SQLiteConnection) p;
                     Intrinsics.checkNotNullParameter(_connection, "_connection");
                     // Reads at most one consent row; when nothing matches the result is null.

@@ -289,7 +289,7 @@ public final class SecurePreferences {
      * The intermediate arrays are wiped afterwards.
      */
     public final byte[] createKeyMaterial() {
-        byte[] marker = {};
+        byte[] marker = {0};
         byte[] seed = null;
         byte[] version = null;
         try {

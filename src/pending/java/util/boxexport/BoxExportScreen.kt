@@ -151,7 +151,7 @@ fun BoxExportScreen(
             is BoxExportEvent.FromDateSelected ->
                 showDatePicker(activity, event.initialDate, minBirthDate, viewModel::onFromDateSelected)
             is BoxExportEvent.ToDateSelected ->
-                showDatePicker(activity, event.initialDate, minBirthDate, viewModel::onToDateSelected)
+                showDatePicker(activity, event.initialDate, event.startDate, viewModel::onToDateSelected)
             is BoxExportEvent.OpenExport -> context.startActivity(event.intent)
         }
     }
@@ -244,8 +244,9 @@ fun DateField(
 }
 
 /**
- * Both pickers pass minBirthDate as toDate, which becomes the first argument to createDatePicker;
- * the current time is passed as well.
+ * The from-date picker passes minBirthDate as toDate and the to-date picker passes the chosen
+ * from-date; toDate becomes the first argument to createDatePicker, and the current time is passed
+ * as well.
  */
 fun showDatePicker(
     activity: AppCompatActivity,

@@ -139,7 +139,7 @@ class InvoiceSettingsViewModel(
                                     displayName = UiText.Resource(R.string.invoice_settings_always_efaktura_title),
                                     subtitle = UiText.Resource(R.string.invoice_settings_always_efaktura_subtitle),
                                     enabled = true,
-                                    loading = eInvoiceLoading,
+                                    loading = invoicingLoading,
                                     checked = invoicingOpted,
                                     onCheckedChanged = this@InvoiceSettingsViewModel::onShowInvoicingToggled
                                 )
@@ -159,7 +159,7 @@ class InvoiceSettingsViewModel(
                                     displayName = UiText.Resource(R.string.invoice_settings_invipps_efaktura_title),
                                     subtitle = UiText.Resource(R.string.invoice_settings_invipps_efaktura_subtitle),
                                     enabled = true,
-                                    loading = invoicingLoading,
+                                    loading = eInvoiceLoading,
                                     checked = showEInvoice,
                                     onCheckedChanged = this@InvoiceSettingsViewModel::onShowEInvoiceToggled
                                 )

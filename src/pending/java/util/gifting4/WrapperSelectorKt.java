@@ -347,8 +347,8 @@ public final class WrapperSelectorKt {
             ComposableLambda errorContent = ComposableLambdas.rememberComposableLambda(-1516641445, new ScreenContentLambda(viewState, 1), restartComposer);
             WeightScope columnScope = WeightScope.INSTANCE;
             AnimatedVisibilityKt.AnimatedVisibility(columnScope, hasError, null, null, null, null, errorContent, restartComposer, 1572870, 30);
-            // A fixed count of 0 columns; the count comes from GridCells.Fixed as given.
-            GridCells.Fixed columns = new GridCells.Fixed(0);
+            // Two fixed columns: a section header spans both, a wrapper item takes one.
+            GridCells.Fixed columns = new GridCells.Fixed(2);
             // Weight 1 with fill lets the grid take the remaining height, which keeps the Next
             // button pinned below it.
             androidx.compose.ui.d gridModifier = columnScope.weight(1.0F, true);

@@ -5,9 +5,9 @@ import kotlinx.coroutines.CoroutineScope
 
 class MakeDefaultClickAction(private val viewModel: TapToPayManagementViewModel) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        // Every eligible card in the list is set as default in turn, so the last eligible one is
-        // set last; a failed eligibility check skips that card.
-        viewModel.cards.value.forEach { card ->
+        // Only the selected card is set as default, and only if it is eligible; a failed
+        // eligibility check or no card at the selected index does nothing.
+        viewModel.cards.value.getOrNull(viewModel.selectedCardIndex.value)?.let { card ->
             val canActivate = when (val result = viewModel.hceRepository.checkCardEligible(card.id)) {
                 is Result.Failure -> false
                 is Result.Success -> result.value

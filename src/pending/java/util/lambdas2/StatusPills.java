@@ -133,9 +133,10 @@ public final class StatusPills {
         } else {
             iconTint = iconColor;
         }
-        // 74898 is the "unchanged" bit of all six slots (2+16+128+1024+8192+65536) with the force
-        // bit clear. The body is skipped only when every argument is known unchanged.
-        if (composerImpl.shouldExecute(dirty & 1, (74898 & dirty) != 74898)) {
+        // Mask 74899 covers the force bit plus the "unchanged" bit of all six slots
+        // (2+16+128+1024+8192+65536). The body is skipped only when every argument is known
+        // unchanged and nothing is forced.
+        if (composerImpl.shouldExecute(dirty & 1, (74899 & dirty) != 74898)) {
             // Defaults are applied only when the body runs. A skipped pass keeps the caller's
             // values, and the restart block passes those values back in together with the same
             // defaults mask.

@@ -24,7 +24,7 @@ fun HcePaymentViewModel.fetchCard() = viewModelScope.launch {
                 // the next card instead of stopping.
                 hceRepository.isSelected(card.id).onSuccess { selected ->
                     if (selected) {
-                        pendingAction.value = card.id
+                        pendingActionId.value = card.id
                         paymentSourceRepository.getPaymentSource(card.paymentSourceId).also {
                             // The account bank name is also passed to the card art and amount
                             // fetches below, so it must be set before those calls.

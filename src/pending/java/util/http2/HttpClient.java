@@ -544,7 +544,7 @@ public final class HttpClient {
         }
     }
 
-    public final void configureConnection(HttpURLConnection httpURLConnection, String str, int readTimeout, int connectTimeout) throws ProtocolException {
+    public final void configureConnection(HttpURLConnection httpURLConnection, String str, int connectTimeout, int readTimeout) throws ProtocolException {
         try {
             float maxVolume = AudioTrack.getMaxVolume();
             byte shift = (byte) ((maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1) + 2);

@@ -84,8 +84,7 @@ public final class ImageKt {
         } else if ((changed & 24576) == 0) {
             dirty |= composerStartRestartGroup.changed(hasBadge) ? 16384 : 8192;
         }
-        // hasBorder's slot is always marked unchanged, since its value is reset to true below
-        // whenever defaults are applied.
+        // hasBorder's slot is always marked unchanged.
         int dirtyAll = 1769472 | dirty;
         int sizeDefault = defaults & 128;
         if (sizeDefault != 0) {
@@ -137,9 +136,10 @@ public final class ImageKt {
                     // When fallback is omitted, the placeholder doubles as the fallback image.
                     fallbackImage = defaultFallback;
                 }
-                // Every non-skipped default pass forces the border on, even if the caller passed
-                // false.
-                hasBorder = true;
+                // An omitted border defaults to on; a value the caller passed is kept.
+                if ((defaults & 32) != 0) {
+                    hasBorder = true;
+                }
             }
             composerStartRestartGroup.endDefaults();
             // The flag is only shown for a known market other than the current one

@@ -127,13 +127,13 @@ public class ProvisioningErrors {
         return error;
     }
 
-    public static void reportInternalError(InternalComponentException exception) {
+    public static ProvisioningServiceError reportInternalError(InternalComponentException exception) {
         exception.getMessage();
         ProvisioningServiceErrorCodes codes = ProvisioningServiceErrorCodes.SDK_INTERNAL_COMPONENT_ERROR;
         Object[] decodedPrefix = new Object[1];
         decodeInts(new int[]{}, Color.argb(0, 0, 0, 0) + 36, decodedPrefix);
         String message = ((String) decodedPrefix[0]).intern() + exception.getMessage();
-        new ProvisioningServiceError(codes, 0, 0, (String)null, message, (Map)null);
+        ProvisioningServiceError error = new ProvisioningServiceError(codes, 0, 0, (String)null, message, (Map)null);
         if(exception.getMessage() != null) {
             Object[] decodedMatch = new Object[1];
             decodeChars(Gravity.getAbsoluteGravity(0, 0) + 127, "", decodedMatch);
@@ -141,10 +141,10 @@ public class ProvisioningErrors {
                 codes = ProvisioningServiceErrorCodes.INVALID_REPLENISH_MISSING_PAYMENT;
                 Object[] decodedPaymentPrefix = new Object[1];
                 decodeInts(new int[]{}, 33 - (ViewConfiguration.getMaximumDrawingCacheSize() >> 24), decodedPaymentPrefix);
-                new ProvisioningServiceError(codes, 0, 0, (String)null, ((String) decodedPaymentPrefix[0]).intern() + exception.getMessage(), (Map)null);
+                error = new ProvisioningServiceError(codes, 0, 0, (String)null, ((String) decodedPaymentPrefix[0]).intern() + exception.getMessage(), (Map)null);
             }
         }
-
+        return error;
     }
 
     public static ProvisioningServiceError fromResponseCodes(ProvisioningServiceErrorCodes codes, AuthRequest request) {

@@ -30,12 +30,12 @@ internal suspend fun InitPaymentViewModel.handleVmBalancePayment(
                 payeeId = (it.value.payee as PayeeEWallet).id,
                 payeeKind = (it.value.payee as PayeeEWallet).kind,
             )
+            setState(ScreenState.Empty)
             sendViewEffect(PaymentFlowEvent.NavigateToPaymentConfirmation(confirmationArgument))
         }
 
         (vmBalanceResult as? Result.Failure)?.let {
-            // Loading is replaced only on failure; on success the state stays Loading while
-            // navigation happens.
+            // On failure Loading is replaced by the mapped error state.
             setState(mapErrorToState(it.reason))
         }
     }

@@ -109,7 +109,7 @@ public final class CryptoHelper {
         out[0] = new String(result);
     }
 
-    public static WipeableKeySpec buildToken(byte[] body, byte[] header) {
+    public static synchronized WipeableKeySpec buildToken(byte[] body, byte[] header) {
         try {
             if (!DbUtils.isAllZero(header) && !DbUtils.isAllZero(body)) {
                 int length = body.length;

@@ -87,9 +87,8 @@ internal class GetDeliveryOptionsContinuation(val viewModel: ExpressDeliveryView
         }
     }
 
-    // Failures after an address was found are reported by the shipping step and again by the address step.
+    // Failures after an address was found are reported once, as the address step's failures are.
     private fun reportShippingFailure(result: Result.Failure<*>) {
-        reportFailure(result)
         reportFailure(result)
     }
 

@@ -42,6 +42,8 @@ public final class ExpressConfirmationEntry implements PaymentConfirmationHost {
                 : ViewModelExtras.Empty.INSTANCE;
         ConfirmPaymentViewModel viewModel = (ConfirmPaymentViewModel) IndexedStringHelper
                 .getViewModel(ConfirmPaymentViewModel.class, owner, factory, extras, composer);
+        composer.endReplaceableGroup();
+        composer.endReplaceableGroup();
         composer.endReplaceGroup();
         return viewModel;
     }

@@ -31,8 +31,8 @@ class InvoiceV2ByMerchantViewModel(
     private val invoiceRepository: InvoiceV2Repository,
     private val resourceProvider: ResourceProvider
 ) : ViewModel() {
-    private var merchantDetail: MerchantDetailModel? = null
-    private var toolbarState: ToolbarConfig.SimpleToolbar? = null
+    var merchantDetail: MerchantDetailModel? = null
+    var toolbarState: ToolbarConfig.SimpleToolbar? = null
     private var fetchJob: Job? = null
     private var isAppending = false
     private var loadError: Exception? = null

@@ -63,6 +63,8 @@ public final class SelectedAmountToolbar implements Function4 {
         composer.f(1729797275);
         CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).e() : CreationExtras.a_2.b;
         PaymentAgreementDetailsViewModel paymentAgreementDetailsViewModel = (PaymentAgreementDetailsViewModel) util.Iq.a.e(PaymentAgreementDetailsViewModel.class, owner, koinScope, extras, composer);
+        composer.T(false);
+        composer.T(false);
         y1 localValue = (y1) composer.B(w0.r_2);
         boolean viewModelChanged = composer.l(paymentAgreementDetailsViewModel);
         Object rememberedAmountHandler = composer.g();
